@@ -1,0 +1,123 @@
+package com.soltevik.dztmc.entity.res;
+
+import java.io.Serializable;
+import java.util.List;
+
+import unnamed.NameAlias;
+
+/**
+ * Paged list of notice rows. All counters are boxed Integer, so any of them is null when not set.
+ * Unboxing such a value into an int throws NullPointerException.
+ */
+public class NoticeDto implements Serializable {
+    @NameAlias("curPage")
+    private Integer curPage;
+    @NameAlias("records")
+    private Integer records;
+    @NameAlias("rowNum")
+    private Integer rowNum;
+    @NameAlias("rows")
+    private List<RowsDTO> rows;
+    @NameAlias("total")
+    private Integer total;
+
+    public Integer getCurPage() {
+        return curPage;
+    }
+
+    public Integer getRecords() {
+        return records;
+    }
+
+    public Integer getRowNum() {
+        return rowNum;
+    }
+
+    public List<RowsDTO> getRows() {
+        return rows;
+    }
+
+    public Integer getTotal() {
+        return total;
+    }
+
+    public void setCurPage(Integer curPage) {
+        this.curPage = curPage;
+    }
+
+    public void setRecords(Integer records) {
+        this.records = records;
+    }
+
+    public void setRowNum(Integer rowNum) {
+        this.rowNum = rowNum;
+    }
+
+    public void setRows(List<RowsDTO> rows) {
+        this.rows = rows;
+    }
+
+    public void setTotal(Integer total) {
+        this.total = total;
+    }
+
+    /**
+     * Static nested and Serializable, so a row can be created and serialized without an enclosing
+     * NoticeDto. The boxed id can be null.
+     */
+    public static class RowsDTO implements Serializable {
+
+        @NameAlias("content")
+        private String content;
+        @NameAlias("id")
+        private Integer id;
+        @NameAlias("shortContent")
+        private String shortContent;
+        @NameAlias("time")
+        private String time;
+        @NameAlias("title")
+        private String title;
+
+
+        public String getContent() {
+            return content;
+        }
+
+        public Integer getId() {
+            return id;
+        }
+
+        public String getShortContent() {
+            return shortContent;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public void setId(Integer id) {
+            this.id = id;
+        }
+
+        public void setShortContent(String shortContent) {
+            this.shortContent = shortContent;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+    }
+}

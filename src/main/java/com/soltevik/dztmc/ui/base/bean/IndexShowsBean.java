@@ -1,0 +1,72 @@
+package com.soltevik.dztmc.ui.base.bean;
+
+import java.io.Serializable;
+
+import unnamed.NameAlias;
+
+public class IndexShowsBean implements Serializable {
+    @NameAlias("code")
+    private String code;
+    /**
+     * isShow is the only Integer and may be null; showIndex and showSize are Strings, so ordering
+     * or sizing needs parsing first.
+     */
+    @NameAlias("isShow")
+    private Integer isShow;
+    @NameAlias("name")
+    private String name;
+    @NameAlias("showIndex")
+    private String showIndex;
+    @NameAlias("showPic")
+    private String showPic;
+    @NameAlias("showSize")
+    private String showSize;
+
+    public String getCode() {
+        return this.code;
+    }
+
+    public Integer getIsShow() {
+        return this.isShow;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getShowIndex() {
+        return this.showIndex;
+    }
+
+    public String getShowPic() {
+        return this.showPic;
+    }
+
+    public String getShowSize() {
+        return this.showSize;
+    }
+
+    public void setCode(String str) {
+        this.code = str;
+    }
+
+    public void setIsShow(Integer num) {
+        this.isShow = num;
+    }
+
+    public void setName(String str) {
+        this.name = str;
+    }
+
+    public void setShowIndex(String str) {
+        this.showIndex = str;
+    }
+
+    public void setShowPic(String str) {
+        this.showPic = str;
+    }
+
+    public void setShowSize(String str) {
+        this.showSize = str;
+    }
+}

@@ -1,0 +1,33 @@
+package com.soltevik.dztmc.ui.base.bean;
+
+import java.io.Serializable;
+
+import unnamed.NameAlias;
+
+/**
+ * Pairs a share code with its picture value. Both are null until set.
+ */
+public class ShareCodeBean implements Serializable {
+
+    @NameAlias(value = "shareCode")
+    private String shareCode;
+    @NameAlias(value = "sharePic")
+    private String sharePic;
+
+    public String getShareCode() {
+        return shareCode;
+    }
+
+    public String getSharePic() {
+        return sharePic;
+    }
+
+    public void setShareCode(String shareCode) {
+        this.shareCode = shareCode;
+    }
+
+    public void setSharePic(String sharePic) {
+        this.sharePic = sharePic;
+    }
+
+}

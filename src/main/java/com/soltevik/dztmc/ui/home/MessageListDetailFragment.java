@@ -1,0 +1,67 @@
+package com.soltevik.dztmc.ui.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.soltevik.base.BaseFragment;
+
+import unnamed.MessageListDetailBinding;
+import unnamed.ViewModelFactory;
+
+public class MessageListDetailFragment extends BaseFragment<MessageListDetailBinding, MessageListDetailViewModel> {
+
+
+    /**
+     * Reads the arguments the message list passes: "time", "content" and "id". A missing "id"
+     * reads as 0, and that is the id a later delete would send.
+     */
+    @Override
+    public void initData() {
+        super.initData();
+
+        viewModel.setRightText("删除");
+        viewModel.setTitleText("消息详情");
+        viewModel.setRightTextColor(getActivity().getResources().getColor(2131099714));
+        viewModel.setRightTextVisible(View.VISIBLE);
+        binding.timeText.setText(getArguments().getString("time"));
+        binding.contentText.setText(getArguments().getString("content"));
+        viewModel.messageId = getArguments().getLong("id");
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
+                               @Nullable Bundle savedInstanceState) {
+        return 2131558580;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+
+    @Override
+    public MessageListDetailViewModel initViewModel() {
+        MessageListDetailViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(MessageListDetailViewModel.class);
+        return viewModel;
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        // Any delete reply, whatever its text, sets result code 0 and leaves the screen. The list
+        // treats result code 0 as a deleted row and removes it.
+        viewModel.deleteResult.result.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                getActivity().setResult(0);
+                viewModel.onBackPressed();
+            }
+        });
+    }
+}

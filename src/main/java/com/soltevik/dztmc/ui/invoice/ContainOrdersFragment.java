@@ -1,0 +1,52 @@
+package com.soltevik.dztmc.ui.invoice;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.entity.res.InvoiceOrderDetailDto;
+
+import java.util.List;
+
+import unnamed.ContainOrdersAdapter;
+import unnamed.ContainOrdersBinding;
+import unnamed.ViewModelFactory;
+
+/**
+ * Read-only list of orders passed in the arguments. Nothing is fetched from the network.
+ */
+public class ContainOrdersFragment extends BaseFragment<ContainOrdersBinding, ContainOrdersViewModel> {
+
+    private ContainOrdersAdapter containOrdersAdapter;
+    private List<InvoiceOrderDetailDto.ResultDTO.InfoVOSDTO> list;
+
+    @Override
+    public void initData() {
+        initTopBlackColor();
+        // The "list" argument must be a Serializable list of InfoVOSDTO. The cast is unchecked, so
+        // the element type is not verified here.
+        list = (List<InvoiceOrderDetailDto.ResultDTO.InfoVOSDTO>) getArguments().getSerializable("list");
+        containOrdersAdapter = new ContainOrdersAdapter(getActivity(),2131558775,list);
+        binding.orderListView.setAdapter(containOrdersAdapter);
+    }
+
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return 2131558531;
+    }
+
+    @Override
+    public ContainOrdersViewModel initViewModel() {
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(ContainOrdersViewModel.class);
+    }
+}

@@ -1,0 +1,51 @@
+package com.soltevik.dztmc.ui.pro;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.soltevik.base.BaseFragment;
+
+import unnamed.ProResultBaseBinding;
+import unnamed.ViewModelFactory;
+
+public class ProResultFragment extends BaseFragment<ProResultBaseBinding, ProResultViewModel> {
+
+    public Long id = 0L;
+
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return 2131558597;
+    }
+
+    @Override
+    public void initParam() {
+        // Reads the project id under "id", defaulting to 0. This needs arguments to be present.
+        id = getArguments().getLong("id", 0L);
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+
+    @Override
+    public void initData() {
+        // itemId must be set here because detailCommand reads it when tapped.
+        viewModel.itemId = id;
+        viewModel.fragmentManager = getFragmentManager();
+        viewModel.initViewData();
+    }
+
+    @Override
+    public ProResultViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
+        return ViewModelProviders.of(this, factory).get(ProResultViewModel.class);
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package com.soltevik.dztmc.ui.trip;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.R;
+
+import unnamed.PlaneChangeResultBinding;
+import unnamed.ViewModelFactory;
+
+/**
+ * Result page after a ticket change. It copies id and type from the arguments into the view model.
+ */
+public class PlaneChangeResultFragment extends BaseFragment<PlaneChangeResultBinding, PlaneChangeResultViewModel> {
+
+    public static final String PARAM_TYPE = "type";
+
+    Long id;
+    int type;
+
+
+
+    @Override
+    public void initData() {
+        // Relies on initParam having already filled id and type.
+        viewModel.fragmentManager = getFragmentManager();
+        viewModel.id = id;
+        viewModel.type = type;
+        viewModel.initViewData();
+    }
+
+    @Override
+    public void initParam() {
+        Bundle arguments = getArguments();
+        // A missing id becomes 0. A missing type also becomes 0, which selects the application
+        // branch in the view model.
+        id = arguments.getLong("id",0);
+        type = arguments.getInt(PARAM_TYPE);
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater,@Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_change_ticket_result;
+    }
+
+    @Override
+    public PlaneChangeResultViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
+        return ViewModelProviders.of(this, factory).get(PlaneChangeResultViewModel.class);
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.soltevik.dztmc.ui.workstudio;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.soltevik.dztmc.core.app.AppApplication;
+import com.soltevik.dztmc.entity.res.TravelDto;
+import com.soltevik.dztmc.ui.workstudio.model.ApplyListBaseViewModel;
+import com.soltevik.http.HttpResultObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.disposables.Disposable;
+
+import unnamed.AppRepository;
+import unnamed.ge0;
+import unnamed.LiveValue;
+import unnamed.RxSchedulers;
+
+/**
+ * Loads one page of trip applications, using the paging fields kept by the base class.
+ */
+public class ApplyListTripViewModel extends ApplyListBaseViewModel {
+    public TripListState tripState = new TripListState();
+    public ApplyListTripViewModel(@NonNull Application application, AppRepository model) {
+        super(application,model);
+
+    }
+
+    public class TripListState {
+        public LiveValue<List<TravelDto.RowsDTO>> rows = new LiveValue<>();
+    }
+
+    public void initViewData() {
+        model.travelList(pageSize, AppApplication.f, page,offset, model.getToken())
+                .compose(RxSchedulers.schedulersTransformer())
+                .doOnSubscribe(new ge0<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        showDialog();
+                    }
+                })
+                .subscribe(new HttpResultObserver<TravelDto>() {
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        dismissDialog();
+                    }
+
+                    @Override
+                    public void onResult(TravelDto obj) {
+                        dismissDialog();
+                        // A null or empty response publishes an empty list instead of keeping old
+                        // rows, so observers always get a value after each load.
+                        if (obj!=null&&obj.getRows().size()>0) {
+                            tripState.rows.setValue(obj.getRows());
+                            // defaultPage takes the server's total and stays unchanged when no
+                            // rows come back.
+                            defaultPage = obj.getTotal();
+                        }else{
+                            tripState.rows.setValue(new ArrayList<>());
+                        }
+                    }
+                });
+    }
+}

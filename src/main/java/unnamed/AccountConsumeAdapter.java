@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soltevik.dztmc.entity.res.AccountReportDto;
+
+import java.util.List;
+
+/**
+ * ListView adapter for account consume records, grouped as income or expense.
+ */
+public class AccountConsumeAdapter extends BaseAdapter {
+
+    private Context context;
+    private List<AccountReportDto.ConsumesDTO> consumes;
+
+    public AccountConsumeAdapter(Context context, List<AccountReportDto.ConsumesDTO> consumes) {
+        this.context = context;
+        this.consumes = consumes;
+    }
+
+    @Override
+    public int getCount() {
+        return consumes.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return consumes.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        // Position is used as the id, so ids are not stable across list changes.
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        ConsumeViewHolder holder;
+        // A new row is inflated only when there is no view to recycle. Its holder is stored in the
+        // tag and read back on reuse.
+        if (view == null) {
+            view = LayoutInflater.from(context).inflate(2131558682, viewGroup, false);
+            holder = new ConsumeViewHolder();
+            holder.timeView = view.findViewById(2131363653);
+            holder.moneyView = view.findViewById(2131363648);
+            holder.typeView = view.findViewById(2131363651);
+            holder.iconView = view.findViewById(2131363646);
+            view.setTag(holder);
+        } else {
+            holder = (ConsumeViewHolder) view.getTag();
+        }
+        holder.timeView.setText(consumes.get(i).getTime());
+        // Types other than 1 and 2 update only the time. A recycled row keeps the previous
+        // record's type, amount, icon and color.
+        switch (consumes.get(i).getIncomeExpenseType()) {
+            case 2://收入,包含充值
+                // Within income, payType 2 is labelled as recharge. Any other payType is labelled
+                // as income.
+                if (consumes.get(i).getPayType() == 2) {
+                    holder.typeView.setText("充值");
+                } else {
+                    holder.typeView.setText("收入");
+                }
+                // Non-negative amounts get a plus, e.g. 50 gives "+50". Negative ones already
+                // carry their minus, e.g. -3 gives "-3".
+                if (consumes.get(i).getMoney() >= 0) {
+                    holder.moneyView.setText("+" + consumes.get(i).getMoney());
+
+                } else {
+                    holder.moneyView.setText(consumes.get(i).getMoney() + "");
+
+                }
+                holder.iconView.setImageResource(2131624002);
+                holder.moneyView.setTextColor(Color.parseColor("#FF3535"));
+
+
+                break;
+            case 1://支出
+                holder.typeView.setText("支出");
+                holder.iconView.setImageResource(2131624263);
+                holder.moneyView.setText("-" + consumes.get(i).getMoney());
+                holder.moneyView.setTextColor(context.getResources().getColor(2131100108));
+
+                break;
+        }
+
+
+        return view;
+    }
+
+    class ConsumeViewHolder {
+
+        TextView timeView;
+        TextView typeView;
+        TextView moneyView;
+        ImageView iconView;
+
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
+import com.soltevik.dztmc.ui.invoice.AddDistributionAddressViewModel;
+
+/**
+ * Binds the add-address screen. Only the toolbar include is driven by the view model.
+ */
+public class AddDistributionAddressBinding2 extends AddDistributionAddressBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(
+            11);
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The toolbar layout is included at slot 1, inside the root at slot 0.
+        sIncludes.setIncludes(0,
+                new String[]{"layout_toolbar"},
+                new int[]{1},
+                new int[]{2131558876});
+        // These cover slots 2 to 10. Slot 0 is the root, and slot 1 is the include.
+        sViewsWithIds.put(2131363198, 2);
+        sViewsWithIds.put(2131363371, 3);
+        sViewsWithIds.put(2131362306, 4);
+        sViewsWithIds.put(2131363517, 5);
+        sViewsWithIds.put(2131362327, 6);
+        sViewsWithIds.put(2131362386, 7);
+        sViewsWithIds.put(2131362451, 8);
+        sViewsWithIds.put(2131361880, 9);
+        sViewsWithIds.put(2131361883, 10);
+    }
+
+    public AddDistributionAddressBinding2(@Nullable DataBindingComponent bindingComponent,
+                                          @NonNull View root) {
+        // 11 slots, indices 0 to 10. This matches the size given to IncludedLayouts.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11,
+                sIncludes, sViewsWithIds));
+    }
+
+    private AddDistributionAddressBinding2(DataBindingComponent bindingComponent, View root,
+                                           Object[] bindings) {
+        // There is one observable local field, id 0, which is the include. The root, slot 0, is
+        // passed on as detailLayout.
+        super(bindingComponent, root, 1
+                , (RelativeLayout) bindings[9]
+                , (TextView) bindings[10]
+                , (ToolbarBinding) bindings[1]
+                , (RelativeLayout) bindings[4]
+                , (TextView) bindings[6]
+                , (TextView) bindings[7]
+                , (EditText) bindings[8]
+                , (RelativeLayout) bindings[0]
+                , (EditText) bindings[2]
+                , (EditText) bindings[3]
+                , (TextView) bindings[5]
+        );
+        // This tag was only needed by mapBindings to find the root.
+        this.detailLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind. The include is invalidated as well.
+            dirtyFlags = 0x4L;
+        }
+        contentBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Changes are also pending if only the include has pending changes.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (contentBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setViewModel((AddDistributionAddressViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable AddDistributionAddressViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeBar((ToolbarBinding) object, fieldId);
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeBar(ToolbarBinding ContentBinding, int fieldId) {
+        // Only fieldId 0 counts as a change of the include.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared under the lock, so bits set during the pass survive.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ToolbarViewModel viewModel = this.viewModel;
+        ToolbarViewModel viewModelSelf = null;
+
+        // 0x6 is bits 1 and 2. A null view model passes null to the include.
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+
+            viewModelSelf = viewModel.self;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.contentBinding.setToolbarViewModel(viewModelSelf);
+        }
+        // The include's bindings run on every pass.
+        executeBindingsOn(contentBinding);
+    }
+
+    // bit 0: toolbar include, bit 1: view model, bit 2: full rebind
+    private long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The include gets the same lifecycle owner.
+        contentBinding.setLifecycleOwner(lifecycleOwner);
+
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltevik.dztmc.ui.invoice.AddInvoiceViewModel;
+
+/**
+ * Binding for the add_invoice layout, which includes a toolbar binding and the invoice input
+ * fields.
+ */
+public abstract class AddInvoiceBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText nameInput;
+
+  @NonNull
+  public final LayoutToolbarBinding containedBinding;
+
+  @NonNull
+  public final EditText titleInput;
+
+  @NonNull
+  public final EditText taxNoInput;
+
+  @NonNull
+  public final RelativeLayout typeLayout;
+
+  @NonNull
+  public final LinearLayout detailLayout;
+
+  @NonNull
+  public final EditText addressInput;
+
+  @NonNull
+  public final RadioButton personalRadio;
+
+  @NonNull
+  public final RelativeLayout companyLayout;
+
+  @NonNull
+  public final RadioButton companyRadio;
+
+  @NonNull
+  public final RadioGroup typeGroup;
+
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final EditText bankInput;
+
+  @NonNull
+  public final RelativeLayout bankLayout;
+
+  @NonNull
+  public final TextView submitText;
+
+  @Bindable
+  protected AddInvoiceViewModel viewModel;
+
+  /**
+   * Arguments bind by position, so keep their order. Several parameters are stored under other
+   * names: taxNumberInput goes to taxNoInput, typeRadioGroup to typeGroup, bankAccountLayout to
+   * bankLayout, and submitButton to submitText.
+   */
+  protected AddInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText nameInput, LayoutToolbarBinding containedBinding, EditText titleInput,
+      EditText taxNumberInput, RelativeLayout typeLayout, LinearLayout companyLayout,
+      EditText addressInput, RadioButton personalRadio, RelativeLayout companyNumberLayout,
+      RadioButton companyRadio, RadioGroup typeRadioGroup, EditText phoneInput, EditText bankInput,
+      RelativeLayout bankAccountLayout, TextView submitButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameInput = nameInput;
+    this.containedBinding = containedBinding;
+    // This must follow the assignment, because it is passed the field and not the parameter.
+    setContainedBinding(this.containedBinding);
+    this.titleInput = titleInput;
+    this.taxNoInput = taxNumberInput;
+    this.typeLayout = typeLayout;
+    // The parameter named companyLayout fills detailLayout. The companyLayout field comes from
+    // companyNumberLayout.
+    this.detailLayout = companyLayout;
+    this.addressInput = addressInput;
+    this.personalRadio = personalRadio;
+    this.companyLayout = companyNumberLayout;
+    this.companyRadio = companyRadio;
+    this.typeGroup = typeRadioGroup;
+    this.phoneInput = phoneInput;
+    this.bankInput = bankInput;
+    this.bankLayout = bankAccountLayout;
+    this.submitText = submitButton;
+  }
+
+  public abstract void setViewModel(@Nullable AddInvoiceViewModel viewModel);
+
+  /**
+   * This is null until setViewModel is called.
+   */
+  @Nullable
+  public AddInvoiceViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static AddInvoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AddInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AddInvoiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AddInvoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate overload ends here with the add_invoice layout id.
+    return ViewDataBinding.<AddInvoiceBinding>inflateInternal(inflater, R.layout.add_invoice, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static AddInvoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AddInvoiceBinding>inflateInternal(inflater, R.layout.add_invoice, null, false, component);
+  }
+
+  @Deprecated
+  public static AddInvoiceBinding bind(@NonNull View view, @Nullable Object component) {
+    // bind returns a plain ViewDataBinding, so the result is cast to this class.
+    return (AddInvoiceBinding)bind(component, view, R.layout.add_invoice);
+  }
+}

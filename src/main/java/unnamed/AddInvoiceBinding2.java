@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
+import com.soltevik.dztmc.ui.invoice.AddInvoiceViewModel;
+
+/**
+ * Binding for the add-invoice layout. Flag bits in pendingFlags: 1 is set when the included
+ * toolbar binding changes, 2 when the view model changes, and 4 by invalidateAll.
+ */
+public class AddInvoiceBinding2 extends AddInvoiceBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(15);
+    @Nullable
+    private static final SparseIntArray viewIdMap;
+    /**
+     * -1 sets every bit, so the binding reports pending work until the constructor's invalidateAll
+     * narrows the flags to 4.
+     */
+    private long pendingFlags = -1;
+
+    static {
+        // The root (index 0) includes one layout, and its binding goes into slot 1.
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558876});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131363583, 2);
+        viewIdMap.put(2131362357, 3);
+        viewIdMap.put(2131363361, 4);
+        viewIdMap.put(2131362355, 5);
+        viewIdMap.put(2131362352, 6);
+        viewIdMap.put(2131362351, 7);
+        viewIdMap.put(2131362353, 8);
+        viewIdMap.put(2131363633, 9);
+        viewIdMap.put(2131363634, 10);
+        viewIdMap.put(2131362064, 11);
+        viewIdMap.put(2131362182, 12);
+        viewIdMap.put(2131363872, 13);
+        viewIdMap.put(2131363873, 14);
+    }
+
+    public AddInvoiceBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object obj) {
+        boolean z;
+        // Only variable id 3 belongs to this layout. Returning false tells the caller the variable
+        // was not consumed.
+        if (3 == variableId) {
+            setViewModel((AddInvoiceViewModel) obj);
+            z = true;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The toolbar binding gets the same owner so its observers follow the same lifecycle.
+        this.containedBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+        }
+        if (this.containedBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 4;
+        }
+        this.containedBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeBar((ToolbarBinding) obj, fieldId);
+    }
+
+    private boolean onChangeBar(ToolbarBinding bar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.pendingFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable AddInvoiceViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.pendingFlags |= 2;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        ToolbarViewModel toolbarViewModelSelf;
+        long pendingLocalFlags;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock, so changes that arrive while bindings
+            // run are queued for the next pass.
+            pendingLocalFlags = this.pendingFlags;
+            this.pendingFlags = 0;
+        }
+        ToolbarViewModel localViewModel = this.viewModel;
+        // Mask 6 matches a view-model change (2) or a full invalidate (4). A null view model
+        // passes null to the toolbar.
+        if ((pendingLocalFlags & 6) != 0 && localViewModel != null) {
+            toolbarViewModelSelf = localViewModel.self;
+        } else {
+            toolbarViewModelSelf = null;
+        }
+        if ((pendingLocalFlags & 6) != 0) {
+            this.containedBinding.setToolbarViewModel(toolbarViewModelSelf);
+        }
+        // The included toolbar's own pending bindings run in the same pass.
+        ViewDataBinding.executeBindingsOn(this.containedBinding);
+    }
+
+    private AddInvoiceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 is the number of observed local fields: only the toolbar, which is field 0 in
+        // onFieldChange.
+        super(bindingComponent, root, 1, (EditText) bindings[11], (ToolbarBinding) bindings[1], (EditText) bindings[12], (EditText) bindings[7], (RelativeLayout) bindings[6], (LinearLayout) bindings[8], (EditText) bindings[5], (RadioButton) bindings[3], (RelativeLayout) bindings[0], (RadioButton) bindings[4], (RadioGroup) bindings[2], (EditText) bindings[9], (EditText) bindings[10], (RelativeLayout) bindings[13], (TextView) bindings[14]);
+        this.companyLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.soltevik.dztmc.ui.apply.ApplyProjectDetailViewModel;
+import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
+import com.soltevik.dztmc.widget.MyListView;
+
+/**
+ * Binds the project detail screen. Only the toolbar include and the action button's click command
+ * come from the view model.
+ */
+public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(
+            28);
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The toolbar layout is included at slot 5, inside the view at slot 1.
+        sIncludes.setIncludes(1,
+                new String[]{"layout_toolbar_trans"},
+                new int[]{5},
+                new int[]{2131558877});
+        // These cover slots 4 and 6 to 27. Slots 0 to 3 are found by tag, and slot 5 is the
+        // include.
+        sViewsWithIds.put(2131362392, 4);
+        sViewsWithIds.put(2131364178, 6);
+        sViewsWithIds.put(2131363490, 7);
+        sViewsWithIds.put(2131364179, 8);
+        sViewsWithIds.put(2131363482, 9);
+        sViewsWithIds.put(2131363487, 10);
+        sViewsWithIds.put(2131364180, 11);
+        sViewsWithIds.put(2131363486, 12);
+        sViewsWithIds.put(2131363484, 13);
+        sViewsWithIds.put(2131363488, 14);
+        sViewsWithIds.put(2131363475, 15);
+        sViewsWithIds.put(2131364181, 16);
+        sViewsWithIds.put(2131363493, 17);
+        sViewsWithIds.put(2131364182, 18);
+        sViewsWithIds.put(2131363485, 19);
+        sViewsWithIds.put(2131363489, 20);
+        sViewsWithIds.put(2131363481, 21);
+        sViewsWithIds.put(2131363483, 22);
+        sViewsWithIds.put(2131364183, 23);
+        sViewsWithIds.put(2131363491, 24);
+        sViewsWithIds.put(2131363479, 25);
+        sViewsWithIds.put(2131362005, 26);
+        sViewsWithIds.put(2131363492, 27);
+    }
+
+    @NonNull
+    private final RelativeLayout rootLayout;
+
+    public ApplyProjectDetailBinding2(@Nullable DataBindingComponent bindingComponent,
+                                      @NonNull View root) {
+        // 28 slots, indices 0 to 27. This matches the size given to IncludedLayouts.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28,
+                sIncludes, sViewsWithIds));
+    }
+
+    private ApplyProjectDetailBinding2(DataBindingComponent bindingComponent, View root,
+                                       Object[] bindings) {
+        // There is one observable local field, id 0, which is the toolbar include.
+        super(bindingComponent, root, 1
+                , (RelativeLayout) bindings[26]
+                , (ToolbarBinding3) bindings[5]
+                , (View) bindings[4]
+                , (TextView) bindings[15]
+                , (MyListView) bindings[25]
+                , (LinearLayout) bindings[2]
+                , (TextView) bindings[21]
+                , (TextView) bindings[9]
+                , (TextView) bindings[22]
+                , (ImageView) bindings[13]
+                , (TextView) bindings[19]
+                , (TextView) bindings[12]
+                , (RelativeLayout) bindings[10]
+                , (ListView) bindings[14]
+                , (TextView) bindings[20]
+                , (TextView) bindings[7]
+                , (TextView) bindings[24]
+                , (ImageView) bindings[27]
+                , (TextView) bindings[17]
+                , (LinearLayout) bindings[1]
+                , (Button) bindings[3]
+                , (TextView) bindings[6]
+                , (TextView) bindings[8]
+                , (TextView) bindings[11]
+                , (TextView) bindings[16]
+                , (TextView) bindings[18]
+                , (TextView) bindings[23]
+        );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // These tags were only needed by mapBindings to find these views.
+        this.footerLayout.setTag(null);
+        this.actionLayout.setTag(null);
+        this.actionButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind. The include is invalidated too, so both rebind together.
+            dirtyFlags = 0x4L;
+        }
+        headerBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Changes are also pending if only the include has pending changes.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headerBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setViewModel((ApplyProjectDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ApplyProjectDetailViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            // Bit 1 marks a view model change, and the 0x6 masks pick it up.
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeBar((ToolbarBinding3) object, fieldId);
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeBar(ToolbarBinding3 Bar, int fieldId) {
+        // Only fieldId 0 counts as a change of the include.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared under the lock, so bits set during the pass survive for
+        // the next one.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ApplyProjectDetailViewModel viewModel = this.viewModel;
+        ToolbarViewModel viewModelSelf = null;
+        BindingCommand viewModelTripApplyCommand = null;
+
+        // 0x6 is bits 1 and 2. Bit 0 (the include changed) does not re-read the view model.
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+
+            viewModelSelf = viewModel.self;
+            viewModelTripApplyCommand = viewModel.tripApplyCommand;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            // With a null view model, null is passed for both the toolbar view model and the
+            // command.
+            this.headerBinding.setToolbarViewModel(viewModelSelf);
+            ViewAdapter.onClickCommand(this.actionButton, viewModelTripApplyCommand, false);
+        }
+        // The include's own bindings run on every pass, even when no own bit was set.
+        executeBindingsOn(headerBinding);
+    }
+
+    // bit 0: toolbar include, bit 1: view model, bit 2: full rebind
+    private long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The include gets the same lifecycle owner, so its observation follows this screen.
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+
+    }
+}

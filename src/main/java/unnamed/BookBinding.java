@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltevik.dztmc.ui.workbook.BookViewModel;
+import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
+
+/**
+ * Binding for a single layout with two bindable variables, adapter and viewModel. All overloads
+ * below share one id, which must stay the same in each of them.
+ */
+public abstract class BookBinding extends ViewDataBinding {
+    @Bindable
+    protected me.tatarka.bindingcollectionadapter2.c adapter;
+    @Bindable
+    protected BookViewModel viewModel;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final EditText editText;
+
+    /**
+     * Arguments are positional and share types, so their order must match the caller's exactly.
+     * Only imageView and editText are kept as fields.
+     */
+    protected BookBinding(Object obj, View view, int i, TextView textView, ImageView imageView, CheckBox checkBox, TextView textView2, EditText editText, PullToRefreshExpandableListView pullToRefreshExpandableListView, ImageView imageView2, TextView textView3) {
+        super(obj, view, i);
+        this.imageView = imageView;
+        this.editText = editText;
+    }
+
+    @Deprecated
+    @NonNull
+    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (BookBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558648, viewGroup, z, obj);
+    }
+
+    @NonNull
+    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // No parent and no attach. The caller adds the returned root to a view tree itself.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BookBinding bind(@NonNull View view) {
+        // The view must be the root of a tree inflated from this layout; a root from another
+        // layout does not yield this type.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (BookBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558648, null, false, obj);
+    }
+
+    @Deprecated
+    public static BookBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (BookBinding) ViewDataBinding.bind(obj, view, 2131558648);
+    }
+
+    @Nullable
+    public me.tatarka.bindingcollectionadapter2.c getAdapter() {
+        return this.adapter;
+    }
+
+    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c adapter);
+
+    @Nullable
+    public BookViewModel getViewModel() {
+        // Null until setViewModel has been called.
+        return this.viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable BookViewModel bookViewModel);
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltevik.dztmc.ui.workbook.BookViewModel;
+import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
+
+/**
+ * Binding for R.layout.book with two independent bindable values, the adapter and the view model.
+ * Each has its own setter, and either may be null.
+ */
+public abstract class BookBinding5 extends ViewDataBinding {
+  @Bindable
+  protected me.tatarka.bindingcollectionadapter2.c adapter;
+
+  @Bindable
+  protected BookViewModel viewModel;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final EditText searchInput;
+
+  /**
+   * Of the ten views passed in, only two are kept as fields. The list, empty text, title and
+   * search controls are dropped here.
+   */
+  protected BookBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView clearImage, LinearLayout layoutSearch, TextView tvTitle, TextView tvCancel,
+      ImageView iconSearch, Button buttonSearch, EditText searchInput, PullToRefreshExpandableListView listView,
+      ImageView iconImage, TextView textViewEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = iconSearch;
+    this.searchInput = searchInput;
+  }
+
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c adapter);
+
+  /**
+   * Null until an adapter has been set; setting the view model does not set it.
+   */
+  @Nullable
+  public me.tatarka.bindingcollectionadapter2.c getAdapter() {
+    return adapter;
+  }
+
+  public abstract void setViewModel(@Nullable BookViewModel viewModel);
+
+  /**
+   * Null until a view model has been set.
+   */
+  @Nullable
+  public BookViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public static BookBinding5 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BookBinding5 bind(@NonNull View view, @Nullable Object component) {
+    return (BookBinding5)bind(component, view, R.layout.book);
+  }
+
+  @NonNull
+  public static BookBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BookBinding5 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BookBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (BookBinding5)inflateInternal(inflater, R.layout.book, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static BookBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // Inflates book with no parent and without attaching.
+    return (BookBinding5)inflateInternal(inflater, R.layout.book, null, false, component);
+  }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.RequiresApi;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltevik.dztmc.utils.HolidayUtils;
+import com.soltevik.dztmc.utils.LunarCalendarUtils;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Calendar list of month headers and day cells. Day cells show a solar holiday, a lunar holiday or
+ * a lunar day name, and days in a selected range are highlighted.
+ */
+public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /**
+     * Set only by setData. It must be set before any dated day is bound, because onBindViewHolder
+     * dereferences it.
+     */
+    Calendar startCalendar;
+    public List<CalendarDay> items;
+    private Context mContext;
+    public String primaryText;
+    public String secondaryText;
+    private boolean calendarType = false;
+    private OnItemClickListener onItemClickListener;
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemViewType(int position) {
+        // The view type comes from each CalendarDay. Only TYPE_DAY and TYPE_MONTH get a holder.
+        return this.items.get(position).getItemType();
+    }
+
+    public OnItemClickListener getOnRecyclerviewItemClick() {
+        return this.onItemClickListener;
+    }
+
+    public boolean isCalendarType() {
+        return this.calendarType;
+    }
+
+    public void setCalendarType(boolean calendarType) {
+        this.calendarType = calendarType;
+    }
+
+    public CalendarAdapter2(Context mContext, String primaryText, String secondaryText, List<CalendarDay> dataList) {
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.items = dataList;
+        this.mContext = mContext;
+    }
+
+    public void setOnRecyclerviewItemClick(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == CalendarDay.TYPE_DAY) {
+            final DayViewHolder dayViewHolder = new DayViewHolder(LayoutInflater.from(this.mContext).inflate(2131558693, parent, false));
+            dayViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override // android.view.View.OnClickListener
+                public void onClick(View v) {
+                    if (CalendarAdapter2.this.onItemClickListener != null) {
+                        // The position is read when the click happens, so it reflects where the
+                        // holder is now, not where it was when bound.
+                        CalendarAdapter2.this.onItemClickListener.onItemClick(v, dayViewHolder.getLayoutPosition());
+                    }
+                }
+            });
+            return dayViewHolder;
+        } else if (viewType == CalendarDay.TYPE_MONTH) {
+            final MonthViewHolder monthViewHolder = new MonthViewHolder(LayoutInflater.from(this.mContext).inflate(2131558701, parent, false));
+            monthViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override // android.view.View.OnClickListener
+                public void onClick(View v) {
+                    if (CalendarAdapter2.this.onItemClickListener != null) {
+                        CalendarAdapter2.this.onItemClickListener.onItemClick(v, monthViewHolder.getLayoutPosition());
+                    }
+                }
+            });
+            return monthViewHolder;
+        } else {
+            // Items must carry only the two known types, because no holder is created for others.
+            return null;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @RequiresApi(api = 16)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        // Any holder that is not a MonthViewHolder is treated as a day cell.
+        if (holder instanceof MonthViewHolder) {
+            ((MonthViewHolder) holder).monthText.setText(this.items.get(position).getMonthStr());
+            return;
+        }
+        DayViewHolder dayViewHolder = (DayViewHolder) holder;
+        dayViewHolder.dayText.setText(this.items.get(position).getDay());
+        CalendarDay calendarDay = this.items.get(position);
+        String label = "";
+        if (this.items.get(position).getDate() != null) {
+            Calendar instance = Calendar.getInstance();
+            instance.setTime(calendarDay.getDate());
+            // 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, so
+            // HolidayUtils gets 9 for October while Solar gets month + 1 = 10.
+            int year = instance.get(1);
+            int month = instance.get(2);
+            int day = instance.get(5);
+            label = HolidayUtils.getHolidayFromSolar(year, month, day);
+            // no solar holiday: fall back to the lunar holiday or lunar day name
+            if (label.trim().equals("")) {
+                LunarCalendarUtils.Lunar lunar = LunarCalendarUtils.solarToLunar(new LunarCalendarUtils.Solar(year, month + 1, day));
+                // If the lunar conversion returns null, the blank solar label stays.
+                if (lunar != null) {
+                    String lunarHoliday = LunarCalendarUtils.getLunarHoliday(lunar.lunarYear, lunar.lunarMonth, lunar.lunarDay);
+                    if (lunarHoliday.trim().equals("")) {
+                        label = LunarCalendarUtils.getLunarDayString(lunar.lunarDay);
+                    } else {
+                        label = lunarHoliday;
+                    }
+                }
+            }
+        }
+        dayViewHolder.holidayText.setText(label);
+        // Start and end cells replace any holiday label with primaryText or secondaryText. Their
+        // fill is the opaque form of the middle cells' colour.
+        if (calendarDay.getItemState() == CalendarDay.STATE_START || calendarDay.getItemState() == CalendarDay.STATE_END) {
+            dayViewHolder.itemView.setBackgroundColor(Color.parseColor("#FFAF1E24"));
+            dayViewHolder.dayText.setTextColor(-1);
+            if (calendarDay.getItemState() == CalendarDay.STATE_END) {
+                dayViewHolder.holidayText.setText(this.secondaryText);
+            } else {
+                dayViewHolder.holidayText.setText(this.primaryText);
+            }
+        } else if (calendarDay.getItemState() == CalendarDay.STATE_MIDDLE) {
+            // The same red at alpha 0x09, about 3.5 % opacity, marks the days between start and
+            // end.
+            dayViewHolder.itemView.setBackgroundColor(Color.parseColor("#09AF1E24"));
+            dayViewHolder.dayText.setTextColor(-16777216);
+        } else {
+            dayViewHolder.itemView.setBackgroundColor(-1);
+            dayViewHolder.dayText.setTextColor(-16777216);
+        }
+        // days before the start date are greyed out
+        if (this.items.get(position).getDate() != null && this.startCalendar.getTime().compareTo(calendarDay.getDate()) > 0) {
+            dayViewHolder.itemView.setBackgroundColor(-1);
+            dayViewHolder.dayText.setTextColor(Color.parseColor("#f0f0f0"));
+            dayViewHolder.holidayText.setTextColor(Color.parseColor("#f0f0f0"));
+        }
+        // Applied last, so this style wins over the range and past-day styles. Labels are
+        // unaffected.
+        if (this.calendarType) {
+            dayViewHolder.itemView.setBackgroundColor(-1);
+            dayViewHolder.dayText.setTextColor(Color.parseColor("#ff333333"));
+            dayViewHolder.holidayText.setTextColor(Color.parseColor("#ff333333"));
+        }
+    }
+
+    /**
+     * Replaces the list and the start date, then rebinds every row. The list is kept by reference.
+     */
+    public void setData(List<CalendarDay> dataList, Date a) {
+        this.items = dataList;
+        Calendar instance = Calendar.getInstance();
+        this.startCalendar = instance;
+        instance.setTime(a);
+        notifyDataSetChanged();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public class DayViewHolder extends RecyclerView.ViewHolder {
+        public TextView dayText;
+        public TextView holidayText;
+
+        public DayViewHolder(View itemView) {
+            super(itemView);
+            this.dayText = (TextView) itemView.findViewById(2131364160);
+            this.holidayText = (TextView) itemView.findViewById(2131364152);
+        }
+    }
+
+    public class MonthViewHolder extends RecyclerView.ViewHolder {
+        public TextView monthText;
+
+        public MonthViewHolder(View itemView) {
+            super(itemView);
+            this.monthText = (TextView) itemView.findViewById(2131364169);
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
+import com.soltevik.dztmc.ui.expenseaccount.ChoiceBankCardViewModel;
+
+/**
+ * Binds the bank-card choice screen: a toolbar include in slot 1 and six views found by id in
+ * slots 2 to 7.
+ */
+public class ChoiceBankCardBinding extends ChoiceBankCardBindingBase {
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final SparseIntArray viewIdSparseArray;
+    
+    static {
+        (includedLayouts = new ViewDataBinding.IncludedLayouts(8)).setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { 2131558876 });
+        viewIdSparseArray = new SparseIntArray();
+        ChoiceBankCardBinding.viewIdSparseArray.put(2131363998, 2);
+        ChoiceBankCardBinding.viewIdSparseArray.put(2131363198, 3);
+        ChoiceBankCardBinding.viewIdSparseArray.put(2131362181, 4);
+        ChoiceBankCardBinding.viewIdSparseArray.put(2131363219, 5);
+        ChoiceBankCardBinding.viewIdSparseArray.put(2131361878, 6);
+        ChoiceBankCardBinding.viewIdSparseArray.put(2131363872, 7);
+    }
+    
+    // 0x1: toolbar changed, 0x2: view model set, 0x4: full rebind requested
+    private long dirtyFlags;
+    @NonNull
+    private final LinearLayout rootLayout;
+    
+    public ChoiceBankCardBinding(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, ChoiceBankCardBinding.includedLayouts, ChoiceBankCardBinding.viewIdSparseArray));
+    }
+    
+    private ChoiceBankCardBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+        // Arguments follow the base constructor's order, not slot order. Slot 6 comes first and
+        // the toolbar second. The 1 is the single observed field, the toolbar.
+        super(dataBindingComponent, view, 1, (TextView)array[6], (ToolbarBinding)array[1], (RecyclerView)array[4], (TextView)array[3], (LinearLayout)array[5], (RelativeLayout)array[7], (RelativeLayout)array[2]);
+        // All bits are set until invalidateAll narrows them to 0x4.
+        this.dirtyFlags = -1L;
+        (this.rootLayout = (LinearLayout)array[0]).setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+    
+    /**
+     * Only field id 0 of the toolbar marks bit 0x1.
+     */
+    private boolean onChangeBar(final ToolbarBinding toolbarBinding, final int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+            return true;
+        }
+    }
+    
+    @Override
+    protected void executeBindings() {
+        final long dirtyFlags;
+        // Flags are read and cleared under the lock, so a change arriving mid-pass is kept.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final ToolbarViewModel viewModel = this.mViewModel;
+        ToolbarViewModel self = null;
+        // A new view model (0x2) or a full rebind (0x4) pushes the toolbar model. A null view
+        // model pushes null.
+        if ((dirtyFlags & 0x6L) != 0x0L && viewModel != null) {
+            self = viewModel.self;
+        }
+        if ((dirtyFlags & 0x6L) != 0x0L) {
+            this.toolbarBinding.setToolbarViewModel(self);
+        }
+        // The include is bound on every pass, covering a toolbar-only change.
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Also pending if the included toolbar has work.
+        return this.toolbarBinding.hasPendingBindings();
+    }
+    
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        // The include is invalidated too, so the whole screen rebinds.
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
+    }
+    
+    @Override
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+        return n == 0 && this.onChangeBar((ToolbarBinding)o, n2);
+    }
+    
+    @Override
+    public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+    
+    @Override
+    public boolean setVariable(final int n, @Nullable final Object o) {
+        // Id 3 is the view model. Any other id returns false.
+        if (3 == n) {
+            this.setViewModel((ChoiceBankCardViewModel)o);
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public void setViewModel(@Nullable final ChoiceBankCardViewModel mViewModel) {
+        this.mViewModel = mViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.soltevik.dztmc.ui.expenseaccount.ChoiceParticipatorViewModel;
+
+/**
+ * Binds only the included toolbar's view model. The other views are looked up by id.
+ */
+public class ChoiceParticipatorBinding2 extends ChoiceParticipatorBinding {
+    // 0x1: bar, 0x2: viewModel, 0x4: rebind everything
+    private long dirtyFlags = -1;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+    public ChoiceParticipatorBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Six slots: 0 root, 1 included toolbar, 2 to 5 from viewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+    }
+    private ChoiceParticipatorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field, slot 0, which is the included toolbar.
+        super(bindingComponent, root, 1
+            , (ToolbarBinding) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.EditText) bindings[2]
+            , (com.handmark.pulltorefresh.library.PullToRefreshExpandableListView) bindings[4]
+            );
+        this.layoutRoot = (android.widget.LinearLayout) bindings[0];
+        this.layoutRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only the rebind-all bit is set here. The toolbar is invalidated on its own.
+                dirtyFlags = 0x4L;
+        }
+        bar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Toolbar bindings run from this object, so their pending work counts too.
+        if (bar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Id 3 must match the notifyPropertyChanged(3) call in setViewModel.
+        if (3 == variableId) {
+            setViewModel((com.soltevik.dztmc.ui.expenseaccount.ChoiceParticipatorViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ChoiceParticipatorViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBar((ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
+        // Only field id 0 of the toolbar sets the bar bit.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
+        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModel = mViewModel;
+
+        // 0x6 = a new viewModel (0x2) or a full rebind (0x4). The bar bit 0x1 alone skips this
+        // block.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.self
+                    viewModelSelf = viewModel.self;
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            // With a null viewModel, null is passed to the toolbar.
+            this.bar.setToolbarViewModel(viewModelSelf);
+        }
+        // Runs even when no bit was set, so toolbar changes are still applied.
+        executeBindingsOn(bar);
+    }
+    static {
+        includes = new ViewDataBinding.IncludedLayouts(6);
+        // layout_toolbar is included under the root and fills slot 1.
+        includes.setIncludes(0
+            , new String[] {"layout_toolbar"}
+            , new int[] {1}
+            , new int[] {2131558876});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362501, 2);
+        viewsWithIds.put(2131362099, 3);
+        viewsWithIds.put(2131363518, 4);
+        viewsWithIds.put(2131362361, 5);
+    }
+    @NonNull
+    private final android.widget.LinearLayout layoutRoot;
+}

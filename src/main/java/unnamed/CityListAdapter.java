@@ -1,0 +1,269 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltevik.dztmc.ui.base.pop.city.model.CityItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 城市列表的adapter
+ */
+public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCityViewHolder> {
+    private List<CityItem> cities;
+    private Context context;
+    CityItem currentCity;
+    private List<CityItem> historyCities;
+    private List<CityItem> hotCities;
+    HistoryCityAdapter historyAdapter;
+    private OnCityItemClickListener itemClickListener;
+    private LocationListener2 locationListener;
+
+    static class BaseCityViewHolder extends RecyclerView.ViewHolder {
+
+        BaseCityViewHolder(View view) {
+            super(view);
+        }
+    }
+
+    public CityListAdapter(Context context, List<CityItem> cityItems) {
+        this.cities = cityItems;
+        this.context = context;
+    }
+
+    @Override
+    public BaseCityViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // 利用当前type创建对应ViewHolder
+        View view;
+
+        // The view type is the item's own type: 0 city, 1 location, 2 hot grid, 3 history.
+        if (i == 0) {
+            view = LayoutInflater.from(context).inflate(2131558702, viewGroup, false);
+            return new CityItemViewHolder(view);
+
+        }
+        if (i == 1) {
+            view = LayoutInflater.from(context).inflate(2131558770, viewGroup, false);
+            return new LocationViewHolder(view);
+        }
+        if (i == 2) {
+            view = LayoutInflater.from(context).inflate(2131558772, viewGroup, false);
+            return new HotGridViewHolder(view);
+        }
+        if (i == 3) {
+            view = LayoutInflater.from(context).inflate(2131558771, viewGroup, false);
+            return new HistoryViewHolder(view);
+        }
+        // Only types outside 0-3 reach here. RecyclerView.ViewHolder rejects a null view with
+        // IllegalArgumentException, so types must stay within 0-3.
+        return new CityItemViewHolder(null);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseCityViewHolder holder, int i) {
+        // Each cast below depends on the holder having been created for the same type value that
+        // getType() returns now.
+        final CityItem city = cities.get(i);
+        if (city.getType() == 0) {
+            final CityItemViewHolder holder2 = (CityItemViewHolder) holder;
+            holder2.cityText.setText(city.getCityName() + city.getAirportCode());
+            holder2.cityText.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    updateHis(city);
+                    if (itemClickListener != null) {
+                        itemClickListener.onItemClick(city);
+                    }
+                }
+            });
+        } else if (city.getType() == 1) {
+            final LocationViewHolder holder3 = (LocationViewHolder) holder;
+            holder3.cityNameText.setText(city.getCityName());
+            // Reset on every bind, so "定位中..." lasts only until this row is bound again.
+            holder3.relocateText.setText("重新定位");
+            holder3.relocateText.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    holder3.relocateText.setText("定位中...");
+                    if (locationListener != null) {
+                        locationListener.onLocation();
+                    }
+                }
+            });
+            holder3.cityNameText.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    updateHis(city);
+                    // Reports currentCity rather than the row item, and only once bindCurrentCity
+                    // has set it. The row item is still added to history.
+                    if (itemClickListener != null && currentCity != null) {
+                        itemClickListener.onItemClick(currentCity);
+                    }
+                }
+            });
+        } else if (city.getType() == 2) {
+            // The hot row stays empty unless bindHotCity was called before binding. A new
+            // CityAdapter is built on each bind.
+            if (hotCities != null) {
+                CityAdapter cityAdapter = new CityAdapter(context, hotCities);
+                final HotGridViewHolder holder2 = (HotGridViewHolder) holder;
+                holder2.hotList.setLayoutManager(new GridLayoutManager(context, 4));
+                cityAdapter.setItemClickListener(new OnCityItemClickListener() {
+                    @Override
+                    public void onItemClick(CityItem city) {
+                        updateHis(city);
+                        if (itemClickListener != null) {
+                            itemClickListener.onItemClick(city);
+                        }
+                    }
+                });
+                holder2.hotList.setAdapter(cityAdapter);
+            }
+        } else if (city.getType() == 3 && historyCities != null) {
+            historyAdapter = new HistoryCityAdapter(context, historyCities);
+            final HistoryViewHolder holder4 = (HistoryViewHolder) holder;
+            holder4.historyList.setLayoutManager(new GridLayoutManager(context, 4));
+            holder4.clearButton.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    // Clears the stored history first, then the in-memory list that the history
+                    // adapter was built on.
+                    CityHistoryStore.getInstance(context).clearHistoryCity();
+                    historyCities.clear();
+                    historyAdapter.notifyDataSetChanged();
+                }
+            });
+            // History clicks skip updateHis, so choosing a history city does not add it again.
+            historyAdapter.setItemClickListener(new OnCityItemClickListener() {
+                @Override
+                public void onItemClick(CityItem city) {
+                    if (itemClickListener != null) {
+                        itemClickListener.onItemClick(city);
+                    }
+                }
+            });
+            holder4.historyList.setAdapter(historyAdapter);
+        }
+
+    }
+
+    /**
+     * Appends without removing duplicates and creates the list on first use. An adapter created
+     * here shows nothing until a history row binds it. The item's type is changed to 3 before
+     * storing. If that item is also in cities, its row's view type becomes 3 from then on.
+     */
+    private void updateHis(CityItem cityItem) {
+        if (historyCities == null) {
+            historyCities = new ArrayList<>();
+        }
+        historyCities.add(cityItem);
+        if (historyAdapter == null) {
+            historyAdapter = new HistoryCityAdapter(context, historyCities);
+        }
+        historyAdapter.notifyDataSetChanged();
+        cityItem.setType(3);
+        CityHistoryStore.getInstance(context).addHistoryCityModel(cityItem);
+
+    }
+
+    /**
+     * 共 单个城市（type==0）、当前定位城市（type==1），历史城市（type==3）、热门城市（type==2）
+     * 四种类型
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return cities.get(position).getType();
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as zero rows.
+        if (cities != null) {
+            return cities.size();
+        }
+        return 0;
+    }
+
+    public void setItemClickListener(OnCityItemClickListener cityItemClickListener) {
+        this.itemClickListener = cityItemClickListener;
+    }
+
+    public void setLocationListener(LocationListener2 locationListener2) {
+        this.locationListener = locationListener2;
+    }
+
+    /**
+     * ViewHolder
+     */
+    private class CityItemViewHolder extends BaseCityViewHolder {
+        TextView cityText;
+
+        public CityItemViewHolder(View itemView) {
+            super(itemView);
+            cityText = itemView.findViewById(2131364153);
+        }
+    }
+
+    private class LocationViewHolder extends BaseCityViewHolder {
+        TextView cityNameText;
+        TextView relocateText;
+
+        public LocationViewHolder(View itemView) {
+            super(itemView);
+            cityNameText = itemView.findViewById(2131364158);
+            relocateText = itemView.findViewById(2131364185);
+        }
+    }
+
+    private class HistoryViewHolder extends BaseCityViewHolder {
+        RecyclerView historyList;
+        LinearLayout clearButton;
+
+        public HistoryViewHolder(View itemView) {
+            super(itemView);
+            historyList = itemView.findViewById(2131363602);
+            clearButton = itemView.findViewById(2131362710);
+        }
+    }
+
+    private class HotGridViewHolder extends BaseCityViewHolder {
+        RecyclerView hotList;
+
+        public HotGridViewHolder(View itemView) {
+            super(itemView);
+            hotList = itemView.findViewById(2131363602);
+
+        }
+    }
+
+    /**
+     * Returns the live list, not a copy.
+     */
+    public List<CityItem> getHisCitys() {
+        return historyCities;
+    }
+
+    public HistoryCityAdapter getHisCitysAdapter() {
+        return historyAdapter;
+    }
+
+    public void bindHotCity(List<CityItem> cityItems) {
+        hotCities = cityItems;
+    }
+
+    public void bindCurrentCity(CityItem cityItem) {
+        currentCity = cityItem;
+    }
+
+    /**
+     * Kept by reference. The clear button and updateHis change this same list.
+     */
+    public void bindHisCity(List<CityItem> cityItems) {
+        historyCities = cityItems;
+    }
+}

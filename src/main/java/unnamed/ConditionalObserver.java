@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * An observer with an extra tryOnNext that returns a boolean per item.
+ */
+public interface ConditionalObserver<T> extends io.reactivex.o<T> {
+    @Override
+    void onSubscribe(ReactiveSubscription subscription);
+
+    boolean tryOnNext(T t);
+
+    @Override
+    void onError(Throwable e);
+
+    @Override
+    void onComplete();
+
+    @Override
+    void onNext(T t);
+}

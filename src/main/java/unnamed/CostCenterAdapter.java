@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltevik.dztmc.entity.res.CostCenterListDto;
+
+import java.util.List;
+
+/**
+ * Lists cost center names. A row tap reports the adapter position to the optional listener.
+ */
+public class CostCenterAdapter extends RecyclerView.Adapter<CostCenterAdapter.CostCenterViewHolder> {
+    private Context context;
+    private List<CostCenterListDto.ResultDataDTO.CenterDtosDTO> items;
+    private OnMoreClickListener onMoreClickListener;
+
+    public interface OnMoreClickListener {
+        void onClick(int position);
+    }
+
+    public CostCenterAdapter(Context context, List<CostCenterListDto.ResultDataDTO.CenterDtosDTO> items) {
+        this.context = context;
+        // The list is kept by reference. After changing it, call a notify method so that rows and
+        // their captured positions are rebound.
+        this.items = items;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        // items must not be null.
+        return this.items.size();
+    }
+
+    public void setOnMoreClickListener(OnMoreClickListener listener) {
+        this.onMoreClickListener = listener;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(@NonNull CostCenterViewHolder holder, final int position) {
+        // The listener is replaced on every bind and captures the position from that bind.
+        holder.itemLayout.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                // Taps are ignored until a listener is set.
+                if (CostCenterAdapter.this.onMoreClickListener != null) {
+                    CostCenterAdapter.this.onMoreClickListener.onClick(position);
+                }
+            }
+        });
+        holder.nameText.setText(this.items.get(position).getCostCenterName());
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @NonNull
+    public CostCenterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new CostCenterViewHolder(LayoutInflater.from(this.context).inflate(2131558777, parent, false));
+    }
+
+    class CostCenterViewHolder extends RecyclerView.ViewHolder {
+        LinearLayout itemLayout;
+        TextView nameText;
+
+        public CostCenterViewHolder(@NonNull View itemView) {
+            super(itemView);
+            this.nameText = (TextView) itemView.findViewById(2131363198);
+            this.itemLayout = (LinearLayout) itemView.findViewById(2131363139);
+        }
+    }
+}

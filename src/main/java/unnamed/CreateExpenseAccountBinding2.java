@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltevik.dztmc.signature.view.CircleImageView;
+import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
+import com.soltevik.dztmc.ui.expenseaccount.CreateExpenseAccountViewModel;
+import com.soltevik.dztmc.widget.MyListView;
+
+/**
+ * Dirty bits: 1 = toolbar binding changed, 2 = view model replaced, 4 = full invalidation. Only
+ * the toolbar model and the city click command are bound here.
+ */
+public class CreateExpenseAccountBinding2 extends CreateExpenseAccountBindingBase {
+
+    @Nullable
+    private static final IncludedLayouts includes;
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+    /**
+     * Starts with every bit set; invalidateAll in the constructor narrows it to 4.
+     */
+    private long dirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout rootLayout;
+    public CreateExpenseAccountBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
+    {
+        // 29 slots. Slot 2 is the included toolbar, 3 to 28 come from viewsWithIds, and 0 and 1
+        // have no entry, so mapBindings finds them by tag.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, includes, viewsWithIds));
+    }
+
+    private CreateExpenseAccountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
+    {
+        // The argument order must match the base constructor. Each cast must fit the view in that
+        // slot, or construction throws ClassCastException.
+        super(bindingComponent, root, 1, (RelativeLayout)bindings[21], (TextView)bindings[19], (ToolbarBinding)bindings[2], (RelativeLayout)bindings[18], (RelativeLayout)bindings[11], (LinearLayout)bindings[5], (RelativeLayout)bindings[1], (TextView)bindings[14], (RelativeLayout)bindings[3], (TextView)bindings[4], (TextView)bindings[10], (LinearLayout)bindings[9], (CircleImageView)bindings[23], (RelativeLayout)bindings[22], (View)bindings[24], (RelativeLayout)bindings[7], (LinearLayout)bindings[26], (EditText)bindings[15], (EditText)bindings[13], (TextView)bindings[12], (RecyclerView)bindings[17], (EditText)bindings[16], (TextView)bindings[28], (TextView)bindings[27], (TextView)bindings[8], (TextView)bindings[6], (MyListView)bindings[25], (LinearLayout)bindings[20]);
+        // mapBindings has already located this view by its tag, so the tag is cleared afterwards.
+        cityLayout.setTag(null);
+        rootLayout = (LinearLayout)bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /**
+     * Only property id 0 marks bit 1 and returns true to schedule a rebind.
+     */
+    private boolean onChangeBar(ToolbarBinding toolbarbinding, int i)
+    {
+        if(i == 0)
+        {
+            synchronized(this)
+            {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        } else
+        {
+            return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings()
+    {
+        long l;
+        synchronized(this)
+        {
+            l = dirtyFlags;
+            // The flags are read and cleared under the lock, so bits set during this pass start a
+            // new one instead of being lost.
+            dirtyFlags = 0L;
+        }
+        CreateExpenseAccountViewModel createexpenseaccountviewmodel = viewModel;
+        ToolbarViewModel toolbarviewmodel = null;
+        BindingCommand bindingcommand = null;
+        // Mask 6 = view model (2) or full invalidation (4); a toolbar-only change skips this
+        // block.
+        long l1 = l & 6L;
+        if(l1 != 0L && createexpenseaccountviewmodel != null)
+        {
+            bindingcommand = createexpenseaccountviewmodel.cityClickCommand;
+            toolbarviewmodel = createexpenseaccountviewmodel.toolbarViewModel;
+        }
+        // A null view model leaves both values null, which clears the toolbar model and the click
+        // listener.
+        if(l1 != 0L)
+        {
+            toolbarBinding.setToolbarViewModel(toolbarviewmodel);
+            BindingAdapters.onClickCommand(cityLayout, bindingcommand, false);
+        }
+        // Runs last, so the toolbar binding uses the model set just above in the same pass.
+        executeBindingsOn(toolbarBinding);
+    }
+
+    @Override
+    public boolean hasPendingBindings()
+    {
+        synchronized(this)
+        {
+            if(dirtyFlags != 0L)
+                return true;
+        }
+        if(toolbarBinding.hasPendingBindings())
+            return true;
+        else
+            return false;
+    }
+
+    @Override
+    public void invalidateAll()
+    {
+        synchronized(this)
+        {
+            // Overwrites instead of ORing, because bit 4 is in every mask.
+            dirtyFlags = 4L;
+        }
+        toolbarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int j)
+    {
+        switch(i)
+        {
+        case 0:
+            return onChangeBar((ToolbarBinding)obj, j);
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleowner)
+    {
+        super.setLifecycleOwner(lifecycleowner);
+        toolbarBinding.setLifecycleOwner(lifecycleowner);
+    }
+
+    @Override
+    public boolean setVariable(int i, @Nullable Object obj)
+    {
+        boolean flag = true;
+        // Variable id 3 is the view model; other ids report false.
+        if(3 == i)
+        {
+            setViewModel((CreateExpenseAccountViewModel)obj);
+        } else
+        {
+            flag = false;
+        }
+        return flag;
+    }
+
+    @Override
+    public void setViewModel(@Nullable CreateExpenseAccountViewModel createexpenseaccountviewmodel)
+    {
+        viewModel = createexpenseaccountviewmodel;
+        synchronized(this)
+        {
+            dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    static 
+    {
+        includes = new IncludedLayouts(29);
+        includes.setIncludes(0, new String[] {
+            "layout_toolbar"
+        }, new int[] {
+            2
+        }, new int[] {
+            0x7f0d01dc
+        });
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(0x7f0a0287, 3);
+        viewsWithIds.put(0x7f0a0289, 4);
+        viewsWithIds.put(0x7f0a020d, 5);
+        viewsWithIds.put(0x7f0a08da, 6);
+        viewsWithIds.put(0x7f0a04b5, 7);
+        viewsWithIds.put(0x7f0a08d4, 8);
+        viewsWithIds.put(0x7f0a02f6, 9);
+        viewsWithIds.put(0x7f0a02f5, 10);
+        viewsWithIds.put(0x7f0a0206, 11);
+        viewsWithIds.put(0x7f0a05fb, 12);
+        viewsWithIds.put(0x7f0a05e8, 13);
+        viewsWithIds.put(0x7f0a0217, 14);
+        viewsWithIds.put(0x7f0a0534, 15);
+        viewsWithIds.put(0x7f0a070b, 16);
+        viewsWithIds.put(0x7f0a062f, 17);
+        viewsWithIds.put(0x7f0a0200, 18);
+        viewsWithIds.put(0x7f0a010d, 19);
+        viewsWithIds.put(0x7f0a091a, 20);
+        viewsWithIds.put(0x7f0a00be, 21);
+        // This id is resolved from the constraintlayout library's R class, not the app's own ids.
+        viewsWithIds.put(R.id.layout, 22);
+        viewsWithIds.put(0x7f0a046c, 23);
+        viewsWithIds.put(0x7f0a04ad, 24);
+        viewsWithIds.put(0x7f0a0919, 25);
+        viewsWithIds.put(0x7f0a0533, 26);
+        viewsWithIds.put(0x7f0a08a5, 27);
+        viewsWithIds.put(0x7f0a0821, 28);
+    }
+}

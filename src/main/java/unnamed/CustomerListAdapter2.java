@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.soltevik.base.ItemViewHolder;
+import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.entity.res.CustomerListDto;
+
+import java.util.List;
+
+public class CustomerListAdapter2 extends SimpleListAdapter<CustomerListDto> {
+
+    public CustomerListAdapter2(Context context, int itemLayoutResId, List<CustomerListDto> data) {
+        super(context, itemLayoutResId, data);
+    }
+
+    @Override
+    protected void bindView(ItemViewHolder holder, CustomerListDto item) {
+        holder.setText(R.id.name_text, item.getName());
+        holder.setVisible(R.id.selected_image, item.isChecked());
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.LayoutRes;
+
+import com.soltevik.base.ItemViewHolder;
+import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
+import com.soltevik.dztmc.ui.base.bean.DeptListBean;
+
+import java.util.List;
+
+public class DeptAdapter2 extends SimpleListAdapter<DeptListBean.DeptBean> {
+
+    private String pathPrefix;
+
+    public DeptAdapter2(Context context, @LayoutRes int layoutResId, List<DeptListBean.DeptBean> datas, String pathPrefix) {
+        super(context, layoutResId, datas);
+        this.pathPrefix = pathPrefix;
+    }
+
+    @Override
+    protected void convert(ItemViewHolder holder, final DeptListBean.DeptBean t) {
+        holder.setText(R.id.deptName, t.getName());
+        // The path row shows only when pnames is non-empty. A comma in pnames collapses the middle
+        // of the path: prefix "A" and name "B" give "A>...>B" instead of "A>B".
+        if (t.getPnames() != null && !"".equals(t.getPnames())) {
+            holder.setVisible(R.id.deptPath, true);
+
+            if (t.getPnames().contains(",")) {
+                holder.setText(R.id.deptPath, pathPrefix + ">...>" + t.getName());
+            } else {
+                holder.setText(R.id.deptPath, pathPrefix + ">" + t.getName());
+            }
+        } else {
+            holder.setVisible(R.id.deptPath, false);
+        }
+    }
+}

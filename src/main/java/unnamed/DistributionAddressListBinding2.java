@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltevik.dztmc.R;
+import com.soltevik.dztmc.ui.invoice.DistributionAddressListViewModel;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+/**
+ * Binding for R.layout.distribution_address_list. Its list is a PullToRefreshListView, not a plain
+ * ListView.
+ */
+public abstract class DistributionAddressListBinding2 extends ViewDataBinding {
+  @NonNull
+  public final PullToRefreshListView listView;
+
+  @NonNull
+  public final LayoutToolbarBinding includedBinding;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @Bindable
+  protected DistributionAddressListViewModel viewModel;
+
+  /**
+   * emptyLayout and emptyTips are accepted but not kept. Of the empty-state views, only emptyText
+   * is exposed as a field.
+   */
+  protected DistributionAddressListBinding2(Object _bindingComponent, View _root,
+      int _localFieldCount, PullToRefreshListView listView, LayoutToolbarBinding includedBinding,
+      RelativeLayout emptyLayout, TextView emptyTips, TextView emptyText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listView = listView;
+    this.includedBinding = includedBinding;
+    // Registers the included toolbar binding so it updates along with this binding.
+    setContainedBinding(this.includedBinding);
+    this.emptyText = emptyText;
+  }
+
+  public abstract void setViewModel(@Nullable DistributionAddressListViewModel viewModel);
+
+  @Nullable
+  public DistributionAddressListViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static DistributionAddressListBinding2 inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching. The caller places the root view.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DistributionAddressListBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DistributionAddressListBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DistributionAddressListBinding2>inflateInternal(inflater, R.layout.distribution_address_list, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DistributionAddressListBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DistributionAddressListBinding2>inflateInternal(inflater, R.layout.distribution_address_list, null, false, component);
+  }
+
+  public static DistributionAddressListBinding2 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DistributionAddressListBinding2 bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a distribution_address_list layout for the cast to hold.
+    return (DistributionAddressListBinding2)bind(component, view, R.layout.distribution_address_list);
+  }
+}

@@ -1,0 +1,361 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.soltevik.dztmc.ui.project.EditProjectViewModel;
+
+/**
+ * Binds EditProjectViewModel to the edit-project views. Each bit of mDirtyFlags marks one source
+ * as stale, and executeBindings refreshes only the views whose mask meets a set bit. The bit map
+ * is in the flag mapping comment at the end of the class.
+ */
+public class EditProjectBinding2 extends EditProjectBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    private static final SparseIntArray viewIdMap;
+
+    static {
+        // Sized 53 to match the bindings array built in the constructor, so the valid slots are 0
+        // to 52.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(53);
+        // The toolbar include sits under the view in slot 1, and its binding is stored in slot 6.
+        // The constructor passes slot 6 on as Bar.
+        includedLayouts.setIncludes(1, new String[]{"layout_toolbar_trans"},
+                new int[]{6}, new int[]{2131558877});
+        // Slots 7 to 52 hold views that carry no expressions. They are reachable as fields only
+        // and are never updated in executeBindings.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131363477, 7);
+        viewIdMap.put(2131362540, 8);
+        viewIdMap.put(2131364221, 9);
+        viewIdMap.put(2131362210, 10);
+        viewIdMap.put(2131362497, 11);
+        viewIdMap.put(2131363981, 12);
+        viewIdMap.put(2131363244, 13);
+        viewIdMap.put(androidx.work.R.id.text, 14);
+        viewIdMap.put(com.afollestad.materialdialogs.R.id.image, 15);
+        viewIdMap.put(2131363246, 16);
+        viewIdMap.put(2131364178, 17);
+        viewIdMap.put(2131363490, 18);
+        viewIdMap.put(2131364179, 19);
+        viewIdMap.put(2131363482, 20);
+        viewIdMap.put(2131363487, 21);
+        viewIdMap.put(2131364180, 22);
+        viewIdMap.put(2131363486, 23);
+        viewIdMap.put(2131363484, 24);
+        viewIdMap.put(2131363488, 25);
+        viewIdMap.put(2131363475, 26);
+        viewIdMap.put(2131364181, 27);
+        viewIdMap.put(2131363493, 28);
+        viewIdMap.put(2131363122, 29);
+        viewIdMap.put(2131364182, 30);
+        viewIdMap.put(2131363485, 31);
+        viewIdMap.put(2131362956, 32);
+        viewIdMap.put(2131363489, 33);
+        viewIdMap.put(2131362957, 34);
+        viewIdMap.put(2131362954, 35);
+        viewIdMap.put(2131363481, 36);
+        viewIdMap.put(2131362955, 37);
+        viewIdMap.put(2131363483, 38);
+        viewIdMap.put(2131363599, 39);
+        viewIdMap.put(2131362209, 40);
+        viewIdMap.put(2131362242, 41);
+        viewIdMap.put(2131362207, 42);
+        viewIdMap.put(2131363600, 43);
+        viewIdMap.put(2131364183, 44);
+        viewIdMap.put(2131363491, 45);
+        viewIdMap.put(2131363480, 46);
+        viewIdMap.put(2131363478, 47);
+        viewIdMap.put(androidx.constraintlayout.widget.R.id.layout, 48);
+        viewIdMap.put(2131362924, 49);
+        viewIdMap.put(2131362989, 50);
+        viewIdMap.put(2131363479, 51);
+        viewIdMap.put(2131363873, 52);
+    }
+
+    /**
+     * The views in slots 0, 2, 3 and 5 are bound here but have no field in the base class, so this
+     * class keeps them. The field names do not follow the slot numbers.
+     */
+    @NonNull
+    private final android.widget.RelativeLayout mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+    @NonNull
+    private final android.widget.LinearLayout mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView5;
+
+    public EditProjectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 53 must match the size given to IncludedLayouts, or the slot indexes used
+        // below would fall outside the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, includedLayouts, viewIdMap));
+    }
+
+    private EditProjectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 is the number of observed local fields: Bar at local id 0 and viewModel.depTime at id
+        // 1. These must match the cases in onFieldChange.
+        super(bindingComponent, root, 2
+                , (LayoutToolbarTransBinding) bindings[6]
+                , (android.widget.ImageView) bindings[42]
+                , (android.widget.LinearLayout) bindings[40]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[41]
+                , (android.widget.EditText) bindings[11]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.EditText) bindings[8]
+                , (android.widget.ImageView) bindings[15]
+                , (com.soltevik.dztmc.signature.view.CircleImageView) bindings[49]
+                , (android.widget.RelativeLayout) bindings[48]
+                , (android.widget.LinearLayout) bindings[35]
+                , (android.view.View) bindings[37]
+                , (android.widget.LinearLayout) bindings[32]
+                , (android.view.View) bindings[34]
+                , (android.view.View) bindings[50]
+                , (android.widget.LinearLayout) bindings[29]
+                , (android.widget.LinearLayout) bindings[13]
+                , (android.widget.LinearLayout) bindings[16]
+                , (android.widget.TextView) bindings[26]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[47]
+                , (com.soltevik.dztmc.widget.MyListView) bindings[51]
+                , (android.widget.LinearLayout) bindings[46]
+                , (android.widget.TextView) bindings[36]
+                , (android.widget.TextView) bindings[20]
+                , (android.widget.TextView) bindings[38]
+                , (android.widget.ImageView) bindings[24]
+                , (android.widget.TextView) bindings[31]
+                , (android.widget.TextView) bindings[23]
+                , (android.widget.RelativeLayout) bindings[21]
+                , (android.widget.ListView) bindings[25]
+                , (android.widget.TextView) bindings[33]
+                , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[45]
+                , (android.widget.TextView) bindings[28]
+                , (android.widget.LinearLayout) bindings[39]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[43]
+                , (android.widget.Button) bindings[52]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.TextView) bindings[17]
+                , (android.widget.TextView) bindings[19]
+                , (android.widget.TextView) bindings[22]
+                , (android.widget.TextView) bindings[27]
+                , (android.widget.TextView) bindings[30]
+                , (android.widget.TextView) bindings[44]
+                , (android.widget.TextView) bindings[9]
+        );
+        // Clears the tags that mapBindings used to find the bound views.
+        this.phoneLabel.setTag(null);
+        this.mboundView1 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
+        this.toolbarPanel.setTag(null);
+        setRootTag(root);
+        // Marks everything stale so the first pass fills every bound view.
+        invalidateAll();
+    }
+
+    /**
+     * A whole-object change arrives with field id 0 and sets bit 0x1. Any other id is ignored, and
+     * returning false asks for no rebind.
+     */
+    private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Same rule as onChangeBar, but sets bit 0x2 for depTime.
+     */
+    private boolean onChangeViewModelDepTime(ObservableField<String> ViewModelDepTime, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The case numbers are the local ids passed to updateRegistration in executeBindings, so
+        // both must stay in step.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBar((LayoutToolbarTransBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelDepTime((ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so the included toolbar binding observes with the same owner as this one.
+        Bar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 3 is the binding id of the viewModel variable
+        if (3 == variableId) {
+            setViewModel((EditProjectViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Null is accepted. executeBindings then pushes null text and null click commands.
+     */
+    @Override
+    public void setViewModel(@Nullable EditProjectViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        // 3 is the same viewModel id that setVariable accepts.
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The included toolbar keeps its own dirty flags, so both this binding and Bar must be
+        // clean before nothing is pending.
+        if (Bar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This replaces the flags rather than ORing into them. Bit 0x8 alone is enough because
+            // every mask below includes it, for example 0x8 & 0xe = 0x8, which is nonzero.
+            mDirtyFlags = 0x8L;
+        }
+        // Bar keeps separate flags, so it has to be invalidated on its own.
+        Bar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are snapshotted and cleared under the lock. A change that arrives during this pass
+        // sets fresh bits for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelDepTimeGet = null;
+        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
+        ClickCommand<Integer> viewModelCommitCommand = null;
+        com.soltevik.dztmc.ui.project.EditProjectViewModel viewModel = mViewModel;
+        ClickCommand<Integer> viewModelTimeClickCommand = null;
+        ClickCommand<Integer> viewModelAddImageCommand = null;
+        ObservableField<String> viewModelDepTime = null;
+
+        // 0xf covers all four flags. Bit 0x1 (Bar) reaches no inner block, so a toolbar change
+        // only does work in executeBindingsOn(Bar).
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            // 0xe = depTime 0x2 | viewModel 0x4 | all 0x8. The text is reread if the field, the
+            // object that owns it, or everything changed.
+            if ((dirtyFlags & 0xeL) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.depTime
+                        viewModelDepTime = viewModel.depTime;
+                    }
+                    // Registers depTime under local id 1, matching case 1 in onFieldChange. The
+                    // call is repeated when viewModel changes so the listener follows the current
+                    // field.
+                    updateRegistration(1, viewModelDepTime);
+
+                    if (viewModelDepTime != null) {
+                        // read viewModel.depTime.get()
+                        viewModelDepTimeGet = viewModelDepTime.get();
+                    }
+            }
+            // 0xc = viewModel 0x4 | all 0x8. The commands and self are plain fields, not observed,
+            // so they are reread only when viewModel is replaced or everything is invalidated.
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.addImageCommand
+                        viewModelAddImageCommand = viewModel.addImageCommand;
+                        // read viewModel.commitCommand
+                        viewModelCommitCommand = viewModel.commitCommand;
+                    }
+                    if (viewModel != null) {
+                        // read viewModel.self
+                        viewModelSelf = viewModel.self;
+                    }
+                    if (viewModel != null) {
+                        // read viewModel.timeClickCommand
+                        viewModelTimeClickCommand = viewModel.timeClickCommand;
+                    }
+            }
+        }
+        // The values are pushed even when viewModel is null, which clears the earlier toolbar
+        // model and click commands.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.Bar.setToolbarViewModel(viewModelSelf);
+            ClickCommandAdapter.onClickCommand(this.mboundView2, viewModelAddImageCommand, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView3, viewModelTimeClickCommand, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView5, viewModelCommitCommand, false);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            // Uses the same 0xe mask as the read block, so the value pushed here was always read
+            // in this pass.
+            TextViewBindingAdapter.setText(this.phoneLabel, viewModelDepTimeGet);
+        }
+        // Runs pending work in the included toolbar after this binding's values, including
+        // setToolbarViewModel, are set.
+        executeBindingsOn(Bar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): Bar
+        flag 1 (0x2L): viewModel.depTime
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.R;
+
+import com.soltevik.base.ItemViewHolder;
+import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.entity.res.MyExpenseAccountApplyDto;
+
+import java.util.List;
+
+/**
+ * Row binder for expense applications: title, price, creation time and a colored status label.
+ */
+public class ExpenseApplyAdapter extends SimpleListAdapter<MyExpenseAccountApplyDto.ResultDataDTO.ApplicationListPageVODTO.RowsDTO> {
+
+    public ExpenseApplyAdapter(Context context, int layoutId, List<MyExpenseAccountApplyDto.ResultDataDTO.ApplicationListPageVODTO.RowsDTO> data) {
+        super(context, layoutId, data);
+    }
+
+    @Override
+    protected void convert(ItemViewHolder holder, MyExpenseAccountApplyDto.ResultDataDTO.ApplicationListPageVODTO.RowsDTO item) {
+        holder.setText(R.id.title, item.getTravelName());
+        // Price is appended as is, e.g. 120.5 gives "金额：￥120.5".
+        holder.setText(2131363119, "金额：￥" + item.getPrice());
+        holder.setText(R.id.time, item.getCreateTime());
+        holder.setVisible(2131362015, false);
+        // Statuses 1 and 2 share the same label. Any value without a case sets nothing, so a
+        // recycled row keeps the previous item's status text and color.
+        switch (item.getStatus()) {
+            case 1:
+            case 2:
+                holder.setText(2131363839, "待审批");
+                holder.setTextColor(2131363839, context.getResources().getColor(2131099748));
+                break;
+            case 3:
+                holder.setText(2131363839, "已同意");
+                holder.setTextColor(2131363839, context.getResources().getColor(2131100050));
+                break;
+            case 4:
+                holder.setText(2131363839, "已拒绝");
+                holder.setTextColor(2131363839, context.getResources().getColor(2131099895));
+                break;
+            case 5:
+                holder.setText(2131363839, "已撤回");
+                holder.setTextColor(2131363839, context.getResources().getColor(2131099748));
+                break;
+            case 6:
+                holder.setText(2131363839, "已取消");
+                holder.setTextColor(2131363839, context.getResources().getColor(2131099714));
+                break;
+            case 7:
+                holder.setText(2131363839, "已失效");
+                holder.setTextColor(2131363839, context.getResources().getColor(2131099714));
+                break;
+            case 9:
+                holder.setText(2131363839, "已完结");
+                holder.setTextColor(2131363839, context.getResources().getColor(2131099714));
+                break;
+        }
+    }
+
+    public void setButListener(ApplyClickListener listener) {
+
+    }
+
+    public interface ApplyClickListener {
+    }
+}

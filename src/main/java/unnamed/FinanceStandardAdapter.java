@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltevik.dztmc.entity.res.FinanceStandardDto;
+
+import java.util.List;
+
+/**
+ * Shows one row per ResultDTO. The list is kept by reference, so callers must notify the adapter
+ * after changing it.
+ */
+public class FinanceStandardAdapter extends RecyclerView.Adapter<FinanceStandardAdapter.FinanceStandardViewHolder> {
+
+    private Context context;
+    private List<FinanceStandardDto.ResultDTO> items;
+
+    public FinanceStandardAdapter(Context context, List<FinanceStandardDto.ResultDTO> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list is not handled and throws here.
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull FinanceStandardViewHolder holder, int position) {
+        holder.goodsTypeView.setText(items.get(position).getGoodsType());
+        holder.tripView.setText(items.get(position).getTrip());
+        holder.violateView.setText(items.get(position).getViolate());
+        holder.lossMoneyView.setText(items.get(position).getLossMoney());
+        holder.averageMoneyView.setText(items.get(position).getAverageMoney());
+    }
+
+    @NonNull
+    @Override
+    public FinanceStandardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Inflating against the parent without attaching gives the row correct layout params.
+        // RecyclerView attaches the view itself.
+        View view = LayoutInflater.from(context).inflate(2131558872, parent, false);
+        return new FinanceStandardViewHolder(view);
+    }
+
+    class FinanceStandardViewHolder extends RecyclerView.ViewHolder {
+
+        TextView goodsTypeView;
+        TextView tripView;
+        TextView violateView;
+        TextView lossMoneyView;
+        TextView averageMoneyView;
+
+        public FinanceStandardViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            // Views are looked up once per holder and reused on every bind.
+            goodsTypeView = itemView.findViewById(2131363198);
+            tripView = itemView.findViewById(2131364053);
+            violateView = itemView.findViewById(2131362131);
+            lossMoneyView = itemView.findViewById(2131363023);
+            averageMoneyView = itemView.findViewById(2131362033);
+        }
+    }
+}

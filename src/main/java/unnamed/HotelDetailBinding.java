@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.soltevik.dztmc.ui.hotel.HotelDetailViewModel;
+import com.soltevik.dztmc.widget.MyListView;
+
+/**
+ * Binding for a hotel detail layout with a photo pager, room lists, map, policy and tag sections.
+ * All fields are final and set only in the constructor.
+ */
+public abstract class HotelDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
+  public final TextView checkinText;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final TextView distanceText;
+
+  @NonNull
+  public final LinearLayout facilitiesLayout;
+
+  @NonNull
+  public final TextView hotelNameText;
+
+  /**
+   * listRooms and recyclerRooms are separate views of different types. Filling one does not fill
+   * the other.
+   */
+  @NonNull
+  public final MyListView listRooms;
+
+  @NonNull
+  public final RelativeLayout mapDesc;
+
+  @NonNull
+  public final TextView mapText;
+
+  @NonNull
+  public final TextView openText;
+
+  /**
+   * pager and recyclerPhotos are independent views. Nothing here keeps their positions in step.
+   */
+  @NonNull
+  public final ViewPager pager;
+
+  @NonNull
+  public final LinearLayout policyLayout;
+
+  @NonNull
+  public final LinearLayout priceLayout;
+
+  @NonNull
+  public final TextView ratingText;
+
+  @NonNull
+  public final RecyclerView recyclerPhotos;
+
+  @NonNull
+  public final RecyclerView recyclerRooms;
+
+  @NonNull
+  public final TextView reviewCountText;
+
+  @NonNull
+  public final TextView reviewText;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final TextView starText;
+
+  @NonNull
+  public final TextView tipText;
+
+  @NonNull
+  public final LinearLayout tagsLayout;
+
+  @NonNull
+  public final TextView textView;
+
+  /**
+   * Stays null until setViewModel stores a model.
+   */
+  @Bindable
+  protected HotelDetailViewModel mViewModel;
+
+  /**
+   * Arguments are matched by position, and their order differs from field order. For example,
+   * distanceText comes before coverImage here. Many arguments are TextView or LinearLayout, so a
+   * swapped order compiles but binds the wrong view.
+   */
+  protected HotelDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addressText, TextView checkinText, TextView distanceText, ImageView coverImage,
+      LinearLayout facilitiesLayout, TextView hotelNameText, ScrollView scrollView, ViewPager pager,
+      RelativeLayout relativeLayout, RecyclerView recyclerPhotos, TextView mapText,
+      TextView openText, LinearLayout policyLayout, TextView textView2, TextView ratingText,
+      TextView reviewCountText, LinearLayout linearLayout, LinearLayout priceLayout,
+      LinearLayout tagsLayout, TextView reviewText, TextView starText, RecyclerView recyclerRooms,
+      MyListView listRooms, TextView tipText, RelativeLayout mapDesc, TextView textView) {
+    // This layout has no included binding, so no setContainedBinding call follows the assignments.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addressText = addressText;
+    this.checkinText = checkinText;
+    this.coverImage = coverImage;
+    this.distanceText = distanceText;
+    this.facilitiesLayout = facilitiesLayout;
+    this.hotelNameText = hotelNameText;
+    this.listRooms = listRooms;
+    this.mapDesc = mapDesc;
+    this.mapText = mapText;
+    this.openText = openText;
+    this.pager = pager;
+    this.policyLayout = policyLayout;
+    this.priceLayout = priceLayout;
+    this.ratingText = ratingText;
+    this.recyclerPhotos = recyclerPhotos;
+    this.recyclerRooms = recyclerRooms;
+    this.reviewCountText = reviewCountText;
+    this.reviewText = reviewText;
+    this.scrollView = scrollView;
+    this.starText = starText;
+    this.tipText = tipText;
+    this.tagsLayout = tagsLayout;
+    this.textView = textView;
+  }
+
+  /**
+   * Accepts null, which getViewModel then returns.
+   */
+  public abstract void setViewModel(@Nullable HotelDetailViewModel viewModel);
+
+  @Nullable
+  public HotelDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot false, root only supplies layout params.
+   */
+  @NonNull
+  public static HotelDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates with no parent, so the root has no layout params until it is added.
+   */
+  @NonNull
+  public static HotelDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Both inflate overloads and bind use one layout id. Keep them equal.
+   */
+  @Deprecated
+  @NonNull
+  public static HotelDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HotelDetailBinding>inflateInternal(inflater, 2131558552, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static HotelDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HotelDetailBinding>inflateInternal(inflater, 2131558552, root, attachToRoot, component);
+  }
+
+  public static HotelDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be a root inflated from this layout. The cast relies on the id mapping to this
+   * type.
+   */
+  @Deprecated
+  public static HotelDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HotelDetailBinding)bind(component, view, 2131558552);
+  }
+}

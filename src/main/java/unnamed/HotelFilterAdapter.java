@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.R;
+
+import com.soltevik.dztmc.entity.res.HotelSearchDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One row per ResultDTO group, each holding a nested three-column grid of its sub-filters.
+ */
+public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.ResultViewHolder> {
+
+    private Context context;
+    private List<HotelSearchDto.ResultDTO> results;
+    private List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> subFilterLists;
+    private boolean multiSelect;
+
+    private HotelFilterAdapter2 subAdapter;
+
+    private List<Boolean> expandedStates;//记录每个分组是"展开"还是"收起"
+
+    public interface OnFilterItemClickListener {
+        void onClick(int pos, List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> selectItems);
+    }
+
+    private OnFilterItemClickListener itemClickListener;
+
+    public HotelFilterAdapter(Context context, List<HotelSearchDto.ResultDTO> results,
+                              List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> subFilterLists, boolean multiSelect) {
+        this.context = context;
+        this.results = results;
+        this.subFilterLists = subFilterLists;
+        this.multiSelect = multiSelect;
+
+        // One collapsed flag per result; this list must stay the same size as results, or
+        // get(position) throws.
+        expandedStates = new ArrayList<>();
+        for (int i=0; i<results.size(); i++) {
+            expandedStates.add(false);
+        }
+    }
+
+    /**
+     * Reaches only the sub-adapter bound most recently, because every bind overwrites subAdapter.
+     */
+    public void cleanAll(){
+        if(subAdapter!=null){
+            subAdapter.cleanAll();
+        }
+        notifyDataSetChanged();
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return results.size();
+    }
+
+    public void setOnBusinessItemClick(OnFilterItemClickListener listener) {
+        itemClickListener = listener;
+    }
+
+    /**
+     * Resets every group to collapsed but does not notify; the caller must refresh the list.
+     */
+    public void setResultDTOS(List<HotelSearchDto.ResultDTO> result) {
+        this.results = result;
+
+        expandedStates = new ArrayList<>();
+        for (int i=0; i<result.size(); i++) {
+            expandedStates.add(false);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ResultViewHolder holder, final int position) {
+
+        holder.nameView.setText(results.get(position).getNameCn());
+        holder.subRecyclerView.setLayoutManager(new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false));
+
+        // Groups with null or empty sub-filters get no new adapter, so a recycled holder keeps the
+        // one it had.
+        if (results.get(position).getSubHotelFilterInfos()!=null
+                && results.get(position).getSubHotelFilterInfos().size()>0) {
+
+            // When non-empty, subFilterLists must have one entry per result position.
+            if (subFilterLists.size()>0) {
+                subAdapter = new HotelFilterAdapter2(context, results.get(position).getSubHotelFilterInfos(),
+                        subFilterLists.get(position), multiSelect);
+            } else {
+                subAdapter = new HotelFilterAdapter2(context, results.get(position).getSubHotelFilterInfos(),
+                        new ArrayList<>(), multiSelect);
+            }
+
+            subAdapter.setOnItemClick(new HotelFilterAdapter2.ItemClickListener() {
+                @Override
+                public void onClick(List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> selectItems) {
+                    if (itemClickListener!=null) {
+                        // position is fixed at bind time, so the callback reports the row index
+                        // from that bind.
+                        itemClickListener.onClick(position, selectItems);
+                    }
+                }
+            });
+            holder.subRecyclerView.setAdapter(subAdapter);
+        }
+
+        holder.expandLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Collapsed shows only getSubHotelFilterInfos; expanded appends
+                // getSubExceptHotHotelFilterInfos after them, e.g. 6 plus 4 gives 10 items.
+                if (expandedStates.get(position)) {
+                    expandedStates.set(position, false);
+                    holder.moreView.setText("更多");
+                    holder.arrow.setRotation(180);
+
+                    // Uses this holder's adapter, not the subAdapter field, which may belong to
+                    // another row.
+                    HotelFilterAdapter2 adapter2 = (HotelFilterAdapter2) holder.subRecyclerView.getAdapter();
+                    if (adapter2 != null) {
+                        adapter2.setList(results.get(position).getSubHotelFilterInfos());
+                        adapter2.notifyDataSetChanged();
+                    }
+                } else {
+                    expandedStates.set(position, true);
+                    holder.moreView.setText("收起");
+                    holder.arrow.setRotation(180);
+
+                    HotelFilterAdapter2 adapter2 = (HotelFilterAdapter2) holder.subRecyclerView.getAdapter();
+                    if (adapter2 != null) {
+
+                        // A new list, so addAll leaves both source lists of the DTO unchanged.
+                        List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> infosDTOS = new ArrayList<>();
+                        if (results.get(position).getSubHotelFilterInfos() != null && results.get(position).getSubHotelFilterInfos().size()>0) {
+                            infosDTOS.addAll(results.get(position).getSubHotelFilterInfos());
+                        }
+                        if (results.get(position).getSubExceptHotHotelFilterInfos() != null && results.get(position).getSubExceptHotHotelFilterInfos().size()>0) {
+                            infosDTOS.addAll(results.get(position).getSubExceptHotHotelFilterInfos());
+                        }
+
+                        adapter2.setList(infosDTOS);
+                        adapter2.notifyDataSetChanged();
+                    }
+                }
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public ResultViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(2131558799, parent, false);
+        return new ResultViewHolder(view);
+    }
+
+    class ResultViewHolder extends RecyclerView.ViewHolder {
+        ImageView arrow;
+        TextView nameView;
+        LinearLayout expandLayout;
+        TextView moreView;
+        RecyclerView subRecyclerView;
+
+        public ResultViewHolder(@NonNull View itemView) {
+            super(itemView);
+            arrow = itemView.findViewById(2131363136);
+            nameView = itemView.findViewById(R.id.title);
+            moreView = itemView.findViewById(2131363140);
+            expandLayout = itemView.findViewById(2131363137);
+            subRecyclerView = itemView.findViewById(2131363798);
+        }
+
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltevik.dztmc.entity.res.HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This adapter shows hotel filter options as selectable chips. checkedStates holds one flag per
+ * item by position, and selectedItems holds the items currently checked.
+ */
+public class HotelFilterAdapter2 extends RecyclerView.Adapter<HotelFilterAdapter2.FilterViewHolder> {
+    private List<SubHotelFilterInfosDTO> items;
+    private List<Boolean> checkedStates;
+    private boolean singleSelect;
+    private Context context;
+    private ItemClickListener itemClickListener;
+    private List<SubHotelFilterInfosDTO> initialSelection;
+    private List<SubHotelFilterInfosDTO> selectedItems;
+
+    public void cleanAll() {
+
+        for (int i = 0; i < items.size(); i++) {
+            checkedStates.set(i, false);
+
+        }
+        selectedItems.clear();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * This is the same as cleanAll but without notifying, so the caller must refresh the list
+     * itself.
+     */
+    public void cleanData() {
+
+        for (int i = 0; i < items.size(); i++) {
+            checkedStates.set(i, false);
+
+        }
+        selectedItems.clear();
+
+    }
+
+
+    public HotelFilterAdapter2(Context context, List<SubHotelFilterInfosDTO> items, List<SubHotelFilterInfosDTO> selectList, boolean singleSelect) {
+        this.context = context;
+        this.items = items;
+        this.initialSelection = selectList;
+        this.singleSelect = singleSelect;
+        checkedStates = new ArrayList<>();
+        selectedItems = new ArrayList<>();
+        // An item starts checked when its Chinese name equals the name of any entry in the initial
+        // selection. Matching is by name, not by object.
+        for (int o = 0; o < items.size(); o++) {
+            if (initialSelection.size() > 0) {
+                int num = 0;
+                int i = 0;
+                for (; i < initialSelection.size(); i++) {
+                    if (items.get(o).getNameCn().equals(initialSelection.get(i).getNameCn())) {
+                        checkedStates.add(true);
+                        selectedItems.add(items.get(o));
+                    } else {
+                        num++;
+                    }
+                }
+
+                if (num == initialSelection.size()) {
+                    checkedStates.add(false);
+                }
+
+
+            } else {
+                checkedStates.add(false);
+            }
+        }
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * Checked flags are rebuilt for the new list from the same initial selection. selectedItems is
+     * not cleared first.
+     */
+    public void setList(List<SubHotelFilterInfosDTO> list) {
+        this.items = list;
+        checkedStates = new ArrayList<>();
+        for (int o = 0; o < list.size(); o++) {
+            if (initialSelection.size() > 0) {
+                int num = 0;
+                int i = 0;
+                for (; i < initialSelection.size(); i++) {
+                    if (list.get(o).getNameCn().equals(initialSelection.get(i).getNameCn())) {
+                        checkedStates.add(true);
+
+                        selectedItems.add(list.get(o));
+                    } else {
+                        num++;
+                    }
+                }
+
+                if (num == initialSelection.size()) {
+                    checkedStates.add(false);
+                }
+
+
+            } else {
+                checkedStates.add(false);
+            }
+        }
+
+
+    }
+
+    public void setOnItemClick(ItemClickListener listener) {
+        this.itemClickListener = listener;
+
+    }
+
+    class FilterViewHolder extends RecyclerView.ViewHolder {
+        TextView nameText;
+        LinearLayout container;
+
+        public FilterViewHolder(@NonNull View itemView) {
+            super(itemView);
+            this.nameText = itemView.findViewById(androidx.constraintlayout.widget.R.id.content);
+            this.container = itemView.findViewById(R.id.layout02);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull FilterViewHolder holder, int position) {
+        if (checkedStates.get(position)) {
+            holder.nameText.setTextColor(context.getResources().getColor(R.color.red));
+            holder.container.setBackgroundResource(R.drawable.bg_red_border);
+        } else {
+            holder.container.setBackgroundResource(R.drawable.border_gray);
+            holder.nameText.setTextColor(context.getResources().getColor(R.color.black_text));
+        }
+        holder.nameText.setText(items.get(position).getNameCn());
+        holder.container.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (singleSelect) {
+                    // In single-select mode everything is cleared before the toggle. The tapped
+                    // item therefore always ends up checked, and tapping it again does not uncheck
+                    // it.
+                    cleanAll();
+                }
+                if (checkedStates.get(position)) {
+                    checkedStates.set(position, false);
+                    // Removal uses equals on the DTO taken from items at this position.
+                    selectedItems.remove(items.get(position));
+                    holder.container.setBackgroundResource(R.drawable.border_gray);
+                    holder.nameText.setTextColor(context.getResources().getColor(R.color.black_text));
+                } else {
+                    checkedStates.set(position, true);
+                    selectedItems.add(items.get(position));
+                    holder.nameText.setTextColor(context.getResources().getColor(R.color.red));
+                    holder.container.setBackgroundResource(R.drawable.bg_red_border);
+                }
+
+
+                if (itemClickListener != null) {
+                    // The listener receives the adapter's own selectedItems list, not a copy, so
+                    // later clicks change what it holds.
+                    itemClickListener.onClick(selectedItems);
+                }
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public FilterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View root = LayoutInflater.from(context)
+                .inflate(R.layout.fillet_hotel_time_guestroom_text_item, parent, false);
+        return new FilterViewHolder(root);
+    }
+
+
+    public interface ItemClickListener {
+        void onClick(List<SubHotelFilterInfosDTO> selectedItems);
+    }
+
+
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.R;
+
+import com.soltevik.AppRuntime;
+import com.soltevik.dztmc.entity.res.HotelSearchDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One row per filter group, each with a four-column grid of sub-filters. Rows start collapsed.
+ */
+public class HotelFilterAdapter3 extends RecyclerView.Adapter<HotelFilterAdapter3.HotelViewHolder> {
+    private Context context;
+    private List<HotelSearchDto.ResultDTO> hotelList;
+    private List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> subFilters;
+    private OnSubItemClickListener listener;
+    // control each list expand state
+    private List<Boolean> expanded;
+    private SubHotelFilterAdapter2 subAdapter;
+
+    public HotelFilterAdapter3(Context context, List<HotelSearchDto.ResultDTO> hotelSearchs, List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> filters) {
+        this.context = context;
+        this.hotelList = hotelSearchs;
+        this.subFilters = filters;
+        // expanded must have one entry per row, since clicks read it by position.
+        expanded = new ArrayList<>();
+        for (int i = 0; i < hotelList.size(); i++) {
+            expanded.add(false);
+        }
+    }
+
+    public interface OnSubItemClickListener {
+        void onClick(int index, int subIndex);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return hotelList.size();
+    }
+
+    public void setOnBusinessItemClick(OnSubItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Resets every row to collapsed. No refresh is triggered here.
+     */
+    public void setResultDTOS(List<HotelSearchDto.ResultDTO> hotelSearchs) {
+        this.hotelList = hotelSearchs;
+        expanded = new ArrayList<>();
+        for (int i = 0; i < hotelList.size(); i++) {
+            expanded.add(false);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull HotelViewHolder holder, int position) {
+        holder.titleView.setText(hotelList.get(position).getNameCn());
+        // The icon URL is built from the tag URL plus ".png".
+        AppRuntime.getImage().load(holder.iconView, "https://www.hotelimages.example/hotel/searchicon/" + hotelList.get(position).getTagUrl() + ".png");
+        holder.subList.setLayoutManager(new GridLayoutManager(context, 4, RecyclerView.VERTICAL, false));
+        if (hotelList.get(position).getSubHotelFilterInfos() != null && hotelList.get(position).getSubHotelFilterInfos().size() > 0) {
+            // When subFilters is non-empty it must hold an entry for every position, or get
+            // throws. A missing or empty entry means nothing is preselected.
+            if (subFilters != null && subFilters.size() > 0) {
+                if (subFilters.get(position) != null && subFilters.get(position).size() > 0) {
+                    subAdapter = new SubHotelFilterAdapter2(context, hotelList.get(position).getSubHotelFilterInfos(), subFilters.get(position));
+                } else {
+                    subAdapter = new SubHotelFilterAdapter2(context, hotelList.get(position).getSubHotelFilterInfos(), new ArrayList<>());
+                }
+            } else {
+                subAdapter = new SubHotelFilterAdapter2(context, hotelList.get(position).getSubHotelFilterInfos(), new ArrayList<>());
+            }
+            subAdapter.setOnItemClick(new SubHotelFilterAdapter2.OnTagClickListener() {
+                @Override
+                public void onClick(int subIndex) {
+                    if (null != listener) {
+                        // The position is the one captured at bind time.
+                        listener.onClick(position, subIndex);
+                    }
+                }
+            });
+            holder.subList.setAdapter(subAdapter);
+        }
+        // Collapsed shows the sub-filters only. Expanded appends the rest after them. Without a
+        // grid adapter only the text and state change.
+        holder.expandRow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //如果展开则收起
+                if (expanded.get(position)) {
+                    expanded.set(position, false);
+                    holder.moreText.setText("更多");
+                    holder.arrowView.setRotation(180);
+                    SubHotelFilterAdapter2 lineAdapter = (SubHotelFilterAdapter2) holder.subList.getAdapter();
+                    if (lineAdapter != null) {
+                        lineAdapter.setList(hotelList.get(position).getSubHotelFilterInfos());
+                        lineAdapter.notifyDataSetChanged();
+                    }
+                } else {
+                    expanded.set(position, true);
+                    holder.moreText.setText("收起");
+                    holder.arrowView.setRotation(180);
+                    SubHotelFilterAdapter2 lineAdapter = (SubHotelFilterAdapter2) holder.subList.getAdapter();
+                    if (lineAdapter != null) {
+                        List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> all = new ArrayList<>();
+                        all.addAll(hotelList.get(position).getSubHotelFilterInfos());
+                        // This list must not be null, because addAll throws on null.
+                        all.addAll(hotelList.get(position).getSubExceptHotHotelFilterInfos());
+                        lineAdapter.setList(all);
+                        lineAdapter.notifyDataSetChanged();
+                    }
+
+                }
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public HotelViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(2131558758, parent, false);
+        return new HotelViewHolder(view);
+    }
+
+    class HotelViewHolder extends RecyclerView.ViewHolder {
+        ImageView iconView;
+        ImageView arrowView;
+        TextView titleView;
+        TextView moreText;
+        LinearLayout expandRow;
+        RecyclerView subList;
+
+        public HotelViewHolder(@NonNull View itemView) {
+            super(itemView);
+            iconView = itemView.findViewById(R.id.icon);
+            arrowView = itemView.findViewById(2131363136);
+            titleView = itemView.findViewById(R.id.title);
+            moreText = itemView.findViewById(2131363140);
+            expandRow = itemView.findViewById(2131363137);
+            subList = itemView.findViewById(2131363798);
+        }
+    }
+}

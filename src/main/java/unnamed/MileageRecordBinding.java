@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.soltevik.dztmc.ui.mileagefootprint.MileageRecordViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * View fields, including both charts, are set once in the constructor; the bound view model may be
+ * null.
+ */
+public abstract class MileageRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarBinding includedBinding;
+
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final LineChart chartMileage;
+
+  @NonNull
+  public final TextView textDate;
+
+  @NonNull
+  public final TextView textDistance;
+
+  @NonNull
+  public final RecyclerView listRecords;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView textTotal;
+
+  @NonNull
+  public final LineChart chartTrend;
+
+  @NonNull
+  public final TextView textUnit;
+
+  @NonNull
+  public final TextView textNote;
+
+  @Bindable
+  protected MileageRecordViewModel viewModel;
+
+  protected MileageRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutToolbarBinding included, TextView textTitle, LineChart chartMileage, TextView textDate,
+      TextView textDistance, RecyclerView listRecords, SmartRefreshLayout refreshLayout,
+      TextView textTotal, LineChart chartTrend, TextView textUnit, TextView textNote) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedBinding = included;
+    // Must follow the assignment above, since it reads that field; rebind requests from the
+    // toolbar binding then go through this one.
+    setContainedBinding(this.includedBinding);
+    this.textTitle = textTitle;
+    this.chartMileage = chartMileage;
+    this.textDate = textDate;
+    this.textDistance = textDistance;
+    this.listRecords = listRecords;
+    this.refreshLayout = refreshLayout;
+    this.textTotal = textTotal;
+    this.chartTrend = chartTrend;
+    this.textUnit = textUnit;
+    this.textNote = textNote;
+  }
+
+  /**
+   * Null is allowed.
+   */
+  public abstract void setViewModel(@Nullable MileageRecordViewModel viewModel);
+
+  @Nullable
+  public MileageRecordViewModel getViewModel() {
+    // Returns null while no view model has been set.
+    return viewModel;
+  }
+
+  @NonNull
+  public static MileageRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component; the deprecated overload takes one explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MileageRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MileageRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MileageRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate and bind path here uses this same id; change them together.
+    return ViewDataBinding.<MileageRecordBinding>inflateInternal(inflater, 2131558582, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MileageRecordBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable Object component) {
+    return ViewDataBinding.<MileageRecordBinding>inflateInternal(inflater, 2131558582, null, false, component);
+  }
+
+  @Deprecated
+  public static MileageRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from that same id.
+    return (MileageRecordBinding)bind(component, view, 2131558582);
+  }
+}

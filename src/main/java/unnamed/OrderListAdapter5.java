@@ -1,0 +1,688 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.R;
+
+import com.soltevik.dztmc.entity.res.MyOrderListDto;
+
+import java.util.List;
+
+/**
+ * Adapter that binds order rows whose layout depends on getOrderType(). Rows are recycled, so any
+ * view a branch leaves untouched keeps whatever the previously bound row set on it.
+ */
+public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.OrderViewHolder> {
+   private Context context;
+   private List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> orderList;
+
+   /**
+    * orderList must be non-null. An empty list shows no rows.
+    */
+   public int getItemCount() {
+      return this.orderList.size();
+   }
+
+   public OrderListAdapter5(Context context, List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> orderList) {
+      this.context = context;
+      this.orderList = orderList;
+   }
+
+   /**
+    * Swaps the list reference only and does not notify. The caller must call a notify method so
+    * RecyclerView rebinds against the new list.
+    */
+   public void setList (List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> orderList) {
+      this.orderList = orderList;
+   }
+
+   /**
+    * Optional. While null, taps on a row do nothing.
+    */
+   private OnItemClickListener onItemClickListener;
+
+   public interface OnItemClickListener {
+      void onClick (int position);
+   }
+
+   public void setOnItemClickListener (OnItemClickListener onItemClickListener) {
+      this.onItemClickListener = onItemClickListener;
+   }
+
+   /**
+    * Optional. While null, taps on the delete button do nothing.
+    */
+   private OnItemDeleteListener onItemDeleteListener;
+
+   public interface OnItemDeleteListener {
+      void onClick (int position);
+   }
+
+   public void setOnItemDeleteListener (OnItemDeleteListener onItemDeleteListener) {
+      this.onItemDeleteListener = onItemDeleteListener;
+   }
+
+   /**
+    * Reads every field from orderList.get(position) on each use, so the list must not change while
+    * a bind is running.
+    */
+   public void onBindViewHolder (@NonNull OrderViewHolder h, int position) {
+      // Captured for the click callbacks below. They report the position as of this bind, not the
+      // holder's current adapter position.
+      final int pos = position;
+
+      // A null order state counts as "not 1", so the badge stays hidden.
+      if (orderList.get(pos).getOrderState() != null
+          && orderList.get(pos).getOrderState().equals("1")) {
+         h.badgeView.setVisibility(View.VISIBLE);
+      } else {
+         h.badgeView.setVisibility(View.GONE);
+      }
+      // departDate is expected as "<date> <time>". Index 1 must exist and hold at least five
+      // characters wherever timeArr[1].substring(0, 5) is used below. For example, "08:30:00" is
+      // shown as "08:30".
+      String[] timeArr = this.orderList.get(position).getDepartDate().split(" ");
+      // For the air types, any "+" suffix is cut off before display, so "10:15+1" shows as
+      // "10:15". For the train types, the part after a space is kept. For type 40, the part before
+      // a space is kept.
+      String arriveTime = this.orderList.get(position).getArriveTime();
+      h.itemLayout.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public void onClick(View view) {
+            if (onItemClickListener != null) {
+               onItemClickListener.onClick(pos);
+            }
+         }
+      });
+      h.deleteButton.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public void onClick(View view) {
+            if (onItemDeleteListener != null) {
+               onItemDeleteListener.onClick(pos);
+            }
+         }
+      });
+
+      // Unknown order types match no case, which leaves every view as the recycled row had it.
+      switch (this.orderList.get(position).getOrderType()) {
+         case 1:
+            // The default icon is set before the status switch so that the cancelled status can
+            // override it. Reversing the order would lose the override.
+            h.iconView.setBackgroundResource(2131623939);
+            // A getRstatus() value not listed below leaves statusText and deleteButton unchanged
+            // from the recycled row.
+            switch (this.orderList.get(position).getRstatus()) {
+               case 2:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.iconView.setBackgroundResource(2131623938);
+                  h.statusText.setText("已取消退票申请");
+                  break;
+               case 3:
+                  h.deleteButton.setVisibility(View.GONE);
+                  h.statusText.setText("退票审核中");
+                  break;
+               case 4:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.statusText.setText("退票已被拒绝");
+                  break;
+               case 5:
+               case 6:
+                  h.deleteButton.setVisibility(View.GONE);
+                  h.statusText.setText("退票处理中");
+                  break;
+               case 7:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.statusText.setText("退款成功");
+                  break;
+            }
+            // Types 0, 1 and 2 all label the row "机票". They differ in which status field drives
+            // the text and which amount is shown.
+            h.typeLabel.setText("机票");
+            h.priceText.setText(
+                "￥" + this.orderList.get(position).getReceivable()
+            );
+            // A voyage type of 2 shows the round-trip tag. The flags are checked in order: both
+            // legs flagged, then only the outbound leg (isRefund), then only the return leg
+            // (getRtFlight().isRefund()). If none of them is set, the layouts are not touched.
+            if (this.orderList.get(position).getVoyageType() == 2) {
+               h.roundTripTag.setVisibility(View.VISIBLE);
+               // getRtFlight() is dereferenced here before the null check further down, so for
+               // voyage type 2 it must be non-null.
+               if (this.orderList.get(position).isRefund() && this.orderList.get(position).getRtFlight().isRefund()) {
+                  h.returnLayout.setVisibility(View.VISIBLE);
+                  h.infoLayout.setVisibility(View.VISIBLE);
+                  if (this.orderList.get(position).getRtFlight() != null) {
+                     String[] timeArr2 = this.orderList.get(position).getRtFlight().getDepartDate().split(" ");
+                     String arriveTime2 = this.orderList.get(position).getRtFlight().getArriveTime();
+                     h.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
+                     // Keeps only the text before the first "+", so a next-day marker is not
+                     // shown.
+                     if (arriveTime2.contains("+")) {
+                        arriveTime2 = arriveTime2.split("\\+")[0];
+                     }
+                     // Shows the date, the DateUtils.getWeekTime value for that date in
+                     // parentheses, the first five characters of the time, then " 至 " and the
+                     // arrival time.
+                     h.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
+                     h.returnDetailText.setText(
+                         this.orderList.get(position).getRtFlight().getDepartAirport() +
+                             this.orderList.get(position).getRtFlight().getDepart()
+                             + "出发"
+                     );
+                  }
+                  h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+                  if (arriveTime.contains("+")) {
+                     arriveTime = arriveTime.split("\\+")[0];
+                  }
+                  h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+                  h.detailText.setText(
+                      this.orderList.get(position).getDepartAirport() +
+                          this.orderList.get(position).getDepart()
+                          + "出发"
+                  );
+                  h.returnLayout.setVisibility(View.GONE);
+                  h.infoLayout.setVisibility(View.VISIBLE);
+               } else if (this.orderList.get(position).isRefund()) {
+                  h.returnLayout.setVisibility(View.GONE);
+                  h.infoLayout.setVisibility(View.VISIBLE);
+                  h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+                  if (arriveTime.contains("+")) {
+                     arriveTime = arriveTime.split("\\+")[0];
+                  }
+                  h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+                  h.detailText.setText(
+                      this.orderList.get(position).getDepartAirport() +
+                          this.orderList.get(position).getDepart()
+                          + "出发"
+                  );
+
+                  h.returnLayout.setVisibility(View.GONE);
+                  h.infoLayout.setVisibility(View.VISIBLE);
+               } else if (this.orderList.get(position).getRtFlight().isRefund()) {
+                  h.returnLayout.setVisibility(View.VISIBLE);
+                  h.infoLayout.setVisibility(View.GONE);
+                  if (this.orderList.get(position).getRtFlight() != null) {
+                     String[] timeArr2 = this.orderList.get(position).getRtFlight().getDepartDate().split(" ");
+                     String arriveTime2 = this.orderList.get(position).getRtFlight().getArriveTime();
+                     h.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
+                     if (arriveTime2.contains("+")) {
+                        arriveTime2 = arriveTime2.split("\\+")[0];
+                     }
+                     h.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
+                     h.returnDetailText.setText(
+                         this.orderList.get(position).getRtFlight().getDepartAirport() +
+                             this.orderList.get(position).getRtFlight().getDepart()
+                             + "出发"
+                     );
+                  }
+               }
+            } else {
+               h.roundTripTag.setVisibility(View.GONE);
+               h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+               if (arriveTime.contains("+")) {
+                  arriveTime = arriveTime.split("\\+")[0];
+               }
+               h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+               h.detailText.setText(
+                   this.orderList.get(position).getDepartAirport() +
+                       this.orderList.get(position).getDepart()
+                       + "出发"
+               );
+               h.returnLayout.setVisibility(View.GONE);
+               h.infoLayout.setVisibility(View.VISIBLE);
+            }
+            break;
+         case 2:
+            // Same icon ordering as type 1. The cancelled getCstatus() value replaces this icon
+            // afterwards.
+            h.iconView.setBackgroundResource(2131623939);
+            switch (this.orderList.get(position).getCstatus()) {
+               case 2:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.iconView.setBackgroundResource(2131623938);
+                  h.statusText.setText("已取消改签申请");
+                  break;
+               case 3:
+                  h.deleteButton.setVisibility(View.GONE);
+                  h.statusText.setText("改签审核中");
+                  break;
+               case 4:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.statusText.setText("改签已被拒绝");
+                  break;
+               case 5:
+                  // At cstatus 5, a getCpayStatus() below 3 still shows the pending-payment text.
+                  // A value of 3 or more shows the same success text as cstatus 8.
+                  if (this.orderList.get(position).getCpayStatus() < 3) {
+                     h.deleteButton.setVisibility(View.GONE);
+                     h.statusText.setText("待支付");
+                  } else {
+                     h.deleteButton.setVisibility(View.VISIBLE);
+                     h.statusText.setText("改签成功");
+                  }
+                  break;
+               case 6:
+               case 7:
+                  h.deleteButton.setVisibility(View.GONE);
+                  h.statusText.setText("改签处理中");
+                  break;
+               case 8:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.statusText.setText("改签成功");
+                  break;
+            }
+            h.typeLabel.setText("机票");
+            // Type 2 shows getCmoney(), while types 0, 1 and the later cases show getReceivable().
+            h.priceText.setText(
+                    "￥" + this.orderList.get(position).getCmoney()
+            );
+            // Same leg selection as type 1, but it uses isChanged() instead of isRefund() on the
+            // order and on getRtFlight().
+            if (this.orderList.get(position).getVoyageType() == 2) {
+               h.roundTripTag.setVisibility(View.VISIBLE);
+               if (this.orderList.get(position).isChanged() && this.orderList.get(position).getRtFlight().isChanged()) {
+                  h.returnLayout.setVisibility(View.VISIBLE);
+                  h.infoLayout.setVisibility(View.VISIBLE);
+                  if (this.orderList.get(position).getRtFlight() != null) {
+                     String[] timeArr2 = this.orderList.get(position).getRtFlight().getDepartDate().split(" ");
+                     String arriveTime2 = this.orderList.get(position).getRtFlight().getArriveTime();
+                     h.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
+                     if (arriveTime2.contains("+")) {
+                        arriveTime2 = arriveTime2.split("\\+")[0];
+                     }
+                     h.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
+                     h.returnDetailText.setText(
+                             this.orderList.get(position).getRtFlight().getDepartAirport() +
+                                     this.orderList.get(position).getRtFlight().getDepart()
+                                     + "出发"
+                     );
+                  }
+                  h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+                  if (arriveTime.contains("+")) {
+                     arriveTime = arriveTime.split("\\+")[0];
+                  }
+                  h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+                  h.detailText.setText(
+                          this.orderList.get(position).getDepartAirport() +
+                                  this.orderList.get(position).getDepart()
+                                  + "出发"
+                  );
+                  h.returnLayout.setVisibility(View.GONE);
+                  h.infoLayout.setVisibility(View.VISIBLE);
+               } else if (this.orderList.get(position).isChanged()) {
+                  h.returnLayout.setVisibility(View.GONE);
+                  h.infoLayout.setVisibility(View.VISIBLE);
+                  h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+                  if (arriveTime.contains("+")) {
+                     arriveTime = arriveTime.split("\\+")[0];
+                  }
+                  h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+                  h.detailText.setText(
+                          this.orderList.get(position).getDepartAirport() +
+                                  this.orderList.get(position).getDepart()
+                                  + "出发"
+                  );
+
+                  h.returnLayout.setVisibility(View.GONE);
+                  h.infoLayout.setVisibility(View.VISIBLE);
+               } else if (this.orderList.get(position).getRtFlight().isChanged()) {
+                  h.returnLayout.setVisibility(View.VISIBLE);
+                  h.infoLayout.setVisibility(View.GONE);
+                  if (this.orderList.get(position).getRtFlight() != null) {
+                     String[] timeArr2 = this.orderList.get(position).getRtFlight().getDepartDate().split(" ");
+                     String arriveTime2 = this.orderList.get(position).getRtFlight().getArriveTime();
+                     h.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
+                     if (arriveTime2.contains("+")) {
+                        arriveTime2 = arriveTime2.split("\\+")[0];
+                     }
+                     h.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
+                     h.returnDetailText.setText(
+                             this.orderList.get(position).getRtFlight().getDepartAirport() +
+                                     this.orderList.get(position).getRtFlight().getDepart()
+                                     + "出发"
+                     );
+                  }
+               }
+            } else {
+               h.roundTripTag.setVisibility(View.GONE);
+               h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+               if (arriveTime.contains("+")) {
+                  arriveTime = arriveTime.split("\\+")[0];
+               }
+               h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+               h.detailText.setText(
+                       this.orderList.get(position).getDepartAirport() +
+                               this.orderList.get(position).getDepart()
+                               + "出发"
+               );
+               h.returnLayout.setVisibility(View.GONE);
+               h.infoLayout.setVisibility(View.VISIBLE);
+            }
+            break;
+         // Type 0 always fills the outbound block. The return block is filled only when voyage
+         // type is 2 and getRtFlight() is non-null.
+         case 0:
+            h.iconView.setBackgroundResource(2131623939);
+            // Status values 1, 2 and 3 all show the same pending-payment text. Values not listed
+            // leave the text and delete button as recycled.
+            switch (this.orderList.get(position).getStatus()) {
+               case 6:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.iconView.setBackgroundResource(2131623938);
+                  h.statusText.setText("已取消");
+                  break;
+               case 7:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.statusText.setText("已拒单");
+                  break;
+               case 4:
+                  h.deleteButton.setVisibility(View.GONE);
+                  h.statusText.setText("待出票");
+                  break;
+               case 5:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.statusText.setText("出票成功");
+                  break;
+               case 1:
+               case 2:
+               case 3:
+                  h.deleteButton.setVisibility(View.GONE);
+                  h.statusText.setText("待支付");
+                  break;
+            }
+            h.typeLabel.setText("机票");
+            h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+            if (arriveTime.contains("+")) {
+               arriveTime = arriveTime.split("\\+")[0];
+            }
+            h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+            h.detailText.setText(
+                this.orderList.get(position).getDepartAirport() +
+                    this.orderList.get(position).getDepart()
+                    + "出发"
+            );
+            h.priceText.setText(
+                "￥" + this.orderList.get(position).getReceivable()
+            );
+            if (this.orderList.get(position).getVoyageType() == 2) {
+               h.roundTripTag.setVisibility(View.VISIBLE);
+               h.returnLayout.setVisibility(View.VISIBLE);
+               // If getRtFlight() is null, returnLayout stays visible but keeps the texts from the
+               // recycled row.
+               if (this.orderList.get(position).getRtFlight() != null) {
+                  String[] timeArr2 = this.orderList.get(position).getRtFlight().getDepartDate().split(" ");
+                  String arriveTime2 = this.orderList.get(position).getRtFlight().getArriveTime();
+                  h.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
+                  if (arriveTime2.contains("+")) {
+                     arriveTime2 = arriveTime2.split("\\+")[0];
+                  }
+                  h.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
+                  h.returnDetailText.setText(
+                      this.orderList.get(position).getRtFlight().getDepartAirport() +
+                          this.orderList.get(position).getRtFlight().getDepart()
+                          +"出发"
+                  );
+               }
+            } else {
+               h.roundTripTag.setVisibility(View.GONE);
+               h.returnLayout.setVisibility(View.GONE);
+            }
+            break;
+         // Order types 20 to 23 share one layout, labelled "火车". The return block is always hidden
+         // for them.
+         case 20:
+         case 21:
+         case 22:
+         case 23:
+            h.roundTripTag.setVisibility(View.GONE);
+            h.returnLayout.setVisibility(View.GONE);
+            h.infoLayout.setVisibility(View.VISIBLE);
+            // Set before the status switch. Statuses 8 and 15 replace it with a different icon.
+            h.iconView.setBackgroundResource(2131624331);
+            // Refund and change flags take precedence over getStatus(). When either flag is set,
+            // the status switch is skipped and deleteButton is not touched.
+            if (this.orderList.get(position).isRefund() && this.orderList.get(position).isChanged()) {
+               h.statusText.setText("有退改记录");
+            } else if (this.orderList.get(position).isRefund()) {
+               h.statusText.setText("有退票记录");
+            } else if (this.orderList.get(position).isChanged()) {
+               h.statusText.setText("有改签记录");
+            } else {
+               switch (this.orderList.get(position).getStatus()) {
+                  case 9:
+                     h.deleteButton.setVisibility(View.VISIBLE);
+                     h.statusText.setText("已改签");
+                     break;
+                  case 6:
+                     h.deleteButton.setVisibility(View.GONE);
+                     h.statusText.setText("改签中");
+                     break;
+                  case 13:
+                     h.deleteButton.setVisibility(View.GONE);
+                     h.statusText.setText("改签确认");
+                     break;
+                  case 8:
+                     h.deleteButton.setVisibility(View.VISIBLE);
+                     h.iconView.setBackgroundResource(2131624330);
+                     h.statusText.setText("订单取消");
+                     break;
+                  case 15:
+                     h.deleteButton.setVisibility(View.VISIBLE);
+                     h.iconView.setBackgroundResource(2131624330);
+                     h.statusText.setText("改签取消");
+                     break;
+                  // At status 2, a pay status of 1 or 2 shows the pending-payment text and 3 shows
+                  // the ticketing text. Any other value leaves statusText unchanged.
+                  case 2:
+                     h.deleteButton.setVisibility(View.GONE);
+                     if (this.orderList.get(position).getPayStatus() == 1
+                         || this.orderList.get(position).getPayStatus() == 2
+                     ) {
+                        h.statusText.setText("待支付");
+                     } else if (this.orderList.get(position).getPayStatus() == 3) {
+                        h.statusText.setText("出票中");
+                     }
+                     break;
+                  case 1:
+                     h.deleteButton.setVisibility(View.GONE);
+                     h.statusText.setText("占座中");
+                     break;
+                  case 11:
+                     h.deleteButton.setVisibility(View.VISIBLE);
+                     h.statusText.setText("出票失败");
+                     break;
+                  case 3:
+                     h.deleteButton.setVisibility(View.GONE);
+                     h.statusText.setText("出票中");
+                     break;
+                  case 14:
+                     h.deleteButton.setVisibility(View.VISIBLE);
+                     h.statusText.setText("改签失败");
+                     break;
+                  case 5:
+                     h.deleteButton.setVisibility(View.GONE);
+                     h.statusText.setText("退票中");
+                     break;
+                  case 4:
+                     h.deleteButton.setVisibility(View.VISIBLE);
+                     h.statusText.setText("已出票");
+                     break;
+                  case 12:
+                     h.deleteButton.setVisibility(View.VISIBLE);
+                     h.statusText.setText("退票失败");
+                     break;
+                  case 7:
+                     h.deleteButton.setVisibility(View.VISIBLE);
+                     h.statusText.setText("已退票");
+                     break;
+                  case 10:
+                     h.deleteButton.setVisibility(View.VISIBLE);
+                     h.statusText.setText("占座失败");
+                     break;
+               }
+            }
+
+            h.typeLabel.setText("火车");
+            h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+            // The train arrival time may carry a date prefix. Only the part after the first space
+            // is kept and then cut to five characters. For example, "<date> 14:05:00" becomes
+            // "14:05".
+            if (arriveTime.contains(" ")) {
+               arriveTime = arriveTime.split(" ")[1];
+            }
+            // Both timeArr[1] and the trimmed arriveTime must be at least five characters long, or
+            // substring throws.
+            h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime.substring(0, 5));
+            // For this type, the detail line uses getFlightNo() followed by the departure city
+            // name and "出发".
+            h.detailText.setText(this.orderList.get(position).getFlightNo() + this.orderList.get(position).getDepartCityName() + "出发");
+            h.priceText.setText("￥" + this.orderList.get(position).getReceivable());
+            break;
+         // Order type 40 is labelled "酒店" and reuses the travel fields with other meanings, listed
+         // at the lines below.
+         case 40:
+            h.roundTripTag.setVisibility(View.GONE);
+            h.infoLayout.setVisibility(View.VISIBLE);
+            h.returnLayout.setVisibility(View.GONE);
+            // Keeps only the part before the first space of arriveTime for display at the start of
+            // the time range.
+            if (arriveTime.contains(" ")) {
+               arriveTime = arriveTime.split(" ")[0];
+            }
+            h.returnLayout.setVisibility(View.GONE);
+            // Default icon for this type. Status 5 replaces it.
+            h.iconView.setBackgroundResource(2131624025);
+            // Status values not listed leave statusText and deleteButton as recycled.
+            switch (this.orderList.get(position).getStatus()) {
+               case 5:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.iconView.setBackgroundResource(2131624191);
+                  h.statusText.setText("已取消");
+                  break;
+               case 11:
+                  h.deleteButton.setVisibility(View.GONE);
+                  h.statusText.setText("申请退房中");
+                  break;
+               case 3:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.statusText.setText("订房成功");
+                  break;
+               case 2:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.statusText.setText("订房失败");
+                  break;
+               case 12:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.statusText.setText("退房成功");
+                  break;
+               case 13:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.statusText.setText("退房审核未通过");
+                  break;
+               case 1:
+                  // At status 1, a pay status below 3 shows the pending-payment text. Otherwise it
+                  // shows the booking-in-progress text. The delete button is hidden either way.
+                  if (this.orderList.get(position).getPayStatus() < 3) {
+                     h.deleteButton.setVisibility(View.GONE);
+                     h.statusText.setText("待支付");
+                  } else {
+                     h.deleteButton.setVisibility(View.GONE);
+                     h.statusText.setText("预订中");
+                  }
+                  break;
+               case 4:
+                  h.deleteButton.setVisibility(View.VISIBLE);
+                  h.statusText.setText("订单完成");
+                  break;
+            }
+            h.typeLabel.setText("酒店");
+            // The route line shows getAirline() directly, with no city pair.
+            h.routeText.setText(this.orderList.get(position).getAirline());
+            // The range shows the trimmed arriveTime first, then the date part of departDate. This
+            // is the reverse of the departure-then-arrival order used by the other types.
+            h.timeText.setText(arriveTime + " 至 " + timeArr[0]);
+            h.priceText.setText(
+                "￥" + this.orderList.get(position).getReceivable()
+            );
+            // getDepartTerminal() and getArriveTerminal() fill the counts before "间" and "晚". For
+            // example, "1", "2" and flight number "A" produce "1间2晚 · A".
+            h.detailText.setText(
+                this.orderList.get(position).getDepartTerminal() + "间" +
+                    this.orderList.get(position).getArriveTerminal()
+                    + "晚 · " + this.orderList.get(position).getFlightNo()
+            );
+            break;
+      }
+   }
+
+   @NonNull
+   @Override
+   public OrderViewHolder onCreateViewHolder (@NonNull ViewGroup parent, int viewType) {
+      // attachToRoot is false because RecyclerView attaches the item itself. Passing parent still
+      // lets the root's layout params resolve against it.
+      View v = LayoutInflater.from(this.context)
+          .inflate(2131558855, parent, false);
+      OrderViewHolder h = new OrderViewHolder(v);
+      return h;
+   }
+
+   /**
+    * Non-static inner class, so each holder keeps a reference to its adapter. It caches the row's
+    * views once so binding does not repeat the lookups.
+    */
+   public class OrderViewHolder extends RecyclerView.ViewHolder {
+      ImageView iconView;
+      ImageView deleteButton;
+      TextView typeLabel;
+      TextView statusText;
+      TextView roundTripTag;
+      TextView routeText;
+      TextView timeText;
+      TextView detailText;
+      RelativeLayout returnLayout;
+      RelativeLayout infoLayout;
+      TextView returnRouteText;
+      TextView returnTimeText;
+      TextView returnDetailText;
+      TextView priceText;
+      LinearLayout itemLayout;
+      ImageView badgeView;
+      /**
+       * Each lookup returns null if the inflated layout lacks that id. The bind code would then
+       * throw on first use of the missing view.
+       */
+      public OrderViewHolder (@NonNull View itemView) {
+         super(itemView);
+
+         iconView = itemView.findViewById(R.id.icon);
+         deleteButton = itemView.findViewById(2131362806);
+         typeLabel = itemView.findViewById(2131363284);
+         statusText = itemView.findViewById(2131363939);
+         roundTripTag = itemView.findViewById(2131362690);
+         routeText = itemView.findViewById(2131362327);
+         timeText = itemView.findViewById(2131363956);
+         detailText = itemView.findViewById(2131362681);
+         returnLayout = itemView.findViewById(2131362046);
+         infoLayout = itemView.findViewById(2131362686);
+         TextView label02 = itemView.findViewById(2131362049);
+         returnRouteText = itemView.findViewById(2131362039);
+         returnTimeText = itemView.findViewById(2131362050);
+         returnDetailText = itemView.findViewById(2131362682);
+         priceText = itemView.findViewById(2131363124);
+         TextView nameText = itemView.findViewById(2131362246);
+         TextView numberText = itemView.findViewById(2131363632);
+         LinearLayout passengerListView = itemView.findViewById(2131362108);
+         itemLayout = itemView.findViewById(2131362567);
+         badgeView = itemView.findViewById(2131363355);
+      }
+   }
+}

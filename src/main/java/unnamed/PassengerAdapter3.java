@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.afollestad.materialdialogs.R;
+import com.soltevik.base.ItemViewHolder;
+import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.entity.res.CheckPriceDto;
+import com.soltevik.dztmc.entity.res.PersonPassengerDto;
+import com.soltevik.dztmc.utils.TravelUtils;
+
+import java.util.List;
+
+public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.ResultDTO.RowsDTO> {
+    ImageLoader imageLoader;
+    OnCheckedClickListener checkedListener;
+    OnEditClickListener editListener;
+    OnDeleteClickListener deleteListener;
+    private CheckPriceDto checkPriceDto;
+    private Context context;
+    public PassengerAdapter3(Context context, int layout, List<PersonPassengerDto.ResultDTO.RowsDTO> datas,CheckPriceDto checkPriceDto) {
+        super(context, layout, datas);
+        this.imageLoader = new ImageLoader();
+        this.imageLoader.displayer(new FadeInDisplayer(500));
+        this.checkPriceDto = checkPriceDto;
+        this.context = context;
+    }
+    @Override
+    protected void convert(ItemViewHolder holder, PersonPassengerDto.ResultDTO.RowsDTO d) {
+        // The image is chosen from the row's own checked flag, and both states are set each time.
+        if (d.isChecked()){
+            holder.setImageResource(2131363663,2131623967);
+        }else {
+            holder.setImageResource(2131363663,2131623966);
+        }
+        // A switch on a String throws when getAgeType returns null. Age types other than these
+        // three leave the label and colours untouched.
+        switch (d.getAgeType()){
+            case "INF":{
+                holder.setText(2131364218,"婴儿");
+                // Colours are set only when a price result is present. They show whether a price
+                // exists for this passenger's age type, and with no checkPriceDto they are not
+                // changed here.
+                if (checkPriceDto!=null){
+                    if (checkPriceDto!=null&&checkPriceDto.getTicketPriceInf()!=null&&checkPriceDto.getTicketPriceInf().getPrice()!=null){
+                        holder.setTextColor(2131362183,context.getResources().getColor(2131100108));
+                        holder.setTextColor(2131363202,context.getResources().getColor(2131100108));
+                    }else{
+                        holder.setTextColor(2131362183,context.getResources().getColor(2131100094));
+                        holder.setTextColor(2131363202,context.getResources().getColor(2131100094));
+                    }
+                }
+                break;
+            }
+            case "CHD":{
+                holder.setText(2131364218,"儿童");
+                if (checkPriceDto!=null){
+                    if (checkPriceDto.getChdPrice()!=null){
+                        if (checkPriceDto.getChdPrice().getPrice()!=null){
+                            holder.setTextColor(2131362183,context.getResources().getColor(2131100108));
+                            holder.setTextColor(2131363202,context.getResources().getColor(2131100108));
+                        }else{
+                            holder.setTextColor(2131362183,context.getResources().getColor(2131100094));
+                            holder.setTextColor(2131363202,context.getResources().getColor(2131100094));
+                        }
+                    }else{
+                        holder.setTextColor(2131362183,context.getResources().getColor(2131100094));
+                        holder.setTextColor(2131363202,context.getResources().getColor(2131100094));
+                    }
+                }
+                break;
+            }
+            case "ADT":{
+                holder.setText(2131364218,"成人");
+                if (checkPriceDto!=null){
+                    if (checkPriceDto.getAtdPrice()!=null){
+                        if (checkPriceDto.getAtdPrice().getPrice()!=null){
+                            holder.setTextColor(2131362183,context.getResources().getColor(2131100108));
+                            holder.setTextColor(2131363202,context.getResources().getColor(2131100108));
+                        }else{
+                            holder.setTextColor(2131362183,context.getResources().getColor(2131100094));
+                            holder.setTextColor(2131363202,context.getResources().getColor(2131100094));
+                        }
+                    }else {
+                        holder.setTextColor(2131362183,context.getResources().getColor(2131100094));
+                        holder.setTextColor(2131363202,context.getResources().getColor(2131100094));
+                    }
+                }
+                break;
+            }
+        }
+        // Only the first two comma-separated parts are shown. For example, "A,B,C" is shown as
+        // "AB".
+        if (d.getName()!=null){
+            // names stored as "part1,part2" are shown joined
+            if (d.getName().contains(",")){
+                String[] names = d.getName().split(",");
+                holder.setText(2131363202,names[0]+names[1]);
+            }else {
+                holder.setText(2131363202,d.getName());
+            }
+        }
+
+        holder.setVisible(R.id.image,false);
+
+        // Stays empty when there is no card number, so the label shows only its prefix.
+        String cardNoJM = "";
+        if (d.getCardNo()!=null&&!d.getCardNo().equals("")){
+            cardNoJM = TravelUtils.getCardNoJM(d.getCardNo());
+        }
+        // Only card type "NI" gets the ID card label. Any other type, or none, is labelled as a
+        // passport.
+        if (d.getCardType()!=null){
+            if (d.getCardType().equals("NI")){
+                holder.setText(2131362183,"身份证号: "+cardNoJM);
+            }else{
+                holder.setText(2131362183,"护照号: "+cardNoJM);
+            }
+        }else {
+            holder.setText(2131362183,"护照号: "+cardNoJM);
+        }
+        holder.setOnClickListener(2131363665, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (checkedListener!=null){
+                    // The position is read when the click happens, not when the row is bound.
+                    checkedListener.onClick(holder.getPosition());
+                }
+            }
+        });
+        holder.setOnClickListener(2131362498, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (editListener!=null){
+                    editListener.onClick(holder.getPosition());
+                }
+            }
+        });
+        holder.setOnClickListener(2131362430, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (deleteListener!=null){
+                    deleteListener.onClick(holder.getPosition());
+                }
+            }
+        });
+    }
+    public interface OnCheckedClickListener{
+        void onClick(int position);
+    }
+    public interface OnEditClickListener{
+        void onClick(int position);
+    }
+    public interface OnDeleteClickListener{
+        void onClick(int position);
+    }
+    /**
+     * Rows are not redrawn here. The new value shows only when rows are next converted.
+     */
+    public void setCheckPriceDto(CheckPriceDto checkPriceDto){
+        this.checkPriceDto = checkPriceDto;
+    }
+    public void setOnCheckedClick(OnCheckedClickListener clickListener){
+        this.checkedListener = clickListener;
+    }
+    public void setOnEditClick(OnEditClickListener clickListener){
+        this.editListener = clickListener;
+    }
+    public void setOnDeleteClick(OnDeleteClickListener clickListener){
+        this.deleteListener = clickListener;
+    }
+}

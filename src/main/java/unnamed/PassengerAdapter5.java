@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.soltevik.base.ItemViewHolder;
+import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.entity.res.OrderDetailDto;
+import com.soltevik.dztmc.utils.TravelUtils;
+
+import java.util.List;
+
+/**
+ * Passenger rows with an optional selection checkbox and, when order details are given, refund or
+ * change info.
+ */
+public class PassengerAdapter5 extends SimpleListAdapter<OrderDetailDto.BookPassengers> {
+
+    private OrderDetailDto orderDetail;
+    ImageLoader imageLoader = new ImageLoader();
+
+    public int getCheackType() {
+        return checkType;
+    }
+
+    public void setCheackType(int checkType) {
+        this.checkType = checkType;
+    }
+
+    /**
+     * 是否选择
+     */
+    boolean showCheckBox = false;
+    /**
+     * 退改类型，默认-1
+     */
+    int checkType  = -1;
+
+    /**
+     * Leaves showCheckBox false and orderDetail null, so no checkbox and no refund or change text.
+     */
+    public PassengerAdapter5(Context context, int layoutId, List<OrderDetailDto.BookPassengers> mDatas) {
+        super(context, layoutId, mDatas);
+        imageLoader.displayer( new FadeInDisplayer(500));
+    }
+
+    @Override
+    protected void convertItem(ItemViewHolder holder, OrderDetailDto.BookPassengers item) {
+
+        //成人(ADT) 儿童(CHD) 婴儿(INF)
+        if (item.getAgeType() != null) {
+            // Any other age type leaves the label as the recycled row had it.
+            switch (item.getAgeType()) {
+                case "ADT":
+                    holder.setText(2131363203,"成人");
+                    break;
+                case "CHD":
+                    holder.setText(2131363203,"儿童");
+                    break;
+                case "INF":
+                    holder.setText(2131363203,"婴儿");
+                    break;
+            }
+        }
+        //是否选择
+        if(showCheckBox){
+
+            //设置可以选择
+            holder.setVisible(2131363663,true);
+
+        }else {
+            holder.setVisible(2131363663,false);
+
+        }
+        // The check image is set even when the checkbox is hidden.
+        if(item.isChecked()){
+            holder.setImageResource(2131363663,2131623967);
+        }else{
+            holder.setImageResource(2131363663,2131623966);
+        }
+
+        holder.setText(2131363198,item.getName());
+
+        String cardNo="";
+        // A null or empty card number shows as an empty string.
+        if (item.getCardNo()!=null&&!item.getCardNo().equals("")){
+            cardNo= TravelUtils.getCardNoJM(item.getCardNo());
+        }
+
+
+        holder.setText(2131363882,cardNo);
+
+        //退改信息
+        if(null!=orderDetail){
+            // Must run after the showCheckBox step: passengers matched by cheackRefundBy get the
+            // checkbox hidden even when selection is on.
+            if(TravelUtils.cheackRefundBy(item.getChangedRefundedByVs(),getCheackType(),orderDetail)){
+                holder.setVisible(2131363663,false);
+            }
+            holder.setText(2131363590,TravelUtils.getReChangeStr(item.getChangedRefundedByVs(),getCheackType(),orderDetail));
+        }
+
+
+    }
+
+    public PassengerAdapter5(Context context, int layoutId, List<OrderDetailDto.BookPassengers> mDatas, boolean showCheckBox, OrderDetailDto orderDetail) {
+        super(context, layoutId, mDatas);
+        imageLoader.displayer( new FadeInDisplayer(500));
+        this.showCheckBox = showCheckBox;
+        this.orderDetail = orderDetail;
+    }
+
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltevik.dztmc.ui.pay.PayListViewModel;
+
+/**
+ * Binding for the pay list screen. It exposes eleven views and the toolbar binding as fields.
+ */
+public abstract class PayListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView headerText;
+
+  @NonNull
+  public final LayoutToolbarBinding titleBar;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView payAmountText;
+
+  @NonNull
+  public final TextView payStatusText;
+
+  @NonNull
+  public final LinearLayout payMethodLayout;
+
+  @NonNull
+  public final RelativeLayout wechatLayout;
+
+  @NonNull
+  public final CheckBox wechatCheckBox;
+
+  @NonNull
+  public final TextView payTotalText;
+
+  @NonNull
+  public final CheckBox alipayCheckBox;
+
+  @NonNull
+  public final RelativeLayout alipayLayout;
+
+  @Bindable
+  protected PayListViewModel mViewModel;
+
+  /**
+   * Many parameters share the type TextView, so reordering them still compiles but binds the wrong
+   * views. divider6, line, line2, text2, text3, text4, view6, view8 and view10 are accepted but
+   * get no field.
+   */
+  protected PayListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView headerText, LayoutToolbarBinding titleBar, ConstraintLayout contentLayout,
+      TextView payAmountText, TextView payStatusText, View divider6, LinearLayout line,
+      LinearLayout payMethodLayout, LinearLayout line2, RelativeLayout wechatLayout,
+      CheckBox wechatCheckBox, TextView text2, TextView text3, TextView text4, ImageView view6,
+      ImageView view8, ImageView view10, TextView payTotalText, CheckBox alipayCheckBox,
+      RelativeLayout alipayLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerText = headerText;
+    this.titleBar = titleBar;
+    // Runs after titleBar is assigned, so the stored toolbar binding is the one that gets
+    // contained.
+    setContainedBinding(this.titleBar);
+    this.contentLayout = contentLayout;
+    this.payAmountText = payAmountText;
+    this.payStatusText = payStatusText;
+    this.payMethodLayout = payMethodLayout;
+    this.wechatLayout = wechatLayout;
+    this.wechatCheckBox = wechatCheckBox;
+    this.payTotalText = payTotalText;
+    this.alipayCheckBox = alipayCheckBox;
+    this.alipayLayout = alipayLayout;
+  }
+
+  public abstract void setViewModel(@Nullable PayListViewModel viewModel);
+
+  @Nullable
+  public PayListViewModel getViewModel() {
+    // Null until a subclass stores a view model in mViewModel.
+    return mViewModel;
+  }
+
+  public static PayListBinding bind(@NonNull View view) {
+    // Goes through the default component; the overload that takes a component is deprecated.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PayListBinding bind(@NonNull View view, @Nullable Object component) {
+    // Same id as the inflate overloads below; change them together.
+    return (PayListBinding)bind(component, view, 2131558592);
+  }
+
+  @NonNull
+  public static PayListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PayListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return (PayListBinding)inflateInternal(inflater, 2131558592, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PayListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PayListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The result has no parent and ignores any root layout parameters; the caller must add it to a
+    // container.
+    return (PayListBinding)inflateInternal(inflater, 2131558592, null, false, component);
+  }
+}

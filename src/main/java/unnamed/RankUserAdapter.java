@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.appcompat.R;
+
+import com.soltevik.base.ItemViewHolder;
+import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.entity.res.RankUseListDto;
+
+import java.util.List;
+
+/**
+ * RankUseListDto.Rows 列表适配器
+ */
+public class RankUserAdapter extends SimpleListAdapter<RankUseListDto.Rows> {
+
+    private boolean showDelete = false;
+    private boolean allChoice = false;
+
+    private OnItemChoiceListener itemChoiceListener;
+
+    public interface OnItemChoiceListener {
+        void onItemChoice(int position, boolean isSelect);
+    }
+
+    public RankUserAdapter(Context context, int layoutResId, List<RankUseListDto.Rows> items) {
+        super(context, layoutResId, items);
+    }
+
+    @Override
+    protected void bindView(ItemViewHolder holder, RankUseListDto.Rows item) {
+        // The checkbox shows on every row only while showDelete is set.
+        holder.setVisible(R.id.checkbox, showDelete);
+        if(item.getHeadImg()!=null){
+            holder.setImageUrl(2131362926, item.getHeadImg());
+        }
+        holder.setText(2131364170, item.getUserName());
+        holder.setText(2131364197, item.getOccupation());
+
+        // getWhiteUserId must not be null; "0" hides this view.
+        if(item.getWhiteUserId().equals("0")){
+            holder.setVisible(2131364304, false);
+        }else {
+            holder.setVisible(2131364304, true);
+        }
+
+        CheckBox checkBox = (CheckBox) holder.getView(R.id.checkbox);
+        // Each rebind resets the box to allChoice, so single taps are kept only through the
+        // listener.
+        checkBox.setChecked(allChoice);
+        checkBox.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (itemChoiceListener != null) {
+                    // The position is read at click time, not at bind time.
+                    itemChoiceListener.onItemChoice(holder.getPosition(), checkBox.isChecked());
+                }
+            }
+        });
+    }
+
+    public boolean isShowDelete() {
+        return showDelete;
+    }
+
+    /**
+     * Both setters redraw the whole list.
+     */
+    public void setShowDelete(boolean showDelete) {
+        this.showDelete = showDelete;
+        notifyDataSetChanged();
+    }
+
+    public void setAllChoice(boolean allChoice) {
+        this.allChoice = allChoice;
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemChoice(OnItemChoiceListener listener) {
+        itemChoiceListener = listener;
+    }
+
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
+import com.soltevik.dztmc.ui.workstudio.RefundTripViewModel;
+
+/**
+ * 退订差旅
+ */
+public class RefundTripBinding extends FragmentTripRefundBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        // There are 28 slots: the root at 0, two bound buttons at 1 and 2, the toolbar include at
+        // 3, and id-mapped views at 4 to 27.
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
+        //toolbar
+        sIncludes.setIncludes(0, new java.lang.String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558876});
+        //index =3
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Views in slots 4 to 27 go to the base class; no binding here updates them.
+        sViewsWithIds.put(2131364104, 4);
+        sViewsWithIds.put(2131364081, 5);
+        sViewsWithIds.put(2131364080, 6);
+        sViewsWithIds.put(2131364079, 7);
+        sViewsWithIds.put(2131364070, 8);
+        sViewsWithIds.put(2131364087, 9);
+        sViewsWithIds.put(2131364076, 10);
+        sViewsWithIds.put(2131364075, 11);
+        sViewsWithIds.put(2131364078, 12);
+        sViewsWithIds.put(2131364074, 13);
+        sViewsWithIds.put(2131362512, 14);
+        sViewsWithIds.put(2131363952, 15);
+        sViewsWithIds.put(2131364092, 16);
+        sViewsWithIds.put(2131364093, 17);
+        sViewsWithIds.put(2131364100, 18);
+        sViewsWithIds.put(2131364101, 19);
+        sViewsWithIds.put(2131364089, 20);
+        sViewsWithIds.put(2131364088, 21);
+        sViewsWithIds.put(2131364090, 22);
+        sViewsWithIds.put(2131363594, 23);
+        sViewsWithIds.put(2131362497, 24);
+        sViewsWithIds.put(2131363593, 25);
+        sViewsWithIds.put(2131363622, 26);
+        sViewsWithIds.put(2131363607, 27);
+    }
+
+    /**
+     * Dirty bits are 0x1 when the toolbar changed, 0x2 when the view model was replaced, and 0x4
+     * on full invalidation. Every bit is set until the constructor calls invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout rootLayout;
+    @NonNull
+    private final Button submitButton;
+
+    public RefundTripBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root
+    ) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    }
+
+    private RefundTripBinding(DataBindingComponent bindingComponent, View root
+            , Object[] bindings) {
+        // There is one observed local field: the toolbar binding at local id 0. Slot 1 goes to the
+        // base class as a Button, and slot 2 stays here as submitButton.
+        super(bindingComponent, root, 1
+                , (unnamed.ToolbarBinding) bindings[3]
+                , (android.widget.EditText) bindings[24]
+                , (android.view.View) bindings[14]
+                , (android.widget.TextView) bindings[25]
+                , (android.widget.TextView) bindings[23]
+                , (android.widget.ListView) bindings[27]
+                , (android.widget.LinearLayout) bindings[26]
+                , (android.view.View) bindings[15]
+                , (android.widget.LinearLayout) bindings[8]
+                , (android.view.View) bindings[13]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[10]
+                , (android.view.View) bindings[12]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[21]
+                , (android.widget.RelativeLayout) bindings[20]
+                , (android.widget.TextView) bindings[22]
+                , (android.widget.TextView) bindings[16]
+                , (android.widget.TextView) bindings[17]
+                , (android.widget.Button) bindings[1]
+                , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[19]
+                , (android.widget.TextView) bindings[4]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // submitButton is slot 2 and receives cancelCommand in executeBindings, not a submit
+        // command.
+        this.submitButton = (android.widget.Button) bindings[2];
+        this.submitButton.setTag(null);
+        // refundButton comes from the super constructor, so its tag can only be cleared after that
+        // call.
+        this.refundButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /**
+     * 0x1 is outside the 0x6 mask, so a toolbar change only keeps hasPendingBindings true.
+     */
+    private boolean onChangeBar(unnamed.ToolbarBinding Bar, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeBar((unnamed.ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Assigning 0x4 discards other bits, and the toolbar binding is invalidated too.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        Bar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (Bar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Only variable id 3 is accepted; any other id returns false and leaves the model
+        // unchanged.
+        if (3 == variableId) {
+            setViewModel((RefundTripViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable RefundTripViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    /**
+     * The owner is forwarded so the included toolbar shares the same lifecycle.
+     */
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        Bar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock so changes arriving mid-pass set bits for the next
+        // pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        RefundTripViewModel viewModel = mViewModel;
+        unnamed.BindingCommand<Integer> cancelCommand = null;
+        unnamed.BindingCommand<Integer> refundCommand = null;
+        ToolbarViewModel self = null;
+
+        // 0x6 = 0x2|0x4: all three fields are re-read only on model replacement or full
+        // invalidation. A null view model leaves every one null.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+            if (viewModel != null) {
+                // read viewModel.refundCommand
+                refundCommand = viewModel.refundCommand;
+                // read viewModel.cancelCommand
+                cancelCommand = viewModel.cancelCommand;
+                // read viewModel.self
+                self = viewModel.self;
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.Bar.setToolbarViewModel(self);
+
+            // Both click handlers are rebound together with the toolbar model, so they always come
+            // from the same view model.
+            BindingAdapters.onClickCommand(this.submitButton, cancelCommand, false);
+            BindingAdapters.onClickCommand(this.refundButton, refundCommand, false);
+        }
+        // Flushes the toolbar binding after its model was set above.
+        ViewDataBinding.executeBindingsOn(Bar);
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.soltevik.base.BaseViewModel;
+
+/**
+ * Binds a scroll-view form whose linear layout hosts an included toolbar. It binds no expressions
+ * of its own and only forwards work to that toolbar binding.
+ */
+public class ScrollFormBinding extends FormLayoutBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // 22 is the total number of slots and must match the count passed to mapBindings. Slots
+        // 0–2 are the root, the linear layout and the include; slots 3–21 come from the view-id
+        // map below.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
+        // The include inside slot 1 puts its own binding in slot 2, so bindings[2] is a
+        // ToolbarBinding, not a View.
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_toolbar"},
+            new int[] {2},
+            new int[] {2131558876});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131364165, 3);
+        sViewsWithIds.put(2131364164, 4);
+        sViewsWithIds.put(2131364070, 5);
+        sViewsWithIds.put(2131364149, 6);
+        sViewsWithIds.put(2131364148, 7);
+        sViewsWithIds.put(2131362924, 8);
+        sViewsWithIds.put(2131362921, 9);
+        sViewsWithIds.put(2131362512, 10);
+        sViewsWithIds.put(2131363952, 11);
+        sViewsWithIds.put(2131364176, 12);
+        sViewsWithIds.put(2131364177, 13);
+        sViewsWithIds.put(2131362542, 14);
+        sViewsWithIds.put(2131364175, 15);
+        sViewsWithIds.put(2131364161, 16);
+        sViewsWithIds.put(2131364178, 17);
+        sViewsWithIds.put(2131363594, 18);
+        sViewsWithIds.put(2131362497, 19);
+        sViewsWithIds.put(2131363593, 20);
+        sViewsWithIds.put(2131363670, 21);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @Nullable
+    private final ToolbarBinding mboundView2;
+
+    public ScrollFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private ScrollFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[19]
+            , (android.view.View) bindings[10]
+            , (android.widget.EditText) bindings[14]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
+            , (android.view.View) bindings[11]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[17]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (ToolbarBinding) bindings[2];
+        setContainedBinding(this.mboundView2);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the only flag this binding uses. The flag stays set until executeBindings
+                // clears it.
+                mDirtyFlags = 0x2L;
+        }
+        // The included binding keeps its own dirty state, so it is invalidated here and queried
+        // separately in hasPendingBindings.
+        mboundView2.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView2.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 3 is the viewModel variable id. Any other id returns false so the caller knows the
+        // variable was not accepted.
+        if (3 == variableId) {
+            setViewModel((BaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable BaseViewModel ViewModel) {
+        // Only stores the model. Nothing is marked dirty, because no expression in this binding
+        // reads it.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Hands the same owner to the included toolbar binding so both follow one lifecycle.
+        mboundView2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // There are no local bindings; executing only pushes the toolbar binding's pending work.
+        executeBindingsOn(mboundView2);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

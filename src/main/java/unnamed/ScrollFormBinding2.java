@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltevik.base.BaseViewModel;
+
+/**
+ * Binds a scroll form layout. The ScrollView root (slot 0) holds a LinearLayout (slot 1) that
+ * includes the toolbar at slot 2, and slots 3 to 20 are found by id through viewIds.
+ */
+public class ScrollFormBinding2 extends BaseBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @Nullable
+    private static final SparseIntArray viewIds;
+    @NonNull
+    private final ScrollView mboundView0;
+    @NonNull
+    private final LinearLayout mboundView1;
+    /**
+     * The toolbar binding is kept here, not passed to the base class. This class alone forwards
+     * lifecycle, invalidation and execution to it.
+     */
+    @Nullable
+    private final LayoutToolbarBinding mboundView2;
+    private long mDirtyFlags = -1L;
+
+    static {
+        includes = new ViewDataBinding.IncludedLayouts(21);
+        includes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {2131558876});
+        viewIds = new SparseIntArray();
+        viewIds.put(2131364165, 3);
+        viewIds.put(2131364164, 4);
+        viewIds.put(2131364070, 5);
+        viewIds.put(2131364149, 6);
+        viewIds.put(2131364148, 7);
+        viewIds.put(2131362924, 8);
+        viewIds.put(2131362921, 9);
+        viewIds.put(2131362512, 10);
+        viewIds.put(2131363952, 11);
+        viewIds.put(2131364176, 12);
+        viewIds.put(2131364177, 13);
+        viewIds.put(2131362542, 14);
+        viewIds.put(2131364161, 15);
+        viewIds.put(2131364178, 16);
+        viewIds.put(2131363594, 17);
+        viewIds.put(2131362497, 18);
+        viewIds.put(2131363593, 19);
+        viewIds.put(2131363670, 20);
+    }
+
+    public ScrollFormBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 21,
+                (ViewDataBinding.IncludedLayouts)includes, viewIds));
+    }
+
+    private ScrollFormBinding2(DataBindingComponent component, View view, Object[] bindings) {
+        // The 0 means no local fields are observed, so onFieldChange always returns false.
+        super(component, view, 0, (EditText)bindings[18], (View)bindings[10], (EditText)bindings[14], (View)bindings[9], (View)bindings[8], (TextView)bindings[19], (TextView)bindings[17],
+                (RecyclerView)bindings[20], (View)bindings[11], (LinearLayout)bindings[5], (TextView)bindings[7],
+                (TextView)bindings[6], (TextView)bindings[15], (TextView)bindings[4], (TextView)bindings[3],
+                (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[16]);
+        this.mboundView0 = (ScrollView)bindings[0];
+        this.mboundView0.setTag((Object)null);
+        this.mboundView1 = (LinearLayout)bindings[1];
+        this.mboundView1.setTag((Object)null);
+        this.mboundView2 =
+                (LayoutToolbarBinding) bindings[2];
+        // Registers the toolbar as a child of this binding before the first invalidation.
+        this.setContainedBinding(this.mboundView2);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+
+        // Running the toolbar's bindings is the only work in a pass, because this layout has no
+        // expressions of its own.
+        ViewDataBinding.executeBindingsOn(this.mboundView2);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        // Pending work in the toolbar keeps this binding pending as well.
+        return this.mboundView2.hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 2 is the full-refresh bit. The toolbar is invalidated separately below.
+            this.mDirtyFlags = 2L;
+        }
+
+        this.mboundView2.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.mboundView2.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean handled = true;
+        if (3 == variableId) {
+            this.setViewModel((BaseViewModel)variable);
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public void setViewModel(@Nullable BaseViewModel viewModel) {
+        // This stores the reference only. No dirty bit is set and no rebind is requested.
+        this.mViewModel = viewModel;
+    }
+}

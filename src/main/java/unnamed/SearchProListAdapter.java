@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.soltevik.base.ItemViewHolder;
+import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.entity.newres.SearchProListDto;
+import com.soltevik.dztmc.ui.home.NewHomeViewModel;
+import com.soltevik.dztmc.ui.project.ProjectListFragment;
+
+import java.util.List;
+
+/**
+ * 搜索项目列表adapter
+ */
+public class SearchProListAdapter extends SimpleListAdapter<SearchProListDto.ProListRow> {
+
+    /**
+     * Used only to open the project list when the row's extra view is clicked.
+     */
+    NewHomeViewModel viewModel;
+
+    public SearchProListAdapter(Context context, final int layoutResId, List<SearchProListDto.ProListRow> datas, NewHomeViewModel viewModel) {
+        super(context, layoutResId, datas);
+
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    protected void convertItem(ItemViewHolder item, SearchProListDto.ProListRow entity) {
+        //项目名称
+        item.setText(2131362738, entity.getProName());
+
+        //项目状态
+        switch (entity.getStatus()) {
+            // Any status not listed falls to default. That branch sets the text but no colour, so
+            // a recycled row keeps the colour of its previous status.
+            case 9: // 已完结
+                item.setTextColor(2131362739, context.getResources().getColor(2131100106));
+                item.setText(2131362739, "已完结");
+                break;
+            case 1:
+            case 2: // 申请中
+                item.setTextColor(2131362739, context.getResources().getColor(2131099748));
+                item.setText(2131362739, "申请中");
+                break;
+            case 3:
+            case 6: // 进行中
+                item.setTextColor(2131362739, context.getResources().getColor(2131099853));
+                item.setText(2131362739, "进行中");
+                break;
+            case 4: //审批驳回
+            case 5: //撤回
+                item.setTextColor(2131362739, context.getResources().getColor(2131100053));
+                // Statuses 4 and 5 share one colour; only the text differs.
+                item.setText(2131362739, entity.getStatus() == 5 ? "撤回" : "审批驳回");
+                break;
+            default:
+                item.setText(2131362739, "创建");
+                break;
+        }
+
+
+        //项目周期
+        item.setText(2131362740, "项目周期: "
+                + DateUtils.formatDate(entity.getProStartDate(), DateUtils.DATE_PATTERN)
+                + "—" + DateUtils.formatDate(entity.getProEndDate(), DateUtils.DATE_PATTERN));
+
+        //项目类型
+        item.setVisible(2131362990, false);
+
+        // Only the row at position 2 shows this view. It is set both ways because rows are
+        // recycled.
+        if (item.getPosition() == 2) {
+            item.setVisible(2131363138, true);
+        } else {
+            item.setVisible(2131363138, false);
+        }
+
+        // The listener is attached on every row, shown or hidden. Clicking opens
+        // ProjectListFragment in a container activity.
+        item.getView(2131363138).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewModel.startContainerActivity(ProjectListFragment.class.getCanonicalName());
+            }
+        });
+
+
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Delivers one alias change to the owner's callback on whichever thread runs it. The lists are
+ * stored as given, so caller changes show through.
+ */
+final class SetAliasRunnable
+    implements Runnable
+{
+
+    SetAliasRunnable(Type1MessageProcessor type1messageprocessor, int i, List list, List list1, String s)
+    {
+        owner = type1messageprocessor;
+        type = i;
+        addedAliases = list;
+        removedAliases = list1;
+        alias = s;
+    }
+
+    @Override
+    public final void run()
+    {
+        owner.callback.onSetAlias(owner.context, type, addedAliases, removedAliases, alias);
+    }
+
+    final Type1MessageProcessor owner;
+    final int type;
+    final List addedAliases;
+    final List removedAliases;
+    final String alias;
+}

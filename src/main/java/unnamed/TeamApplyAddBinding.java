@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltevik.dztmc.ui.teamapply.TeamApplyAddViewModel;
+
+/**
+ * Binding for the team application form, holding its inputs and labels; subclasses implement
+ * setViewModel.
+ */
+public abstract class TeamApplyAddBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText nameInput;
+
+  @NonNull
+  public final EditText codeInput;
+
+  @NonNull
+  public final TextView labelC;
+
+  @NonNull
+  public final LayoutToolbarBinding contentBinding;
+
+  @NonNull
+  public final EditText emailInput;
+
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final EditText remarkInput;
+
+  @NonNull
+  public final LinearLayout rowH;
+
+  @NonNull
+  public final LinearLayout rowI;
+
+  @NonNull
+  public final EditText inputJ;
+
+  @NonNull
+  public final EditText inputK;
+
+  @NonNull
+  public final EditText inputL;
+
+  @NonNull
+  public final TextView labelM;
+
+  @NonNull
+  public final EditText inputN;
+
+  @NonNull
+  public final LinearLayout rowO;
+
+  @NonNull
+  public final TextView labelP;
+
+  @Bindable
+  protected TeamApplyAddViewModel viewModel;
+
+  /**
+   * Arguments are positional and most are EditText, TextView or LinearLayout; a swap between two
+   * of the same type compiles but stores the wrong view in a field. The toolbar binding sits fifth
+   * in the list, not first.
+   */
+  protected TeamApplyAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText nameInput, TextView postageHint, EditText codeInput, TextView labelC,
+      LayoutToolbarBinding contentBinding, LinearLayout rowE, EditText emailInput,
+      EditText phoneInput, EditText remarkInput, LinearLayout rowH, ImageView photoButton,
+      LinearLayout rowI, EditText inputJ, EditText inputK, EditText inputL, TextView labelM,
+      RadioButton radioP, RadioButton radioQ, EditText inputN, LinearLayout rowO,
+      ImageView calendarButton, TextView labelP) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameInput = nameInput;
+    this.codeInput = codeInput;
+    this.labelC = labelC;
+    this.contentBinding = contentBinding;
+    // Registers the included toolbar binding so it is refreshed with this layout; it must follow
+    // the assignment above.
+    setContainedBinding(this.contentBinding);
+    this.emailInput = emailInput;
+    this.phoneInput = phoneInput;
+    this.remarkInput = remarkInput;
+    this.rowH = rowH;
+    this.rowI = rowI;
+    this.inputJ = inputJ;
+    this.inputK = inputK;
+    this.inputL = inputL;
+    this.labelM = labelM;
+    this.inputN = inputN;
+    this.rowO = rowO;
+    this.labelP = labelP;
+  }
+
+  public abstract void setViewModel(@Nullable TeamApplyAddViewModel viewModel);
+
+  @Nullable
+  public TeamApplyAddViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static TeamApplyAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TeamApplyAddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TeamApplyAddBinding bind(@NonNull View view) {
+    // The view is expected to come from this same layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TeamApplyAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // All three factory methods must use this same layout id.
+    return ViewDataBinding.<TeamApplyAddBinding>inflateInternal(inflater, 2131558616, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static TeamApplyAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TeamApplyAddBinding>inflateInternal(inflater, 2131558616, null, false, component);
+  }
+
+  @Deprecated
+  public static TeamApplyAddBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TeamApplyAddBinding)bind(component, view, 2131558616);
+  }
+}

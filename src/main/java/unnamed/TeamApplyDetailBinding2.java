@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
+import com.soltevik.dztmc.ui.teamapply.TeamApplyDetailViewModel;
+
+/**
+ * Binds the team apply detail screen. Only the toolbar include is driven by the view model.
+ */
+public class TeamApplyDetailBinding2 extends TeamApplyDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(
+            22);
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The toolbar layout is included at slot 2, inside the view at slot 1.
+        sIncludes.setIncludes(1,
+                new String[]{"layout_toolbar_trans"},
+                new int[]{2},
+                new int[]{2131558877});
+        // These cover slots 3 to 21. Slots 0 and 1 are found by tag, and slot 2 is the include.
+        sViewsWithIds.put(2131363220, 3);
+        sViewsWithIds.put(2131362414, 4);
+        sViewsWithIds.put(2131364091, 5);
+        sViewsWithIds.put(2131364098, 6);
+        sViewsWithIds.put(2131364097, 7);
+        sViewsWithIds.put(2131363830, 8);
+        sViewsWithIds.put(2131362690, 9);
+        sViewsWithIds.put(2131362049, 10);
+        sViewsWithIds.put(2131362517, 11);
+        sViewsWithIds.put(2131363835, 12);
+        sViewsWithIds.put(2131362524, 13);
+        sViewsWithIds.put(2131363119, 14);
+        sViewsWithIds.put(2131363096, 15);
+        sViewsWithIds.put(2131363642, 16);
+        sViewsWithIds.put(2131362996, 17);
+        sViewsWithIds.put(2131362999, 18);
+        sViewsWithIds.put(2131363510, 19);
+        sViewsWithIds.put(2131363875, 20);
+        sViewsWithIds.put(2131362174, 21);
+    }
+
+    @NonNull
+    private final RelativeLayout rootLayout;
+
+    public TeamApplyDetailBinding2(@Nullable DataBindingComponent bindingComponent,
+                                   @NonNull View root) {
+        // 22 slots, indices 0 to 21. This matches the size given to IncludedLayouts.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22,
+                sIncludes, sViewsWithIds));
+    }
+
+    private TeamApplyDetailBinding2(DataBindingComponent bindingComponent, View root,
+                                    Object[] bindings) {
+        // There is one observable local field, id 0, which is the toolbar include.
+        super(bindingComponent, root, 1
+                , (TextView) bindings[10]
+                , (ToolbarBinding3) bindings[2]
+                , (TextView) bindings[21]
+                , (RelativeLayout) bindings[4]
+                , (TextView) bindings[11]
+                , (TextView) bindings[13]
+                , (TextView) bindings[9]
+                , (TextView) bindings[17]
+                , (TextView) bindings[18]
+                , (TextView) bindings[15]
+                , (TextView) bindings[14]
+                , (RelativeLayout) bindings[3]
+                , (LinearLayout) bindings[19]
+                , (TextView) bindings[16]
+                , (TextView) bindings[8]
+                , (TextView) bindings[12]
+                , (TextView) bindings[20]
+                , (LinearLayout) bindings[1]
+                , (LinearLayout) bindings[5]
+                , (TextView) bindings[7]
+                , (TextView) bindings[6]
+        );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // This tag was only needed by mapBindings to find the view.
+        this.footerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind. The include is invalidated as well.
+            dirtyFlags = 0x4L;
+        }
+        headerBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Changes are also pending if only the include has pending changes.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headerBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setViewModel((TeamApplyDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable TeamApplyDetailViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            // Bit 1 marks a view model change.
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeBar((ToolbarBinding3) object, fieldId);
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeBar(ToolbarBinding3 Bar, int fieldId) {
+        // Only fieldId 0 counts as a change of the include.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared under the lock, so bits set during the pass survive.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ToolbarViewModel viewModel = this.viewModel;
+        ToolbarViewModel viewModelSelf = null;
+
+        // 0x6 is bits 1 and 2. A null view model passes null to the include.
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+
+            viewModelSelf = viewModel.self;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.headerBinding.setToolbarViewModel(viewModelSelf);
+        }
+        // The include's bindings run on every pass.
+        executeBindingsOn(headerBinding);
+    }
+
+    // bit 0: toolbar include, bit 1: view model, bit 2: full rebind
+    private long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The include gets the same lifecycle owner.
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Takes in T items as an observer and publishes R values.
+ */
+public interface TransformProcessor<T, R> extends ReactiveObserver<T>, ReactivePublisher<R> {
+    @Override
+    void onComplete();
+
+    @Override
+    void onError(Throwable throwable);
+
+    @Override
+    void onNext(T item);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Runnable that hands one message, with the owner's sender, to the owner's dispatcher.
+ */
+final class TransmissionDispatchTask implements Runnable {
+
+    final ChatMessage message;
+    final TransmissionHost owner;
+
+
+    TransmissionDispatchTask(TransmissionHost action, ChatMessage data) {
+
+        this.owner = action;
+        this.message = data;
+    }
+
+    @Override
+    public final void run() {
+
+        TransmissionHost transmissionHost = owner;
+        ChatMessage message = this.message;
+
+        transmissionHost.dispatcher.onTransmissionMessage(transmissionHost.sender, message);
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.soltevik.base.ItemViewHolder;
+import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.entity.res.TravelApplyDetailDto;
+import com.soltevik.dztmc.utils.TravelUtils;
+
+import java.util.List;
+
+/**
+ * Lists travellers by name and card number.
+ */
+public class TravelPersonAdapter extends SimpleListAdapter<TravelApplyDetailDto.TravelPersons> {
+    DisplayOptionsBuilder displayOptions = new DisplayOptionsBuilder();
+
+    public TravelPersonAdapter(Context context, int itemLayoutResId, List<TravelApplyDetailDto.TravelPersons> datas) {
+        super(context, itemLayoutResId, datas);
+        this.displayOptions.displayer(new FadeInDisplayer(500));
+    }
+
+    @Override // com.soltevik.base.SimpleListAdapter
+    protected void convert(ItemViewHolder holder, TravelApplyDetailDto.TravelPersons data) {
+        holder.setText(2131363198, data.getUserName());
+        // Null and empty card numbers show as an empty string and are never passed to
+        // TravelUtils.getCardNoJM.
+        holder.setText(2131363882, (data.getCardNo() == null || data.getCardNo().equals("")) ? "" : TravelUtils.getCardNoJM(data.getCardNo()));
+    }
+}

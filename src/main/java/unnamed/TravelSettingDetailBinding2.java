@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltevik.dztmc.ui.travelsetting.TravelSettingDetailViewModel;
+
+/**
+ * Binds TravelSettingDetailViewModel. Only the toolbar receives a value; every other view is a
+ * plain field.
+ */
+public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    private static final SparseIntArray viewIdMap;
+
+    static {
+        // Sized 14, so the valid slots are 0 to 13. This size must equal the count passed to
+        // mapBindings.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(14);
+        // The toolbar include sits under the root view in slot 0, and its binding is stored in
+        // slot 1 as Bar.
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"},
+                new int[]{1}, new int[]{2131558876});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131362250, 2);
+        viewIdMap.put(2131362251, 3);
+        viewIdMap.put(2131362249, 4);
+        viewIdMap.put(2131362507, 5);
+        viewIdMap.put(2131362509, 6);
+        viewIdMap.put(2131362506, 7);
+        viewIdMap.put(2131363343, 8);
+        viewIdMap.put(2131362108, 9);
+        viewIdMap.put(2131361880, 10);
+        viewIdMap.put(2131361884, 11);
+        viewIdMap.put(2131362431, 12);
+        viewIdMap.put(2131362434, 13);
+    }
+
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public TravelSettingDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewIdMap));
+    }
+
+    private TravelSettingDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 is the number of observed local fields: Bar at id 0, handled by case 0 in
+        // onFieldChange.
+        super(bindingComponent, root, 1
+                , (android.widget.RelativeLayout) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (LayoutToolbarBinding) bindings[1]
+                , (android.widget.LinearLayout) bindings[9]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.LinearLayout) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.RelativeLayout) bindings[12]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.LinearLayout) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.CheckBox) bindings[8]
+        );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marks everything stale so the first pass sets the toolbar model.
+        invalidateAll();
+    }
+
+    /**
+     * Only field id 0, the whole-object change, sets bit 0x1. Other ids ask for no rebind.
+     */
+    private boolean onChangeBar(LayoutToolbarBinding Bar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        Bar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 3 is the binding id of the viewModel variable
+        if (3 == variableId) {
+            setViewModel((TravelSettingDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable TravelSettingDetailViewModel ViewModel) {
+        // Null is accepted and clears the toolbar model on the next pass.
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (Bar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x4 alone is enough because the mask 0x6 includes it.
+            mDirtyFlags = 0x4L;
+        }
+        // Bar keeps separate flags and must be invalidated on its own.
+        Bar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are snapshotted and cleared under the lock, so a change arriving during this pass
+        // schedules the next one.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
+        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModel = mViewModel;
+
+        // 0x6 = viewModel 0x2 | all 0x4. Bit 0x1 (Bar) is served only by executeBindingsOn(Bar).
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.self
+                    viewModelSelf = viewModel.self;
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.Bar.setToolbarViewModel(viewModelSelf);
+        }
+        executeBindingsOn(Bar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): Bar
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

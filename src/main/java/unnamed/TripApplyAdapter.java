@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.base.ItemViewHolder;
+import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.entity.res.TravelDto;
+import com.soltevik.dztmc.ui.workstudio.ApplyListTripViewModel;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Lists trip applications with their date range, state-dependent views and a detail button.
+ */
+public class TripApplyAdapter extends SimpleListAdapter<TravelDto.RowsDTO> {
+
+    private ApplyListTripViewModel viewModel;
+
+    public TripApplyAdapter(Context context, int layoutId, List<TravelDto.RowsDTO> mDatas, ApplyListTripViewModel viewModel) {
+        super(context, layoutId, mDatas);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    protected void convertItem(ItemViewHolder holder, TravelDto.RowsDTO item) {
+        Calendar c = Calendar.getInstance();
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        try {
+            c.setTime(simpleDateFormat.parse(item.getDateStart()));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        // The first status view is made visible before the switch, so case 2 shows it. The other
+        // cases hide it again.
+        holder.setVisible(2131364120, true);
+        holder.setText(2131364123, "出差时间："+DateFormatUtils.formatDate(item.getDateStart(), DateFormatUtils.DATE_PATTERN)+"至"+
+                DateFormatUtils.formatDate(item.getDateEnd(), DateFormatUtils.DATE_PATTERN));
+        // State 2 shows 待审批 with the detail button. State 3 shows only the second view. Any other
+        // state hides all three.
+        switch (item.getOrderState()){
+            default:
+                holder.setVisible(2131364120, false);
+                holder.setVisible(2131364119, false);
+                holder.setVisible(2131364117, false);
+                break;
+            case 2:
+                holder.setText(2131364120, "待审批");
+                holder.setVisible(2131364119, false);
+                holder.setVisible(2131364117, true);
+                break;
+            case 3:
+                holder.setVisible(2131364120, false);
+                holder.setVisible(2131364119, true);
+                holder.setVisible(2131364117, false);
+                break;
+        }
+
+        // The listener is set on every bind so a recycled row opens the detail for its current
+        // item. The success toast shows that item's id.
+        holder.setOnClickListener(2131364117, new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                viewModel.startPopFragment(new ApplyDetailFragment(item.getId()+"", viewModel, 4), viewModel.fragmentManager
+                        , null, new BaseFullBottomSheetFragment.SuccessCallback<String>() {
+                    @Override
+                    public void onSucceed(List<String> lists) {
+                        Toast.makeText(context,"申请ID=="+item.getId(),Toast.LENGTH_SHORT).show();
+                    }
+                });
+            }
+        });
+    }
+}

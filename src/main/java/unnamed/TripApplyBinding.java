@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltevik.dztmc.ui.trip.TripApplyViewModel;
+
+/**
+ * Binding for the trip application screen. Its toolbar is a LayoutToolbarTransBinding, not the
+ * LayoutToolbarBinding the other screens use.
+ */
+public abstract class TripApplyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final LinearLayout titleLayout;
+
+  @NonNull
+  public final RadioButton tripTypeRadio;
+
+  @NonNull
+  public final LayoutToolbarTransBinding titleBar;
+
+  @NonNull
+  public final TextView startText;
+
+  @NonNull
+  public final TextView endText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView reasonText;
+
+  @NonNull
+  public final TextView sumText;
+
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final CheckBox selfPayCheckBox;
+
+  @NonNull
+  public final CheckBox companyPayCheckBox;
+
+  @NonNull
+  public final RecyclerView passengerList;
+
+  @NonNull
+  public final LinearLayout passengerLayout;
+
+  @NonNull
+  public final RelativeLayout budgetLayout;
+
+  @NonNull
+  public final TextView budgetText;
+
+  @NonNull
+  public final TextView costText;
+
+  @NonNull
+  public final TextView costLabelText;
+
+  @NonNull
+  public final LinearLayout routeLayout;
+
+  @NonNull
+  public final TextView routeText;
+
+  @NonNull
+  public final CheckBox needHotelCheckBox;
+
+  @NonNull
+  public final TextView hotelText;
+
+  @NonNull
+  public final TextView carText;
+
+  @NonNull
+  public final RelativeLayout carLayout;
+
+  @NonNull
+  public final RadioGroup travelModeGroup;
+
+  @NonNull
+  public final TextView travelModeText;
+
+  @NonNull
+  public final RelativeLayout extraLayout;
+
+  @NonNull
+  public final LinearLayout attachLayout;
+
+  @NonNull
+  public final LinearLayout approvalLayout;
+
+  @NonNull
+  public final ImageView attachImage;
+
+  @NonNull
+  public final ImageView approvalImage;
+
+  @Bindable
+  protected TripApplyViewModel mViewModel;
+
+  /**
+   * Field names do not follow parameter names; the assignments below decide the mapping. For
+   * example, view6 becomes submitButton and orderTypeText, a RadioGroup, becomes travelModeGroup.
+   * bgLayout, line2, line4 and view17 are accepted but get no field.
+   */
+  protected TripApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textView5, LinearLayout bgLayout, LinearLayout line, RadioButton view5,
+      LayoutToolbarTransBinding titleBar, TextView textView24, TextView textView39, TextView text5,
+      TextView view16, TextView textView23, Button view6, CheckBox selfPayCheckBox,
+      CheckBox companyPayCheckBox, RecyclerView view32, LinearLayout passengerLayout,
+      RelativeLayout budgetLayout, TextView textView22, TextView detailPriceText, LinearLayout line2,
+      TextView weekendAmountText, LinearLayout routeLayout, TextView contentText,
+      CheckBox needHotelCheckBox, TextView textView40, TextView text68, RelativeLayout line3,
+      RadioButton view17, RadioGroup orderTypeText, RelativeLayout line4, TextView text7,
+      RelativeLayout statusLayout, LinearLayout attachLayout, LinearLayout approvalLayout,
+      ImageView attachImage, ImageView approvalImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // Renaming a parameter does not change which field it feeds, so check these assignments rather
+    // than the names.
+    this.titleText = textView5;
+    this.titleLayout = line;
+    this.tripTypeRadio = view5;
+    this.titleBar = titleBar;
+    // Links the included toolbar binding and depends on titleBar being assigned just above.
+    setContainedBinding(this.titleBar);
+    this.startText = textView24;
+    this.endText = textView39;
+    this.dateText = text5;
+    this.reasonText = view16;
+    this.sumText = textView23;
+    this.submitButton = view6;
+    this.selfPayCheckBox = selfPayCheckBox;
+    this.companyPayCheckBox = companyPayCheckBox;
+    this.passengerList = view32;
+    this.passengerLayout = passengerLayout;
+    this.budgetLayout = budgetLayout;
+    this.budgetText = textView22;
+    // costText takes detailPriceText and costLabelText takes weekendAmountText, so the names on
+    // each side do not match.
+    this.costText = detailPriceText;
+    this.costLabelText = weekendAmountText;
+    this.routeLayout = routeLayout;
+    this.routeText = contentText;
+    this.needHotelCheckBox = needHotelCheckBox;
+    this.hotelText = textView40;
+    this.carText = text68;
+    this.carLayout = line3;
+    // A RadioGroup, so reading the chosen mode means asking this group for its checked child.
+    this.travelModeGroup = orderTypeText;
+    this.travelModeText = text7;
+    this.extraLayout = statusLayout;
+    this.attachLayout = attachLayout;
+    this.approvalLayout = approvalLayout;
+    this.attachImage = attachImage;
+    this.approvalImage = approvalImage;
+  }
+
+  public abstract void setViewModel(@Nullable TripApplyViewModel viewModel);
+
+  @Nullable
+  public TripApplyViewModel getViewModel() {
+    // Null until a subclass stores a view model in mViewModel.
+    return mViewModel;
+  }
+
+  public static TripApplyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TripApplyBinding bind(@NonNull View view, @Nullable Object component) {
+    // Must match the id used by the inflate overloads below.
+    return (TripApplyBinding)bind(component, view, 2131558644);
+  }
+
+  @NonNull
+  public static TripApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default component; the component-taking overload is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TripApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return (TripApplyBinding)inflateInternal(inflater, 2131558644, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TripApplyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TripApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The view comes back detached, with its root layout parameters ignored.
+    return (TripApplyBinding)inflateInternal(inflater, 2131558644, null, false, component);
+  }
+}

@@ -1,0 +1,332 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltevik.dztmc.ui.tripnew.TripRefundApplyViewModel;
+
+/**
+ * Typed handle over the refund application layout. reasonInput is the only editable view and the
+ * one to read the typed reason from. applyListView and feeListView are plain ListViews, so their
+ * rows are driven by ListView adapters. The header include is reached through contentBinding, not
+ * through fields here.
+ */
+public abstract class TripRefundApplyBinding extends ViewDataBinding {
+  @NonNull
+  public final ListView applyListView;
+
+  @NonNull
+  public final ListView feeListView;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final ImageView clearImage;
+
+  @NonNull
+  public final TextView attachText;
+
+  @NonNull
+  public final LayoutHeaderBinding contentBinding;
+
+  @NonNull
+  public final LinearLayout applyTitleLayout;
+
+  @NonNull
+  public final RelativeLayout pickerLayout;
+
+  @NonNull
+  public final EditText reasonInput;
+
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final TextView closeText;
+
+  @NonNull
+  public final ImageView confirmImage;
+
+  @NonNull
+  public final FrameLayout imageFrame;
+
+  @NonNull
+  public final ImageView arrowImage;
+
+  @NonNull
+  public final TextView costText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView feeText;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView remarkText;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final TextView reasonTitleText;
+
+  @NonNull
+  public final TextView passengerText;
+
+  @NonNull
+  public final TextView flightText;
+
+  @NonNull
+  public final TextView departureText;
+
+  @NonNull
+  public final TextView arrivalText;
+
+  @NonNull
+  public final TextView seatText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView taxText;
+
+  @NonNull
+  public final TextView refundFeeText;
+
+  @NonNull
+  public final TextView refundAmountText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final ImageView statusImage;
+
+  @NonNull
+  public final TextView orderNoText;
+
+  @NonNull
+  public final ImageView expandImage;
+
+  @NonNull
+  public final TextView contactText;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final RelativeLayout contactLayout;
+
+  @NonNull
+  public final TextView refundTypeText;
+
+  @NonNull
+  public final LinearLayout refundTypeLayout;
+
+  @NonNull
+  public final TextView reasonText;
+
+  @NonNull
+  public final TextView tipText;
+
+  @NonNull
+  public final RelativeLayout reasonLayout;
+
+  @NonNull
+  public final LinearLayout feeTitleLayout;
+
+  @NonNull
+  public final TextView totalText;
+
+  @NonNull
+  public final TextView totalAmountText;
+
+  @NonNull
+  public final LinearLayout detailLayout;
+
+  @NonNull
+  public final LinearLayout passengerLayout;
+
+  @NonNull
+  public final LinearLayout flightLayout;
+
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final TextView noticeText;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final LinearLayout ticketLayout;
+
+  @NonNull
+  public final LinearLayout routeLayout;
+
+  @Bindable
+  protected TripRefundApplyViewModel viewModel;
+
+  /**
+   * The views arrive in layout order. Every stored field is final, so a binding keeps the same
+   * views for its whole life and a new layout means a new binding.
+   */
+  protected TripRefundApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ListView applyListView, ListView feeListView, TextView amountText, ImageView clearImage,
+      LinearLayout headerLayout, TextView titleText, TextView attachText,
+      LayoutHeaderBinding contentBinding, LinearLayout applyTitleLayout,
+      RelativeLayout pickerLayout, EditText reasonInput, TextView inputCountText,
+      TextView inputHintText, TextView cancelText, TextView closeText, ImageView confirmImage,
+      FrameLayout imageFrame, ImageView arrowImage, ImageView closeImage, TextView costText,
+      TextView dateText, TextView feeText, TextView labelText, TextView remarkText,
+      TextView hintText, TextView reasonTitleText, TextView passengerText, TextView flightText,
+      TextView departureText, TextView arrivalText, TextView seatText, TextView priceText,
+      TextView taxText, TextView refundFeeText, TextView refundAmountText, TextView statusText,
+      ImageView statusImage, LinearLayout statusLayout, TextView statusLabel,
+      TextView orderNoText, ImageView expandImage, TextView contactText, TextView phoneText,
+      RelativeLayout contactLayout, TextView refundTypeText, LinearLayout refundTypeLayout,
+      TextView reasonText, TextView tipText, RelativeLayout reasonLayout,
+      LinearLayout feeTitleLayout, TextView totalText, TextView totalAmountText,
+      LinearLayout detailLayout, LinearLayout passengerLayout, LinearLayout flightLayout,
+      Button submitButton, TextView noticeTitleText, TextView noticeLabelText,
+      ImageView noticeImage, TextView noticeHintText, TextView noticeText,
+      LinearLayout bottomLayout, LinearLayout ticketLayout, LinearLayout routeLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.applyListView = applyListView;
+    this.feeListView = feeListView;
+    this.amountText = amountText;
+    this.clearImage = clearImage;
+    this.attachText = attachText;
+    this.contentBinding = contentBinding;
+    // Must come after the assignment above so the real include is registered, not null.
+    // Registration makes the header binding run its pending bindings and follow lifecycle changes
+    // together with this one.
+    setContainedBinding(this.contentBinding);
+    this.applyTitleLayout = applyTitleLayout;
+    this.pickerLayout = pickerLayout;
+    this.reasonInput = reasonInput;
+    this.cancelText = cancelText;
+    this.closeText = closeText;
+    this.confirmImage = confirmImage;
+    this.imageFrame = imageFrame;
+    this.arrowImage = arrowImage;
+    this.costText = costText;
+    this.dateText = dateText;
+    this.feeText = feeText;
+    this.labelText = labelText;
+    this.remarkText = remarkText;
+    this.hintText = hintText;
+    this.reasonTitleText = reasonTitleText;
+    this.passengerText = passengerText;
+    this.flightText = flightText;
+    this.departureText = departureText;
+    this.arrivalText = arrivalText;
+    this.seatText = seatText;
+    this.priceText = priceText;
+    this.taxText = taxText;
+    this.refundFeeText = refundFeeText;
+    this.refundAmountText = refundAmountText;
+    this.statusText = statusText;
+    this.statusImage = statusImage;
+    this.orderNoText = orderNoText;
+    this.expandImage = expandImage;
+    this.contactText = contactText;
+    this.phoneText = phoneText;
+    this.contactLayout = contactLayout;
+    this.refundTypeText = refundTypeText;
+    this.refundTypeLayout = refundTypeLayout;
+    this.reasonText = reasonText;
+    this.tipText = tipText;
+    this.reasonLayout = reasonLayout;
+    this.feeTitleLayout = feeTitleLayout;
+    this.totalText = totalText;
+    this.totalAmountText = totalAmountText;
+    this.detailLayout = detailLayout;
+    this.passengerLayout = passengerLayout;
+    this.flightLayout = flightLayout;
+    this.submitButton = submitButton;
+    this.noticeText = noticeText;
+    this.bottomLayout = bottomLayout;
+    this.ticketLayout = ticketLayout;
+    this.routeLayout = routeLayout;
+  }
+
+  /**
+   * Null is accepted and leaves the form without a model. getViewModel returns null until this has
+   * been called.
+   */
+  public abstract void setViewModel(@Nullable TripRefundApplyViewModel viewModel);
+
+  @Nullable
+  public TripRefundApplyViewModel getViewModel() {
+    return viewModel;
+  }
+
+  /**
+   * Uses the app-wide default binding component. The deprecated overload takes one explicitly.
+   */
+  public static TripRefundApplyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TripRefundApplyBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of the layout with this id, or binding fails. Each inflate
+    // overload below repeats the id, so all of them must change together.
+    return (TripRefundApplyBinding)bind(component, view, 2131558640);
+  }
+
+  @NonNull
+  public static TripRefundApplyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * attachToRoot true adds the view to root at once. false uses root only for layout params.
+   */
+  @NonNull
+  public static TripRefundApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TripRefundApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates the layout and creates its binding together, so the fields always refer to views in
+    // this one tree.
+    return (TripRefundApplyBinding)inflateInternal(inflater, 2131558640, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static TripRefundApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and no attachment: the view stays detached with no layout params until the caller
+    // adds it.
+    return (TripRefundApplyBinding)inflateInternal(inflater, 2131558640, null, false, component);
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.soltevik.base.ItemViewHolder;
+import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.entity.res.UserDto;
+
+import java.util.List;
+
+public class UserAdapter2 extends SimpleListAdapter<UserDto> {
+    ImageLoader imageOptions;
+
+    public UserAdapter2(Context context, int resLayout, List<UserDto> dataSet) {
+        super(context, resLayout, dataSet);
+        imageOptions = new ImageLoader();
+        imageOptions.displayer(new FadeInDisplayer(500));
+
+    }
+
+    @Override
+    protected void convert(ItemViewHolder helper, UserDto item) {
+        // A null or empty head-image URL falls back to the bundled default avatar instead of
+        // loading a URL.
+        if (item.getHeadImg() != null && !item.getHeadImg().equals(""))
+            helper.setImageUrl(R.id.userImg, item.getHeadImg());
+        else
+            helper.setImageResource(R.id.userImg, R.mipmap.ava);
+
+        helper.setText(R.id.username_tv, item.getUserName());
+    }
+}
