@@ -548,7 +548,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
             }
         });
 
-        animation = AnimationUtils.loadAnimation(getActivity(), 2130772022);
+        animation = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate);
         LinearInterpolator lin = new LinearInterpolator();
         // A linear interpolator keeps the loading animation at a constant rate across each repeat.
         animation.setInterpolator(lin);
