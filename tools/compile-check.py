@@ -11,6 +11,7 @@ root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
 args = sys.argv[1:]
 write = '--write' in args
+drop_new = '--drop-new' in args  # deletes added files that fail: only for a throwaway copy of the tree
 build = args[args.index('--build') + 1] if '--build' in args else 'target'
 out = build + '/compile-check'
 if not os.path.exists('target/cp.txt'):
@@ -37,6 +38,10 @@ while True:
     for b in bad:
         if b not in original:
             newerr[b] = [l for l in r.stderr.splitlines() if l.startswith(b) or l.startswith(os.path.abspath(b))][:8]
+    if drop_new:
+        for b in bad:
+            if b not in original:
+                os.remove(b)
     files = [s for s in files if s not in bad]
     dropped += sorted(b for b in bad if b in original)
     print('dropped %d, %d left' % (len(bad), len(files)), file=sys.stderr)
@@ -46,7 +51,7 @@ dropped = sorted(d[len('src/main/java/'):] for d in dropped)
 print('\n'.join(dropped))
 print('%d compile, %d first-commit files do not, %d added files do not' % (len(files), len(dropped), len(newerr)), file=sys.stderr)
 if write:
-    if newerr:
+    if newerr and not drop_new:
         sys.exit('not written: added files must compile')
     p = open('pom.xml').read()
     a = p.index('<!-- BEGIN not-yet-compiling'); a = p.index('\n', a) + 1

@@ -13,11 +13,11 @@ import androidx.lifecycle.LifecycleOwner;
 import com.soltevik.dztmc.ui.approvelmanager.AMSettingViewModel;
 
 /**
- * Binds the viewModel to a layout with an included toolbar (bar), a company name text and a
+ * Binds the viewModel to a layout with an included toolbar (include), a company name text and a
  * clickable content area.
  */
 public class AMSettingBinding extends AMSettingBindingBase {
-    // 0x1: viewModel.companyName, 0x2: bar, 0x4: viewModel, 0x8: rebind everything
+    // 0x1: viewModel.companyName, 0x2: include, 0x4: viewModel, 0x8: rebind everything
     private long dirtyFlags = -1;
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -29,7 +29,7 @@ public class AMSettingBinding extends AMSettingBindingBase {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
     private AMSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields. Slot 0 is viewModel.companyName and slot 1 is bar. onFieldChange
+        // Two observed fields. Slot 0 is viewModel.companyName and slot 1 is include. onFieldChange
         // switches on these slot numbers.
         super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[3]
@@ -53,7 +53,7 @@ public class AMSettingBinding extends AMSettingBindingBase {
                 // invalidated separately below.
                 dirtyFlags = 0x8L;
         }
-        bar.invalidateAll();
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class AMSettingBinding extends AMSettingBindingBase {
         }
         // Pending work in the included toolbar also counts, because its bindings run from this
         // object's executeBindings.
-        if (bar.hasPendingBindings()) {
+        if (include.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class AMSettingBinding extends AMSettingBindingBase {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bar.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class AMSettingBinding extends AMSettingBindingBase {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.bar.setToolbarViewModel(viewModelSelf);
+            this.include.setToolbarViewModel(viewModelSelf);
             ViewAdapter.onClickCommand(this.layoutContent, viewModelAddUserCommand, false);
 
         }
@@ -189,9 +189,9 @@ public class AMSettingBinding extends AMSettingBindingBase {
             // With a null viewModel or a null field, the text is set to null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameText, viewModelCompanyNameGet);
         }
-        // The bar bit 0x2 is in neither mask, so toolbar changes are applied only through this
+        // The include bit 0x2 is in neither mask, so toolbar changes are applied only through this
         // call.
-        executeBindingsOn(bar);
+        executeBindingsOn(include);
     }
     static {
         includes = new ViewDataBinding.IncludedLayouts(5);

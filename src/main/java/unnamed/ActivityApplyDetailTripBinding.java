@@ -101,7 +101,7 @@ public class ActivityApplyDetailTripBinding extends ApplyDetailTripBindingBase {
             , (android.widget.Button) bindings[2]
             );
         // Clearing the tags removes the markers mapBindings used to find these views.
-        this.mApproveName.setTag(null);
+        this.approveActionLayout.setTag(null);
         // Index 0 (root) and index 3 (submit button) are not passed to the base constructor, so
         // this class keeps its own references.
         this.mainLayout = (android.widget.RelativeLayout) bindings[0];
@@ -124,7 +124,7 @@ public class ActivityApplyDetailTripBinding extends ApplyDetailTripBindingBase {
                 mDirtyFlags = 0x4L;
         }
         // The toolbar include keeps its own dirty flags, so it must be invalidated separately.
-        bar.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ActivityApplyDetailTripBinding extends ApplyDetailTripBindingBase {
             }
         }
         // A change pending only inside the toolbar include also counts as pending here.
-        if (bar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,13 +174,13 @@ public class ActivityApplyDetailTripBinding extends ApplyDetailTripBindingBase {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The toolbar include gets the same owner, so it observes with this binding's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        bar.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * fieldId 0 means every toolbar property changed, and only that sets 0x1. Other property ids
      * return false and schedule nothing.
      */
-    private boolean onChangeBar(ToolbarBinding bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding toolbarLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -234,18 +234,18 @@ public class ActivityApplyDetailTripBinding extends ApplyDetailTripBindingBase {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.onClickCommand(this.mApproveName, viewModelApproveNameClickCommand, false);
-            bar.setToolbarViewModel(viewModelToolbarViewModel);
+            BindingAdapters.onClickCommand(this.approveActionLayout, viewModelApproveNameClickCommand, false);
+            toolbarLayout.setToolbarViewModel(viewModelToolbarViewModel);
             BindingAdapters.onClickCommand(this.submitButton, viewModelSubmitClickCommand, false);
             BindingAdapters.onClickCommand(this.mUserLogin, viewModelUserLoginClickCommand, false);
         }
         // The include's pending bindings run on every pass, even when no flag here was set.
-        executeBindingsOn(bar);
+        executeBindingsOn(toolbarLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): bar
+        flag 0 (0x1L): toolbarLayout
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -24,7 +24,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         // to mapBindings in the public constructor, or slot lookups go out of range.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(60);
         // The view in slot 1 hosts the layout_toolbar_trans include. Its binding lands in slot 28,
-        // which the constructor casts to ToolbarBinding3.
+        // which the constructor casts to LayoutToolbarTransBinding.
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar_trans"},
             new int[] {28},
@@ -95,7 +95,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
             , (android.widget.ListView) bindings[49]
             , (android.widget.LinearLayout) bindings[41]
             , (android.view.View) bindings[42]
-            , (ToolbarBinding3) bindings[28]
+            , (LayoutToolbarTransBinding) bindings[28]
             , (android.widget.LinearLayout) bindings[59]
             , (android.widget.ImageView) bindings[34]
             , (android.widget.RelativeLayout) bindings[30]
@@ -160,11 +160,11 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         this.phoneText.setTag(null);
         this.emailText.setTag(null);
         this.addressText.setTag(null);
-        this.airlineNameText.setTag(null);
-        this.tripText.setTag(null);
-        this.cancelText.setTag(null);
-        this.noteText.setTag(null);
+        this.cityText.setTag(null);
         this.zipText.setTag(null);
+        this.countryText.setTag(null);
+        this.noteText.setTag(null);
+        this.remarkText.setTag(null);
         this.feeText.setTag(null);
         this.taxText.setTag(null);
         this.discountText.setTag(null);
@@ -180,10 +180,10 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         this.statusView = (android.widget.TextView) bindings[26];
         this.statusView.setTag(null);
         this.attachmentRow.setTag(null);
-        this.extraRow.setTag(null);
+        this.detailRow.setTag(null);
         this.detailText.setTag(null);
         this.detailValue.setTag(null);
-        this.contentView.setTag(null);
+        this.tripRow.setTag(null);
         this.submitButton.setTag(null);
         // Tags the root view so this binding can later be found from it.
         setRootTag(root);
@@ -249,7 +249,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
      */
     @Override
     public void setViewModel(@Nullable com.soltevik.dztmc.ui.tripnew.TripDetailRefundingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
@@ -269,7 +269,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((ToolbarBinding3) object, fieldId);
+                return onChangeBar((LayoutToolbarTransBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelFlightDetailAirlineSharedB((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -325,7 +325,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
      * Only field id 0, the whole-object change, marks bit 0. Property-specific ids from the
      * toolbar are ignored here.
      */
-    private boolean onChangeBar(ToolbarBinding3 Bar, int fieldId) {
+    private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -578,7 +578,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         }
         // A local copy, so the whole pass reads from one view model even if setViewModel runs
         // meanwhile.
-        com.soltevik.dztmc.ui.tripnew.TripDetailRefundingViewModel ViewModel = mViewModel;
+        com.soltevik.dztmc.ui.tripnew.TripDetailRefundingViewModel ViewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelFlightDetailAirlineSharedB = null;
         java.lang.String viewModelFlightDetailAirlineSharedBGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFlightDetailArrTimeB = null;
@@ -1042,15 +1042,15 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         }
         if ((dirtyFlags & 0x6000100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airlineNameText, viewModelFlightDetailAirlineNameBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, viewModelFlightDetailAirlineNameBGet);
         }
         if ((dirtyFlags & 0x6000080L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tripText, viewModelFlightDetailAirlineTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipText, viewModelFlightDetailAirlineTypeGet);
         }
         if ((dirtyFlags & 0x6004000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelText, viewModelFlightDetailAirlineTypeBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryText, viewModelFlightDetailAirlineTypeBGet);
         }
         if ((dirtyFlags & 0x6008000L) != 0) {
 
@@ -1058,7 +1058,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         }
         if ((dirtyFlags & 0x6000400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipText, viewModelFlightDetailArrCityBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, viewModelFlightDetailArrCityBGet);
         }
         if ((dirtyFlags & 0x6100000L) != 0) {
 
@@ -1092,7 +1092,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         }
         if ((dirtyFlags & 0x6020000L) != 0) {
 
-            this.extraRow.setVisibility(viewModelFlightDetailSharedBGetInteger);
+            this.detailRow.setVisibility(viewModelFlightDetailSharedBGetInteger);
         }
         if ((dirtyFlags & 0x6000008L) != 0) {
 

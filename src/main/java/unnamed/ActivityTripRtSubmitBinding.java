@@ -104,7 +104,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
             // Typed text is dropped when no view model is set or its submitLinkName field is null.
             // Nothing is queued for later.
             String text = TextViewBindingAdapter.getTextString(ActivityTripRtSubmitBinding.this.contactInput);
-            TripRTSubmitViewModel viewModel = ActivityTripRtSubmitBinding.this.mViewModel;
+            TripRTSubmitViewModel viewModel = ActivityTripRtSubmitBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelSubmitLinkName = viewModel.submitLinkName;
                 if (viewModelSubmitLinkName != null) {
@@ -120,7 +120,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
             // The source view is reasonInput, the same EditText that executeBindings fills from
             // submitPsgPhone. This listener and that setText form the two-way pair for the field.
             String text = TextViewBindingAdapter.getTextString(ActivityTripRtSubmitBinding.this.reasonInput);
-            TripRTSubmitViewModel viewModel = ActivityTripRtSubmitBinding.this.mViewModel;
+            TripRTSubmitViewModel viewModel = ActivityTripRtSubmitBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelSubmitPsgPhone = viewModel.submitPsgPhone;
                 if (viewModelSubmitPsgPhone != null) {
@@ -575,7 +575,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
         }
         // Read once, and every block below uses this local. A setViewModel call during the pass is
         // picked up on the next pass through bit 39.
-        TripRTSubmitViewModel viewModel = mViewModel;
+        TripRTSubmitViewModel viewModel = viewModel;
         BindingCommand<String> viewModelStipulatesCommand;
         String viewModelFlightDetailFlytime;
         String viewModelFlightDetailTopStop;
@@ -1280,71 +1280,71 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
             ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x18000001000L) != 0L) {
-            TextViewBindingAdapter.setText(priceText, viewModelUcPrice);
+            TextViewBindingAdapter.setText(remarkText, viewModelUcPrice);
         }
         if ((dirtyFlags & 0x1a000000000L) != 0L) {
-            TextViewBindingAdapter.setText(topStopText, viewModelFlightDetailTopStop);
+            TextViewBindingAdapter.setText(refundText, viewModelFlightDetailTopStop);
         }
         if ((dirtyFlags & 0x18000000008L) != 0L) {
-            TextViewBindingAdapter.setText(arrTimeBText, viewModelFlightDetailArrTimeB);
+            TextViewBindingAdapter.setText(feeText, viewModelFlightDetailArrTimeB);
         }
         if ((dirtyFlags & 0x18000000800L) != 0L) {
-            TextViewBindingAdapter.setText(dateText, viewModelFlightDetailDate);
+            TextViewBindingAdapter.setText(totalText, viewModelFlightDetailDate);
         }
         if ((dirtyFlags & 0x18000004000L) != 0L) {
-            TextViewBindingAdapter.setText(dateBText, viewModelFlightDetailDateB);
+            TextViewBindingAdapter.setText(dateText, viewModelFlightDetailDateB);
         }
         // Uses the same mask as the flytime read block above: 0x1c000000000 is bits 40, 39 and 38.
         if ((dirtyFlags & 0x1c000000000L) != 0L) {
-            TextViewBindingAdapter.setText(flytimeText, viewModelFlightDetailFlytime);
+            TextViewBindingAdapter.setText(cityText, viewModelFlightDetailFlytime);
         }
         if ((dirtyFlags & 0x18010000000L) != 0L) {
-            TextViewBindingAdapter.setText(flytimeBText, viewModelFlightDetailFlytimeB);
+            TextViewBindingAdapter.setText(originText, viewModelFlightDetailFlytimeB);
         }
         if ((dirtyFlags & 0x18080000000L) != 0L) {
-            TextViewBindingAdapter.setText(airlineNameText, viewModelFlightDetailAirlineName);
+            TextViewBindingAdapter.setText(destinationText, viewModelFlightDetailAirlineName);
         }
         if ((0x18000010000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(airlineNameBText, viewModelFlightDetailAirlineNameB);
+            TextViewBindingAdapter.setText(startTimeText, viewModelFlightDetailAirlineNameB);
         }
         if ((0x18000008000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(airlineTypeText, viewModelFlightDetailAirlineType);
+            TextViewBindingAdapter.setText(endTimeText, viewModelFlightDetailAirlineType);
         }
         if ((0x18002000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(airlineTypeBText, viewModelFlightDetailAirlineTypeB);
+            TextViewBindingAdapter.setText(durationText, viewModelFlightDetailAirlineTypeB);
         }
         if ((0x18004000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(arrCityText, viewModelFlightDetailArrCity);
+            TextViewBindingAdapter.setText(statusText, viewModelFlightDetailArrCity);
         }
         if ((0x18000080000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(arrCityBText, viewModelFlightDetailArrCityB);
+            TextViewBindingAdapter.setText(applicantText, viewModelFlightDetailArrCityB);
         }
         if ((0x18000400000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(arrTimeText, viewModelFlightDetailArrTime);
+            TextViewBindingAdapter.setText(departmentText, viewModelFlightDetailArrTime);
         }
         if ((0x18400000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(dptCityText, viewModelFlightDetailDptCity);
+            TextViewBindingAdapter.setText(costCenterText, viewModelFlightDetailDptCity);
         }
         if ((0x18008000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(dptCityBText, viewModelFlightDetailDptCityB);
+            TextViewBindingAdapter.setText(projectText, viewModelFlightDetailDptCityB);
         }
         if ((0x18000800000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(dptTimeText, viewModelFlightDetailDptTime);
+            TextViewBindingAdapter.setText(purposeText, viewModelFlightDetailDptTime);
         }
         if ((0x18000040000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(dptTimeBText, viewModelFlightDetailDptTimeB);
+            TextViewBindingAdapter.setText(approverText, viewModelFlightDetailDptTimeB);
         }
         if ((dirtyFlags & 0x18000000020L) != 0L) {
-            TextViewBindingAdapter.setText(stopCityText, viewModelFlightStopCity);
+            TextViewBindingAdapter.setText(copyText, viewModelFlightStopCity);
         }
         if ((0x18040000000L & dirtyFlags) != 0L) {
-            stopCityText.setVisibility(viewModelFlightStopCityVisibility);
+            copyText.setVisibility(viewModelFlightStopCityVisibility);
         }
         if ((dirtyFlags & 0x18000000080L) != 0L) {
-            TextViewBindingAdapter.setText(stopTimeText, viewModelFlightStopTime);
+            TextViewBindingAdapter.setText(noteText, viewModelFlightStopTime);
         }
         if ((0x18020000000L & dirtyFlags) != 0L) {
-            stopTimeText.setVisibility(viewModelFlightStopTimeVisibility);
+            noteText.setVisibility(viewModelFlightStopTimeVisibility);
         }
         if ((0x18100000000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.factAirlineNameText, viewModelFlightDetailFactAirlineName);
@@ -1370,19 +1370,19 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
         if ((0x18000002000L & dirtyFlags) != 0L) {
             // One-way only: no listener writes the radio's checked state back, so a tap does not
             // change haveApproveLsit.
-            CompoundButtonBindingAdapter.setChecked(haveApproveRadio, viewModelHaveApproveLsit);
+            CompoundButtonBindingAdapter.setChecked(agreeRadio, viewModelHaveApproveLsit);
         }
         if ((dirtyFlags & 0x18000000010L) != 0L) {
-            factLayout.setVisibility(viewModelFlightFactLayoutVisibility);
+            policyContainer.setVisibility(viewModelFlightFactLayoutVisibility);
         }
         if ((0x18200000000L & dirtyFlags) != 0L) {
-            factbLayout.setVisibility(viewModelFlightFactbLayoutVisibility);
+            bookingContainer.setVisibility(viewModelFlightFactbLayoutVisibility);
         }
         if ((0x18000020000L & dirtyFlags) != 0L) {
-            stopTextView.setVisibility(viewModelFlightStopTextVisibility);
+            bookingText.setVisibility(viewModelFlightStopTextVisibility);
         }
         if ((0x19000000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(policyNameText, viewModelPolicyName);
+            TextViewBindingAdapter.setText(hotelText, viewModelPolicyName);
         }
         // contactInput gets its text before the watchers are attached below, so on the first pass
         // this fill does not run submitLinkNameListener. TextViewBindingAdapter.setText returns
@@ -1392,7 +1392,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
             TextViewBindingAdapter.setText(contactInput, viewModelSubmitLinkName);
         }
         // Only bit 40 installs the watchers, so they go on once from invalidateAll and not on
-        // every view-model swap. The listeners read mViewModel at the moment of each change
+        // every view-model swap. The listeners read viewModel at the moment of each change
         // instead of holding one.
         if ((0x10000000000L & dirtyFlags) != 0L) {
             // Both inputs get only an after-change listener; the before-change and on-change slots
@@ -1406,10 +1406,10 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
         if ((0x18000000100L & dirtyFlags) != 0L) {
             // The Integer value goes straight to setVisibility, so the view model must hold one of
             // the View visibility constants. A null gives 0, which is View.VISIBLE.
-            this.arrTimeAddText.setVisibility(viewModelFlightDetailArrTimeAdd);
+            this.pickupText.setVisibility(viewModelFlightDetailArrTimeAdd);
         }
         if ((dirtyFlags & 0x18800000000L) != 0L) {
-            this.arrTimeAddBText.setVisibility(viewModelFlightDetailArrTimeAddB);
+            this.dropoffText.setVisibility(viewModelFlightDetailArrTimeAddB);
         }
         // Always runs, whatever the flags, so the included toolbar flushes its own pending changes
         // as well as the view model handed over above.
@@ -1562,7 +1562,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
         // The field is written outside the lock. Bit 39, set below, makes the next pass reread
         // every field of the new object. A null view model sets texts to null, shows every bound
         // view and unchecks the radio.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8000000000L;
         }
@@ -1596,27 +1596,27 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
                 (MyListView) bindings[76], (LinearLayout) bindings[70], (TextView) bindings[49], (View) bindings[66]);
         // Clearing the tags that mapBindings used to find these views leaves each view's tag free
         // for other code.
-        priceText.setTag(null);
-        topStopText.setTag(null);
-        rootLayout.setTag(null);
-        arrTimeBText.setTag(null);
+        remarkText.setTag(null);
+        refundText.setTag(null);
+        feeLayout.setTag(null);
+        feeText.setTag(null);
+        totalText.setTag(null);
         dateText.setTag(null);
-        dateBText.setTag(null);
-        flytimeText.setTag(null);
-        flytimeBText.setTag(null);
-        airlineNameText.setTag(null);
-        airlineNameBText.setTag(null);
-        airlineTypeText.setTag(null);
-        airlineTypeBText.setTag(null);
-        arrCityText.setTag(null);
-        arrCityBText.setTag(null);
-        arrTimeText.setTag(null);
-        dptCityText.setTag(null);
-        dptCityBText.setTag(null);
-        dptTimeText.setTag(null);
-        dptTimeBText.setTag(null);
-        stopCityText.setTag(null);
-        stopTimeText.setTag(null);
+        cityText.setTag(null);
+        originText.setTag(null);
+        destinationText.setTag(null);
+        startTimeText.setTag(null);
+        endTimeText.setTag(null);
+        durationText.setTag(null);
+        statusText.setTag(null);
+        applicantText.setTag(null);
+        departmentText.setTag(null);
+        costCenterText.setTag(null);
+        projectText.setTag(null);
+        purposeText.setTag(null);
+        approverText.setTag(null);
+        copyText.setTag(null);
+        noteText.setTag(null);
         // These eight views are held in fields of this class rather than the superclass. They come
         // from fixed indexes 18, 23, 24, 25, 3, 32, 35 and 38.
         factAirlineNameText = (TextView) bindings[18];
@@ -1635,16 +1635,16 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
         insuranceText.setTag(null);
         submitButton = (Button) bindings[38];
         submitButton.setTag(null);
-        haveApproveRadio.setTag(null);
-        factLayout.setTag(null);
-        factbLayout.setTag(null);
-        stopTextView.setTag(null);
-        policyNameText.setTag(null);
+        agreeRadio.setTag(null);
+        policyContainer.setTag(null);
+        bookingContainer.setTag(null);
+        bookingText.setTag(null);
+        hotelText.setTag(null);
         contactInput.setTag(null);
         reasonInput.setTag(null);
-        arrTimeAddText.setTag(null);
-        arrTimeAddBText.setTag(null);
-        toolbarLayout.setTag(null);
+        pickupText.setTag(null);
+        dropoffText.setTag(null);
+        extraContainer.setTag(null);
         // Ties this binding to the root view so it can be looked up again from that view.
         setRootTag(root);
         // Sets bit 40, so the first executeBindings pass reads every field, sets every view and

@@ -48,7 +48,7 @@ public class AddBankCardBinding extends AddBankCardBindingBase  {
             , (android.widget.EditText) bindings[10]
             , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[8]
-            , (LayoutToolbarBinding) bindings[1]
+            , (ToolbarBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.ImageView) bindings[5]
@@ -59,7 +59,7 @@ public class AddBankCardBinding extends AddBankCardBindingBase  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
             );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,11 +124,11 @@ public class AddBankCardBinding extends AddBankCardBindingBase  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         // 0 means the whole observable changed
         if (fieldId == 0) {
             synchronized(this) {

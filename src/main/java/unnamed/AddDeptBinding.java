@@ -60,7 +60,7 @@ public class AddDeptBinding extends AddDeptBindingBase  {
             , (android.widget.TextView) bindings[9]
             );
         // Clears the binding tags on views found by tag, so later tag lookups do not see them.
-        this.inputText.setTag(null);
+        this.rootLayout.setTag(null);
         this.firstLayout = (android.widget.LinearLayout) bindings[1];
         this.firstLayout.setTag(null);
         this.secondLayout = (android.widget.LinearLayout) bindings[2];

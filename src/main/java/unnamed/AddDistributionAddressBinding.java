@@ -30,7 +30,7 @@ public abstract class AddDistributionAddressBinding extends ViewDataBinding {
   public final TextView nameLabelText;
 
   @NonNull
-  public final LayoutToolbarBinding contentBinding;
+  public final ToolbarBinding contentBinding;
 
   @NonNull
   public final RelativeLayout phoneLayout;
@@ -60,7 +60,7 @@ public abstract class AddDistributionAddressBinding extends ViewDataBinding {
    * The superclass is built before the fields are set.
    */
   protected AddDistributionAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout addressLayout, TextView nameLabelText, LayoutToolbarBinding contentBinding,
+      RelativeLayout addressLayout, TextView nameLabelText, ToolbarBinding contentBinding,
       RelativeLayout phoneLayout, TextView phoneLabelText, TextView regionLabelText,
       EditText nameInput, RelativeLayout relativeLayout, EditText editText1, EditText editText2,
       TextView textView) {
@@ -112,14 +112,14 @@ public abstract class AddDistributionAddressBinding extends ViewDataBinding {
   public static AddDistributionAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the add_distribution_address layout.
-    return ViewDataBinding.<AddDistributionAddressBinding>inflateInternal(inflater, R.layout.add_distribution_address, root, attachToRoot, component);
+    return ViewDataBinding.<AddDistributionAddressBinding>inflateInternal(inflater, R.layout.layout_add_distribution_address, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AddDistributionAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AddDistributionAddressBinding>inflateInternal(inflater, R.layout.add_distribution_address, null, false, component);
+    return ViewDataBinding.<AddDistributionAddressBinding>inflateInternal(inflater, R.layout.layout_add_distribution_address, null, false, component);
   }
 
   /**
@@ -131,6 +131,6 @@ public abstract class AddDistributionAddressBinding extends ViewDataBinding {
 
   @Deprecated
   public static AddDistributionAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AddDistributionAddressBinding)bind(component, view, R.layout.add_distribution_address);
+    return (AddDistributionAddressBinding)bind(component, view, R.layout.layout_add_distribution_address);
   }
 }

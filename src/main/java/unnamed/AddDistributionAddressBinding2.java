@@ -54,7 +54,7 @@ public class AddDistributionAddressBinding2 extends AddDistributionAddressBindin
     private AddDistributionAddressBinding2(DataBindingComponent bindingComponent, View root,
                                            Object[] bindings) {
         // There is one observable local field, id 0, which is the include. The root, slot 0, is
-        // passed on as detailLayout.
+        // passed on as relativeLayout.
         super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[9]
                 , (TextView) bindings[10]
@@ -69,7 +69,7 @@ public class AddDistributionAddressBinding2 extends AddDistributionAddressBindin
                 , (TextView) bindings[5]
         );
         // This tag was only needed by mapBindings to find the root.
-        this.detailLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class AddDistributionAddressBinding2 extends AddDistributionAddressBindin
 
     @Override
     public void setViewModel(@Nullable AddDistributionAddressViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -148,13 +148,13 @@ public class AddDistributionAddressBinding2 extends AddDistributionAddressBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ToolbarViewModel viewModel = this.viewModel;
+        ToolbarViewModel mViewModel = this.mViewModel;
         ToolbarViewModel viewModelSelf = null;
 
         // 0x6 is bits 1 and 2. A null view model passes null to the include.
-        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x6L) != 0 && mViewModel != null) {
 
-            viewModelSelf = viewModel.self;
+            viewModelSelf = mViewModel.self;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -27,7 +27,7 @@ public abstract class AddInvoiceBinding extends ViewDataBinding {
   public final EditText nameInput;
 
   @NonNull
-  public final LayoutToolbarBinding containedBinding;
+  public final ToolbarBinding containedBinding;
 
   @NonNull
   public final EditText titleInput;
@@ -77,7 +77,7 @@ public abstract class AddInvoiceBinding extends ViewDataBinding {
    * bankLayout, and submitButton to submitText.
    */
   protected AddInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText nameInput, LayoutToolbarBinding containedBinding, EditText titleInput,
+      EditText nameInput, ToolbarBinding containedBinding, EditText titleInput,
       EditText taxNumberInput, RelativeLayout typeLayout, LinearLayout companyLayout,
       EditText addressInput, RadioButton personalRadio, RelativeLayout companyNumberLayout,
       RadioButton companyRadio, RadioGroup typeRadioGroup, EditText phoneInput, EditText bankInput,
@@ -134,19 +134,19 @@ public abstract class AddInvoiceBinding extends ViewDataBinding {
   public static AddInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the add_invoice layout id.
-    return ViewDataBinding.<AddInvoiceBinding>inflateInternal(inflater, R.layout.add_invoice, root, attachToRoot, component);
+    return ViewDataBinding.<AddInvoiceBinding>inflateInternal(inflater, R.layout.layout_fragment_add_invoice, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AddInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AddInvoiceBinding>inflateInternal(inflater, R.layout.add_invoice, null, false, component);
+    return ViewDataBinding.<AddInvoiceBinding>inflateInternal(inflater, R.layout.layout_fragment_add_invoice, null, false, component);
   }
 
   @Deprecated
   public static AddInvoiceBinding bind(@NonNull View view, @Nullable Object component) {
     // bind returns a plain ViewDataBinding, so the result is cast to this class.
-    return (AddInvoiceBinding)bind(component, view, R.layout.add_invoice);
+    return (AddInvoiceBinding)bind(component, view, R.layout.layout_fragment_add_invoice);
   }
 }

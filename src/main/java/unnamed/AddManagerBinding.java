@@ -100,13 +100,13 @@ public class AddManagerBinding extends AddManagerBindingBase {
             seatCommand = (rankCommand = null);
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            this.toolbarBinding.setToolbarViewModel(self);
+            this.toolbarLayout.setToolbarViewModel(self);
             BindingAdapters.onClickCommand(this.firstLayout, seatCommand, false);
             BindingAdapters.onClickCommand(this.secondLayout, rankCommand, false);
             BindingAdapters.onClickCommand(this.thirdLayout, saveCommand, false);
         }
         // The include's own pending bindings run even when nothing changed here.
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
     }
     
     @Override
@@ -117,7 +117,7 @@ public class AddManagerBinding extends AddManagerBindingBase {
             }
         }
         // Pending work inside the included toolbar also counts.
-        return this.toolbarBinding.hasPendingBindings();
+        return this.toolbarLayout.hasPendingBindings();
     }
     
     @Override
@@ -126,7 +126,7 @@ public class AddManagerBinding extends AddManagerBindingBase {
             this.dirtyFlags = 4L;
         }
         // Invalidating the include as well makes a full rebind refresh the toolbar too.
-        this.toolbarBinding.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         this.requestRebind();
     }
     
@@ -138,7 +138,7 @@ public class AddManagerBinding extends AddManagerBindingBase {
     @Override
     public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override

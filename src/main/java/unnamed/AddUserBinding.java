@@ -93,7 +93,7 @@ public class AddUserBinding extends AddUserBindingBase {
             , (ImageView) bindings[20]
             );
         // Clears the tags that mapBindings used to find these bound layouts.
-        this.contentLy.setTag(null);
+        this.rankLayout.setTag(null);
         this.rootLayout.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -203,7 +203,7 @@ public class AddUserBinding extends AddUserBindingBase {
 
             this.bar.setToolbarViewModel(viewModelSelf);
             // A null view model binds null commands to both layouts.
-            BindingAdapters.onClickCommand(this.contentLy, viewModelJobCommand, false);
+            BindingAdapters.onClickCommand(this.rankLayout, viewModelJobCommand, false);
             BindingAdapters.onClickCommand(this.contentLy2, viewModelRoleCommand, false);
         }
         // This must come after setToolbarViewModel so the toolbar binds the new model in the same

@@ -164,7 +164,7 @@ import com.soltevik.dztmc.ui.base.bean.WhiteListBean;
 import com.soltevik.dztmc.ui.project.adapter.ProjectTripResult;
 import com.soltevik.http.BaseResponse;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -235,7 +235,7 @@ public class AppRepository extends Clearable
     //===================================================ApiService====================================================
 
     @Override
-    public z<BaseResponse<AuditPriceDto>> AuditPrice(ApplyAuditPriceVo applyAuditPriceVo, String token) {
+    public Observable<BaseResponse<AuditPriceDto>> AuditPrice(ApplyAuditPriceVo applyAuditPriceVo, String token) {
         // Each network method forwards its arguments to apiService unchanged and in the same
         // order, and returns the result untouched. The token is never filled in from localStore
         // here, so callers must pass it themselves, for example from getToken().
@@ -243,17 +243,17 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public z<BaseResponse<CheckHotelApplyDto.ResultDTO>> CheckHotelApply(ValidateSearchVo validateSearchVo, String token) {
+    public Observable<BaseResponse<CheckHotelApplyDto.ResultDTO>> CheckHotelApply(ValidateSearchVo validateSearchVo, String token) {
         return apiService.CheckHotelApply(validateSearchVo, token);
     }
 
     @Override
-    public z<BaseResponse<CheckPriceDto>> CheckPrice(CheckPriceVo checkPriceVo, String token) {
+    public Observable<BaseResponse<CheckPriceDto>> CheckPrice(CheckPriceVo checkPriceVo, String token) {
         return apiService.CheckPrice(checkPriceVo, token);
     }
 
     @Override
-    public z<BaseResponse<StipulatesNewBean>> GetStipulatesNew(GetStipulatesNewVo getStipulatesNewVo, String token) {
+    public Observable<BaseResponse<StipulatesNewBean>> GetStipulatesNew(GetStipulatesNewVo getStipulatesNewVo, String token) {
         return apiService.GetStipulatesNew(getStipulatesNewVo, token);
     }
 
@@ -262,18 +262,18 @@ public class AppRepository extends Clearable
      * instead of one.
      */
     @Override
-    public z<BaseResponse<List<StipulatesNewBean>>> GetStipulatesNewRt(GetStipulatesNewVo getStipulatesNewVo, String token) {
+    public Observable<BaseResponse<List<StipulatesNewBean>>> GetStipulatesNewRt(GetStipulatesNewVo getStipulatesNewVo, String token) {
         return apiService.GetStipulatesNewRt(getStipulatesNewVo, token);
     }
 
 
     @Override
-    public z<BaseResponse<List<CustomerListDto>>> GetUserCustomers(Integer id, String token) {
+    public Observable<BaseResponse<List<CustomerListDto>>> GetUserCustomers(Integer id, String token) {
         return apiService.GetUserCustomers(id, token);
     }
 
     @Override
-    public z<BaseResponse<ProjectTripResult>> ProorderList(Integer type, Integer status, Integer pageNum, Long projectId, String token) {
+    public Observable<BaseResponse<ProjectTripResult>> ProorderList(Integer type, Integer status, Integer pageNum, Long projectId, String token) {
         return apiService.ProorderList(type, status, pageNum, projectId, token);
     }
 
@@ -281,42 +281,42 @@ public class AppRepository extends Clearable
      * The token sits second, between pageNum and orderNo, not last.
      */
     @Override
-    public z<BaseResponse<AccountReportDto>> accountReport(Integer pageNum, String token, String orderNo, String authorName) {
+    public Observable<BaseResponse<AccountReportDto>> accountReport(Integer pageNum, String token, String orderNo, String authorName) {
         return apiService.accountReport(pageNum, token, orderNo, authorName);
     }
 
     @Override
-    public z<CostCenterListDto> addCostCenter(String token, String orderNo, String attachmentUrl, String productName, String orderPrice, String picUrls) {
+    public Observable<CostCenterListDto> addCostCenter(String token, String orderNo, String attachmentUrl, String productName, String orderPrice, String picUrls) {
         return apiService.addCostCenter(token, orderNo, attachmentUrl, productName, orderPrice, picUrls);
     }
 
     @Override
-    public z<BaseResponseDto> addTravelSetting(UserManagerVo userManagerVo, String token) {
+    public Observable<BaseResponseDto> addTravelSetting(UserManagerVo userManagerVo, String token) {
         return apiService.addTravelSetting(userManagerVo, token);
     }
 
     @Override
-    public z<BaseResponse<TravelApplyDetailDto>> applyDetail(Long id, Integer userId, String token) {
+    public Observable<BaseResponse<TravelApplyDetailDto>> applyDetail(Long id, Integer userId, String token) {
         return apiService.applyDetail(id, userId, token);
     }
 
     @Override
-    public z<BaseResponse<Object>> audit(ApplyAuditVo applyAuditVo, String token) {
+    public Observable<BaseResponse<Object>> audit(ApplyAuditVo applyAuditVo, String token) {
         return apiService.audit(applyAuditVo, token);
     }
 
     @Override
-    public z<BaseResponse<AuditDto>> auditList(Integer pageNum, Integer pageSize, Integer type, String token, String orderNo, String authorName) {
+    public Observable<BaseResponse<AuditDto>> auditList(Integer pageNum, Integer pageSize, Integer type, String token, String orderNo, String authorName) {
         return apiService.auditList(pageNum, pageSize, type, token, orderNo, authorName);
     }
 
     @Override
-    public z<BaseResponse<List<AuditUserDto>>> auditusers(Integer userId, Integer type, String token, Integer userType, String userName) {
+    public Observable<BaseResponse<List<AuditUserDto>>> auditusers(Integer userId, Integer type, String token, Integer userType, String userName) {
         return apiService.auditusers(userId, type, token, userType, userName);
     }
 
     @Override
-    public z<BaseResponse<List<BannerDto>>> bannerList(Integer sonid, String token, String parentid) {
+    public Observable<BaseResponse<List<BannerDto>>> bannerList(Integer sonid, String token, String parentid) {
         return apiService.bannerList(sonid, token, parentid);
     }
 
@@ -325,12 +325,12 @@ public class AppRepository extends Clearable
      * Returns CompanyInformationDto directly, not wrapped in BaseResponse. The token comes first.
      */
     @Override
-    public z<CompanyInformationDto> bindWx(String token, String unionID, String realName, String openID, String nickName, String phone) {
+    public Observable<CompanyInformationDto> bindWx(String token, String unionID, String realName, String openID, String nickName, String phone) {
         return apiService.bindWx(token, unionID, realName, openID, nickName, phone);
     }
 
     @Override
-    public z<BaseResponse<BookHotelResultDto>> bookHotel(CreateOrderSearchVo createOrderSearchVo, String token) {
+    public Observable<BaseResponse<BookHotelResultDto>> bookHotel(CreateOrderSearchVo createOrderSearchVo, String token) {
         return apiService.bookHotel(createOrderSearchVo, token);
     }
 
@@ -339,12 +339,12 @@ public class AppRepository extends Clearable
      * personalTrainTravel, trainOrderCancel and trainOrderChange.
      */
     @Override
-    public z<BuyTrainTicketDto> buyTrainTicket(TrainBookVo trainBookVo, String token) {
+    public Observable<BuyTrainTicketDto> buyTrainTicket(TrainBookVo trainBookVo, String token) {
         return apiService.buyTrainTicket(trainBookVo, token);
     }
 
     @Override
-    public z<CancelHotelOrderDto.ResultDTO> cancelHotelOrder(Long id, String token, Integer userId, String bookingCancellationReason) {
+    public Observable<CancelHotelOrderDto.ResultDTO> cancelHotelOrder(Long id, String token, Integer userId, String bookingCancellationReason) {
         return apiService.cancelHotelOrder(id, token, userId, bookingCancellationReason);
     }
 
@@ -353,22 +353,22 @@ public class AppRepository extends Clearable
      * unboxing, before this method runs.
      */
     @Override
-    public z<BaseResponse<String>> cancelTeamApply(long id, Integer userId, String token) {
+    public Observable<BaseResponse<String>> cancelTeamApply(long id, Integer userId, String token) {
         return apiService.cancelTeamApply(id, userId, token);
     }
 
     @Override
-    public z<BuyTrainTicketDto> changeCancel(String token, String sTravelDate, String changeOrderId, String mobileNo, String userName, String sequenceId) {
+    public Observable<BuyTrainTicketDto> changeCancel(String token, String sTravelDate, String changeOrderId, String mobileNo, String userName, String sequenceId) {
         return apiService.changeCancel(token, sTravelDate, changeOrderId, mobileNo, userName, sequenceId);
     }
 
     @Override
-    public z<BaseResponse<EmployeeDto.ResultDTO>> changeRankPerson(SaveRankVo saveRankVo, String token) {
+    public Observable<BaseResponse<EmployeeDto.ResultDTO>> changeRankPerson(SaveRankVo saveRankVo, String token) {
         return apiService.changeRankPerson(saveRankVo, token);
     }
 
     @Override
-    public z<BaseResponse<List<RCResonListDto>>> changeResonList(Integer userId, String token) {
+    public Observable<BaseResponse<List<RCResonListDto>>> changeResonList(Integer userId, String token) {
         return apiService.changeResonList(userId, token);
     }
 
@@ -377,32 +377,32 @@ public class AppRepository extends Clearable
      * method it calls.
      */
     @Override
-    public z<BaseResponse<CheckPriceDto>> checkPriceRt(CheckPriceVo checkPriceVo, String token) {
+    public Observable<BaseResponse<CheckPriceDto>> checkPriceRt(CheckPriceVo checkPriceVo, String token) {
         return apiService.checkPriceRt(checkPriceVo, token);
     }
 
     @Override
-    public z<BaseResponse<String>> createInvoiceSendOrder(CreateInvoiceSendOrderDto createInvoiceSendOrderDto, Integer userId, String token) {
+    public Observable<BaseResponse<String>> createInvoiceSendOrder(CreateInvoiceSendOrderDto createInvoiceSendOrderDto, Integer userId, String token) {
         return apiService.createInvoiceSendOrder(createInvoiceSendOrderDto, userId, token);
     }
 
     @Override
-    public z<BaseResponse<List<CustomerVo>>> customerList(String token, Integer id, String customerName) {
+    public Observable<BaseResponse<List<CustomerVo>>> customerList(String token, Integer id, String customerName) {
         return apiService.customerList(token, id, customerName);
     }
 
     @Override
-    public z<BaseResponse<String>> delApply(Long id, Integer type, Integer status, String token) {
+    public Observable<BaseResponse<String>> delApply(Long id, Integer type, Integer status, String token) {
         return apiService.delApply(id, type, status, token);
     }
 
     @Override
-    public z<BaseResponse<String>> delAudit(Long id, Integer type, String token) {
+    public Observable<BaseResponse<String>> delAudit(Long id, Integer type, String token) {
         return apiService.delAudit(id, type, token);
     }
 
     @Override
-    public z<BaseResponse<Object>> delDept(Integer userId, Integer id, String token) {
+    public Observable<BaseResponse<Object>> delDept(Integer userId, Integer id, String token) {
         return apiService.delDept(userId, id, token);
     }
 
@@ -410,7 +410,7 @@ public class AppRepository extends Clearable
      * The token comes first, and userId is a String here.
      */
     @Override
-    public z<BaseResponse<String>> delTravelCriteria(String token, Integer id, String userId) {
+    public Observable<BaseResponse<String>> delTravelCriteria(String token, Integer id, String userId) {
         return apiService.delTravelCriteria(token, id, userId);
     }
 
@@ -418,12 +418,12 @@ public class AppRepository extends Clearable
      * Takes no arguments, not even a token.
      */
     @Override
-    public z<Object> delay() {
+    public Observable<Object> delay() {
         return apiService.delay();
     }
 
     @Override
-    public z<BaseResponse<String>> deleteAddress(Long id, Integer userId, String token) {
+    public Observable<BaseResponse<String>> deleteAddress(Long id, Integer userId, String token) {
         return apiService.deleteAddress(id, userId, token);
     }
 
@@ -432,12 +432,12 @@ public class AppRepository extends Clearable
      * String, so a swap still compiles.
      */
     @Override
-    public z<SaveBankInfoDto> deleteBankCardInfo(String token, String userId, String accountNo, String orgId, String mobileNo, String purpose) {
+    public Observable<SaveBankInfoDto> deleteBankCardInfo(String token, String userId, String accountNo, String orgId, String mobileNo, String purpose) {
         return apiService.deleteBankCardInfo(token, userId, accountNo, orgId, mobileNo, purpose);
     }
 
     @Override
-    public z<BaseResponse<String>> deleteInvoiceTitle(Long id, Integer userId, String token) {
+    public Observable<BaseResponse<String>> deleteInvoiceTitle(Long id, Integer userId, String token) {
         return apiService.deleteInvoiceTitle(id, userId, token);
     }
 
@@ -445,17 +445,17 @@ public class AppRepository extends Clearable
      * id is a primitive long and cannot be null. type stays a nullable Integer.
      */
     @Override
-    public z<BaseResponse<String>> deleteMessage(long id, Integer type, String token) {
+    public Observable<BaseResponse<String>> deleteMessage(long id, Integer type, String token) {
         return apiService.deleteMessage(id, type, token);
     }
 
     @Override
-    public z<BaseResponse<String>> deletePersonalPassenger(Integer userId, Long id, String token) {
+    public Observable<BaseResponse<String>> deletePersonalPassenger(Integer userId, Long id, String token) {
         return apiService.deletePersonalPassenger(userId, id, token);
     }
 
     @Override
-    public z<BaseResponse<EmployeeDto.ResultDTO>> deleteRank(Integer userId, Long id, String token) {
+    public Observable<BaseResponse<EmployeeDto.ResultDTO>> deleteRank(Integer userId, Long id, String token) {
         return apiService.deleteRank(userId, id, token);
     }
 
@@ -463,53 +463,53 @@ public class AppRepository extends Clearable
      * id is a primitive long, so a null Long from the caller throws on unboxing.
      */
     @Override
-    public z<BaseResponse<String>> deleteTeamApply(long id, Integer userId, String token) {
+    public Observable<BaseResponse<String>> deleteTeamApply(long id, Integer userId, String token) {
         return apiService.deleteTeamApply(id, userId, token);
     }
 
     @Override
-    public z<BaseResponse<String>> deleteTravelSetting(UserManagerDelVo userManagerDelVo, String token) {
+    public Observable<BaseResponse<String>> deleteTravelSetting(UserManagerDelVo userManagerDelVo, String token) {
         return apiService.deleteTravelSetting(userManagerDelVo, token);
     }
 
     @Override
-    public z<BaseResponse<StaffPageDto>> deptUserList(Integer userId, Integer pageNum, Integer pageSize, Integer id, String token) {
+    public Observable<BaseResponse<StaffPageDto>> deptUserList(Integer userId, Integer pageNum, Integer pageSize, Integer id, String token) {
         return apiService.deptUserList(userId, pageNum, pageSize, id, token);
     }
 
     @Override
-    public z<BaseResponse<String>> doDelUser(Long id, Integer userId, String token) {
+    public Observable<BaseResponse<String>> doDelUser(Long id, Integer userId, String token) {
         return apiService.doDelUser(id, userId, token);
     }
 
     @Override
-    public z<BaseResponse<AddressDetailDto.ResultDTO>> editAddress(Long id, Integer userId, String token) {
+    public Observable<BaseResponse<AddressDetailDto.ResultDTO>> editAddress(Long id, Integer userId, String token) {
         return apiService.editAddress(id, userId, token);
     }
 
     @Override
-    public z<BaseResponse<InvoiceTitleDetailDto.ResultDTO>> editInvoiceTitle(Long id, Integer userId, String token) {
+    public Observable<BaseResponse<InvoiceTitleDetailDto.ResultDTO>> editInvoiceTitle(Long id, Integer userId, String token) {
         return apiService.editInvoiceTitle(id, userId, token);
     }
 
     @Override
-    public z<BaseResponse<String>> editPersonPassengerInfo(PassengerVo passengerVo, String token) {
+    public Observable<BaseResponse<String>> editPersonPassengerInfo(PassengerVo passengerVo, String token) {
         return apiService.editPersonPassengerInfo(passengerVo, token);
     }
 
     @Override
-    public z<TrainLineDownDto> expenseAccountApply(String token, String accountNo, String orderNo, String orderName, String mobileNo, String creatorId) {
+    public Observable<TrainLineDownDto> expenseAccountApply(String token, String accountNo, String orderNo, String orderName, String mobileNo, String creatorId) {
         return apiService.expenseAccountApply(token, accountNo, orderNo, orderName, mobileNo, creatorId);
     }
 
     @Override
-    public z<BaseResponse<Object>> findpwd(FindUserVo findUserVo, String token) {
+    public Observable<BaseResponse<Object>> findpwd(FindUserVo findUserVo, String token) {
         return apiService.findpwd(findUserVo, token);
     }
 
 
     @Override
-    public z<BaseResponse<String>> finishProject(Integer type, Long orderId, String token) {
+    public Observable<BaseResponse<String>> finishProject(Integer type, Long orderId, String token) {
         return apiService.finishProject(type, orderId, token);
     }
 
@@ -518,22 +518,22 @@ public class AppRepository extends Clearable
      * in the same order, with token first and password last.
      */
     @Override
-    public z<Check12306StateSto> get12306State(String token, String userId, String username, String mobileNo, String creatorId, String password) {
+    public Observable<Check12306StateSto> get12306State(String token, String userId, String username, String mobileNo, String creatorId, String password) {
         return apiService.get12306State(token, userId, username, mobileNo, creatorId, password);
     }
 
     @Override
-    public z<BaseResponse<AddressInfoListDto.ResultDTO>> getAddressListInfo(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal) {
+    public Observable<BaseResponse<AddressInfoListDto.ResultDTO>> getAddressListInfo(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal) {
         return apiService.getAddressListInfo(userId, pageNum, pageSize, token, recordsTotal);
     }
 
     @Override
-    public z<BaseResponse<AirportListDto>> getAirportList(Integer userId, Integer orderId, Integer pageNum, Integer pageSize, String token) {
+    public Observable<BaseResponse<AirportListDto>> getAirportList(Integer userId, Integer orderId, Integer pageNum, Integer pageSize, String token) {
         return apiService.getAirportList(userId, orderId, pageNum, pageSize, token);
     }
 
     @Override
-    public z<NewAuditUserDto> getAuditUsers(Integer type, String token) {
+    public Observable<NewAuditUserDto> getAuditUsers(Integer type, String token) {
         return apiService.getAuditUsers(type, token);
     }
 
@@ -542,17 +542,17 @@ public class AppRepository extends Clearable
      * orgId and mobileNo. All are Strings, so check order against each signature.
      */
     @Override
-    public z<BankCardDetailDto> getBankCardDetail(String token, String userId, String mobileNo, String orgId, String accountNo, String purpose) {
+    public Observable<BankCardDetailDto> getBankCardDetail(String token, String userId, String mobileNo, String orgId, String accountNo, String purpose) {
         return apiService.getBankCardDetail(token, userId, mobileNo, orgId, accountNo, purpose);
     }
 
     @Override
-    public z<BankCardInfoListDto> getBankCardInfoList(String token, String section, String userId, String mobileNo, String orgId, String purpose) {
+    public Observable<BankCardInfoListDto> getBankCardInfoList(String token, String section, String userId, String mobileNo, String orgId, String purpose) {
         return apiService.getBankCardInfoList(token, section, userId, mobileNo, orgId, purpose);
     }
 
     @Override
-    public z<BankListDto> getBankNameList(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
+    public Observable<BankListDto> getBankNameList(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
         return apiService.getBankNameList(token, userId, mobileNo, orgId, section, purpose);
     }
 
@@ -560,27 +560,27 @@ public class AppRepository extends Clearable
      * Only userId is passed; there is no token parameter.
      */
     @Override
-    public z<BaseResponse<Object>> getBaseConfig(Integer userId) {
+    public Observable<BaseResponse<Object>> getBaseConfig(Integer userId) {
         return apiService.getBaseConfig(userId);
     }
 
     @Override
-    public z<BaseResponse<List<HotelSearchDto.ResultDTO>>> getBusinessCircleInfo(HotelFilterSearchVo hotelFilterSearchVo, String token) {
+    public Observable<BaseResponse<List<HotelSearchDto.ResultDTO>>> getBusinessCircleInfo(HotelFilterSearchVo hotelFilterSearchVo, String token) {
         return apiService.getBusinessCircleInfo(hotelFilterSearchVo, token);
     }
 
     @Override
-    public z<BaseResponse<List<HotelKeyWordDto.ResultDTO>>> getChoiceInfo(HotelKeyWordSearchVo hotelKeyWordSearchVo, String token) {
+    public Observable<BaseResponse<List<HotelKeyWordDto.ResultDTO>>> getChoiceInfo(HotelKeyWordSearchVo hotelKeyWordSearchVo, String token) {
         return apiService.getChoiceInfo(hotelKeyWordSearchVo, token);
     }
 
     @Override
-    public z<BaseResponse<List<CityInfoDto.ResultDTO>>> getCityInfo(Integer userId, String token) {
+    public Observable<BaseResponse<List<CityInfoDto.ResultDTO>>> getCityInfo(Integer userId, String token) {
         return apiService.getCityInfo(userId, token);
     }
 
     @Override
-    public z<CompanyInformationDto> getCompanyInformation(String token, String lastType, String pageNum, String pageSize, String requireType, String recordsTotal) {
+    public Observable<CompanyInformationDto> getCompanyInformation(String token, String lastType, String pageNum, String pageSize, String requireType, String recordsTotal) {
         return apiService.getCompanyInformation(token, lastType, pageNum, pageSize, requireType, recordsTotal);
     }
 
@@ -588,133 +588,133 @@ public class AppRepository extends Clearable
      * pageNum is a primitive int, and the token comes first here.
      */
     @Override
-    public z<FinanceConsumptionDto> getConsumptionData(String token, String authorId, int pageNum, Integer type, String orderNo) {
+    public Observable<FinanceConsumptionDto> getConsumptionData(String token, String authorId, int pageNum, Integer type, String orderNo) {
         return apiService.getConsumptionData(token, authorId, pageNum, type, orderNo);
     }
 
     @Override
-    public z<CostCenterListDto> getCostCenterList(String token, String pageSize, String pageNum, String fileKey, String flag, String version) {
+    public Observable<CostCenterListDto> getCostCenterList(String token, String pageSize, String pageNum, String fileKey, String flag, String version) {
         return apiService.getCostCenterList(token, pageSize, pageNum, fileKey, flag, version);
     }
 
     @Override
-    public z<BaseResponse<DistributorChildsBean>> getCustomerChilds(String token, Integer userId, Integer pageNum, Integer pageSize, String type, String status, Integer uid) {
+    public Observable<BaseResponse<DistributorChildsBean>> getCustomerChilds(String token, Integer userId, Integer pageNum, Integer pageSize, String type, String status, Integer uid) {
         return apiService.getCustomerChilds(token, userId, pageNum, pageSize, type, status, uid);
     }
 
 
     @Override
-    public z<BaseResponse<CustomerStatisticsBean>> getCustomerStatistics(String token, Integer type, Integer status, String str) {
+    public Observable<BaseResponse<CustomerStatisticsBean>> getCustomerStatistics(String token, Integer type, Integer status, String str) {
         return apiService.getCustomerStatistics(token, type, status, str);
     }
 
     @Override
-    public z<BaseResponse<List<CustomerdataPriceBean>>> getCustomerdataPrice(String token, String ext, String code, Integer isSearch, Integer pageNum, String section) {
+    public Observable<BaseResponse<List<CustomerdataPriceBean>>> getCustomerdataPrice(String token, String ext, String code, Integer isSearch, Integer pageNum, String section) {
         return apiService.getCustomerdataPrice(token, ext, code, isSearch, pageNum, section);
     }
 
     @Override
-    public z<BaseResponse<DeptListBean>> getDeptList(Integer userId, Integer status, Integer type, Integer id, String token) {
+    public Observable<BaseResponse<DeptListBean>> getDeptList(Integer userId, Integer status, Integer type, Integer id, String token) {
         return apiService.getDeptList(userId, status, type, id, token);
     }
 
     @Override
-    public z<ExpenseAccountApplyDetailDto> getExpenseAccountDetail(String token, String accountNo, String userId, String orderNo, String orderName, String mobileNo) {
+    public Observable<ExpenseAccountApplyDetailDto> getExpenseAccountDetail(String token, String accountNo, String userId, String orderNo, String orderName, String mobileNo) {
         return apiService.getExpenseAccountDetail(token, accountNo, userId, orderNo, orderName, mobileNo);
     }
 
     @Override
-    public z<ExpenseAccountTypeDto> getExpenseAccountOrders(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
+    public Observable<ExpenseAccountTypeDto> getExpenseAccountOrders(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
         return apiService.getExpenseAccountOrders(token, userId, mobileNo, orgId, section, purpose);
     }
 
     @Override
-    public z<ExpenseAccountTypeDto> getExpenseAccountType(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
+    public Observable<ExpenseAccountTypeDto> getExpenseAccountType(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
         return apiService.getExpenseAccountType(token, userId, mobileNo, orgId, section, purpose);
     }
 
     @Override
-    public z<FinanceStandardDto> getFinanceStandardData(String token, String authorId, Integer pageNum, String authorName) {
+    public Observable<FinanceStandardDto> getFinanceStandardData(String token, String authorId, Integer pageNum, String authorName) {
         return apiService.getFinanceStandardData(token, authorId, pageNum, authorName);
     }
 
     @Override
-    public z<FinanceDataTravelSpendDto> getFinanceTravelData(String token, String authorId, Integer pageNum, String authorName) {
+    public Observable<FinanceDataTravelSpendDto> getFinanceTravelData(String token, String authorId, Integer pageNum, String authorName) {
         return apiService.getFinanceTravelData(token, authorId, pageNum, authorName);
     }
 
     @Override
-    public z<CityTypeIdDto> getHotelCityCode(List<String> list, Integer userId, String token) {
+    public Observable<CityTypeIdDto> getHotelCityCode(List<String> list, Integer userId, String token) {
         return apiService.getHotelCityCode(list, userId, token);
     }
 
     @Override
-    public z<BaseResponse<List<HotelCityDto.ResultDTO>>> getHotelCityInfo(GeoSearchVo geoSearchVo, String token) {
+    public Observable<BaseResponse<List<HotelCityDto.ResultDTO>>> getHotelCityInfo(GeoSearchVo geoSearchVo, String token) {
         return apiService.getHotelCityInfo(geoSearchVo, token);
     }
 
     @Override
-    public z<BaseResponse<HotelDetailDto.ResultDTO>> getHotelDetail(HotelListConditionVo hotelListConditionVo, String token) {
+    public Observable<BaseResponse<HotelDetailDto.ResultDTO>> getHotelDetail(HotelListConditionVo hotelListConditionVo, String token) {
         return apiService.getHotelDetail(hotelListConditionVo, token);
     }
 
     @Override
-    public z<BaseResponse<GetHotelKeyDto.ResultDTO>> getHotelKey(ValidateSearchVo validateSearchVo, String token) {
+    public Observable<BaseResponse<GetHotelKeyDto.ResultDTO>> getHotelKey(ValidateSearchVo validateSearchVo, String token) {
         return apiService.getHotelKey(validateSearchVo, token);
     }
 
     @Override
-    public z<HotelKeyWordCityDto> getHotelKeyWordCity(String token, String requireType) {
+    public Observable<HotelKeyWordCityDto> getHotelKeyWordCity(String token, String requireType) {
         return apiService.getHotelKeyWordCity(token, requireType);
     }
 
     @Override
-    public z<BaseResponse<List<HotelListDto.ResultDTO>>> getHotelList(HotelListVo hotelListVo, String token) {
+    public Observable<BaseResponse<List<HotelListDto.ResultDTO>>> getHotelList(HotelListVo hotelListVo, String token) {
         return apiService.getHotelList(hotelListVo, token);
     }
 
     @Override
-    public z<HotelPolicyDto> getHotelPolicy(HotelPolicyVo hotelPolicyVo, String token) {
+    public Observable<HotelPolicyDto> getHotelPolicy(HotelPolicyVo hotelPolicyVo, String token) {
         return apiService.getHotelPolicy(hotelPolicyVo, token);
     }
 
     @Override
-    public z<HotelRankCityDto> getHotelRankList(Integer type, String token) {
+    public Observable<HotelRankCityDto> getHotelRankList(Integer type, String token) {
         return apiService.getHotelRankList(type, token);
     }
 
     @Override
-    public z<Object> getIndexCount(Integer type, String token) {
+    public Observable<Object> getIndexCount(Integer type, String token) {
         return apiService.getIndexCount(type, token);
     }
 
     @Override
-    public z<BaseResponse<List<IndexShowsBean>>> getIndexShows(Integer pageNum, Integer pageSize, String token) {
+    public Observable<BaseResponse<List<IndexShowsBean>>> getIndexShows(Integer pageNum, Integer pageSize, String token) {
         return apiService.getIndexShows(pageNum, pageSize, token);
     }
 
     @Override
-    public z<BaseResponse<List<InsProListBean>>> getInsProList(Integer pageNum, String token) {
+    public Observable<BaseResponse<List<InsProListBean>>> getInsProList(Integer pageNum, String token) {
         return apiService.getInsProList(pageNum, token);
     }
 
     @Override
-    public z<BaseResponse<List<InsProListBean>>> getInsProListByType(String token, Integer pageNum, String orderName) {
+    public Observable<BaseResponse<List<InsProListBean>>> getInsProListByType(String token, Integer pageNum, String orderName) {
         return apiService.getInsProListByType(token, pageNum, orderName);
     }
 
     @Override
-    public z<BaseResponse<InvoiceInfoDto.ResultDTO>> getInvoiceListInfo(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal) {
+    public Observable<BaseResponse<InvoiceInfoDto.ResultDTO>> getInvoiceListInfo(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal) {
         return apiService.getInvoiceListInfo(userId, pageNum, pageSize, token, recordsTotal);
     }
 
     @Override
-    public z<BaseResponse<InvoiceOrderListDto.ResultDTO>> getInvoiceOrderListInfo(Integer userId, Integer pageNum, Integer pageSize, String token) {
+    public Observable<BaseResponse<InvoiceOrderListDto.ResultDTO>> getInvoiceOrderListInfo(Integer userId, Integer pageNum, Integer pageSize, String token) {
         return apiService.getInvoiceOrderListInfo(userId, pageNum, pageSize, token);
     }
 
     @Override
-    public z<MileageFootPrintDto> getMileageFootPrint(Integer type, String token) {
+    public Observable<MileageFootPrintDto> getMileageFootPrint(Integer type, String token) {
         return apiService.getMileageFootPrint(type, token);
     }
 
@@ -722,32 +722,32 @@ public class AppRepository extends Clearable
      * pageNum is a primitive int, so it cannot be null, unlike the Integer page numbers elsewhere.
      */
     @Override
-    public z<MileageRecordListDto> getMileageRecordList(int pageNum, Integer type, String token) {
+    public Observable<MileageRecordListDto> getMileageRecordList(int pageNum, Integer type, String token) {
         return apiService.getMileageRecordList(pageNum, type, token);
     }
 
     @Override
-    public z<MyExpenseAccountApplyDto> getMyExpenseAccountApply(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
+    public Observable<MyExpenseAccountApplyDto> getMyExpenseAccountApply(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
         return apiService.getMyExpenseAccountApply(token, userId, mobileNo, orgId, section, purpose);
     }
 
     @Override
-    public z<MyExpenseAccountAuditDto> getMyExpenseAccountAudit(String token, String tripDays, String userId, String maxCardAmount, String mobileNo, String purpose) {
+    public Observable<MyExpenseAccountAuditDto> getMyExpenseAccountAudit(String token, String tripDays, String userId, String maxCardAmount, String mobileNo, String purpose) {
         return apiService.getMyExpenseAccountAudit(token, tripDays, userId, maxCardAmount, mobileNo, purpose);
     }
 
     @Override
-    public z<MyOrderListDto> getMyOrderList(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
+    public Observable<MyOrderListDto> getMyOrderList(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
         return apiService.getMyOrderList(token, userId, mobileNo, orgId, section, purpose);
     }
 
     @Override
-    public z<OrderProjectDetailDto> getOrderProjectDetail(Integer type, Long id, String token, String status) {
+    public Observable<OrderProjectDetailDto> getOrderProjectDetail(Integer type, Long id, String token, String status) {
         return apiService.getOrderProjectDetail(type, id, token, status);
     }
 
     @Override
-    public z<BaseResponse<OrganizationalBean>> getOrganizational(Integer userId, Integer id, String token) {
+    public Observable<BaseResponse<OrganizationalBean>> getOrganizational(Integer userId, Integer id, String token) {
         return apiService.getOrganizational(userId, id, token);
     }
 
@@ -757,83 +757,83 @@ public class AppRepository extends Clearable
      * forwarded, in this order, after token and recordsTotal.
      */
     @Override
-    public z<BaseResponse<PersonPassengerDto.ResultDTO>> getPersonPassengerInfo(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal, String PageNum, String PageSize) {
+    public Observable<BaseResponse<PersonPassengerDto.ResultDTO>> getPersonPassengerInfo(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal, String PageNum, String PageSize) {
         return apiService.getPersonPassengerInfo(userId, pageNum, pageSize, token, recordsTotal, PageNum, PageSize);
     }
 
 
     @Override
-    public z<BaseResponse<SearchProListDto>> getProList(Integer userId, Integer status, Integer pageNum, Integer pageSize, Integer usedTravel, String token, String recordsTotal) {
+    public Observable<BaseResponse<SearchProListDto>> getProList(Integer userId, Integer status, Integer pageNum, Integer pageSize, Integer usedTravel, String token, String recordsTotal) {
         return apiService.getProList(userId, status, pageNum, pageSize, usedTravel, token, recordsTotal);
     }
 
     @Override
-    public z<ServiceMoneyDto> getServiceMoney(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
+    public Observable<ServiceMoneyDto> getServiceMoney(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
         return apiService.getServiceMoney(token, userId, mobileNo, orgId, section, purpose);
     }
 
     @Override
-    public z<BaseResponse<ShareCodeBean>> getShareCode(Integer type, Integer code, String token) {
+    public Observable<BaseResponse<ShareCodeBean>> getShareCode(Integer type, Integer code, String token) {
         return apiService.getShareCode(type, code, token);
     }
 
     @Override
-    public z<BaseResponse<OrganizationalBean.UserDto>> getShowUser(Long id, Integer userId, String token) {
+    public Observable<BaseResponse<OrganizationalBean.UserDto>> getShowUser(Long id, Integer userId, String token) {
         return apiService.getShowUser(id, userId, token);
     }
 
     @Override
-    public z<StandReasonDto> getStandReason(Integer userId, Integer pageNum, Integer pageSize, String token) {
+    public Observable<StandReasonDto> getStandReason(Integer userId, Integer pageNum, Integer pageSize, String token) {
         return apiService.getStandReason(userId, pageNum, pageSize, token);
     }
 
     @Override
-    public z<SystemUpgradeDto> getSystemUpgrade(Integer type, String token, String versionName) {
+    public Observable<SystemUpgradeDto> getSystemUpgrade(Integer type, String token, String versionName) {
         return apiService.getSystemUpgrade(type, token, versionName);
     }
 
     @Override
-    public z<TrainTravelAuditorDetailDto> getTrainAuditorDetail(Long id, Integer userId, String token) {
+    public Observable<TrainTravelAuditorDetailDto> getTrainAuditorDetail(Long id, Integer userId, String token) {
         return apiService.getTrainAuditorDetail(id, userId, token);
     }
 
     @Override
-    public z<BaseResponse<TrainCityDto.ResultDTO>> getTrainCityInfo(Integer userId, Integer pageNum, Integer pageSize, Integer isHot, String token) {
+    public Observable<BaseResponse<TrainCityDto.ResultDTO>> getTrainCityInfo(Integer userId, Integer pageNum, Integer pageSize, Integer isHot, String token) {
         return apiService.getTrainCityInfo(userId, pageNum, pageSize, isHot, token);
     }
 
     @Override
-    public z<TrainDetailInfoDto> getTrainDetailInfo(QueryTrainSearchVo queryTrainSearchVo, String token) {
+    public Observable<TrainDetailInfoDto> getTrainDetailInfo(QueryTrainSearchVo queryTrainSearchVo, String token) {
         return apiService.getTrainDetailInfo(queryTrainSearchVo, token);
     }
 
     @Override
-    public z<NewTrainListDto> getTrainList(String token, String userId, String travelId, String trainSeat, String orderId, String errorCode) {
+    public Observable<NewTrainListDto> getTrainList(String token, String userId, String travelId, String trainSeat, String orderId, String errorCode) {
         return apiService.getTrainList(token, userId, travelId, trainSeat, orderId, errorCode);
     }
 
     @Override
-    public z<TrainOrderDetailDto> getTrainOrderDetail(String token, String userId, String orderId, String orderNo, String orderType, String out_ticket_billno) {
+    public Observable<TrainOrderDetailDto> getTrainOrderDetail(String token, String userId, String orderId, String orderNo, String orderType, String out_ticket_billno) {
         return apiService.getTrainOrderDetail(token, userId, orderId, orderNo, orderType, out_ticket_billno);
     }
 
     @Override
-    public z<TrainSitTypesDto> getTrainSitTypes(Integer userId, String token) {
+    public Observable<TrainSitTypesDto> getTrainSitTypes(Integer userId, String token) {
         return apiService.getTrainSitTypes(userId, token);
     }
 
     @Override
-    public z<TrainTimeTableDto> getTrainStationInfo(AfterTheStopSearchVo afterTheStopSearchVo, String token) {
+    public Observable<TrainTimeTableDto> getTrainStationInfo(AfterTheStopSearchVo afterTheStopSearchVo, String token) {
         return apiService.getTrainStationInfo(afterTheStopSearchVo, token);
     }
 
     @Override
-    public z<BaseResponse<TrainTravelCriteriaDto.ResultDTO>> getTravelCriteria(Integer userId, Integer id, String token) {
+    public Observable<BaseResponse<TrainTravelCriteriaDto.ResultDTO>> getTravelCriteria(Integer userId, Integer id, String token) {
         return apiService.getTravelCriteria(userId, id, token);
     }
 
     @Override
-    public z<BaseResponse<TravelHotelDetailDto.ResultDTO>> getTravelHotelDetail(Long id, Integer userId, String token) {
+    public Observable<BaseResponse<TravelHotelDetailDto.ResultDTO>> getTravelHotelDetail(Long id, Integer userId, String token) {
         return apiService.getTravelHotelDetail(id, userId, token);
     }
 
@@ -841,17 +841,17 @@ public class AppRepository extends Clearable
      * userId is a Long and comes first; id is the Integer.
      */
     @Override
-    public z<BaseResponse<TravelSettingDetailDto.ResultDTO>> getTravelSettingDetail(Long userId, Integer id, String token) {
+    public Observable<BaseResponse<TravelSettingDetailDto.ResultDTO>> getTravelSettingDetail(Long userId, Integer id, String token) {
         return apiService.getTravelSettingDetail(userId, id, token);
     }
 
     @Override
-    public z<TravelSettingListDto> getTravelSettingList(Integer userId, String token) {
+    public Observable<TravelSettingListDto> getTravelSettingList(Integer userId, String token) {
         return apiService.getTravelSettingList(userId, token);
     }
 
     @Override
-    public z<BaseResponse<TripSettingDto.ResultDTO>> getTripSetting(Integer userId, String token) {
+    public Observable<BaseResponse<TripSettingDto.ResultDTO>> getTripSetting(Integer userId, String token) {
         return apiService.getTripSetting(userId, token);
     }
 
@@ -872,7 +872,7 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public z<BaseResponse<AppVersionVO>> getVersion(Integer type, Integer userId, String token) {
+    public Observable<BaseResponse<AppVersionVO>> getVersion(Integer type, Integer userId, String token) {
         return apiService.getVersion(type, userId, token);
     }
 
@@ -880,42 +880,42 @@ public class AppRepository extends Clearable
      * Unlike getVersion, there is no userId parameter.
      */
     @Override
-    public z<BaseResponse<AppVersionVO>> getVersionNew(Integer type, String token) {
+    public Observable<BaseResponse<AppVersionVO>> getVersionNew(Integer type, String token) {
         return apiService.getVersionNew(type, token);
     }
 
     @Override
-    public z<BaseResponse<WhiteListBean>> getWhiteList(Integer type, Integer userId, Integer pageNum, String token) {
+    public Observable<BaseResponse<WhiteListBean>> getWhiteList(Integer type, Integer userId, Integer pageNum, String token) {
         return apiService.getWhiteList(type, userId, pageNum, token);
     }
 
     @Override
-    public z<BaseResponse<List<NotifListDto>>> getnotifList(String token, Integer sonid, String recordsFiltered, String parentid) {
+    public Observable<BaseResponse<List<NotifListDto>>> getnotifList(String token, Integer sonid, String recordsFiltered, String parentid) {
         return apiService.getnotifList(token, sonid, recordsFiltered, parentid);
     }
 
     @Override
-    public z<BaseResponse<HotelCancelDto.ResultDTO>> hotelOrderCancel(Long id, Integer userId, String token) {
+    public Observable<BaseResponse<HotelCancelDto.ResultDTO>> hotelOrderCancel(Long id, Integer userId, String token) {
         return apiService.hotelOrderCancel(id, userId, token);
     }
 
     @Override
-    public z<BaseResponse<OrderInvoiceDto.ResultDTO>> invoiceInfo(Integer userId, Integer pageNum, Integer pageSize, Integer pageTotal, Integer id, String token) {
+    public Observable<BaseResponse<OrderInvoiceDto.ResultDTO>> invoiceInfo(Integer userId, Integer pageNum, Integer pageSize, Integer pageTotal, Integer id, String token) {
         return apiService.invoiceInfo(userId, pageNum, pageSize, pageTotal, id, token);
     }
 
     @Override
-    public z<BaseResponse<InvoiceOrderDetailDto.ResultDTO>> invoiceOrderDetail(Long id, Integer userId, String token) {
+    public Observable<BaseResponse<InvoiceOrderDetailDto.ResultDTO>> invoiceOrderDetail(Long id, Integer userId, String token) {
         return apiService.invoiceOrderDetail(id, userId, token);
     }
 
     @Override
-    public z<IsHaveDepartmentLeaderDto> isHaveLeader(Integer userId, String token) {
+    public Observable<IsHaveDepartmentLeaderDto> isHaveLeader(Integer userId, String token) {
         return apiService.isHaveLeader(userId, token);
     }
 
     @Override
-    public z<BaseResponse<IsResponsibleDto.ResultDTO>> isResponsible(Integer userId, String token, String customerName) {
+    public Observable<BaseResponse<IsResponsibleDto.ResultDTO>> isResponsible(Integer userId, String token, String customerName) {
         return apiService.isResponsible(userId, token, customerName);
     }
 
@@ -924,7 +924,7 @@ public class AppRepository extends Clearable
      * own signature.
      */
     @Override
-    public z<TrainLineDownDto> lineDownPublicTrainOrder(String token, String userId, String orderId, String orderNo, String procStat, String mobileNo) {
+    public Observable<TrainLineDownDto> lineDownPublicTrainOrder(String token, String userId, String orderId, String orderNo, String procStat, String mobileNo) {
         return apiService.lineDownPublicTrainOrder(token, userId, orderId, orderNo, procStat, mobileNo);
     }
 
@@ -934,37 +934,37 @@ public class AppRepository extends Clearable
      * silently.
      */
     @Override
-    public z<TrainLineDownDto> lineDownTrainOrder(String token, String userId, String orderNo, String procStat, String orderId, String mobileNo) {
+    public Observable<TrainLineDownDto> lineDownTrainOrder(String token, String userId, String orderNo, String procStat, String orderId, String mobileNo) {
         return apiService.lineDownTrainOrder(token, userId, orderNo, procStat, orderId, mobileNo);
     }
 
     @Override
-    public z<BaseResponse<UserDto>> login(LoginVo loginVo, String token) {
+    public Observable<BaseResponse<UserDto>> login(LoginVo loginVo, String token) {
         return apiService.login(loginVo, token);
     }
 
     @Override
-    public z<Check12306StateSto> login12306(String token, String userId, String username, String mobileNo, String creatorId, String password) {
+    public Observable<Check12306StateSto> login12306(String token, String userId, String username, String mobileNo, String creatorId, String password) {
         return apiService.login12306(token, userId, username, mobileNo, creatorId, password);
     }
 
     @Override
-    public z<Check12306StateSto> logout12306(String token, String userId, String username, String mobileNo, String creatorId, String password) {
+    public Observable<Check12306StateSto> logout12306(String token, String userId, String username, String mobileNo, String creatorId, String password) {
         return apiService.logout12306(token, userId, username, mobileNo, creatorId, password);
     }
 
     @Override
-    public z<BaseResponse<SmsPushDto>> messageList(Integer userId, Integer pageNum, Integer pageSize, Integer type, String token) {
+    public Observable<BaseResponse<SmsPushDto>> messageList(Integer userId, Integer pageNum, Integer pageSize, Integer type, String token) {
         return apiService.messageList(userId, pageNum, pageSize, type, token);
     }
 
     @Override
-    public z<BaseResponse<NoticeDto>> noticeList(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal) {
+    public Observable<BaseResponse<NoticeDto>> noticeList(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal) {
         return apiService.noticeList(userId, pageNum, pageSize, token, recordsTotal);
     }
 
     @Override
-    public z<BaseResponse<String>> orderChange(ChangApplyVo changApplyVo, String token) {
+    public Observable<BaseResponse<String>> orderChange(ChangApplyVo changApplyVo, String token) {
         return apiService.orderChange(changApplyVo, token);
     }
 
@@ -973,47 +973,47 @@ public class AppRepository extends Clearable
      * an Integer.
      */
     @Override
-    public z<BaseResponse<List<SearchChangeDtoResult>>> orderChangeSearch(Integer userId, String orderId, Long authorId, String orderNo, String authorName) {
+    public Observable<BaseResponse<List<SearchChangeDtoResult>>> orderChangeSearch(Integer userId, String orderId, Long authorId, String orderNo, String authorName) {
         return apiService.orderChangeSearch(userId, orderId, authorId, orderNo, authorName);
     }
 
     @Override
-    public z<BaseResponse<String>> orderDel(Long id, Integer type, Integer pageNum, Integer pageSize, String token) {
+    public Observable<BaseResponse<String>> orderDel(Long id, Integer type, Integer pageNum, Integer pageSize, String token) {
         return apiService.orderDel(id, type, pageNum, pageSize, token);
     }
 
     @Override
-    public z<BaseResponse<OrderDetailDto>> orderDetail(Long sonid, Integer userId, Integer customerId, String token) {
+    public Observable<BaseResponse<OrderDetailDto>> orderDetail(Long sonid, Integer userId, Integer customerId, String token) {
         return apiService.orderDetail(sonid, userId, customerId, token);
     }
 
     @Override
-    public z<BaseResponse<OrderListDto>> orderList(Integer sonid, Integer pageNum, Integer pageSize, Integer type, String token) {
+    public Observable<BaseResponse<OrderListDto>> orderList(Integer sonid, Integer pageNum, Integer pageSize, Integer type, String token) {
         return apiService.orderList(sonid, pageNum, pageSize, type, token);
     }
 
     @Override
-    public z<BaseResponse<String>> orderRefund(RefundApplyVoVo refundApplyVoVo, String token) {
+    public Observable<BaseResponse<String>> orderRefund(RefundApplyVoVo refundApplyVoVo, String token) {
         return apiService.orderRefund(refundApplyVoVo, token);
     }
 
     @Override
-    public z<BaseResponse<PayPretreatmentOrderDto>> payPretreatmentOrder(String token, Integer id, Integer userId, Integer oid, String op, String payType) {
+    public Observable<BaseResponse<PayPretreatmentOrderDto>> payPretreatmentOrder(String token, Integer id, Integer userId, Integer oid, String op, String payType) {
         return apiService.payPretreatmentOrder(token, id, userId, oid, op, payType);
     }
 
     @Override
-    public z<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalRTTravel(FlightPersonalVo flightPersonalVo, String token) {
+    public Observable<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalRTTravel(FlightPersonalVo flightPersonalVo, String token) {
         return apiService.personalRTTravel(flightPersonalVo, token);
     }
 
     @Override
-    public z<BuyTrainTicketDto> personalTrainTravel(String token, String appId, String product, String version, String sign, String os) {
+    public Observable<BuyTrainTicketDto> personalTrainTravel(String token, String appId, String product, String version, String sign, String os) {
         return apiService.personalTrainTravel(token, appId, product, version, sign, os);
     }
 
     @Override
-    public z<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalTravel(FlightPersonalVo flightPersonalVo, String token) {
+    public Observable<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalTravel(FlightPersonalVo flightPersonalVo, String token) {
         return apiService.personalTravel(flightPersonalVo, token);
     }
 
@@ -1021,72 +1021,72 @@ public class AppRepository extends Clearable
      * Uploads a list of multipart parts after six String fields. An empty list is forwarded as is.
      */
     @Override
-    public z<MorePicUploadDto> picUpload(String token, String userId, String accountNo, String orgId, String section, String purpose, List<MultipartBody.Part> file) {
+    public Observable<MorePicUploadDto> picUpload(String token, String userId, String accountNo, String orgId, String section, String purpose, List<MultipartBody.Part> file) {
         return apiService.picUpload(token, userId, accountNo, orgId, section, purpose, file);
     }
 
     @Override
-    public z<PlaneChangeAuditDetailDto> planeChangeAuditDetail(String token, String section, String orgId, String userId, String purpose, String mobileNo) {
+    public Observable<PlaneChangeAuditDetailDto> planeChangeAuditDetail(String token, String section, String orgId, String userId, String purpose, String mobileNo) {
         return apiService.planeChangeAuditDetail(token, section, orgId, userId, purpose, mobileNo);
     }
 
     @Override
-    public z<BaseResponse<String>> planeOrderCancel(Long id, Integer userId, Integer oid, String token) {
+    public Observable<BaseResponse<String>> planeOrderCancel(Long id, Integer userId, Integer oid, String token) {
         return apiService.planeOrderCancel(id, userId, oid, token);
     }
 
     @Override
-    public z<BaseResponse<BackDto>> proApply(ProApplyVo proApplyVo, String token) {
+    public Observable<BaseResponse<BackDto>> proApply(ProApplyVo proApplyVo, String token) {
         return apiService.proApply(proApplyVo, token);
     }
 
     @Override
-    public z<BaseResponse<ProApplyDetailDto>> proDetail(Long id, Integer userId, String token) {
+    public Observable<BaseResponse<ProApplyDetailDto>> proDetail(Long id, Integer userId, String token) {
         return apiService.proDetail(id, userId, token);
     }
 
     @Override
-    public z<BaseResponse<ProjectDto>> proList(Integer userId, Integer pageNum, Integer pageSize, Integer type, String token) {
+    public Observable<BaseResponse<ProjectDto>> proList(Integer userId, Integer pageNum, Integer pageSize, Integer type, String token) {
         return apiService.proList(userId, pageNum, pageSize, type, token);
     }
 
     @Override
-    public z<BaseResponse<RankListDto>> rankList(Integer sonid, Integer pageNum, Integer pageSize, String token) {
+    public Observable<BaseResponse<RankListDto>> rankList(Integer sonid, Integer pageNum, Integer pageSize, String token) {
         return apiService.rankList(sonid, pageNum, pageSize, token);
     }
 
     @Override
-    public z<BaseResponse<RankUseListDto>> rankUserList(Integer userId, Integer pageNum, Integer pageSize, Long id, String token) {
+    public Observable<BaseResponse<RankUseListDto>> rankUserList(Integer userId, Integer pageNum, Integer pageSize, Long id, String token) {
         return apiService.rankUserList(userId, pageNum, pageSize, id, token);
     }
 
     @Override
-    public z<BaseResponse<BackDto>> refundOrder(String token, String proj_id, Integer authorId, String authorName) {
+    public Observable<BaseResponse<BackDto>> refundOrder(String token, String proj_id, Integer authorId, String authorName) {
         return apiService.refundOrder(token, proj_id, authorId, authorName);
     }
 
     @Override
-    public z<BaseResponse<List<RCResonListDto>>> refundResonList(Integer userId, String token) {
+    public Observable<BaseResponse<List<RCResonListDto>>> refundResonList(Integer userId, String token) {
         return apiService.refundResonList(userId, token);
     }
 
     @Override
-    public z<BaseResponse<Object>> register(RegisterVo registerVo, String token) {
+    public Observable<BaseResponse<Object>> register(RegisterVo registerVo, String token) {
         return apiService.register(registerVo, token);
     }
 
     @Override
-    public z<Check12306StateSto> removeRisk(String token, String userId, String username, String mobileNo, String creatorId, String password) {
+    public Observable<Check12306StateSto> removeRisk(String token, String userId, String username, String mobileNo, String creatorId, String password) {
         return apiService.removeRisk(token, userId, username, mobileNo, creatorId, password);
     }
 
     @Override
-    public z<BaseResponse<Object>> resetpwd(ResetpwdVo resetpwdVo, String token) {
+    public Observable<BaseResponse<Object>> resetpwd(ResetpwdVo resetpwdVo, String token) {
         return apiService.resetpwd(resetpwdVo, token);
     }
 
     @Override
-    public z<BaseResponse<String>> saveAddress(MailAddressVo mailAddressVo, Integer userId, String token) {
+    public Observable<BaseResponse<String>> saveAddress(MailAddressVo mailAddressVo, Integer userId, String token) {
         return apiService.saveAddress(mailAddressVo, userId, token);
     }
 
@@ -1095,7 +1095,7 @@ public class AppRepository extends Clearable
      * type.
      */
     @Override
-    public z<BaseResponse> saveAuditUser(AuditUsersVo auditUsersVo, String token) {
+    public Observable<BaseResponse> saveAuditUser(AuditUsersVo auditUsersVo, String token) {
         return apiService.saveAuditUser(auditUsersVo, token);
     }
 
@@ -1104,27 +1104,27 @@ public class AppRepository extends Clearable
      * mobileNo. The order is otherwise userId, then orgId, mobileNo, purpose.
      */
     @Override
-    public z<SaveBankInfoDto> saveBankCardInfo(String token, String userId, String identityNo, String orgId, String mobileNo, String purpose) {
+    public Observable<SaveBankInfoDto> saveBankCardInfo(String token, String userId, String identityNo, String orgId, String mobileNo, String purpose) {
         return apiService.saveBankCardInfo(token, userId, identityNo, orgId, mobileNo, purpose);
     }
 
     @Override
-    public z<BaseResponse<String>> saveDept(SaveDeptVo saveDeptVo, String token) {
+    public Observable<BaseResponse<String>> saveDept(SaveDeptVo saveDeptVo, String token) {
         return apiService.saveDept(saveDeptVo, token);
     }
 
     @Override
-    public z<BaseResponse<String>> saveInvoiceInfo(InvoiceInformationVO invoiceInformationVO, Integer userId, String token) {
+    public Observable<BaseResponse<String>> saveInvoiceInfo(InvoiceInformationVO invoiceInformationVO, Integer userId, String token) {
         return apiService.saveInvoiceInfo(invoiceInformationVO, userId, token);
     }
 
     @Override
-    public z<BaseResponse<EmployeeDto.ResultDTO>> saveRank(SaveRankVo saveRankVo, String token) {
+    public Observable<BaseResponse<EmployeeDto.ResultDTO>> saveRank(SaveRankVo saveRankVo, String token) {
         return apiService.saveRank(saveRankVo, token);
     }
 
     @Override
-    public z<BaseResponse<String>> saveTeamTravel(TeamApplyVo teamApplyVo, String token) {
+    public Observable<BaseResponse<String>> saveTeamTravel(TeamApplyVo teamApplyVo, String token) {
         return apiService.saveTeamTravel(teamApplyVo, token);
     }
 
@@ -1132,22 +1132,22 @@ public class AppRepository extends Clearable
      * Also returns a raw BaseResponse. userId goes between criteriaVo and token.
      */
     @Override
-    public z<BaseResponse> saveTravelCriteria(CriteriaVo criteriaVo, Integer userId, String token) {
+    public Observable<BaseResponse> saveTravelCriteria(CriteriaVo criteriaVo, Integer userId, String token) {
         return apiService.saveTravelCriteria(criteriaVo, userId, token);
     }
 
     @Override
-    public z<BaseResponse<SettingInfoDto.ResultDTO>> saveTripSetting(ConfigVo configVo, String token) {
+    public Observable<BaseResponse<SettingInfoDto.ResultDTO>> saveTripSetting(ConfigVo configVo, String token) {
         return apiService.saveTripSetting(configVo, token);
     }
 
     @Override
-    public z<BaseResponse<List<SearchAirlineDto>>> searchAirline(SearchAirlineVo searchAirlineVo, String token) {
+    public Observable<BaseResponse<List<SearchAirlineDto>>> searchAirline(SearchAirlineVo searchAirlineVo, String token) {
         return apiService.searchAirline(searchAirlineVo, token);
     }
 
     @Override
-    public z<BaseResponse<List<SearchCabinDto>>> searchCabin(Integer userId, String token, String searchTicketNoVoStr, String VerificationCodeToken, String customerName) {
+    public Observable<BaseResponse<List<SearchCabinDto>>> searchCabin(Integer userId, String token, String searchTicketNoVoStr, String VerificationCodeToken, String customerName) {
         return apiService.searchCabin(userId, token, searchTicketNoVoStr, VerificationCodeToken, customerName);
     }
 
@@ -1155,7 +1155,7 @@ public class AppRepository extends Clearable
      * Uses the same SearchAirlineVo as searchAirline but returns SearchAirlineRTDto items.
      */
     @Override
-    public z<BaseResponse<List<SearchAirlineRTDto>>> searchRtAirline(SearchAirlineVo searchAirlineVo, String token) {
+    public Observable<BaseResponse<List<SearchAirlineRTDto>>> searchRtAirline(SearchAirlineVo searchAirlineVo, String token) {
         return apiService.searchRtAirline(searchAirlineVo, token);
     }
 
@@ -1164,7 +1164,7 @@ public class AppRepository extends Clearable
      * where searchCabin has customerName.
      */
     @Override
-    public z<BaseResponse<List<List<SearchCabinRTDto>>>> searchRtCabin(Integer userId, String token, String searchTicketNoVoStr, String VerificationCodeToken, String identification) {
+    public Observable<BaseResponse<List<List<SearchCabinRTDto>>>> searchRtCabin(Integer userId, String token, String searchTicketNoVoStr, String VerificationCodeToken, String identification) {
         return apiService.searchRtCabin(userId, token, searchTicketNoVoStr, VerificationCodeToken, identification);
     }
 
@@ -1172,7 +1172,7 @@ public class AppRepository extends Clearable
      * userId is a String, and pageIndex is used in place of pageNum.
      */
     @Override
-    public z<BaseResponse<Object>> sendMsg(String userId, Integer oid, Integer pageIndex, String token) {
+    public Observable<BaseResponse<Object>> sendMsg(String userId, Integer oid, Integer pageIndex, String token) {
         return apiService.sendMsg(userId, oid, pageIndex, token);
     }
 
@@ -1180,12 +1180,12 @@ public class AppRepository extends Clearable
      * userId is a Long here, while sonid is an Integer.
      */
     @Override
-    public z<BaseResponse<DeptInfoDto.ResultDTO>> showDept(Integer sonid, Long userId, String token) {
+    public Observable<BaseResponse<DeptInfoDto.ResultDTO>> showDept(Integer sonid, Long userId, String token) {
         return apiService.showDept(sonid, userId, token);
     }
 
     @Override
-    public z<BaseResponse<UserDto>> switchCustomer(Long customerId, Integer sonid, String token) {
+    public Observable<BaseResponse<UserDto>> switchCustomer(Long customerId, Integer sonid, String token) {
         return apiService.switchCustomer(customerId, sonid, token);
     }
 
@@ -1193,17 +1193,17 @@ public class AppRepository extends Clearable
      * id is a primitive long and returns TeamApplyDetailDto without a BaseResponse wrapper.
      */
     @Override
-    public z<TeamApplyDetailDto> teamApplyDetail(long id, Integer userId, String token) {
+    public Observable<TeamApplyDetailDto> teamApplyDetail(long id, Integer userId, String token) {
         return apiService.teamApplyDetail(id, userId, token);
     }
 
     @Override
-    public z<BaseResponse<TemaListDto>> teamTravelList(Integer userId, Integer pageNum, Integer pageSize, Integer orderId, String token) {
+    public Observable<BaseResponse<TemaListDto>> teamTravelList(Integer userId, Integer pageNum, Integer pageSize, Integer orderId, String token) {
         return apiService.teamTravelList(userId, pageNum, pageSize, orderId, token);
     }
 
     @Override
-    public z<BookHotelResultDto> tmcHotelApply(String token, String authorId, String accountNo, String orgId, String section, String purpose) {
+    public Observable<BookHotelResultDto> tmcHotelApply(String token, String authorId, String accountNo, String orgId, String section, String purpose) {
         return apiService.tmcHotelApply(token, authorId, accountNo, orgId, section, purpose);
     }
 
@@ -1212,42 +1212,42 @@ public class AppRepository extends Clearable
      * its ResultDataDTO.
      */
     @Override
-    public z<PersonalTravelFlightDto> tmcPlaneApply(String token, String billNo, String authorId, String mobileNo, String authorName, String recordsTotal) {
+    public Observable<PersonalTravelFlightDto> tmcPlaneApply(String token, String billNo, String authorId, String mobileNo, String authorName, String recordsTotal) {
         return apiService.tmcPlaneApply(token, billNo, authorId, mobileNo, authorName, recordsTotal);
     }
 
     @Override
-    public z<BookHotelResultDto> tmcPlaneChangeApply(String token, String orderNo, String authorId, String authorState, String userId, String PageNum) {
+    public Observable<BookHotelResultDto> tmcPlaneChangeApply(String token, String orderNo, String authorId, String authorState, String userId, String PageNum) {
         return apiService.tmcPlaneChangeApply(token, orderNo, authorId, authorState, userId, PageNum);
     }
 
     @Override
-    public z<BaseResponse<Object>> trainAudit(ApplyAuditVo applyAuditVo, String token) {
+    public Observable<BaseResponse<Object>> trainAudit(ApplyAuditVo applyAuditVo, String token) {
         return apiService.trainAudit(applyAuditVo, token);
     }
 
     @Override
-    public z<TrainChangeAuditDetailDto> trainChangeAuditDetail(String token, String purpose, String orgId, String section, String authorId, String PageNum) {
+    public Observable<TrainChangeAuditDetailDto> trainChangeAuditDetail(String token, String purpose, String orgId, String section, String authorId, String PageNum) {
         return apiService.trainChangeAuditDetail(token, purpose, orgId, section, authorId, PageNum);
     }
 
     @Override
-    public z<BuyTrainTicketDto> trainOrderCancel(String token, String sTravelDate, String orderNo, String userId, String queryType, String username) {
+    public Observable<BuyTrainTicketDto> trainOrderCancel(String token, String sTravelDate, String orderNo, String userId, String queryType, String username) {
         return apiService.trainOrderCancel(token, sTravelDate, orderNo, userId, queryType, username);
     }
 
     @Override
-    public z<BuyTrainTicketDto> trainOrderChange(String token, String section, String orderId, String carriageNo, String trainSeat, String occStat) {
+    public Observable<BuyTrainTicketDto> trainOrderChange(String token, String section, String orderId, String carriageNo, String trainSeat, String occStat) {
         return apiService.trainOrderChange(token, section, orderId, carriageNo, trainSeat, occStat);
     }
 
     @Override
-    public z<TrainRefundTicketResultDto> trainOrderRefund(String token, String section, String orderId, String userId, String PageNum, String filterNo) {
+    public Observable<TrainRefundTicketResultDto> trainOrderRefund(String token, String section, String orderId, String userId, String PageNum, String filterNo) {
         return apiService.trainOrderRefund(token, section, orderId, userId, PageNum, filterNo);
     }
 
     @Override
-    public z<BaseResponse<BackDto>> travelApply(TripApplySubmitVo tripApplySubmitVo, String token) {
+    public Observable<BaseResponse<BackDto>> travelApply(TripApplySubmitVo tripApplySubmitVo, String token) {
         return apiService.travelApply(tripApplySubmitVo, token);
     }
 
@@ -1255,32 +1255,32 @@ public class AppRepository extends Clearable
      * Takes NewTripApplySubmitVo where travelApply takes TripApplySubmitVo. Both return BackDto.
      */
     @Override
-    public z<BaseResponse<BackDto>> travelApply2(NewTripApplySubmitVo newTripApplySubmitVo, String token) {
+    public Observable<BaseResponse<BackDto>> travelApply2(NewTripApplySubmitVo newTripApplySubmitVo, String token) {
         return apiService.travelApply2(newTripApplySubmitVo, token);
     }
 
     @Override
-    public z<BaseResponse<CriteriaListDto>> travelCriteriaList(Integer pageNum, Integer pageSize, Integer apprval_amt, Long id, Integer userId, String token) {
+    public Observable<BaseResponse<CriteriaListDto>> travelCriteriaList(Integer pageNum, Integer pageSize, Integer apprval_amt, Long id, Integer userId, String token) {
         return apiService.travelCriteriaList(pageNum, pageSize, apprval_amt, id, userId, token);
     }
 
     @Override
-    public z<BaseResponse<TravelDto>> travelList(Integer userId, Integer pageNum, Integer pageSize, Integer id, String token) {
+    public Observable<BaseResponse<TravelDto>> travelList(Integer userId, Integer pageNum, Integer pageSize, Integer id, String token) {
         return apiService.travelList(userId, pageNum, pageSize, id, token);
     }
 
     @Override
-    public z<BaseResponse<TravelTripDto>> travelTripList(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal) {
+    public Observable<BaseResponse<TravelTripDto>> travelTripList(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal) {
         return apiService.travelTripList(userId, pageNum, pageSize, token, recordsTotal);
     }
 
     @Override
-    public z<BaseResponse<TravelTripDetailDto>> tripDetail(Long id, Integer sonid, Integer type, String token) {
+    public Observable<BaseResponse<TravelTripDetailDto>> tripDetail(Long id, Integer sonid, Integer type, String token) {
         return apiService.tripDetail(id, sonid, type, token);
     }
 
     @Override
-    public z<CompanyInformationDto> updateCompanyLogo(String token, String operate, String taxCodePath, String companyName, String creditCodePath, String permitCodePath) {
+    public Observable<CompanyInformationDto> updateCompanyLogo(String token, String operate, String taxCodePath, String companyName, String creditCodePath, String permitCodePath) {
         return apiService.updateCompanyLogo(token, operate, taxCodePath, companyName, creditCodePath, permitCodePath);
     }
 
@@ -1288,7 +1288,7 @@ public class AppRepository extends Clearable
      * There is no token parameter, and userId is a String here while most calls use Integer.
      */
     @Override
-    public z<BaseResponse<Object>> updateHeadImg(String userId, Integer key, String headStr) {
+    public Observable<BaseResponse<Object>> updateHeadImg(String userId, Integer key, String headStr) {
         return apiService.updateHeadImg(userId, key, headStr);
     }
 
@@ -1297,23 +1297,23 @@ public class AppRepository extends Clearable
      * parts.
      */
     @Override
-    public z<BaseResponse<String>> upload(MultipartBody.Part file, String id) {
+    public Observable<BaseResponse<String>> upload(MultipartBody.Part file, String id) {
         return apiService.upload(file, id);
     }
 
 
     @Override
-    public z<BaseResponse<String>> urgeAudit(String token, Integer id, Integer type, String userName) {
+    public Observable<BaseResponse<String>> urgeAudit(String token, Integer id, Integer type, String userName) {
         return apiService.urgeAudit(token, id, type, userName);
     }
 
     @Override
-    public z<BaseResponse<List<WaitingMessageDto>>> waitList(Integer sonid, String token) {
+    public Observable<BaseResponse<List<WaitingMessageDto>>> waitList(Integer sonid, String token) {
         return apiService.waitList(sonid, token);
     }
 
     @Override
-    public z<Object> wxPayResult(String orderStrings, Integer userId, String token) {
+    public Observable<Object> wxPayResult(String orderStrings, Integer userId, String token) {
         return apiService.wxPayResult(orderStrings, userId, token);
     }
 
@@ -1324,7 +1324,7 @@ public class AppRepository extends Clearable
      * declares it.
      */
     @Override
-    public z<ExpenseAccountApplyDetailDto> audit(String token, String userId, String accountNo, String orderNo, String mobileNo, String creatorId) {
+    public Observable<ExpenseAccountApplyDetailDto> audit(String token, String userId, String accountNo, String orderNo, String mobileNo, String creatorId) {
         return apiService.audit(token, userId, accountNo, orderNo, mobileNo, creatorId);
     }
 
@@ -1333,7 +1333,7 @@ public class AppRepository extends Clearable
      * userId and returns HotelOrderDetailDto.ResultDTO, not HotelDetailDto.ResultDTO.
      */
     @Override
-    public z<BaseResponse<HotelOrderDetailDto.ResultDTO>> getHotelDetail(Long id, Integer userId, String token) {
+    public Observable<BaseResponse<HotelOrderDetailDto.ResultDTO>> getHotelDetail(Long id, Integer userId, String token) {
         return apiService.getHotelDetail(id, userId, token);
     }
 
@@ -1342,7 +1342,7 @@ public class AppRepository extends Clearable
      * the token first and returns the same TrainTimeTableDto type.
      */
     @Override
-    public z<TrainTimeTableDto> getTrainStationInfo(String token, String userId, String sTravelDate, String mobileNo, String userName, String sequenceId) {
+    public Observable<TrainTimeTableDto> getTrainStationInfo(String token, String userId, String sTravelDate, String mobileNo, String userName, String sequenceId) {
         return apiService.getTrainStationInfo(token, userId, sTravelDate, mobileNo, userName, sequenceId);
     }
 
@@ -1353,7 +1353,7 @@ public class AppRepository extends Clearable
      * the argument's static type.
      */
     @Override
-    public z<BaseResponse<EmployeeDto.ResultDTO>> saveUser(OrganizationalBean.UserDto userDto, String token) {
+    public Observable<BaseResponse<EmployeeDto.ResultDTO>> saveUser(OrganizationalBean.UserDto userDto, String token) {
         return apiService.saveUser(userDto, token);
     }
 

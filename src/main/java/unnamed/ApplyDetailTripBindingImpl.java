@@ -28,7 +28,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(76);
         // The included toolbar layout sits inside the view at slot 1 and is stored in slot 32.
         // That is why 32 is the one index above 30 missing from sViewsWithIds, and why the
-        // constructor casts slot 32 to ToolbarBinding3.
+        // constructor casts slot 32 to LayoutToolbarTransBinding.
         sIncludes.setIncludes(1,
                 new String[] {"layout_toolbar_trans"},
                 new int[] {32},
@@ -129,7 +129,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
             , (android.widget.LinearLayout) bindings[28]
             , (android.widget.LinearLayout) bindings[75]
             , (android.widget.LinearLayout) bindings[43]
-            , (ToolbarBinding3) bindings[32]
+            , (LayoutToolbarTransBinding) bindings[32]
             , (android.widget.RelativeLayout) bindings[74]
             , (android.widget.LinearLayout) bindings[70]
             , (android.widget.TextView) bindings[71]
@@ -189,25 +189,25 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
             , (android.widget.LinearLayout) bindings[50]
             , (android.view.View) bindings[63]
             );
-        this.buttonLayout.setTag(null);
-        this.topStopText.setTag(null);
-        this.topStopBText.setTag(null);
-        this.dateText.setTag(null);
-        this.dateBText.setTag(null);
-        this.flytimeText.setTag(null);
-        this.flytimeBText.setTag(null);
-        this.airlineNameText.setTag(null);
-        this.airlineNameBText.setTag(null);
-        this.airlineTypeText.setTag(null);
-        this.airlineTypeBText.setTag(null);
-        this.arrCityText.setTag(null);
-        this.arrCityBText.setTag(null);
-        this.arrTimeText.setTag(null);
-        this.arrTimeBText.setTag(null);
-        this.dptCityText.setTag(null);
-        this.dptCityBText.setTag(null);
-        this.dptTimeText.setTag(null);
-        this.dptTimeBText.setTag(null);
+        this.linearLayout2.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView12.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
+        this.textView15.setTag(null);
+        this.textView16.setTag(null);
+        this.textView17.setTag(null);
+        this.textView18.setTag(null);
+        this.textView19.setTag(null);
+        this.textView20.setTag(null);
+        this.textView21.setTag(null);
+        this.textView22.setTag(null);
+        this.textView23.setTag(null);
+        this.textView24.setTag(null);
+        this.textView25.setTag(null);
+        this.textView26.setTag(null);
+        this.textView27.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView14 = (android.widget.TextView) bindings[14];
@@ -220,12 +220,12 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         this.mboundView27.setTag(null);
         this.mboundView29 = (android.widget.Button) bindings[29];
         this.mboundView29.setTag(null);
-        this.factLayout.setTag(null);
-        this.factbLayout.setTag(null);
-        this.arrTimeAddText.setTag(null);
-        this.arrTimeAddBText.setTag(null);
-        this.toolbarLayout.setTag(null);
-        this.actionButton.setTag(null);
+        this.linearLayout12.setTag(null);
+        this.linearLayout13.setTag(null);
+        this.textView36.setTag(null);
+        this.textView37.setTag(null);
+        this.linearLayout14.setTag(null);
+        this.button.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view later.
         setRootTag(root);
         // Forces the first pass to bind every view. It also replaces the all-ones start value of
@@ -246,7 +246,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         }
         // The include keeps its own dirty flags. Without this call, a full invalidate here would
         // not redraw the toolbar's views.
-        titleBar.invalidateAll();
+        bar.invalidateAll();
         requestRebind();
     }
 
@@ -261,7 +261,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
+        if (bar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -308,7 +308,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes the same lifecycle as this binding.
-        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.bar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -322,7 +322,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
             // Slot 0 is the included toolbar, registered by the parent constructor, not by
             // executeBindings.
             case 0 :
-                return onChangeBar((ToolbarBinding3) object, fieldId);
+                return onChangeBar((LayoutToolbarTransBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelFlightDetailArrTimeB((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -378,7 +378,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
      * Bit 0 makes hasPendingBindings return true, but no block in executeBindings tests bit 0 by
      * itself. The toolbar's views are refreshed through executeBindingsOn instead.
      */
-    private boolean onChangeBar(ToolbarBinding3 Bar, int fieldId) {
+    private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         // fieldId 0 means the whole observable changed, which is what ObservableField.set reports.
         // Any other property id is ignored and returns false, so no rebind is requested.
         if (fieldId == 0) {
@@ -634,11 +634,11 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         // Stays 0 when the block below is skipped. This value is only applied when the same block
         // has run.
         int viewModelFlightFactLayoutVisibilitySafeUnbox = 0;
-        ClickCommand<String> viewModelImageClickCommand = null;
-        ClickCommand<Integer> viewModelActionButtonClickCommand = null;
-        ClickCommand<String> viewModelLayoutClickCommand = null;
+        BindingCommand<String> viewModelImageClickCommand = null;
+        BindingCommand<Integer> viewModelActionButtonClickCommand = null;
+        BindingCommand<String> viewModelLayoutClickCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        ClickCommand<Integer> viewModelButtonClickCommand = null;
+        BindingCommand<Integer> viewModelButtonClickCommand = null;
         ObservableField<Integer> viewModelFlightDetailArrTimeAdd = null;
         Integer viewModelFlightDetailArrTimeAddGet = null;
         int viewModelFlightDetailArrTimeAddSafeUnbox = 0;
@@ -1017,85 +1017,85 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
 
             // This runs on every view-model change. When no view model is set, the toolbar
             // receives null.
-            this.titleBar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.bar.setToolbarViewModel(viewModelToolbarViewModel);
             ClickCommandAdapter.onClickCommand(this.mboundView2, viewModelLayoutClickCommand, false);
             ClickCommandAdapter.onClickCommand(this.mboundView27, viewModelImageClickCommand, false);
             ClickCommandAdapter.onClickCommand(this.mboundView29, viewModelButtonClickCommand, false);
-            ClickCommandAdapter.onClickCommand(this.actionButton, viewModelActionButtonClickCommand, false);
+            ClickCommandAdapter.onClickCommand(this.button, viewModelActionButtonClickCommand, false);
         }
         if ((dirtyFlags & 0x6800000L) != 0) {
 
             // A null string, from a missing view model or an unset field, leaves the view with no
             // text.
-            TextViewBindingAdapter.setText(this.topStopText, viewModelFlightDetailTopStopGet);
+            TextViewBindingAdapter.setText(this.textView9, viewModelFlightDetailTopStopGet);
         }
         if ((dirtyFlags & 0x6200000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.topStopBText, viewModelFlightDetailTopStopBGet);
+            TextViewBindingAdapter.setText(this.textView10, viewModelFlightDetailTopStopBGet);
         }
         if ((dirtyFlags & 0x6000020L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateText, viewModelFlightDetailDateGet);
+            TextViewBindingAdapter.setText(this.textView12, viewModelFlightDetailDateGet);
         }
         if ((dirtyFlags & 0x6000040L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateBText, viewModelFlightDetailDateBGet);
+            TextViewBindingAdapter.setText(this.textView13, viewModelFlightDetailDateBGet);
         }
         if ((dirtyFlags & 0x7000000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.flytimeText, viewModelFlightDetailFlytimeGet);
+            TextViewBindingAdapter.setText(this.textView14, viewModelFlightDetailFlytimeGet);
         }
         if ((dirtyFlags & 0x6010000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.flytimeBText, viewModelFlightDetailFlytimeBGet);
+            TextViewBindingAdapter.setText(this.textView15, viewModelFlightDetailFlytimeBGet);
         }
         if ((dirtyFlags & 0x6020000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.airlineNameText, viewModelFlightDetailAirlineNameGet);
+            TextViewBindingAdapter.setText(this.textView16, viewModelFlightDetailAirlineNameGet);
         }
         if ((dirtyFlags & 0x6000100L) != 0) {
 
-            TextViewBindingAdapter.setText(this.airlineNameBText, viewModelFlightDetailAirlineNameBGet);
+            TextViewBindingAdapter.setText(this.textView17, viewModelFlightDetailAirlineNameBGet);
         }
         if ((dirtyFlags & 0x6000080L) != 0) {
 
-            TextViewBindingAdapter.setText(this.airlineTypeText, viewModelFlightDetailAirlineTypeGet);
+            TextViewBindingAdapter.setText(this.textView18, viewModelFlightDetailAirlineTypeGet);
         }
         if ((dirtyFlags & 0x6002000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.airlineTypeBText, viewModelFlightDetailAirlineTypeBGet);
+            TextViewBindingAdapter.setText(this.textView19, viewModelFlightDetailAirlineTypeBGet);
         }
         if ((dirtyFlags & 0x6004000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.arrCityText, viewModelFlightDetailArrCityGet);
+            TextViewBindingAdapter.setText(this.textView20, viewModelFlightDetailArrCityGet);
         }
         if ((dirtyFlags & 0x6000400L) != 0) {
 
-            TextViewBindingAdapter.setText(this.arrCityBText, viewModelFlightDetailArrCityBGet);
+            TextViewBindingAdapter.setText(this.textView21, viewModelFlightDetailArrCityBGet);
         }
         if ((dirtyFlags & 0x6000800L) != 0) {
 
-            TextViewBindingAdapter.setText(this.arrTimeText, viewModelFlightDetailArrTimeGet);
+            TextViewBindingAdapter.setText(this.textView22, viewModelFlightDetailArrTimeGet);
         }
         if ((dirtyFlags & 0x6000002L) != 0) {
 
-            TextViewBindingAdapter.setText(this.arrTimeBText, viewModelFlightDetailArrTimeBGet);
+            TextViewBindingAdapter.setText(this.textView23, viewModelFlightDetailArrTimeBGet);
         }
         if ((dirtyFlags & 0x6100000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dptCityText, viewModelFlightDetailDptCityGet);
+            TextViewBindingAdapter.setText(this.textView24, viewModelFlightDetailDptCityGet);
         }
         if ((dirtyFlags & 0x6008000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dptCityBText, viewModelFlightDetailDptCityBGet);
+            TextViewBindingAdapter.setText(this.textView25, viewModelFlightDetailDptCityBGet);
         }
         if ((dirtyFlags & 0x6001000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dptTimeText, viewModelFlightDetailDptTimeGet);
+            TextViewBindingAdapter.setText(this.textView26, viewModelFlightDetailDptTimeGet);
         }
         if ((dirtyFlags & 0x6000200L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dptTimeBText, viewModelFlightDetailDptTimeBGet);
+            TextViewBindingAdapter.setText(this.textView27, viewModelFlightDetailDptTimeBGet);
         }
         if ((dirtyFlags & 0x6040000L) != 0) {
 
@@ -1109,24 +1109,24 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
 
             // The Integer from the view model is used as a raw visibility constant, so it must be
             // View.VISIBLE, INVISIBLE or GONE.
-            this.factLayout.setVisibility(viewModelFlightFactLayoutVisibilitySafeUnbox);
+            this.linearLayout12.setVisibility(viewModelFlightFactLayoutVisibilitySafeUnbox);
         }
         if ((dirtyFlags & 0x6080000L) != 0) {
 
-            this.factbLayout.setVisibility(viewModelFlightFactbLayoutVisibilitySafeUnbox);
+            this.linearLayout13.setVisibility(viewModelFlightFactbLayoutVisibilitySafeUnbox);
         }
         if ((dirtyFlags & 0x6000008L) != 0) {
 
             // This Integer field is applied as a visibility value, not as text. A null value shows
             // the view.
-            this.arrTimeAddText.setVisibility(viewModelFlightDetailArrTimeAddSafeUnbox);
+            this.textView36.setVisibility(viewModelFlightDetailArrTimeAddSafeUnbox);
         }
         if ((dirtyFlags & 0x6400000L) != 0) {
 
-            this.arrTimeAddBText.setVisibility(viewModelFlightDetailArrTimeAddBSafeUnbox);
+            this.textView37.setVisibility(viewModelFlightDetailArrTimeAddBSafeUnbox);
         }
         // The included toolbar's own pending work runs last, after setToolbarViewModel above. This
         // lets the toolbar apply its new view model in this same pass.
-        ViewDataBinding.executeBindingsOn(titleBar);
+        ViewDataBinding.executeBindingsOn(bar);
     }
 }

@@ -20,12 +20,12 @@ import com.soltevik.dztmc.ui.apply.ApplyProjectDetailViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 
 /**
- * Binding whose header is an included ToolbarBinding3. All view fields are final and set only in
+ * Binding whose header is an included LayoutToolbarTransBinding. All view fields are final and set only in
  * the constructor.
  */
 public abstract class ApplyProjectDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ToolbarBinding3 headerBinding;
+    public final LayoutToolbarTransBinding headerBinding;
 
     @NonNull
     public final Button actionButton;
@@ -92,7 +92,7 @@ public abstract class ApplyProjectDetailBinding extends ViewDataBinding {
      * The header binding is assigned and registered before any other field. The remaining
      * assignments have no order dependence.
      */
-    protected ApplyProjectDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bottomLayout, ToolbarBinding3 headerBinding, View indicator1, TextView titleText, MyListView listView, LinearLayout footerLayout, TextView contentText, TextView subtitleText, TextView noteText, ImageView iconImage, TextView nameText, TextView phoneText, RelativeLayout filterLayout, ListView memberList, TextView dateText, TextView amountText, TextView statusText, ImageView avatarImage, TextView remarkText, LinearLayout actionLayout, Button actionButton, TextView departDateText, TextView weekText, TextView dateLaterText, TextView arriveText, TextView durationText, TextView companyText) {
+    protected ApplyProjectDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bottomLayout, LayoutToolbarTransBinding headerBinding, View indicator1, TextView titleText, MyListView listView, LinearLayout footerLayout, TextView contentText, TextView subtitleText, TextView noteText, ImageView iconImage, TextView nameText, TextView phoneText, RelativeLayout filterLayout, ListView memberList, TextView dateText, TextView amountText, TextView statusText, ImageView avatarImage, TextView remarkText, LinearLayout actionLayout, Button actionButton, TextView departDateText, TextView weekText, TextView dateLaterText, TextView arriveText, TextView durationText, TextView companyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
         // Makes headerBinding a child of this binding so its pending bindings execute with the

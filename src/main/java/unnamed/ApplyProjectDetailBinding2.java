@@ -79,7 +79,7 @@ public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
         // There is one observable local field, id 0, which is the toolbar include.
         super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[26]
-                , (ToolbarBinding3) bindings[5]
+                , (LayoutToolbarTransBinding) bindings[5]
                 , (View) bindings[4]
                 , (TextView) bindings[15]
                 , (MyListView) bindings[25]
@@ -166,13 +166,13 @@ public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeBar((ToolbarBinding3) object, fieldId);
+                return onChangeBar((LayoutToolbarTransBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeBar(ToolbarBinding3 Bar, int fieldId) {
+    private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         // Only fieldId 0 counts as a change of the include.
         if (fieldId == 0) {
             synchronized (this) {

@@ -77,10 +77,10 @@ public class ApprovalManagerBinding extends ApprovalManagerBindingBase {
             self = viewModel.self;
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            this.toolbarBinding.setToolbarViewModel(self);
+            this.include.setToolbarViewModel(self);
         }
         // Always runs the include's own pending bindings, even on a toolbar-only change.
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.include);
     }
     
     @Override
@@ -91,7 +91,7 @@ public class ApprovalManagerBinding extends ApprovalManagerBindingBase {
             }
         }
         // Pending work in the included toolbar also counts.
-        return this.toolbarBinding.hasPendingBindings();
+        return this.include.hasPendingBindings();
     }
     
     @Override
@@ -100,7 +100,7 @@ public class ApprovalManagerBinding extends ApprovalManagerBindingBase {
             this.dirtyFlags = 4L;
         }
         // The include is invalidated too, so a full rebind covers the toolbar.
-        this.toolbarBinding.invalidateAll();
+        this.include.invalidateAll();
         this.requestRebind();
     }
     
@@ -112,7 +112,7 @@ public class ApprovalManagerBinding extends ApprovalManagerBindingBase {
     @Override
     public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.include.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override

@@ -15,6 +15,7 @@ import com.soltevik.dztmc.entity.res.UserDto;
 import com.soltevik.dztmc.signature.view.CircleImageView;
 
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 /**
  * Renders one approval step per row. Position 0 is the initiator. Later positions show the first
@@ -44,7 +45,7 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
         this.approveStatus = approveStatus;
         // imageLoader is a field initializer, so it already exists when the constructor body runs.
         // Fades take 500 ms.
-        imageLoader.displayer(new FadeInDisplayer(500));
+        imageLoader.displayer(new FadeInBitmapDisplayer(500));
 
     }
 

@@ -44,7 +44,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(78);
         // The include sits inside the view held in slot 2, and its binding lands in slot 31. The
-        // base constructor reads slot 31 as ToolbarBinding3, so these two numbers must stay in
+        // base constructor reads slot 31 as LayoutToolbarTransBinding, so these two numbers must stay in
         // step with that cast.
         sIncludes.setIncludes(2, 
             new String[] {"layout_toolbar_trans"},
@@ -146,7 +146,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
             , (LinearLayout) bindings[1]
             , (TextView) bindings[39]
             , (LinearLayout) bindings[51]
-            , (ToolbarBinding3) bindings[31]
+            , (LayoutToolbarTransBinding) bindings[31]
             , (LinearLayout) bindings[44]
             , (TextView) bindings[45]
             , (TextView) bindings[41]
@@ -210,16 +210,16 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
             );
         // Views are located by the tags the layout gives bound views. The tag is cleared once the
         // view is held in a field, so later lookups and app code never see it.
-        this.titleLayout.setTag(null);
-        this.approvelLayout.setTag(null);
-        this.tvTopStop.setTag(null);
-        this.tvTopStopB.setTag(null);
+        this.llExpand.setTag(null);
+        this.llContent.setTag(null);
+        this.tvAdvanceBookTitle.setTag(null);
+        this.btnAgree.setTag(null);
         this.tvArrTime.setTag(null);
-        this.tvDate.setTag(null);
+        this.tvExpand.setTag(null);
         this.tvDateB.setTag(null);
-        this.tvFlytime.setTag(null);
+        this.tvRoute.setTag(null);
         this.tvFlytimeB.setTag(null);
-        this.tvAirlineName.setTag(null);
+        this.tvLinkName.setTag(null);
         this.tvAirlineNameB.setTag(null);
         this.tvAirlineType.setTag(null);
         this.tvAirlineTypeB.setTag(null);
@@ -246,7 +246,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         this.flightFactbLayout.setTag(null);
         this.arrTimeAddView.setTag(null);
         this.arrTimeAddBView.setTag(null);
-        this.bodyLayout.setTag(null);
+        this.llCreator.setTag(null);
         // Lets this binding be found again from the root view.
         setRootTag(root);
         // Sets the full-invalidate bit so the first pass writes every view, even before a view
@@ -266,7 +266,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         }
         // The included toolbar keeps its own dirty state, so it has to be invalidated separately
         // or it would keep stale values.
-        bar.invalidateAll();
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -283,7 +283,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
                 return true;
             }
         }
-        if (bar.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -330,7 +330,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bar.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -343,7 +343,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         // registration id without changing its case here would cast the wrong object.
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((ToolbarBinding3) object, fieldId);
+                return onChangeBar((LayoutToolbarTransBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelFlightDetailArrTimeB((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -401,7 +401,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
      * Bit 0 marks the binding pending. The toolbar's own views are refreshed through
      * executeBindingsOn at the end of each pass, not by this bit.
      */
-    private boolean onChangeBar(ToolbarBinding3 Bar, int fieldId) {
+    private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         // ObservableField reports a change to its value with field id 0. Any other id is ignored
         // and returns false, so no rebind is requested.
         if (fieldId == 0) {
@@ -665,8 +665,8 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         // Integer fields default to 0 when the view model or its field is null. As a visibility, 0
         // is View.VISIBLE, so a missing value shows the view rather than hiding it.
         int safeUnboxViewModelFlightFactLayoutVisibilityGet = 0;
-        ClickCommand<String> viewModelSearchClick = null;
-        ClickCommand<String> viewModelActionClick = null;
+        BindingCommand<String> viewModelSearchClick = null;
+        BindingCommand<String> viewModelActionClick = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         ObservableField<Integer> viewModelFlightDetailArrTimeAdd = null;
         int safeUnboxViewModelFlightDetailArrTimeAddGet = 0;
@@ -1064,38 +1064,38 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         if ((dirtyFlags & 0xc000080L) != 0) {
             // Write masks repeat the read masks exactly. A view is only written when its value was
             // read in this pass; otherwise the local would still hold its null or 0 default.
-            this.approvelLayout.setVisibility(safeUnboxViewModelApprvoelLayFieldGet);
+            this.llContent.setVisibility(safeUnboxViewModelApprvoelLayFieldGet);
         }
         // Toolbar view model and click handlers share the bits 26/27 mask. When the view model is
         // null they receive null.
         if ((dirtyFlags & 0xc000000L) != 0) {
-            this.bar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.includeToolbar.setToolbarViewModel(viewModelToolbarViewModel);
             ClickBindingAdapter.onClickCommand(this.actionLayout, viewModelActionClick, false);
             ClickBindingAdapter.onClickCommand(this.search, viewModelSearchClick, false);
         }
         if ((dirtyFlags & 0xd000000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTopStop, viewModelFlightDetailTopStopGet);
+            TextViewBindingAdapter.setText(this.tvAdvanceBookTitle, viewModelFlightDetailTopStopGet);
         }
         if ((dirtyFlags & 0xc400000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTopStopB, viewModelFlightDetailTopStopBGet);
+            TextViewBindingAdapter.setText(this.btnAgree, viewModelFlightDetailTopStopBGet);
         }
         if ((dirtyFlags & 0xc001000L) != 0) {
             TextViewBindingAdapter.setText(this.tvArrTime, viewModelFlightDetailArrTimeGet);
         }
         if ((dirtyFlags & 0xc000020L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDate, viewModelFlightDetailDateGet);
+            TextViewBindingAdapter.setText(this.tvExpand, viewModelFlightDetailDateGet);
         }
         if ((dirtyFlags & 0xc000040L) != 0) {
             TextViewBindingAdapter.setText(this.tvDateB, viewModelFlightDetailDateBGet);
         }
         if ((dirtyFlags & 0xe000000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvFlytime, viewModelFlightDetailFlytimeGet);
+            TextViewBindingAdapter.setText(this.tvRoute, viewModelFlightDetailFlytimeGet);
         }
         if ((dirtyFlags & 0xc020000L) != 0) {
             TextViewBindingAdapter.setText(this.tvFlytimeB, viewModelFlightDetailFlytimeBGet);
         }
         if ((dirtyFlags & 0xc040000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvAirlineName, viewModelFlightDetailAirlineNameGet);
+            TextViewBindingAdapter.setText(this.tvLinkName, viewModelFlightDetailAirlineNameGet);
         }
         if ((dirtyFlags & 0xc000200L) != 0) {
             TextViewBindingAdapter.setText(this.tvAirlineNameB, viewModelFlightDetailAirlineNameBGet);
@@ -1151,12 +1151,12 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         }
         // Runs on every pass, even one with no dirty bits of its own, so pending toolbar changes
         // are flushed together with this layout.
-        executeBindingsOn(bar);
+        executeBindingsOn(includeToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): bar
+        flag 0 (0x1L): includeToolbar
         flag 1 (0x2L): viewModel.flightDetailArrTimeB
         flag 2 (0x4L): viewModel.flightFactLayoutVisibility
         flag 3 (0x8L): viewModel.flightDetailArrTimeAdd

@@ -12,24 +12,25 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 /**
  * Approver row: avatar, name, and a coloured result label whose text and time depend on
  * getResoult().
  */
 public class ApproverAdapter extends SimpleListAdapter<TravelApplyApproverDto>{
-    ImageOptionsBuilder imageOptions = new ImageOptionsBuilder();
+    ImageLoader imageOptions = new ImageLoader();
     private boolean showResult = false;
     private Context context;
     public ApproverAdapter(Context context, int layoutResId, List<TravelApplyApproverDto> data) {
         super(context, layoutResId, data);
-        imageOptions.displayer(new FadeInDisplayer(500));
+        imageOptions.displayer(new FadeInBitmapDisplayer(500));
         this.context = context;
     }
 
     public ApproverAdapter(Context context, int layoutResId, List<TravelApplyApproverDto> data,boolean showResult) {
         super(context, layoutResId, data);
-        imageOptions.displayer(new FadeInDisplayer(500));
+        imageOptions.displayer(new FadeInBitmapDisplayer(500));
         this.showResult = showResult;
         this.context = context;
     }

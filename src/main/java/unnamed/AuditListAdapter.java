@@ -20,7 +20,7 @@ public class AuditListAdapter extends SimpleListAdapter<AuditDto.RowsDTO> {
     }
 
     @Override
-    protected void convertItem(ItemViewHolder holder, AuditDto.RowsDTO item) {
+    protected void convert(ItemViewHolder holder, AuditDto.RowsDTO item) {
         // Switching on a String throws NullPointerException when the type is null, and the same
         // holds for getResult below. Types other than "4", "7" and "10" fall to default, which
         // labels the item as another kind of application and shows its name and dates.
@@ -28,8 +28,8 @@ public class AuditListAdapter extends SimpleListAdapter<AuditDto.RowsDTO> {
             case "4":
                 holder.setText(R.id.user_name_text, item.getUserName() + "提交的出差");
                 holder.setText(R.id.business_name_text, "出差事由：" + item.getTravelReason());
-                holder.setText(R.id.business_time_text, "出差时间：" + DateFormatUtils.formatDate(item.getDateStart(), DateFormatUtils.DATE_FORMAT)
-                        + "至" + DateFormatUtils.formatDate(item.getDateEnd(), DateFormatUtils.DATE_FORMAT));
+                holder.setText(R.id.business_time_text, "出差时间：" + DateUtils.formatDate(item.getDateStart(), DateUtils.DATE_FORMAT)
+                        + "至" + DateUtils.formatDate(item.getDateEnd(), DateUtils.DATE_FORMAT));
                 // "0" is the only result that shows agree_btn, and it hides status_text. "1", "y"
                 // and "n" hide the button and show status_text with their own label. Any other
                 // value leaves to_audit_text, agree_btn and status_text untouched by this call.
@@ -96,8 +96,8 @@ public class AuditListAdapter extends SimpleListAdapter<AuditDto.RowsDTO> {
                 // For type "10", getTravelName is shown as the project name and the start and end
                 // dates as the project period.
                 holder.setText(R.id.business_name_text, "项目名称：" + item.getTravelName());
-                holder.setText(R.id.business_time_text, "项目周期：" + DateFormatUtils.formatDate(item.getDateStart(), DateFormatUtils.DATE_FORMAT)
-                        + "至" + DateFormatUtils.formatDate(item.getDateEnd(), DateFormatUtils.DATE_FORMAT));
+                holder.setText(R.id.business_time_text, "项目周期：" + DateUtils.formatDate(item.getDateStart(), DateUtils.DATE_FORMAT)
+                        + "至" + DateUtils.formatDate(item.getDateEnd(), DateUtils.DATE_FORMAT));
                 switch (item.getResult()) {
                     case "0":
                         holder.setText(R.id.to_audit_text, "待我审批");
@@ -127,8 +127,8 @@ public class AuditListAdapter extends SimpleListAdapter<AuditDto.RowsDTO> {
             default:
                 holder.setText(R.id.user_name_text, item.getUserName() + "提交的其他申请");
                 holder.setText(R.id.business_name_text, "名称：" + item.getTravelName());
-                holder.setText(R.id.business_time_text, "时间：" + DateFormatUtils.formatDate(item.getDateStart(), DateFormatUtils.DATE_FORMAT)
-                        + "至" + DateFormatUtils.formatDate(item.getDateEnd(), DateFormatUtils.DATE_FORMAT));
+                holder.setText(R.id.business_time_text, "时间：" + DateUtils.formatDate(item.getDateStart(), DateUtils.DATE_FORMAT)
+                        + "至" + DateUtils.formatDate(item.getDateEnd(), DateUtils.DATE_FORMAT));
                 switch (item.getResult()) {
                     case "0":
                         holder.setText(R.id.to_audit_text, "待我审批");

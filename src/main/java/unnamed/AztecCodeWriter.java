@@ -7,6 +7,8 @@ import com.google.zxing.common.BitMatrix;
 
 import java.nio.charset.Charset;
 import java.util.Map;
+import com.google.zxing.aztec.encoder.AztecCode;
+import com.google.zxing.aztec.encoder.Encoder;
 
 /**
  * This object renders an Aztec code as a BitMatrix 2D array of greyscale values.
@@ -88,7 +90,7 @@ public final class AztecCodeWriter implements Writer {
     if (format != BarcodeFormat.AZTEC) {
       throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
     }
-    AztecCode aztecCode = AztecEncoder.encode(contents.getBytes(charset),
+    AztecCode aztecCode = Encoder.encode(contents.getBytes(charset),
         eccPercent,
         layers);
     return renderResult(aztecCode, width, height);

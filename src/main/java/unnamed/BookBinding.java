@@ -23,7 +23,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
  */
 public abstract class BookBinding extends ViewDataBinding {
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.c adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
     @Bindable
     protected BookViewModel viewModel;
     @NonNull
@@ -76,11 +76,11 @@ public abstract class BookBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.c getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return this.adapter;
     }
 
-    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c adapter);
+    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
     @Nullable
     public BookViewModel getViewModel() {

@@ -36,7 +36,7 @@ public abstract class BookBinding3 extends ViewDataBinding {
      * Null until setAdapter is called. The getter does not create one.
      */
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.c adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
     @Bindable
     protected BookViewModel viewModel;
@@ -51,10 +51,10 @@ public abstract class BookBinding3 extends ViewDataBinding {
     /**
      * Accepts null, so the adapter can be left unset while the view model is bound.
      */
-    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c adapter);
+    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.c getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return adapter;
     }
 

@@ -19,12 +19,12 @@ import com.soltevik.dztmc.ui.workbook.BookViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 
 /**
- * Binding for R.layout.book with two independent bindable values, the adapter and the view model.
+ * Binding for R.layout.fragment_workbook_search with two independent bindable values, the adapter and the view model.
  * Each has its own setter, and either may be null.
  */
 public abstract class BookBinding5 extends ViewDataBinding {
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.c adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   @Bindable
   protected BookViewModel viewModel;
@@ -48,13 +48,13 @@ public abstract class BookBinding5 extends ViewDataBinding {
     this.searchInput = searchInput;
   }
 
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   /**
    * Null until an adapter has been set; setting the view model does not set it.
    */
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.c getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 
@@ -74,7 +74,7 @@ public abstract class BookBinding5 extends ViewDataBinding {
 
   @Deprecated
   public static BookBinding5 bind(@NonNull View view, @Nullable Object component) {
-    return (BookBinding5)bind(component, view, R.layout.book);
+    return (BookBinding5)bind(component, view, R.layout.fragment_workbook_search);
   }
 
   @NonNull
@@ -92,13 +92,13 @@ public abstract class BookBinding5 extends ViewDataBinding {
   @NonNull
   public static BookBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (BookBinding5)inflateInternal(inflater, R.layout.book, root, attachToRoot, component);
+    return (BookBinding5)inflateInternal(inflater, R.layout.fragment_workbook_search, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BookBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates book with no parent and without attaching.
-    return (BookBinding5)inflateInternal(inflater, R.layout.book, null, false, component);
+    return (BookBinding5)inflateInternal(inflater, R.layout.fragment_workbook_search, null, false, component);
   }
 }

@@ -33,7 +33,7 @@ public abstract class BookListBinding extends ViewDataBinding {
    * back through getAdapter.
    */
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.c adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   @Bindable
   protected BookViewModel viewModel;
@@ -57,7 +57,7 @@ public abstract class BookListBinding extends ViewDataBinding {
   @Deprecated
   public static BookListBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties this binding to activity_list_book, and the cast assumes that layout.
-    return (BookListBinding)bind(component, view, R.layout.activity_list_book);
+    return (BookListBinding)bind(component, view, R.layout.fragment_workbook_search_more);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class BookListBinding extends ViewDataBinding {
   @NonNull
   public static BookListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BookListBinding)inflateInternal(inflater, R.layout.activity_list_book, root, attachToRoot, component);
+    return (BookListBinding)inflateInternal(inflater, R.layout.fragment_workbook_search_more, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,11 +83,11 @@ public abstract class BookListBinding extends ViewDataBinding {
   public static BookListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and attachToRoot is false, so the returned root is not attached.
-    return (BookListBinding)inflateInternal(inflater, R.layout.activity_list_book, null, false, component);
+    return (BookListBinding)inflateInternal(inflater, R.layout.fragment_workbook_search_more, null, false, component);
   }
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.c getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 
@@ -99,7 +99,7 @@ public abstract class BookListBinding extends ViewDataBinding {
   /**
    * Both setters are abstract, and each accepts null.
    */
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   public abstract void setViewModel(@Nullable BookViewModel viewModel);
 }

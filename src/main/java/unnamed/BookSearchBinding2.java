@@ -136,7 +136,7 @@ public class BookSearchBinding2 extends BookBinding3 {
         boolean variableSet = true;
         // Only variable ids 1 and 3 are accepted. Any other id returns false and changes nothing.
         if (1 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.c) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         } else if (3 == variableId) {
             setViewModel((BookViewModel) variable);
         } else {
@@ -146,7 +146,7 @@ public class BookSearchBinding2 extends BookBinding3 {
     }
 
     @Override
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         // This marks nothing dirty and requests no rebind, since executeBindings never reads the
         // adapter.
         this.adapter = Adapter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -52,7 +53,7 @@ public class BookSearchBindingImpl extends BookBinding4  {
             // Inverse of viewModel.searchText.get()
             //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
-            BookViewModel viewModel = mViewModel;
+            BookViewModel viewModel = viewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSearchTextJavaLangObjectNull = false;
             ObservableField<String> viewModelSearchText = null;
@@ -119,7 +120,7 @@ public class BookSearchBindingImpl extends BookBinding4  {
         // Id 3 sets the view model, as in notifyPropertyChanged(3). Id 1 sets the adapter, and any
         // other id returns false.
         if (1 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.c) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (3 == variableId) {
             setViewModel((BookViewModel) variable);
@@ -134,12 +135,12 @@ public class BookSearchBindingImpl extends BookBinding4  {
      * Only stores the adapter. No dirty bit is set and executeBindings never reads it.
      */
     @Override
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c Adapter) {
-        this.mAdapter = Adapter;
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
+        this.adapter = Adapter;
     }
     @Override
     public void setViewModel(@Nullable BookViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,11 +184,11 @@ public class BookSearchBindingImpl extends BookBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookViewModel viewModel = mViewModel;
+        BookViewModel viewModel = viewModel;
         String viewModelSearchText = null;
-        Command<Boolean> viewModelVisibilityCommand = null;
+        BindingCommand<Boolean> viewModelVisibilityCommand = null;
         int viewModelClearBtnVisibility = 0;
-        Command viewModelClearCommand = null;
+        BindingCommand viewModelClearCommand = null;
 
         // 0x1b covers every bit: 0x10 | 0x8 | 0x2 | 0x1.
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -229,7 +230,7 @@ public class BookSearchBindingImpl extends BookBinding4  {
             CommandBindings.onFocusChangeCommand(this.searchInput, viewModelVisibilityCommand);
             CommandBindings.onClickCommand(this.mboundView2, viewModelClearCommand, false);
         }
-        // The text watcher is installed only on a full invalidate. The listener reads mViewModel
+        // The text watcher is installed only on a full invalidate. The listener reads viewModel
         // each time it fires, so it already follows a later view model.
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);

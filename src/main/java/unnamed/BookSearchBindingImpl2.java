@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.soltevik.dztmc.ui.workbook.BookViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binding for the book search layout. dirtyFlags bits: 0x1 keyword, 0x2 visibility, 0x8 view model
@@ -87,7 +88,7 @@ public class BookSearchBindingImpl2 extends BookBinding5 {
     };
     private long dirtyFlags = -1L;
     @Override
-    public void setAdapter(@Nullable c Adapter) {
+    public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
         this.adapter = Adapter;
     }
 
@@ -151,7 +152,7 @@ public class BookSearchBindingImpl2 extends BookBinding5 {
         boolean variableSet = true;
         // Id 1 sets the adapter and id 3 the view model. Any other id returns false.
         if (1 == variableId) {
-            setAdapter((c) variable);
+            setAdapter((BindingRecyclerViewAdapter) variable);
         }
         else if (3 == variableId) {
             setViewModel((BookViewModel) variable);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFullBottomSheetFragment;
 import com.soltevik.dztmc.R;
-import com.soltevik.dztmc.ui.base.pop.date.view.CalendarSelectView;
+import com.soltevik.dztmc.ui.base.pop.date.view.NewCalendarSelectView;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -23,7 +23,7 @@ import java.util.Date;
  **/
 public class CalendarRangeDialog2 extends BaseFullBottomSheetFragment {
     private View rootView;
-    private CalendarSelectView calendarView;
+    private NewCalendarSelectView calendarView;
     private String title, startDate, endDate;
     private int[] dayRange = null;
     private Date[] chooseDates = null;

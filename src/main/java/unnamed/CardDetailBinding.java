@@ -43,7 +43,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
   public final TextView textLabel;
 
   @NonNull
-  public final LayoutToolbarBinding includedBinding;
+  public final ToolbarBinding includedBinding;
 
   @NonNull
   public final TextView textTotal;
@@ -71,7 +71,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
 
   protected CardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editAmount, TextView textTitle, EditText editRemark, ImageView imageIcon,
-      TextView textValue, ImageView imageArrow, TextView textLabel, LayoutToolbarBinding included,
+      TextView textValue, ImageView imageArrow, TextView textLabel, ToolbarBinding included,
       TextView textTotal, TextView textHint, RelativeLayout layoutContainer, ImageView imageClose,
       ImageView imageAdd, LinearLayout layoutList, EditText editNote, TextView text1, TextView text2,
       TextView text3) {

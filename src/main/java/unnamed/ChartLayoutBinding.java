@@ -74,7 +74,7 @@ public class ChartLayoutBinding extends LineChartBinding {
 
 
     public void setViewModel(@Nullable BaseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
 
     }
 

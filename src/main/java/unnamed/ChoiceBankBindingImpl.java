@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -51,7 +52,7 @@ public class ChoiceBankBindingImpl extends ChoiceBankBinding {
         // onFieldChange handles.
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[3]
-                , (LayoutToolbarBinding) bindings[1]
+                , (ToolbarBinding) bindings[1]
                 , (EditText) bindings[2]
         );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -110,12 +111,12 @@ public class ChoiceBankBindingImpl extends ChoiceBankBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBar(LayoutToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding toolbarBinding, int fieldId) {
         // Only a whole-binding change of the toolbar sets bit 0x1; other field ids return false.
         if (fieldId == BR._all) {
             synchronized (this) {

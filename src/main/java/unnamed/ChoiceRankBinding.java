@@ -45,7 +45,7 @@ public class ChoiceRankBinding extends ChoiceRankBindingBase {
             , (android.widget.ListView) bindings[7]
             );
         // Clears the tag mapBindings used to locate mMlRank.
-        this.mMlRank.setTag(null);
+        this.rltPt.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public class ChoiceRankBinding extends ChoiceRankBindingBase {
                 // include keeps its own flags and is invalidated next.
                 mDirtyFlags = 0x4L;
         }
-        bar.invalidateAll();
+        statusBinding.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class ChoiceRankBinding extends ChoiceRankBindingBase {
                 return true;
             }
         }
-        if (bar.hasPendingBindings()) {
+        if (statusBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,9 +101,9 @@ public class ChoiceRankBinding extends ChoiceRankBindingBase {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bar.setLifecycleOwner(lifecycleOwner);
+        statusBinding.setLifecycleOwner(lifecycleOwner);
     }
-    private boolean onChangeBar(ToolbarBinding bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding statusBinding, int fieldId) {
         // fieldId 0 signals that all toolbar properties changed. Only that sets 0x1, which reruns
         // the include without rereading the view model.
         if (fieldId == 0) {
@@ -149,19 +149,19 @@ public class ChoiceRankBinding extends ChoiceRankBindingBase {
             c_setToolbar(viewModelToolbarViewModel);
         }
         // The include is executed on every pass, including toolbar-only changes.
-        executeBindingsOn(bar);
+        executeBindingsOn(statusBinding);
     }
 
     /**
      * Passes the value straight to the include's setter.
      */
     private void c_setToolbar(ToolbarViewModel toolbarViewModel) {
-        bar.setToolbarViewModel(toolbarViewModel);
+        statusBinding.setToolbarViewModel(toolbarViewModel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): bar
+        flag 0 (0x1L): statusBinding
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -24,7 +24,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
     CityItem currentCity;
     private List<CityItem> historyCities;
     private List<CityItem> hotCities;
-    HistoryCityAdapter historyAdapter;
+    CityAdapter historyAdapter;
     private OnCityItemClickListener itemClickListener;
     private LocationListener2 locationListener;
 
@@ -126,7 +126,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
                 holder2.hotList.setAdapter(cityAdapter);
             }
         } else if (city.getType() == 3 && historyCities != null) {
-            historyAdapter = new HistoryCityAdapter(context, historyCities);
+            historyAdapter = new CityAdapter(context, historyCities);
             final HistoryViewHolder holder4 = (HistoryViewHolder) holder;
             holder4.historyList.setLayoutManager(new GridLayoutManager(context, 4));
             holder4.clearButton.setOnClickListener(new View.OnClickListener() {
@@ -163,7 +163,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
         }
         historyCities.add(cityItem);
         if (historyAdapter == null) {
-            historyAdapter = new HistoryCityAdapter(context, historyCities);
+            historyAdapter = new CityAdapter(context, historyCities);
         }
         historyAdapter.notifyDataSetChanged();
         cityItem.setType(3);
@@ -248,7 +248,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
         return historyCities;
     }
 
-    public HistoryCityAdapter getHisCitysAdapter() {
+    public CityAdapter getHisCitysAdapter() {
         return historyAdapter;
     }
 

@@ -33,7 +33,7 @@ public class CityListAdapter2 extends RecyclerView.Adapter<CityListAdapter2.City
     private OnCityItemClickListener itemClickListener;
     private LocationListener2 locationListener;
     CityItem currentCity;                       // 当前城市
-    HisCitiesAdapter hisCitiesAdapter;          // 历史数据适配器
+    CityAdapter hisCitiesAdapter;          // 历史数据适配器
 
     /* 绑定当前已选择的城市 */
     public void bindCurrentCity(CityItem currentCity){
@@ -64,7 +64,7 @@ public class CityListAdapter2 extends RecyclerView.Adapter<CityListAdapter2.City
         return this.hisCities;
     }
 
-    public HisCitiesAdapter getHisCitysAdapter(){return this.hisCitiesAdapter;}
+    public CityAdapter getHisCitysAdapter(){return this.hisCitiesAdapter;}
 
     /* 更新历史数据中的内容 */
     private void updateHis(CityItem cityItem){
@@ -75,7 +75,7 @@ public class CityListAdapter2 extends RecyclerView.Adapter<CityListAdapter2.City
         // Created lazily only if no history row has been bound yet. Otherwise the most recently
         // bound history adapter is notified.
         if(hisCitiesAdapter == null){
-            hisCitiesAdapter = new HisCitiesAdapter(context,hisCities);
+            hisCitiesAdapter = new CityAdapter(context,hisCities);
         }
         hisCitiesAdapter.notifyDataSetChanged();
         cityItem.setType(TYPE_HIS);
@@ -175,7 +175,7 @@ public class CityListAdapter2 extends RecyclerView.Adapter<CityListAdapter2.City
             if(hisCities != null){
                 // Replaced on every bind, so updateHis and the clear button use the adapter from
                 // the latest bind.
-                hisCitiesAdapter = new HisCitiesAdapter(context,hisCities);
+                hisCitiesAdapter = new CityAdapter(context,hisCities);
                 HisCityViewHolder hisCityViewHolder = (HisCityViewHolder) holder;
                 hisCityViewHolder.recyclerView.setLayoutManager(new GridLayoutManager(context,4));
                 hisCityViewHolder.clearButton.setOnClickListener(new View.OnClickListener() {

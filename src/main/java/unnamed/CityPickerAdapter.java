@@ -34,7 +34,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
 
     private OnCityItemClickListener itemClickListener;
 
-    HistoryCityAdapter hisCitysAdapter;
+    CityAdapter hisCitysAdapter;
 
     public CityPickerAdapter(Context context, List<CityItem> cities) {
         this.cities = cities;
@@ -74,7 +74,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
         // An adapter created here is only notified; it is attached to a list only when a history
         // row is bound.
         if (hisCitysAdapter == null) {
-            hisCitysAdapter = new HistoryCityAdapter(context, hisCities);
+            hisCitysAdapter = new CityAdapter(context, hisCities);
         }
 
         hisCitysAdapter.notifyDataSetChanged();
@@ -88,7 +88,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
         return hisCities;
     }
 
-    public HistoryCityAdapter getHisCitysAdapter() {
+    public CityAdapter getHisCitysAdapter() {
         return hisCitysAdapter;
     }
 
@@ -173,7 +173,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
             if (hisCities != null) {
                 // Each bind replaces hisCitysAdapter, so updateHis notifies the adapter most
                 // recently bound.
-                hisCitysAdapter = new HistoryCityAdapter(context, hisCities);
+                hisCitysAdapter = new CityAdapter(context, hisCities);
                 final HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
                 viewHolder.rvHistory.setLayoutManager(new GridLayoutManager(context, 4));
 

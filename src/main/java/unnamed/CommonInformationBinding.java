@@ -69,7 +69,7 @@ public class CommonInformationBinding extends CommonInformationBindingBase {
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[2]
             );
-        this.contentView.setTag(null);
+        this.beftomBtn.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

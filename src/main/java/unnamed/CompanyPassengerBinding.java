@@ -23,7 +23,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
  */
 public abstract class CompanyPassengerBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding includedBinding;
+  public final ToolbarBinding includedBinding;
 
   @NonNull
   public final TextView textName;
@@ -47,7 +47,7 @@ public abstract class CompanyPassengerBinding extends ViewDataBinding {
   protected CompanyPassengerViewModel viewModel;
 
   protected CompanyPassengerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding included, RelativeLayout layoutTop, TextView textName,
+      ToolbarBinding included, RelativeLayout layoutTop, TextView textName,
       TextView textCompany, EditText editSearch, PullToRefreshExpandableListView listPassengers,
       ImageView imageCheck, LinearLayout layoutBottom, TextView textCount) {
     super(_bindingComponent, _root, _localFieldCount);

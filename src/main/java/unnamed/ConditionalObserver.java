@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An observer with an extra tryOnNext that returns a boolean per item.
  */
-public interface ConditionalObserver<T> extends io.reactivex.o<T> {
+public interface ConditionalObserver<T> extends ReactiveObserver<T> {
     @Override
     void onSubscribe(ReactiveSubscription subscription);
 

@@ -15,7 +15,7 @@ public class CustomerListAdapter extends SimpleListAdapter<CustomerVo> {
     }
 
     @Override
-    protected void convertItem(ItemViewHolder holder, CustomerVo item) {
+    protected void convert(ItemViewHolder holder, CustomerVo item) {
         holder.setText(R.id.name_text, item.getName());
         // toString is called on the customer number, so a null number throws NullPointerException
         // while the row is bound.

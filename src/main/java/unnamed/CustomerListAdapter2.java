@@ -15,7 +15,7 @@ public class CustomerListAdapter2 extends SimpleListAdapter<CustomerListDto> {
     }
 
     @Override
-    protected void bindView(ItemViewHolder holder, CustomerListDto item) {
+    protected void convert(ItemViewHolder holder, CustomerListDto item) {
         holder.setText(R.id.name_text, item.getName());
         holder.setVisible(R.id.selected_image, item.isChecked());
     }

@@ -7,6 +7,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.soltevik.dztmc.utils.LunarCalendar;
+
 /**
  * Static date helpers over strings, Date, Calendar and DateEntity. All parsing and formatting uses
  * the default time zone and locale. SimpleDateFormat is lenient by default, so an out-of-range day
@@ -19,6 +21,27 @@ public class DateUtils {
     public static String timePattern = "HH:mm";
     public static String dateMinutePattern = "yyyy-MM-dd HH:mm";
     public static String dateTimePattern = "yyyy-MM-dd HH:mm:ss";
+    /** Date-only pattern the callers parse and count days with: 2024-05-01. */
+    public static final String DATE_FORMAT = datePattern;
+    public static final String DATE_PATTERN = datePattern;
+    public static final String DAY_FORMAT = datePattern;
+    public static final String DAY_PATTERN = datePattern;
+    public static final String DAYS_FORMAT = datePattern;
+    public static final String DATE_UNIT = datePattern;
+    public static final String FULL_DATE_FORMAT = datePattern;
+    /** Dates shown on the search forms and lists: 05月01日. */
+    public static final String DISPLAY_FORMAT = monthDayCnPattern;
+    public static final String DISPLAY_PATTERN = monthDayCnPattern;
+    public static final String dateFormat = monthDayCnPattern;
+    public static final String DATE_FORMAT_DAY = monthDayCnPattern;
+    /** Short dates of a travel period: 05-01. */
+    public static final String DATE_FORMAT_SHORT = monthDayPattern;
+    /** Periods of applications and projects: 2024.05.01. */
+    public static final String PERIOD_FORMAT = "yyyy.MM.dd";
+    /** Departure times and the clock: 2024-05-01 08:30. */
+    public static final String DATE_TIME_FORMAT = dateMinutePattern;
+    /** Creation times: 2024-05-01 08:30:00. */
+    public static final String DATE_TIME_PATTERN = dateTimePattern;
     public static SimpleDateFormat defaultFormat = new SimpleDateFormat(datePattern);
     /**
      * Index of the entry in the last list from getMonth whose date equals getMonth's start

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -58,7 +59,7 @@ public class DeleteRankPersonBindingImpl extends DeleteRankPersonBinding {
         super(bindingComponent, root, 1
                 , (LinearLayout) bindings[5]
                 , (CheckBox) bindings[6]
-                , (LayoutToolbarBinding) bindings[1]
+                , (ToolbarBinding) bindings[1]
                 , (LinearLayout) bindings[3]
                 , (RelativeLayout) bindings[4]
                 , (TextView) bindings[7]
@@ -76,7 +77,7 @@ public class DeleteRankPersonBindingImpl extends DeleteRankPersonBinding {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class DeleteRankPersonBindingImpl extends DeleteRankPersonBinding {
             }
         }
         // Pending work in the included toolbar counts too, even when this binding is clean.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,12 +122,12 @@ public class DeleteRankPersonBindingImpl extends DeleteRankPersonBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBar(LayoutToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding toolbarLayout, int fieldId) {
         // Only a whole-binding change of the toolbar sets bit 0x1; other field ids report no
         // change.
         if (fieldId == BR._all) {
@@ -142,7 +143,7 @@ public class DeleteRankPersonBindingImpl extends DeleteRankPersonBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same owner.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -171,8 +172,8 @@ public class DeleteRankPersonBindingImpl extends DeleteRankPersonBinding {
         // model.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.toolbarBinding.setToolbarViewModel(viewModelGetRight);
+            this.toolbarLayout.setToolbarViewModel(viewModelGetRight);
         }
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -18,7 +18,7 @@ import com.soltevik.dztmc.ui.workstudio.DetailRefundViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 /**
- * Abstract binding for R.layout.detail_refund. The concrete subclass implements setViewModel and
+ * Abstract binding for R.layout.fragment_refund_detail. The concrete subclass implements setViewModel and
  * connects the views to the view model.
  */
 public abstract class DetailRefundBinding extends ViewDataBinding {
@@ -114,7 +114,7 @@ public abstract class DetailRefundBinding extends ViewDataBinding {
   public static DetailRefundBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from detail_refund; a view from another layout does not yield this
     // binding.
-    return (DetailRefundBinding)bind(component, view, R.layout.detail_refund);
+    return (DetailRefundBinding)bind(component, view, R.layout.fragment_refund_detail);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class DetailRefundBinding extends ViewDataBinding {
   public static DetailRefundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so every inflate overload ends up producing detail_refund.
-    return (DetailRefundBinding)inflateInternal(inflater, R.layout.detail_refund, root, attachToRoot, component);
+    return (DetailRefundBinding)inflateInternal(inflater, R.layout.fragment_refund_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -142,6 +142,6 @@ public abstract class DetailRefundBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's layout params are not resolved against one and nothing is
     // attached.
-    return (DetailRefundBinding)inflateInternal(inflater, R.layout.detail_refund, null, false, component);
+    return (DetailRefundBinding)inflateInternal(inflater, R.layout.fragment_refund_detail, null, false, component);
   }
 }

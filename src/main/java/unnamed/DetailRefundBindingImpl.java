@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -93,7 +94,7 @@ public class DetailRefundBindingImpl extends DetailRefundBinding {
                 root,
                 1,
                 (RelativeLayout) bindings[26],
-                (LayoutToolbarBinding) bindings[3],
+                (ToolbarBinding) bindings[3],
                 (View) bindings[21],
                 (View) bindings[20],
                 (TextView) bindings[18],
@@ -187,12 +188,12 @@ public class DetailRefundBindingImpl extends DetailRefundBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBar(LayoutToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Only a whole-object change of the toolbar marks it dirty; other field ids are ignored.
         // Bit 0x1 lies outside 0x6, so it leads only to the toolbar flush at the end of
         // executeBindings.

@@ -114,8 +114,8 @@ public class DetailTripBinding2 extends DetailTripBinding {
         this.mboundView3.setTag(null);
         // mboundView1 and mboundView10 are not declared here, so they come from the superclass.
         // Their tags are still cleared here.
-        this.mboundView1.setTag(null);
-        this.mboundView10.setTag(null);
+        this.secondButton.setTag(null);
+        this.emailText.setTag(null);
         setRootTag(root);
         // Every binding starts out due, so the first executeBindings sets all click commands.
         invalidateAll();
@@ -250,8 +250,8 @@ public class DetailTripBinding2 extends DetailTripBinding {
             this.toolbar.setToolbarViewModel(viewModelSelf);
             ViewAdapter.onClickCommand(this.mboundView2, viewModelPriceCommand, false);
             ViewAdapter.onClickCommand(this.mboundView3, viewModelInsuranceCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView1, viewModelRefreshCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView10, viewModelRefundCommand, false);
+            ViewAdapter.onClickCommand(this.secondButton, viewModelRefreshCommand, false);
+            ViewAdapter.onClickCommand(this.emailText, viewModelRefundCommand, false);
         }
         // This runs on every pass, whatever the flags, so changes pending inside the toolbar
         // binding are applied here.

@@ -21,7 +21,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  * include's model and two click commands, and changes in the toolbar include also mark this
  * binding dirty.
  */
-public class DistributionAddressListBinding extends BaseDistributionAddressListBinding {
+public class DistributionAddressListBinding extends DistributionAddressListBinding2 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
@@ -63,7 +63,7 @@ public class DistributionAddressListBinding extends BaseDistributionAddressListB
         this.rootLayout.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.actionText.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class DistributionAddressListBinding extends BaseDistributionAddressListB
             this.dirtyFlags = 4L;
         }
         // The include keeps its own dirty state, so it must be invalidated separately.
-        this.bar.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class DistributionAddressListBinding extends BaseDistributionAddressListB
             }
         }
         // Pending work in the include counts even when this binding is clean.
-        return this.bar.hasPendingBindings();
+        return this.includedBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -105,7 +105,7 @@ public class DistributionAddressListBinding extends BaseDistributionAddressListB
 
     @Override
     public void setViewModel(@Nullable DistributionAddressListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -143,7 +143,7 @@ public class DistributionAddressListBinding extends BaseDistributionAddressListB
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DistributionAddressListViewModel ViewModel = this.mViewModel;
+        DistributionAddressListViewModel ViewModel = this.viewModel;
         ToolbarViewModel viewModel = null;
         BindingCommand<Integer> addResource = null;
         BindingCommand<Integer> refreshResource = null;
@@ -157,18 +157,18 @@ public class DistributionAddressListBinding extends BaseDistributionAddressListB
             addResource = addResource2;
         }
         if ((dirtyFlags & 6) != 0) {
-            this.bar.setToolbarViewModel(viewModel);
+            this.includedBinding.setToolbarViewModel(viewModel);
             BindingAdapters.onClickCommand(this.contentLayout, addResource, false);
-            BindingAdapters.onClickCommand(this.actionText, refreshResource, false);
+            BindingAdapters.onClickCommand(this.emptyText, refreshResource, false);
         }
         // Runs on every pass so the include rebinds even when only bit 1 was set.
-        ViewDataBinding.executeBindingsOn(this.bar);
+        ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same lifecycle owner to observe lifecycle-aware data.
-        this.bar.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

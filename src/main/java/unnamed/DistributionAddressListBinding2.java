@@ -17,7 +17,7 @@ import com.soltevik.dztmc.ui.invoice.DistributionAddressListViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 /**
- * Binding for R.layout.distribution_address_list. Its list is a PullToRefreshListView, not a plain
+ * Binding for R.layout.layout_fragment_distribution_address_list. Its list is a PullToRefreshListView, not a plain
  * ListView.
  */
 public abstract class DistributionAddressListBinding2 extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class DistributionAddressListBinding2 extends ViewDataBinding {
   public final PullToRefreshListView listView;
 
   @NonNull
-  public final LayoutToolbarBinding includedBinding;
+  public final ToolbarBinding includedBinding;
 
   @NonNull
   public final TextView emptyText;
@@ -38,7 +38,7 @@ public abstract class DistributionAddressListBinding2 extends ViewDataBinding {
    * is exposed as a field.
    */
   protected DistributionAddressListBinding2(Object _bindingComponent, View _root,
-      int _localFieldCount, PullToRefreshListView listView, LayoutToolbarBinding includedBinding,
+      int _localFieldCount, PullToRefreshListView listView, ToolbarBinding includedBinding,
       RelativeLayout emptyLayout, TextView emptyTips, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listView = listView;
@@ -71,14 +71,14 @@ public abstract class DistributionAddressListBinding2 extends ViewDataBinding {
   @NonNull
   public static DistributionAddressListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DistributionAddressListBinding2>inflateInternal(inflater, R.layout.distribution_address_list, root, attachToRoot, component);
+    return ViewDataBinding.<DistributionAddressListBinding2>inflateInternal(inflater, R.layout.layout_fragment_distribution_address_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DistributionAddressListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DistributionAddressListBinding2>inflateInternal(inflater, R.layout.distribution_address_list, null, false, component);
+    return ViewDataBinding.<DistributionAddressListBinding2>inflateInternal(inflater, R.layout.layout_fragment_distribution_address_list, null, false, component);
   }
 
   public static DistributionAddressListBinding2 bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class DistributionAddressListBinding2 extends ViewDataBinding {
   @Deprecated
   public static DistributionAddressListBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a distribution_address_list layout for the cast to hold.
-    return (DistributionAddressListBinding2)bind(component, view, R.layout.distribution_address_list);
+    return (DistributionAddressListBinding2)bind(component, view, R.layout.layout_fragment_distribution_address_list);
   }
 }

@@ -20,7 +20,7 @@ import com.soltevik.dztmc.ui.mine.MyDistributoryCodeViewModel;
  */
 public abstract class DistributoryCodeBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding contentBinding;
+  public final ToolbarBinding contentBinding;
 
   @NonNull
   public final ImageView backButton;
@@ -35,7 +35,7 @@ public abstract class DistributoryCodeBinding extends ViewDataBinding {
   protected MyDistributoryCodeViewModel viewModel;
 
   protected DistributoryCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding contentBinding, ImageView backButton, TextView titleView,
+      ToolbarBinding contentBinding, ImageView backButton, TextView titleView,
       ImageView actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentBinding = contentBinding;

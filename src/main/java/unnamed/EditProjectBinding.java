@@ -24,7 +24,7 @@ import com.soltevik.dztmc.widget.MyListView;
 
 /**
  * Binding for the project edit form, holding its inputs, lists and submit button; its toolbar uses
- * LayoutToolbarTransBinding rather than LayoutToolbarBinding.
+ * LayoutToolbarTransBinding rather than ToolbarBinding.
  */
 public abstract class EditProjectBinding extends ViewDataBinding {
   @NonNull

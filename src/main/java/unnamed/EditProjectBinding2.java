@@ -29,7 +29,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
         // to 52.
         includedLayouts = new ViewDataBinding.IncludedLayouts(53);
         // The toolbar include sits under the view in slot 1, and its binding is stored in slot 6.
-        // The constructor passes slot 6 on as Bar.
+        // The constructor passes slot 6 on as contentBinding.
         includedLayouts.setIncludes(1, new String[]{"layout_toolbar_trans"},
                 new int[]{6}, new int[]{2131558877});
         // Slots 7 to 52 hold views that carry no expressions. They are reachable as fields only
@@ -103,7 +103,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
     }
 
     private EditProjectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed local fields: Bar at local id 0 and viewModel.depTime at id
+        // 2 is the number of observed local fields: contentBinding at local id 0 and viewModel.depTime at id
         // 1. These must match the cases in onFieldChange.
         super(bindingComponent, root, 2
                 , (LayoutToolbarTransBinding) bindings[6]
@@ -166,7 +166,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
         this.mboundView3.setTag(null);
         this.mboundView5 = (android.widget.Button) bindings[5];
         this.mboundView5.setTag(null);
-        this.toolbarPanel.setTag(null);
+        this.panelK.setTag(null);
         setRootTag(root);
         // Marks everything stale so the first pass fills every bound view.
         invalidateAll();
@@ -176,7 +176,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
      * A whole-object change arrives with field id 0 and sets bit 0x1. Any other id is ignored, and
      * returning false asks for no rebind.
      */
-    private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
+    private boolean onChangeBar(LayoutToolbarTransBinding contentBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -216,7 +216,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar binding observes with the same owner as this one.
-        Bar.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
      */
     @Override
     public void setViewModel(@Nullable EditProjectViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -253,9 +253,9 @@ public class EditProjectBinding2 extends EditProjectBinding {
                 return true;
             }
         }
-        // The included toolbar keeps its own dirty flags, so both this binding and Bar must be
+        // The included toolbar keeps its own dirty flags, so both this binding and contentBinding must be
         // clean before nothing is pending.
-        if (Bar.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -268,8 +268,8 @@ public class EditProjectBinding2 extends EditProjectBinding {
             // every mask below includes it, for example 0x8 & 0xe = 0x8, which is nonzero.
             mDirtyFlags = 0x8L;
         }
-        // Bar keeps separate flags, so it has to be invalidated on its own.
-        Bar.invalidateAll();
+        // contentBinding keeps separate flags, so it has to be invalidated on its own.
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -284,14 +284,14 @@ public class EditProjectBinding2 extends EditProjectBinding {
         }
         java.lang.String viewModelDepTimeGet = null;
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
-        ClickCommand<Integer> viewModelCommitCommand = null;
-        com.soltevik.dztmc.ui.project.EditProjectViewModel viewModel = mViewModel;
-        ClickCommand<Integer> viewModelTimeClickCommand = null;
-        ClickCommand<Integer> viewModelAddImageCommand = null;
+        BindingCommand<Integer> viewModelCommitCommand = null;
+        com.soltevik.dztmc.ui.project.EditProjectViewModel viewModel = viewModel;
+        BindingCommand<Integer> viewModelTimeClickCommand = null;
+        BindingCommand<Integer> viewModelAddImageCommand = null;
         ObservableField<String> viewModelDepTime = null;
 
-        // 0xf covers all four flags. Bit 0x1 (Bar) reaches no inner block, so a toolbar change
-        // only does work in executeBindingsOn(Bar).
+        // 0xf covers all four flags. Bit 0x1 (contentBinding) reaches no inner block, so a toolbar change
+        // only does work in executeBindingsOn(contentBinding).
         if ((dirtyFlags & 0xfL) != 0) {
 
             // 0xe = depTime 0x2 | viewModel 0x4 | all 0x8. The text is reread if the field, the
@@ -335,7 +335,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
         // model and click commands.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.Bar.setToolbarViewModel(viewModelSelf);
+            this.contentBinding.setToolbarViewModel(viewModelSelf);
             ClickCommandAdapter.onClickCommand(this.mboundView2, viewModelAddImageCommand, false);
             ClickCommandAdapter.onClickCommand(this.mboundView3, viewModelTimeClickCommand, false);
             ClickCommandAdapter.onClickCommand(this.mboundView5, viewModelCommitCommand, false);
@@ -348,12 +348,12 @@ public class EditProjectBinding2 extends EditProjectBinding {
         }
         // Runs pending work in the included toolbar after this binding's values, including
         // setToolbarViewModel, are set.
-        executeBindingsOn(Bar);
+        executeBindingsOn(contentBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Bar
+        flag 0 (0x1L): contentBinding
         flag 1 (0x2L): viewModel.depTime
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

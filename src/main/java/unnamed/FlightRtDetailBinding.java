@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -128,27 +129,27 @@ public class FlightRtDetailBinding extends TripFlightRtDetailBinding {
                 , (TextView) bindings[25]);
         // The tags only served mapBindings in finding these views, and they are cleared once the
         // views are held in fields.
-        this.topStopText.setTag(null);
-        this.topStopBText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.arrTimeText.setTag(null);
-        this.arrTimeBText.setTag(null);
+        this.departTimeText.setTag(null);
+        this.arriveTimeText.setTag(null);
+        this.detailLayout.setTag(null);
+        this.flightNoText.setTag(null);
+        this.priceText.setTag(null);
+        this.stateText.setTag(null);
         this.dateText.setTag(null);
-        this.dateBText.setTag(null);
-        this.flytimeText.setTag(null);
-        this.flytimeBText.setTag(null);
-        this.airlineNameText.setTag(null);
-        this.airlineNameBText.setTag(null);
-        this.airlineTypeText.setTag(null);
-        this.airlineTypeBText.setTag(null);
-        this.arrCityText.setTag(null);
-        this.arrCityBText.setTag(null);
-        this.dptCityText.setTag(null);
-        this.dptCityBText.setTag(null);
-        this.dptTimeText.setTag(null);
-        this.dptTimeBText.setTag(null);
-        this.stopCityText.setTag(null);
-        this.stopTimeText.setTag(null);
+        this.airlineText.setTag(null);
+        this.portText.setTag(null);
+        this.terminalText.setTag(null);
+        this.seatText.setTag(null);
+        this.durationText.setTag(null);
+        this.mealText.setTag(null);
+        this.priceLabelText.setTag(null);
+        this.tipText.setTag(null);
+        this.statusText.setTag(null);
+        this.timeText.setTag(null);
+        this.cityText.setTag(null);
+        this.codeText.setTag(null);
+        this.planeText.setTag(null);
+        this.remarkText.setTag(null);
         this.mboundView15 = (TextView) bindings[15];
         this.mboundView15.setTag(null);
         this.mboundView21 = (TextView) bindings[21];
@@ -159,11 +160,11 @@ public class FlightRtDetailBinding extends TripFlightRtDetailBinding {
         this.mboundView23.setTag(null);
         this.mboundView30 = (TextView) bindings[30];
         this.mboundView30.setTag(null);
-        this.factLayout.setTag(null);
-        this.factbLayout.setTag(null);
-        this.stopText.setTag(null);
-        this.arrTimeAddText.setTag(null);
-        this.arrTimeAddBText.setTag(null);
+        this.topLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.cancelText.setTag(null);
+        this.confirmText.setTag(null);
+        this.submitText.setTag(null);
         // The root is tagged with this binding so the binding can later be fetched from the view.
         setRootTag(root);
         // This replaces the initial -1 flags with bit 36 alone and requests the first full pass,
@@ -1259,7 +1260,7 @@ public class FlightRtDetailBinding extends TripFlightRtDetailBinding {
             } else {
                 topStop = null;
             }
-            // flytime keeps its initial null when this mask misses. The write to flytimeText uses
+            // flytime keeps its initial null when this mask misses. The write to airlineText uses
             // the same mask, so that null is never shown.
             if ((dirtyFlags & 0x1c00000000L) != 0L) {
                 // read viewModel.flightDetailFlytime
@@ -1314,7 +1315,7 @@ public class FlightRtDetailBinding extends TripFlightRtDetailBinding {
         }
         // Each write mask is the same as the read mask for its value, so a view is written only in
         // a pass that read its value. For example, 0x1a00000000 guards both the read of
-        // flightDetailTopStop and the write to topStopText. The defaults left by skipped reads are
+        // flightDetailTopStop and the write to departTimeText. The defaults left by skipped reads are
         // never applied.
         if ((dirtyFlags & 0x1800000000L) != 0L) {
             // The toolbar view model is handed over only when the view model changes or everything
@@ -1322,72 +1323,72 @@ public class FlightRtDetailBinding extends TripFlightRtDetailBinding {
             titleBarBinding.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 0x1a00000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.topStopText, topStop);
+            TextViewBindingAdapter.setText(this.departTimeText, topStop);
         }
         if ((dirtyFlags & 0x1880000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.topStopBText, topStopB);
+            TextViewBindingAdapter.setText(this.arriveTimeText, topStopB);
         }
         if ((dirtyFlags & 0x1800040000L) != 0L) {
-            TextViewBindingAdapter.setText(this.arrTimeText, arrTime);
+            TextViewBindingAdapter.setText(this.flightNoText, arrTime);
         }
         if ((dirtyFlags & 0x1800000004L) != 0L) {
-            TextViewBindingAdapter.setText(this.arrTimeBText, arrTimeB);
+            TextViewBindingAdapter.setText(this.priceText, arrTimeB);
         }
         if ((dirtyFlags & 0x1800000200L) != 0L) {
-            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.stateText, date);
         }
         if ((dirtyFlags & 0x1800000400L) != 0L) {
-            TextViewBindingAdapter.setText(this.dateBText, dateB);
+            TextViewBindingAdapter.setText(this.dateText, dateB);
         }
         if ((dirtyFlags & 0x1c00000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.flytimeText, flytime);
+            TextViewBindingAdapter.setText(this.airlineText, flytime);
         }
         if ((0x1801000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.flytimeBText, flytimeB);
+            TextViewBindingAdapter.setText(this.portText, flytimeB);
         }
         if ((0x1808000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.airlineNameText, airlineName);
+            TextViewBindingAdapter.setText(this.terminalText, airlineName);
         }
         if ((0x1800001000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.airlineNameBText, airlineNameB);
+            TextViewBindingAdapter.setText(this.seatText, airlineNameB);
         }
         if ((0x1800000800L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.airlineTypeText, airlineType);
+            TextViewBindingAdapter.setText(this.durationText, airlineType);
         }
         if ((0x1800200000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.airlineTypeBText, airlineTypeB);
+            TextViewBindingAdapter.setText(this.mealText, airlineTypeB);
         }
         if ((0x1800400000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.arrCityText, arrCity);
+            TextViewBindingAdapter.setText(this.priceLabelText, arrCity);
         }
         if ((0x1800008000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.arrCityBText, arrCityB);
+            TextViewBindingAdapter.setText(this.tipText, arrCityB);
         }
         if ((0x1840000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.dptCityText, dptCity);
+            TextViewBindingAdapter.setText(this.statusText, dptCity);
         }
         if ((0x1800800000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.dptCityBText, dptCityB);
+            TextViewBindingAdapter.setText(this.timeText, dptCityB);
         }
         if ((0x1800080000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.dptTimeText, dptTime);
+            TextViewBindingAdapter.setText(this.cityText, dptTime);
         }
         if ((0x1800004000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.dptTimeBText, dptTimeB);
+            TextViewBindingAdapter.setText(this.codeText, dptTimeB);
         }
         if ((dirtyFlags & 0x1800000010L) != 0L) {
-            TextViewBindingAdapter.setText(this.stopCityText, stopCity);
+            TextViewBindingAdapter.setText(this.planeText, stopCity);
         }
         if ((0x1804000000L & dirtyFlags) != 0L) {
-            // stopCityText takes its text and its visibility from two separately observed fields
+            // planeText takes its text and its visibility from two separately observed fields
             // with separate bits, so either can change without touching the other.
-            this.stopCityText.setVisibility(stopCityVisibility);
+            this.planeText.setVisibility(stopCityVisibility);
         }
         if ((dirtyFlags & 0x1800000020L) != 0L) {
-            TextViewBindingAdapter.setText(this.stopTimeText, stopTime);
+            TextViewBindingAdapter.setText(this.remarkText, stopTime);
         }
         if ((0x1802000000L & dirtyFlags) != 0L) {
-            this.stopTimeText.setVisibility(stopTimeVisibility);
+            this.remarkText.setVisibility(stopTimeVisibility);
         }
         if ((0x1810000000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView15, factAirlineName);
@@ -1412,19 +1413,19 @@ public class FlightRtDetailBinding extends TripFlightRtDetailBinding {
             TextViewBindingAdapter.setText(this.mboundView30, factbAirlineName);
         }
         if ((dirtyFlags & 0x1800000008L) != 0L) {
-            this.factLayout.setVisibility(factLayoutVisibility);
+            this.topLayout.setVisibility(factLayoutVisibility);
         }
         if ((0x1820000000L & dirtyFlags) != 0L) {
-            this.factbLayout.setVisibility(factbLayoutVisibility);
+            this.bottomLayout.setVisibility(factbLayoutVisibility);
         }
         if ((0x1800002000L & dirtyFlags) != 0L) {
-            this.stopText.setVisibility(stopTextVisibility);
+            this.cancelText.setVisibility(stopTextVisibility);
         }
         if ((dirtyFlags & 0x1800000040L) != 0L) {
-            this.arrTimeAddText.setVisibility(arrTimeAddVisibility);
+            this.confirmText.setVisibility(arrTimeAddVisibility);
         }
         if ((dirtyFlags & 0x1900000000L) != 0L) {
-            this.arrTimeAddBText.setVisibility(arrTimeAddBVisibility);
+            this.submitText.setVisibility(arrTimeAddBVisibility);
         }
         // The included toolbar binding runs its pending work after setToolbarViewModel above, so
         // it sees the new toolbar view model in this same pass.

@@ -43,7 +43,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static FormLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FormLayoutBinding)bind(component, view, R.layout.form_layout);
+    return (FormLayoutBinding)bind(component, view, R.layout.fragment_trip_apply_submit_with_pro);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FormLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FormLayoutBinding)inflateInternal(inflater, R.layout.form_layout, root, attachToRoot, component);
+    return (FormLayoutBinding)inflateInternal(inflater, R.layout.fragment_trip_apply_submit_with_pro, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
   public static FormLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root always comes back detached, so the caller attaches it.
-    return (FormLayoutBinding)inflateInternal(inflater, R.layout.form_layout, null, false, component);
+    return (FormLayoutBinding)inflateInternal(inflater, R.layout.fragment_trip_apply_submit_with_pro, null, false, component);
   }
 
   @Nullable

@@ -26,7 +26,7 @@ import com.soltevik.dztmc.ui.workstudio.RefundTripViewModel;
  */
 public abstract class FragmentTripRefundBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding includedBinding;
+  public final ToolbarBinding includedBinding;
 
   @NonNull
   public final EditText editText;
@@ -80,7 +80,7 @@ public abstract class FragmentTripRefundBinding extends ViewDataBinding {
   protected RefundTripViewModel viewModel;
 
   protected FragmentTripRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding includedBinding, EditText editText, View footer, TextView titleText,
+      ToolbarBinding includedBinding, EditText editText, View footer, TextView titleText,
       TextView subtitleText, ListView listView, LinearLayout listContainer, View header,
       LinearLayout contentLayout, View separatorLine, TextView firstText, TextView secondText,
       View bottomFooter, TextView thirdText, TextView fourthText, TextView fifthText,

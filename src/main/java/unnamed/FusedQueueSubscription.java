@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One object that acts as both a pollable queue and a subscription.
  */
-public interface FusedQueueSubscription extends PollableQueue, ReactiveSubscription {
+public interface FusedQueueSubscription extends SimpleQueue, ReactiveSubscription {
 
     @Override
     void request(long num);

@@ -62,16 +62,16 @@ public class HomeBinding2 extends HomeBinding {
             );
         // Tags are cleared once each tagged view is captured, so they are not read as binding tags
         // again.
-        this.buttonMenu.setTag(null);
-        this.centerLayout.setTag(null);
+        this.leftImage.setTag(null);
         this.leftLayout.setTag(null);
+        this.centerLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.rightLayout.setTag(null);
-        this.searchImgBtn.setTag(null);
-        this.viewFlipper.setTag(null);
+        this.rightImageLayout.setTag(null);
+        this.tipView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -169,15 +169,15 @@ public class HomeBinding2 extends HomeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewAdapter.onClickCommand(this.buttonMenu, viewModelTripApplyCommand, false);
-            ViewAdapter.onClickCommand(this.leftLayout, viewModelProApplyNavCommand, false);
-            // centerLayout and rightLayout both receive pendingTipCommand.
-            ViewAdapter.onClickCommand(this.centerLayout, viewModelPendingTipCommand, false);
+            ViewAdapter.onClickCommand(this.leftImage, viewModelTripApplyCommand, false);
+            ViewAdapter.onClickCommand(this.centerLayout, viewModelProApplyNavCommand, false);
+            // leftLayout and rightLayout both receive pendingTipCommand.
+            ViewAdapter.onClickCommand(this.leftLayout, viewModelPendingTipCommand, false);
             ViewAdapter.onClickCommand(this.rightLayout, viewModelPendingTipCommand, false);
-            ViewAdapter.onClickCommand(this.searchImgBtn, viewModelProApplyCommand, false);
-            // viewFlipper gets the waiting-item command as an item-click handler, not a plain
+            ViewAdapter.onClickCommand(this.rightImageLayout, viewModelProApplyCommand, false);
+            // tipView gets the waiting-item command as an item-click handler, not a plain
             // click.
-            ListViewAdapter.onItemClickCommand(this.viewFlipper, viewModelWaitingItemCommand);
+            ListViewAdapter.onItemClickCommand(this.tipView, viewModelWaitingItemCommand);
         }
     }
     /* flag mapping

@@ -19,7 +19,7 @@ import com.soltevik.dztmc.ui.mytmc.HotelAuditViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 
 /**
- * Binding for R.layout.hotel_audit. Only two containers and the toolbar are exposed from a layout
+ * Binding for R.layout.layout_hotel_audit. Only two containers and the toolbar are exposed from a layout
  * with many more views.
  */
 public abstract class HotelAuditBinding extends ViewDataBinding {
@@ -30,7 +30,7 @@ public abstract class HotelAuditBinding extends ViewDataBinding {
   public final LinearLayout firstContainer;
 
   @NonNull
-  public final ToolbarBinding3 titleBar;
+  public final LayoutToolbarTransBinding titleBar;
 
   @NonNull
   public final LinearLayout secondContainer;
@@ -41,7 +41,7 @@ public abstract class HotelAuditBinding extends ViewDataBinding {
    */
   protected HotelAuditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyListView listView, TextView listHint, LinearLayout progress, LinearLayout firstContainer,
-      LinearLayout loading, ToolbarBinding3 titleBar, TextView price, TextView currency,
+      LinearLayout loading, LayoutToolbarTransBinding titleBar, TextView price, TextView currency,
       TextView time, View firstDivider, RelativeLayout cancler, TextView hotelName, TextView hotelAddress,
       TextView hotelTel, ImageView tel, TextView standard, TextView mTvRoomArea, TextView per,
       TextView person, TextView mTvHotelPrice, TextView mTvHotelTotalPrice, LinearLayout usrpay,
@@ -73,7 +73,7 @@ public abstract class HotelAuditBinding extends ViewDataBinding {
 
   @Deprecated
   public static HotelAuditBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HotelAuditBinding)bind(component, view, R.layout.hotel_audit);
+    return (HotelAuditBinding)bind(component, view, R.layout.layout_hotel_audit);
   }
 
   @NonNull
@@ -92,13 +92,13 @@ public abstract class HotelAuditBinding extends ViewDataBinding {
   public static HotelAuditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to hotel_audit, whatever component is passed.
-    return (HotelAuditBinding)inflateInternal(inflater, R.layout.hotel_audit, root, attachToRoot, component);
+    return (HotelAuditBinding)inflateInternal(inflater, R.layout.layout_hotel_audit, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HotelAuditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and no attach, so the caller owns adding the root view.
-    return (HotelAuditBinding)inflateInternal(inflater, R.layout.hotel_audit, null, false, component);
+    return (HotelAuditBinding)inflateInternal(inflater, R.layout.layout_hotel_audit, null, false, component);
   }
 }

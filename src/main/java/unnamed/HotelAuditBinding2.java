@@ -79,7 +79,7 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
     private HotelAuditBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The argument 1 is the count of observed local fields; the toolbar binding is field 0.
         // Each cast relies on the slot map above.
-        super(dataBindingComponent, view, 1, (MyListView) objArr[30], (TextView) objArr[31], (LinearLayout) objArr[8], (LinearLayout) objArr[2], (LinearLayout) objArr[6], (ToolbarBinding3) objArr[4], (TextView) objArr[15], (TextView) objArr[22], (TextView) objArr[9], (View) objArr[3], (RelativeLayout) objArr[5], (TextView) objArr[20], (TextView) objArr[21], (TextView) objArr[23], (ImageView) objArr[13], (TextView) objArr[14], (TextView) objArr[29], (TextView) objArr[27], (TextView) objArr[28], (TextView) objArr[26], (TextView) objArr[25], (LinearLayout) objArr[24], (ImageView) objArr[32], (LinearLayout) objArr[10], (TextView) objArr[11], (View) objArr[12], (TextView) objArr[17], (TextView) objArr[18], (TextView) objArr[16], (TextView) objArr[19], (LinearLayout) objArr[1], (Button) objArr[7]);
+        super(dataBindingComponent, view, 1, (MyListView) objArr[30], (TextView) objArr[31], (LinearLayout) objArr[8], (LinearLayout) objArr[2], (LinearLayout) objArr[6], (LayoutToolbarTransBinding) objArr[4], (TextView) objArr[15], (TextView) objArr[22], (TextView) objArr[9], (View) objArr[3], (RelativeLayout) objArr[5], (TextView) objArr[20], (TextView) objArr[21], (TextView) objArr[23], (ImageView) objArr[13], (TextView) objArr[14], (TextView) objArr[29], (TextView) objArr[27], (TextView) objArr[28], (TextView) objArr[26], (TextView) objArr[25], (LinearLayout) objArr[24], (ImageView) objArr[32], (LinearLayout) objArr[10], (TextView) objArr[11], (View) objArr[12], (TextView) objArr[17], (TextView) objArr[18], (TextView) objArr[16], (TextView) objArr[19], (LinearLayout) objArr[1], (Button) objArr[7]);
         // Overwritten straight away by invalidateAll, which leaves only bit 4 set.
         this.mDirtyFlags = -1L;
         // Clears the tags mapBindings relied on, so they no longer mark these views.
@@ -144,10 +144,10 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeBar((ToolbarBinding3) obj, i2);
+        return onChangeBar((LayoutToolbarTransBinding) obj, i2);
     }
 
-    private boolean onChangeBar(ToolbarBinding3 toolbarBinding3, int i) {
+    private boolean onChangeBar(LayoutToolbarTransBinding toolbarBinding3, int i) {
         // Only a whole-object change, with id 0, marks the toolbar dirty.
         if (i != 0) {
             return false;

@@ -80,8 +80,8 @@ public class HotelListBinding2 extends HotelListBinding  {
             , (androidx.viewpager.widget.ViewPager) bindings[20]
             );
         // Clears the binding tags mapBindings used to find these two views.
-        this.layoutBody.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -189,7 +189,7 @@ public class HotelListBinding2 extends HotelListBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.toolbarBinding.setToolbarViewModel(barViewModel);
-            BindingAdapters.onClickCommand(this.layoutRoot, viewModelDatePickEvent, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelDatePickEvent, false);
         }
         // Runs the toolbar's pending bindings after its model is set, so the include is current
         // when this pass ends.

@@ -89,7 +89,7 @@ public class HotelPayBinding extends HotelPayBindingBase {
                 );
         // This clears tags left by mapBindings, and setRootTag then ties the root view to this
         // binding.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView2 = (android.widget.Button) bindings[1];
         this.mboundView2.setTag(null);
         setRootTag(root);
@@ -116,7 +116,7 @@ public class HotelPayBinding extends HotelPayBindingBase {
      * This sets 0x2, which neither executeBindings mask (0xd, 0xc) tests, so it only keeps
      * hasPendingBindings true until the next pass.
      */
-    private boolean onChangeBar(unnamed.ToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(unnamed.ToolbarBinding toolbarLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -149,7 +149,7 @@ public class HotelPayBinding extends HotelPayBindingBase {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        Bar.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class HotelPayBinding extends HotelPayBindingBase {
                 return true;
             }
         }
-        if (Bar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -197,7 +197,7 @@ public class HotelPayBinding extends HotelPayBindingBase {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        Bar.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class HotelPayBinding extends HotelPayBindingBase {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.Bar.setToolbarViewModel(self);
+            this.toolbarLayout.setToolbarViewModel(self);
             BindingAdapters.onClickCommand(this.mboundView2, viewModelGoPayCommand, false);
         }
         // For example, a field holding 8 (View.GONE) hides the button, while null leaves it shown.
@@ -248,6 +248,6 @@ public class HotelPayBinding extends HotelPayBindingBase {
             this.mboundView2.setVisibility(viewModelGoPayButofiedValue);
         }
         // This flushes the toolbar's own pending bindings after its model was set above.
-        ViewDataBinding.executeBindingsOn(Bar);
+        ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
 }

@@ -74,7 +74,7 @@ public class ImageItemBinding extends TestLayoutBinding  {
     @Override
     public void setViewModel(@Nullable TestViewModel ViewModel) {
         // Stores the model without a rebind, since nothing depends on it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

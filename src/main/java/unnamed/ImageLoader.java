@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.process.BitmapProcessor;
 
 /**
  * Overrides each Builder setter to return ImageLoader, so chained calls keep this type and can
@@ -88,13 +90,13 @@ public class ImageLoader extends com.nostra13.universalimageloader.core.DisplayI
   }
 
   @Override
-  public ImageLoader postProcessor(ImageProcessor postProcessor) {
+  public ImageLoader postProcessor(BitmapProcessor postProcessor) {
     super.postProcessor(postProcessor);
     return this;
   }
 
   @Override
-  public ImageLoader preProcessor(ImageProcessor preProcessor) {
+  public ImageLoader preProcessor(BitmapProcessor preProcessor) {
     super.preProcessor(preProcessor);
     return this;
   }

@@ -72,7 +72,7 @@ public class InsproBinding2 extends InsproBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final InsproViewModel viewModel = this.mViewModel;
+        final InsproViewModel viewModel = this.viewModel;
         ToolbarViewModel self = null;
         BindingCommand<?> finishCommand2 = null;
         // On a new view model or a full rebind, both the toolbar model and the button command are
@@ -132,8 +132,8 @@ public class InsproBinding2 extends InsproBinding {
     }
     
     @Override
-    public void setViewModel(@Nullable final InsproViewModel mViewModel) {
-        this.mViewModel = mViewModel;
+    public void setViewModel(@Nullable final InsproViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

@@ -8,14 +8,15 @@ import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.apply.bean.InsuranceBean;
 
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 public class InsuranceAdapter2 extends SimpleListAdapter<InsuranceBean> {
 
-    DisplayOptions imageLoader;
+    ImageLoader imageLoader;
 
     public InsuranceAdapter2(Context context, int itemLayoutResId, List<InsuranceBean> list) {
         super(context, itemLayoutResId, list);
-        imageLoader = new DisplayOptions();
+        imageLoader = new ImageLoader();
         imageLoader.displayer(new RoundedBitmapDisplayer(500));
     }
 

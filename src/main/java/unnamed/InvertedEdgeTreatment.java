@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.android.material.shape.ShapePath;
 
 public final class InvertedEdgeTreatment extends EdgeTreatment {
   private final float cornerRadius;

@@ -27,11 +27,11 @@ public abstract class InvoiceBinding extends ViewDataBinding {
     @NonNull
     public final PullToRefreshListView listView;
     /**
-     * emptyState is a nested binding of the LayoutToolbarBinding type, not a view. It is
+     * emptyState is a nested binding of the ToolbarBinding type, not a view. It is
      * registered as a child in the constructor.
      */
     @NonNull
-    public final LayoutToolbarBinding emptyState;
+    public final ToolbarBinding emptyState;
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class InvoiceBinding extends ViewDataBinding {
     @NonNull
     public final View dividerBottom;
 
-    protected InvoiceBinding(Object obj, View view, int i, PullToRefreshListView listView, LayoutToolbarBinding emptyState, ImageView imageView, LinearLayout container, TextView titleText, TextView subtitleText, TextView valueText, RelativeLayout headerLayout, TextView footerText, View dividerTop, RelativeLayout footerLayout, TextView totalText, View dividerBottom, LinearLayout linearLayout, View view2) {
+    protected InvoiceBinding(Object obj, View view, int i, PullToRefreshListView listView, ToolbarBinding emptyState, ImageView imageView, LinearLayout container, TextView titleText, TextView subtitleText, TextView valueText, RelativeLayout headerLayout, TextView footerText, View dividerTop, RelativeLayout footerLayout, TextView totalText, View dividerBottom, LinearLayout linearLayout, View view2) {
         super(obj, view, i);
         this.listView = listView;
         this.emptyState = emptyState;

@@ -85,7 +85,7 @@ public class InvoiceBinding2 extends InvoiceBinding {
                 // toolbar keeps its own flags, so it is invalidated separately.
                 mDirtyFlags = 0x4L;
         }
-        bar.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class InvoiceBinding2 extends InvoiceBinding {
                 return true;
             }
         }
-        if (bar.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class InvoiceBinding2 extends InvoiceBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bar.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -179,15 +179,15 @@ public class InvoiceBinding2 extends InvoiceBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.bar.setToolbarViewModel(viewModelVmSelfObject);
+            this.emptyState.setToolbarViewModel(viewModelVmSelfObject);
         }
         // The included toolbar's bindings run on every pass, whatever the flags were.
-        executeBindingsOn(bar);
+        executeBindingsOn(emptyState);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): bar
+        flag 0 (0x1L): emptyState
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

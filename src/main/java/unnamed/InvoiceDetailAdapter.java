@@ -6,7 +6,7 @@ import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.InvoiceOrderDetailDto;
-import com.soltevik.dztmc.utils.AirportUtils;
+import com.soltevik.dztmc.utils.FlightUtils;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class InvoiceDetailAdapter extends SimpleListAdapter<InvoiceOrderDetailDt
                 vh.setVisible(R.id.layout_multi_flight, true);
                 vh.setVisible(R.id.layout_plane, false);
                 vh.setText(com.soltevik.dztmc.R.id.time, dto.getVoyages().get(0).getDepartDate());
-                vh.setText(R.id.one_way_data_nameStat, AirportUtils.getAirName(dto.getVoyages().get(0).getDepartAirport(),
+                vh.setText(R.id.one_way_data_nameStat, FlightUtils.getAirName(dto.getVoyages().get(0).getDepartAirport(),
                         dto.getVoyages().get(0).getDepartCityName(), "") + dto.getVoyages().get(0).getFlightNo());
                 vh.setText(R.id.time_real, "实际乘坐" + dto.getVoyages().get(0).getFactFlightNo());
             }

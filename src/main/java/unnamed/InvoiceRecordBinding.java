@@ -61,7 +61,7 @@ public abstract class InvoiceRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates invoice_record and builds the binding; with attachToRoot true the views are added
     // to root.
-    return ViewDataBinding.<InvoiceRecordBinding>inflateInternal(inflater, R.layout.invoice_record, root, attachToRoot, component);
+    return ViewDataBinding.<InvoiceRecordBinding>inflateInternal(inflater, R.layout.layout_fragment_invoice_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class InvoiceRecordBinding extends ViewDataBinding {
   public static InvoiceRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the returned root must be attached by the caller.
-    return ViewDataBinding.<InvoiceRecordBinding>inflateInternal(inflater, R.layout.invoice_record, null, false, component);
+    return ViewDataBinding.<InvoiceRecordBinding>inflateInternal(inflater, R.layout.layout_fragment_invoice_record, null, false, component);
   }
 
   public static InvoiceRecordBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class InvoiceRecordBinding extends ViewDataBinding {
   @Deprecated
   public static InvoiceRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only on a view inflated from invoice_record.
-    return (InvoiceRecordBinding)bind(component, view, R.layout.invoice_record);
+    return (InvoiceRecordBinding)bind(component, view, R.layout.layout_fragment_invoice_record);
   }
 }

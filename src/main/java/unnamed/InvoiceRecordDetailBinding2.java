@@ -16,7 +16,7 @@ import com.soltevik.dztmc.ui.invoice.InvoiceRecordDetailViewModel;
 
 /**
  * Binds InvoiceRecordDetailViewModel click commands onto two views. Dirty bits: 0x1 means the
- * viewModel was replaced, and 0x2 means everything must be rebound.
+ * mViewModel was replaced, and 0x2 means everything must be rebound.
  */
 public class InvoiceRecordDetailBinding2 extends InvoiceRecordDetailBinding {
 
@@ -98,7 +98,7 @@ public class InvoiceRecordDetailBinding2 extends InvoiceRecordDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 3 is the viewModel variable
+        // variable id 3 is the mViewModel variable
         if (3 == variableId) {
             setViewModel((InvoiceRecordDetailViewModel) variable);
         } else {
@@ -108,8 +108,8 @@ public class InvoiceRecordDetailBinding2 extends InvoiceRecordDetailBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable InvoiceRecordDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable InvoiceRecordDetailViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // The OR keeps a pending full rebind (0x2) from being lost.
             mDirtyFlags |= 0x1L;
@@ -132,16 +132,16 @@ public class InvoiceRecordDetailBinding2 extends InvoiceRecordDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InvoiceRecordDetailViewModel viewModel = this.viewModel;
+        InvoiceRecordDetailViewModel mViewModel = this.mViewModel;
         BindingCommand<Integer> viewModelFinishCommandOrdersCommand = null;
         BindingCommand<Integer> viewModelFinishCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // With a null viewModel both commands stay null and are still handed to the adapter.
-            if (viewModel != null) {
+            // With a null mViewModel both commands stay null and are still handed to the adapter.
+            if (mViewModel != null) {
                 // Despite its name, this variable holds ordersCommand.
-                viewModelFinishCommandOrdersCommand = viewModel.ordersCommand;
-                viewModelFinishCommand = viewModel.finishCommand;
+                viewModelFinishCommandOrdersCommand = mViewModel.ordersCommand;
+                viewModelFinishCommand = mViewModel.finishCommand;
             }
         }
 

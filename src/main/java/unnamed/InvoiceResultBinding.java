@@ -18,7 +18,7 @@ import com.soltevik.dztmc.ui.invoice.InvoiceResultViewModel;
  */
 public abstract class InvoiceResultBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding includedBinding;
+  public final ToolbarBinding includedBinding;
 
   @NonNull
   public final TextView textInvoiceNo;
@@ -33,7 +33,7 @@ public abstract class InvoiceResultBinding extends ViewDataBinding {
   protected InvoiceResultViewModel viewModel;
 
   protected InvoiceResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding included, TextView textInvoiceNo, TextView textAmount,
+      ToolbarBinding included, TextView textInvoiceNo, TextView textAmount,
       TextView textStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = included;

@@ -17,7 +17,7 @@ public class InvoiceTitleAdapter extends SimpleListAdapter<InvoiceInfoDto.Result
     }
 
     @Override
-    protected void convertItem(ItemViewHolder holder, InvoiceInfoDto.ResultDTO.RowsDTO item) {
+    protected void convert(ItemViewHolder holder, InvoiceInfoDto.ResultDTO.RowsDTO item) {
         holder.setText(R.id.name_text, item.getBillname());
         // A null or an empty bill code both hide the code view. Visibility is set in both
         // branches, so it never depends on the view's earlier state.

@@ -24,7 +24,7 @@ public abstract class InvoiceTitleListBinding extends ViewDataBinding {
   public final PullToRefreshListView listView;
 
   @NonNull
-  public final LayoutToolbarBinding titleBar;
+  public final ToolbarBinding titleBar;
 
   @NonNull
   public final TextView emptyText;
@@ -36,7 +36,7 @@ public abstract class InvoiceTitleListBinding extends ViewDataBinding {
    * emptyLayout and titleText are accepted but get no field.
    */
   protected InvoiceTitleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    PullToRefreshListView listView, LayoutToolbarBinding titleBar,
+                                    PullToRefreshListView listView, ToolbarBinding titleBar,
                                     RelativeLayout emptyLayout, TextView titleText, TextView addInvoiceTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listView = listView;

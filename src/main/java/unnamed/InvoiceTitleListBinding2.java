@@ -59,7 +59,7 @@ public class InvoiceTitleListBinding2 extends InvoiceTitleListBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.retryText.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class InvoiceTitleListBinding2 extends InvoiceTitleListBinding {
      */
     @Override
     public void setViewModel(@Nullable InvoiceTitleListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class InvoiceTitleListBinding2 extends InvoiceTitleListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        InvoiceTitleListViewModel viewModel = this.viewModel;
+        InvoiceTitleListViewModel mViewModel = this.mViewModel;
         ToolbarViewModel toolbarViewModel = null;
         // 6 is 0x2 | 0x4. Only a new view model or invalidateAll rebinds the click commands; a
         // toolbar change alone does not.
@@ -151,10 +151,10 @@ public class InvoiceTitleListBinding2 extends InvoiceTitleListBinding {
         BindingCommand<Integer> addCommand;
         // With a null view model, the toolbar view model and both commands stay null, so the
         // clicks are removed.
-        if (viewModelDirty != 0L && viewModel != null) {
-            toolbarViewModel = viewModel.toolbarViewModel;
-            retryCommand = viewModel.retryCommand;
-            addCommand = viewModel.addCommand;
+        if (viewModelDirty != 0L && mViewModel != null) {
+            toolbarViewModel = mViewModel.toolbarViewModel;
+            retryCommand = mViewModel.retryCommand;
+            addCommand = mViewModel.addCommand;
         } else {
             retryCommand = null;
             addCommand = null;
@@ -163,7 +163,7 @@ public class InvoiceTitleListBinding2 extends InvoiceTitleListBinding {
             this.titleBar.setToolbarViewModel(toolbarViewModel);
             // The add command is bound to the RelativeLayout at index 1, not to a view of its own.
             BindingAdapters.onClickCommand(this.mboundView1, addCommand, false);
-            BindingAdapters.onClickCommand(this.retryText, retryCommand, false);
+            BindingAdapters.onClickCommand(this.emptyText, retryCommand, false);
         }
         // Always runs, so toolbar changes flagged by 0x1 still reach the include.
         ViewDataBinding.executeBindingsOn(this.titleBar);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a key fixed at construction, stored without a null check.
  */
-public abstract class KeyedObservable2<K, T> extends io.reactivex.j<T> {
+public abstract class KeyedObservable2<K, T> extends io.reactivex.Flowable<T> {
     final K key;
 
     protected KeyedObservable2(K key) {

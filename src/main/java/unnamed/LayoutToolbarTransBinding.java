@@ -32,6 +32,13 @@ public abstract class LayoutToolbarTransBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final Toolbar toolbar;
+    /** Other names the screens use for the toolbar, the back image and the menu image. */
+    @NonNull
+    public final Toolbar titleBackground;
+    @NonNull
+    public final ImageView backIcon;
+    @NonNull
+    public final ImageView rightIcon;
 
     /**
      * The int i is passed to the superclass as the number of observable fields it tracks.
@@ -44,6 +51,9 @@ public abstract class LayoutToolbarTransBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.rightText = rightText;
+        this.titleBackground = toolbar;
+        this.backIcon = backImage;
+        this.rightIcon = menuImage;
     }
 
     public static LayoutToolbarTransBinding bind(@NonNull View view) {

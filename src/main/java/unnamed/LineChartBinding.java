@@ -57,13 +57,13 @@ public abstract class LineChartBinding extends ViewDataBinding {
   public static LineChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the line_chart layout.
-    return ViewDataBinding.<LineChartBinding>inflateInternal(inflater, R.layout.line_chart, root, attachToRoot, component);
+    return ViewDataBinding.<LineChartBinding>inflateInternal(inflater, R.layout.viewpage_work_finance_statistics, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LineChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LineChartBinding>inflateInternal(inflater, R.layout.line_chart, null, false, component);
+    return ViewDataBinding.<LineChartBinding>inflateInternal(inflater, R.layout.viewpage_work_finance_statistics, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class LineChartBinding extends ViewDataBinding {
 
   @Deprecated
   public static LineChartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LineChartBinding)bind(component, view, R.layout.line_chart);
+    return (LineChartBinding)bind(component, view, R.layout.viewpage_work_finance_statistics);
   }
 }

@@ -20,7 +20,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  */
 public abstract class ListProBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding contentBinding;
+  public final ToolbarBinding contentBinding;
 
   @NonNull
   public final PullToRefreshListView listView;
@@ -32,7 +32,7 @@ public abstract class ListProBinding extends ViewDataBinding {
    * Arguments are positional, so subclasses must pass the TextView before the list view.
    */
   protected ListProBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding contentBinding, TextView emptySlot, PullToRefreshListView listView) {
+      ToolbarBinding contentBinding, TextView emptySlot, PullToRefreshListView listView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentBinding = contentBinding;
     // Registers the included toolbar binding so it is refreshed with this one; the field must be

@@ -84,7 +84,7 @@ public abstract class Login12306Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates login_12306 and builds the binding in one step. With attachToRoot true the new
     // views are added to root.
-    return ViewDataBinding.<Login12306Binding>inflateInternal(inflater, R.layout.login_12306, root, attachToRoot, component);
+    return ViewDataBinding.<Login12306Binding>inflateInternal(inflater, R.layout.fragment_login_12306, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class Login12306Binding extends ViewDataBinding {
   public static Login12306Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root element's layout_ attributes have no container to resolve against.
-    return ViewDataBinding.<Login12306Binding>inflateInternal(inflater, R.layout.login_12306, null, false, component);
+    return ViewDataBinding.<Login12306Binding>inflateInternal(inflater, R.layout.fragment_login_12306, null, false, component);
   }
 
   public static Login12306Binding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class Login12306Binding extends ViewDataBinding {
   @Deprecated
   public static Login12306Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from login_12306.
-    return (Login12306Binding)bind(component, view, R.layout.login_12306);
+    return (Login12306Binding)bind(component, view, R.layout.fragment_login_12306);
   }
 }

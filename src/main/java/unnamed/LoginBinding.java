@@ -56,7 +56,7 @@ public class LoginBinding extends LoginBindingBase  {
         public void onChange() {
             // Inverse of viewModel.password.get()
             //         is viewModel.password.set((String) callbackArg_0)
-            String callbackArg0 = TextViewBindingAdapter.getTextString(passwordEdit);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(passwordInput);
             // viewModel.password != null
             boolean viewModelpasswordJavaLangObjectNull = false;
             // viewModel != null
@@ -218,7 +218,7 @@ public class LoginBinding extends LoginBindingBase  {
             , (android.widget.Button) bindings[6]
             );
         // Clears the tag that each tagged view carried so mapBindings could find it.
-        this.passwordEdit.setTag(null);
+        this.passwordInput.setTag(null);
         this.containerLayout = (android.widget.RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.actionButton = (android.widget.Button) bindings[10];
@@ -365,7 +365,7 @@ public class LoginBinding extends LoginBindingBase  {
         return false;
     }
     /**
-     * Registration 4 holds viewModel.password; bit 0x10 refreshes passwordEdit.
+     * Registration 4 holds viewModel.password; bit 0x10 refreshes passwordInput.
      */
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
@@ -393,15 +393,15 @@ public class LoginBinding extends LoginBindingBase  {
         // The view model is read once, so the whole pass uses the same model even if setViewModel
         // runs meanwhile.
         com.soltevik.dztmc.ui.login.LoginViewModel viewModel = this.viewModel;
-        ViewCommand viewModelSendCodeCommand = null;
-        ViewCommand<Integer> viewModelRegisterCommand = null;
-        ViewCommand<Integer> viewModelPrivacyCommand = null;
+        BindingCommand viewModelSendCodeCommand = null;
+        BindingCommand<Integer> viewModelRegisterCommand = null;
+        BindingCommand<Integer> viewModelPrivacyCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelYTimesStr = null;
-        ViewCommand<Integer> viewModelAgreementCommand = null;
-        ViewCommand viewModelLoginCommand = null;
-        ViewCommand viewModelForgetPasswordCommand = null;
-        ViewCommand<Integer> viewModelSwitchLoginTypeCommand = null;
-        ViewCommand viewModelClearPhoneCommand = null;
+        BindingCommand<Integer> viewModelAgreementCommand = null;
+        BindingCommand viewModelLoginCommand = null;
+        BindingCommand viewModelForgetPasswordCommand = null;
+        BindingCommand<Integer> viewModelSwitchLoginTypeCommand = null;
+        BindingCommand viewModelClearPhoneCommand = null;
         // These are the defaults when the model or a field is null: texts become null and
         // visibility stays 0, which is View.VISIBLE.
         int viewModelClearBtnVisibility = 0;
@@ -409,7 +409,7 @@ public class LoginBinding extends LoginBindingBase  {
         androidx.databinding.ObservableField<java.lang.String> viewModelTypeStr = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCodeButtonText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
-        ViewCommand<Boolean> viewModelVisibilityCommand = null;
+        BindingCommand<Boolean> viewModelVisibilityCommand = null;
 
         // 0x7f covers flags 0 to 6. With no bit set, nothing is read.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -517,13 +517,13 @@ public class LoginBinding extends LoginBindingBase  {
 
             // setText from the adapter skips unchanged text, which keeps accountListener's
             // write-back from looping.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, viewModelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGet);
         }
         // The watchers read LoginBinding.this.viewModel when they fire. They are therefore
         // installed once and need no reinstall when the model changes.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userNameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.passwordListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.valueText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, hintListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.sendCodeText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, typeListener);

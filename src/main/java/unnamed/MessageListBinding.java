@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class MessageListBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding titleBar;
+  public final ToolbarBinding titleBar;
 
   @NonNull
   public final SwipeMenuListView messageList;
@@ -32,7 +32,7 @@ public abstract class MessageListBinding extends ViewDataBinding {
   protected MessageListViewModel mViewModel;
 
   protected MessageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding titleBar, SwipeMenuListView messageList, SmartRefreshLayout refreshLayout) {
+      ToolbarBinding titleBar, SwipeMenuListView messageList, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     // Links the included toolbar binding to this one. It uses the field assigned just above, so

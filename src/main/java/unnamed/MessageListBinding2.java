@@ -60,7 +60,7 @@ public class MessageListBinding2 extends MessageListBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The include is invalidated along with this binding so the toolbar rebinds too.
-        toolbarBinding.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class MessageListBinding2 extends MessageListBinding  {
             }
         }
         // Still pending when only the included toolbar has work left.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class MessageListBinding2 extends MessageListBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-            toolbarBinding.setLifecycleOwner(lifecycleOwner);
+            titleBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -146,10 +146,10 @@ public class MessageListBinding2 extends MessageListBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.toolbarBinding.setToolbarViewModel(barViewModel);
+            this.titleBar.setToolbarViewModel(barViewModel);
         }
         // Runs the toolbar's pending bindings after its model is set.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

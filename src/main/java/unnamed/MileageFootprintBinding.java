@@ -20,7 +20,7 @@ import com.wxy.chinamapview.view.ChinaMapView;
 
 public abstract class MileageFootprintBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding contentBinding;
+  public final ToolbarBinding contentBinding;
 
   @NonNull
   public final ChinaMapView mapView;
@@ -63,7 +63,7 @@ public abstract class MileageFootprintBinding extends ViewDataBinding {
    * Views are matched by position, so the argument order must match the subclass call exactly.
    */
   protected MileageFootprintBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding contentBinding, ChinaMapView mapView, TextView cityCountText,
+      ToolbarBinding contentBinding, ChinaMapView mapView, TextView cityCountText,
       LinearLayout headerLayout, TextView countryCountText, ImageView bannerImage,
       LinearLayout summaryLayout, TextView countLabel, RecyclerView recyclerView,
       TextView titleText, TextView subtitleText, RoundedImageView avatarImage,

@@ -20,8 +20,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.wxy.chinamapview.view.ChinaMapView;
 
 /**
- * Passes the viewModel's toolbarViewModel to the included toolbar layout. Dirty bits: 0x1 means
- * the toolbar binding changed, 0x2 means the viewModel was replaced, and 0x4 means a full rebind.
+ * Passes the mViewModel's toolbarViewModel to the included toolbar layout. Dirty bits: 0x1 means
+ * the toolbar binding changed, 0x2 means the mViewModel was replaced, and 0x4 means a full rebind.
  */
 public class MileageFootprintBinding2 extends MileageFootprintBinding {
 
@@ -61,7 +61,7 @@ public class MileageFootprintBinding2 extends MileageFootprintBinding {
 
     private MileageFootprintBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 passed on is one observed field: the toolbar binding, as local field 0.
-        super(bindingComponent, root, 1, (LayoutToolbarBinding) bindings[1], (ChinaMapView) bindings[11], (TextView) bindings[12], (LinearLayout) bindings[4], (TextView) bindings[6], (ImageView) bindings[2], (LinearLayout) bindings[9], (TextView) bindings[5], (RecyclerView) bindings[13], (TextView) bindings[8], (TextView) bindings[7], (RoundedImageView) bindings[10], (TextView) bindings[3]);
+        super(bindingComponent, root, 1, (ToolbarBinding) bindings[1], (ChinaMapView) bindings[11], (TextView) bindings[12], (LinearLayout) bindings[4], (TextView) bindings[6], (ImageView) bindings[2], (LinearLayout) bindings[9], (TextView) bindings[5], (RecyclerView) bindings[13], (TextView) bindings[8], (TextView) bindings[7], (RoundedImageView) bindings[10], (TextView) bindings[3]);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -94,7 +94,7 @@ public class MileageFootprintBinding2 extends MileageFootprintBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 3 is the viewModel variable
+        // variable id 3 is the mViewModel variable
         if (3 == variableId) {
             setViewModel((MileageFootprintViewModel) variable);
         } else {
@@ -104,8 +104,8 @@ public class MileageFootprintBinding2 extends MileageFootprintBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable MileageFootprintViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable MileageFootprintViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class MileageFootprintBinding2 extends MileageFootprintBinding {
         contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onChangeBar(LayoutToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Only field id 0 counts. Any other field id of the toolbar binding is ignored.
         switch (fieldId) {
             case 0: {
@@ -137,7 +137,7 @@ public class MileageFootprintBinding2 extends MileageFootprintBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -149,13 +149,13 @@ public class MileageFootprintBinding2 extends MileageFootprintBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToolbarViewModel viewModel = this.viewModel;
+        ToolbarViewModel mViewModel = this.mViewModel;
         ToolbarViewModel viewModelToolbar = null;
 
-        // With a null viewModel, the include gets a null toolbar model.
+        // With a null mViewModel, the include gets a null toolbar model.
         if ((dirtyFlags & 0x6L) != 0) {
-            if (viewModel != null) {
-                viewModelToolbar = viewModel.toolbarViewModel;
+            if (mViewModel != null) {
+                viewModelToolbar = mViewModel.toolbarViewModel;
             }
         }
 

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class MileageRecordBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding includedBinding;
+  public final ToolbarBinding includedBinding;
 
   @NonNull
   public final TextView textTitle;
@@ -58,7 +58,7 @@ public abstract class MileageRecordBinding extends ViewDataBinding {
   protected MileageRecordViewModel viewModel;
 
   protected MileageRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding included, TextView textTitle, LineChart chartMileage, TextView textDate,
+      ToolbarBinding included, TextView textTitle, LineChart chartMileage, TextView textDate,
       TextView textDistance, RecyclerView listRecords, SmartRefreshLayout refreshLayout,
       TextView textTotal, LineChart chartTrend, TextView textUnit, TextView textNote) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -7,15 +7,17 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 
 import static com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 /**
  * A {@linkplain EventPredicate predicated} {@link Observable} of {@link MotionEvent View Motion Events}.
  */
 final class MotionEventObservable extends Observable<MotionEvent> {
     private final View view;
-    private final EventPredicate<? super MotionEvent> predicate;
+    private final Predicate<? super MotionEvent> predicate;
 
-    MotionEventObservable(View view, EventPredicate<? super MotionEvent> predicate) {
+    MotionEventObservable(View view, Predicate<? super MotionEvent> predicate) {
         this.view = view;
         this.predicate = predicate;
     }
@@ -37,12 +39,12 @@ final class MotionEventObservable extends Observable<MotionEvent> {
         view.setOnTouchListener(listener);
     }
 
-    static final class MotionEventObserver extends DisposableListener implements View.OnTouchListener {
+    static final class MotionEventObserver extends MainThreadDisposable implements View.OnTouchListener {
         private final View view;
-        private final EventPredicate<? super MotionEvent> predicate;
+        private final Predicate<? super MotionEvent> predicate;
         private final Observer<? super MotionEvent> observer;
 
-        MotionEventObserver(View view, EventPredicate<? super MotionEvent> predicate, Observer<? super MotionEvent> observer) {
+        MotionEventObserver(View view, Predicate<? super MotionEvent> predicate, Observer<? super MotionEvent> observer) {
             this.view = view;
             this.predicate = predicate;
             this.observer = observer;

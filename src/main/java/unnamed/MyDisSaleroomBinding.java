@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,7 +59,7 @@ public class MyDisSaleroomBinding extends MyDisSaleroomBindingBase {
 
     private MyDisSaleroomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count, matching cases 0 and 1 in onFieldChange.
-        super(bindingComponent, root, 2, (LayoutToolbarBinding) bindings[3], (LineChart) bindings[5],
+        super(bindingComponent, root, 2, (ToolbarBinding) bindings[3], (LineChart) bindings[5],
                 (ImageView) bindings[4], (ListView) bindings[6]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -135,7 +136,7 @@ public class MyDisSaleroomBinding extends MyDisSaleroomBindingBase {
         return false;
     }
 
-    private boolean onChangeBar(LayoutToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -151,7 +152,7 @@ public class MyDisSaleroomBinding extends MyDisSaleroomBindingBase {
             case 0:
                 return onChangeViewModelDepTime((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -167,7 +168,7 @@ public class MyDisSaleroomBinding extends MyDisSaleroomBindingBase {
         ToolbarViewModel toolbar = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDepTime = null;
         MyDisSaleroomViewModel viewModel = this.viewModel;
-        ClickCommand<Integer> viewModelDateClickCmd = null;
+        BindingCommand<Integer> viewModelDateClickCmd = null;
         // 0xd is invalidateAll, the view model bit and depTime. The toolbar bit 0x2 is left out
         // because the toolbar rebinds itself.
         if ((dirtyFlags & 0xdL) != 0) {

@@ -60,7 +60,7 @@ public abstract class NewApplyDetailTripBinding extends ViewDataBinding {
    * through fields of this class.
    */
   @NonNull
-  public final ToolbarBinding3 bar;
+  public final LayoutToolbarTransBinding bar;
 
   @NonNull
   public final RelativeLayout relativeLayout2;
@@ -238,7 +238,7 @@ public abstract class NewApplyDetailTripBinding extends ViewDataBinding {
       RelativeLayout relativeLayout, TextView textView, TextView textView2, MyListView tripList,
       TextView textView3, TextView textView4, ListView listView, LinearLayout linearLayout,
       LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
-      ToolbarBinding3 bar, RelativeLayout relativeLayout2, LinearLayout linearLayout5,
+      LayoutToolbarTransBinding bar, RelativeLayout relativeLayout2, LinearLayout linearLayout5,
       TextView textView5, TextView textView6, View view, LinearLayout linearLayout6,
       RelativeLayout relativeLayout3, TextView textView7, TextView textView8, TextView textView9,
       TextView textView10, ImageView imageView, ImageView imageView2, TextView textView11,

@@ -336,7 +336,7 @@ public abstract class NewDetailTripBinding extends ViewDataBinding {
   @Deprecated
   public static NewDetailTripBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NewDetailTripBinding>inflateInternal(inflater, R.layout.new_detail_trip, root, attachToRoot, component);
+    return ViewDataBinding.<NewDetailTripBinding>inflateInternal(inflater, R.layout.fragment_trip_detail_new, root, attachToRoot, component);
   }
 
   /**
@@ -345,7 +345,7 @@ public abstract class NewDetailTripBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static NewDetailTripBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<NewDetailTripBinding>inflateInternal(inflater, R.layout.new_detail_trip, null, false, component);
+    return ViewDataBinding.<NewDetailTripBinding>inflateInternal(inflater, R.layout.fragment_trip_detail_new, null, false, component);
   }
 
   /**
@@ -359,6 +359,6 @@ public abstract class NewDetailTripBinding extends ViewDataBinding {
   @Deprecated
   public static NewDetailTripBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the layout id picks this binding class.
-    return (NewDetailTripBinding)bind(component, view, R.layout.new_detail_trip);
+    return (NewDetailTripBinding)bind(component, view, R.layout.fragment_trip_detail_new);
   }
 }

@@ -23,7 +23,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         // to mapBindings in the public constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(70);
         // The include lives inside the view in slot 1 and fills slot 30, which the constructor
-        // casts to ToolbarBinding3.
+        // casts to LayoutToolbarTransBinding.
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar_trans"},
             new int[] {30},
@@ -97,7 +97,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         super(bindingComponent, root, 23
             , (com.soltevik.dztmc.widget.MyListView) bindings[58]
             , (android.widget.LinearLayout) bindings[51]
-            , (ToolbarBinding3) bindings[30]
+            , (LayoutToolbarTransBinding) bindings[30]
             , (android.widget.LinearLayout) bindings[66]
             , (android.widget.LinearLayout) bindings[67]
             , (android.widget.TextView) bindings[69]
@@ -163,24 +163,24 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
             );
         // Clearing the tags removes the markers mapBindings used to find bound views, so they do
         // not stay on the widgets after binding.
-        this.totalText.setTag(null);
-        this.dateText.setTag(null);
-        this.nameText.setTag(null);
-        this.codeText.setTag(null);
-        this.departureText.setTag(null);
-        this.arrivalText.setTag(null);
-        this.durationText.setTag(null);
-        this.reasonText.setTag(null);
-        this.budgetText.setTag(null);
-        this.remarkText.setTag(null);
-        this.carText.setTag(null);
-        this.hotelText.setTag(null);
-        this.trainText.setTag(null);
-        this.flightText.setTag(null);
-        this.busText.setTag(null);
-        this.dinnerText.setTag(null);
-        this.mealText.setTag(null);
-        this.otherText.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
+        this.textView15.setTag(null);
+        this.textView16.setTag(null);
+        this.textView17.setTag(null);
+        this.textView18.setTag(null);
+        this.textView19.setTag(null);
+        this.textView20.setTag(null);
+        this.textView21.setTag(null);
+        this.textView22.setTag(null);
+        this.textView23.setTag(null);
+        this.textView24.setTag(null);
+        this.textView25.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView17 = (android.widget.TextView) bindings[17];
@@ -191,13 +191,13 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.pen.setTag(null);
-        this.pen2.setTag(null);
-        this.payServiceTextOne.setTag(null);
-        this.reasonText2.setTag(null);
-        this.remarkLayout.setTag(null);
-        this.submitButton.setTag(null);
-        this.totalText2.setTag(null);
+        this.linearLayout8.setTag(null);
+        this.linearLayout9.setTag(null);
+        this.textView36.setTag(null);
+        this.textView37.setTag(null);
+        this.linearLayout10.setTag(null);
+        this.button1.setTag(null);
+        this.button2.setTag(null);
         // Tags the root with this binding so the binding can be looked up again from its root
         // view.
         setRootTag(root);
@@ -279,7 +279,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
             case 0 :
                 // Slot 0 is the included toolbar binding; its bit 0x1 is recorded but never tested
                 // in executeBindings.
-                return onChangeBar((ToolbarBinding3) object, fieldId);
+                return onChangeBar((LayoutToolbarTransBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelFlightDetailArrTimeB((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -327,7 +327,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         }
         return false;
     }
-    private boolean onChangeBar(ToolbarBinding3 Bar, int fieldId) {
+    private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         // fieldId 0 is the whole-object notification an ObservableField sends from set(); any
         // other id leaves the flags alone and returns false so no rebind is requested.
         if (fieldId == 0) {
@@ -574,12 +574,12 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         int viewModelFlightDetailArrTimeAddBUnboxed = 0;
         java.lang.String viewModelFlightDetailTopStopGet = null;
         java.lang.String viewModelFlightDetailFlytimeGet = null;
-        ClickCommand<java.lang.Integer> viewModelCancelTextClick = null;
-        ClickCommand<java.lang.Integer> viewModelCancelOrderClick = null;
-        ClickCommand<java.lang.Integer> viewModelViewTicketClick = null;
-        ClickCommand<java.lang.String> viewModelApprovalClick = null;
-        ClickCommand<java.lang.String> viewModelOrderConfirmClick = null;
-        ClickCommand<java.lang.String> viewModelSaveTaxiOrderClick = null;
+        BindingCommand<java.lang.Integer> viewModelCancelTextClick = null;
+        BindingCommand<java.lang.Integer> viewModelCancelOrderClick = null;
+        BindingCommand<java.lang.Integer> viewModelViewTicketClick = null;
+        BindingCommand<java.lang.String> viewModelApprovalClick = null;
+        BindingCommand<java.lang.String> viewModelOrderConfirmClick = null;
+        BindingCommand<java.lang.String> viewModelSaveTaxiOrderClick = null;
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
 
         // Bit 0x1 (the toolbar) is left out of this mask because nothing below reads from it; a
@@ -600,7 +600,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
                     // model, so only the bound view model can mark this slot dirty.
                     updateRegistration(1, viewModelFlightDetailArrTimeB);
 
-                    // A null field leaves the text null, which clears codeText rather than keeping
+                    // A null field leaves the text null, which clears textView11 rather than keeping
                     // old text.
                     if (viewModelFlightDetailArrTimeB != null) {
                         viewModelFlightDetailArrTimeBGet = viewModelFlightDetailArrTimeB.get();
@@ -823,7 +823,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
                     }
                     updateRegistration(20, viewModelFlightDetailArrTimeAddB);
 
-                    // Same zero default as the other Integer fields; it drives reasonText2 below.
+                    // Same zero default as the other Integer fields; it drives textView37 below.
                     viewModelFlightDetailArrTimeAddBUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlightDetailArrTimeAddB != null ? viewModelFlightDetailArrTimeAddB.get() : null);
             }
             if ((dirtyFlags & 0x1a00000L) != 0) {
@@ -858,83 +858,83 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
             BindingAdapters.onClickCommand(this.mboundView2, viewModelCancelOrderClick, false);
             BindingAdapters.onClickCommand(this.mboundView4, viewModelViewTicketClick, false);
             BindingAdapters.onClickCommand(this.mboundView5, viewModelSaveTaxiOrderClick, false);
-            BindingAdapters.onClickCommand(this.pen2, viewModelOrderConfirmClick, false);
-            BindingAdapters.onClickCommand(this.submitButton, viewModelApprovalClick, false);
-            BindingAdapters.onClickCommand(this.totalText2, viewModelCancelTextClick, false);
+            BindingAdapters.onClickCommand(this.linearLayout9, viewModelOrderConfirmClick, false);
+            BindingAdapters.onClickCommand(this.button1, viewModelApprovalClick, false);
+            BindingAdapters.onClickCommand(this.button2, viewModelCancelTextClick, false);
         }
         if ((dirtyFlags & 0x1a00000L) != 0) {
 
             // Every text setter below repeats its read block's mask, so a change to one field
-            // rewrites one view, for example bit 0x200000 reaches only totalText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelFlightDetailTopStopGet);
+            // rewrites one view, for example bit 0x200000 reaches only textView7.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, viewModelFlightDetailTopStopGet);
         }
         if ((dirtyFlags & 0x1880000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelFlightDetailTopStopBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, viewModelFlightDetailTopStopBGet);
         }
         if ((dirtyFlags & 0x1800800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelFlightDetailArrTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, viewModelFlightDetailArrTimeGet);
         }
         if ((dirtyFlags & 0x1800002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, viewModelFlightDetailArrTimeBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, viewModelFlightDetailArrTimeBGet);
         }
         if ((dirtyFlags & 0x1800008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departureText, viewModelFlightDetailDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, viewModelFlightDetailDateGet);
         }
         if ((dirtyFlags & 0x1800020L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrivalText, viewModelFlightDetailDateBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, viewModelFlightDetailDateBGet);
         }
         if ((dirtyFlags & 0x1c00000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, viewModelFlightDetailFlytimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, viewModelFlightDetailFlytimeGet);
         }
         if ((dirtyFlags & 0x1810000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, viewModelFlightDetailFlytimeBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, viewModelFlightDetailFlytimeBGet);
         }
         if ((dirtyFlags & 0x1820000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.budgetText, viewModelFlightDetailAirlineNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView16, viewModelFlightDetailAirlineNameGet);
         }
         if ((dirtyFlags & 0x1800080L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, viewModelFlightDetailAirlineNameBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView17, viewModelFlightDetailAirlineNameBGet);
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carText, viewModelFlightDetailAirlineTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18, viewModelFlightDetailAirlineTypeGet);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotelText, viewModelFlightDetailAirlineTypeBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView19, viewModelFlightDetailAirlineTypeBGet);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trainText, viewModelFlightDetailArrCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView20, viewModelFlightDetailArrCityGet);
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.flightText, viewModelFlightDetailArrCityBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView21, viewModelFlightDetailArrCityBGet);
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.busText, viewModelFlightDetailDptCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView22, viewModelFlightDetailDptCityGet);
         }
         if ((dirtyFlags & 0x1808000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dinnerText, viewModelFlightDetailDptCityBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView23, viewModelFlightDetailDptCityBGet);
         }
         if ((dirtyFlags & 0x1801000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mealText, viewModelFlightDetailDptTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView24, viewModelFlightDetailDptTimeGet);
         }
         if ((dirtyFlags & 0x1800100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherText, viewModelFlightDetailDptTimeBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView25, viewModelFlightDetailDptTimeBGet);
         }
         if ((dirtyFlags & 0x1800400L) != 0) {
 
@@ -944,18 +944,18 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         if ((dirtyFlags & 0x1800010L) != 0) {
 
             // The Integer goes straight to setVisibility, so the view model must hold View.VISIBLE
-            // (0), INVISIBLE (4) or GONE (8); a null field unboxes to 0 and leaves pen visible.
-            this.pen.setVisibility(viewModelFlightDetailSharedUnboxed);
+            // (0), INVISIBLE (4) or GONE (8); a null field unboxes to 0 and leaves linearLayout8 visible.
+            this.linearLayout8.setVisibility(viewModelFlightDetailSharedUnboxed);
         }
         if ((dirtyFlags & 0x1800004L) != 0) {
 
-            this.payServiceTextOne.setVisibility(viewModelFlightDetailArrTimeAddUnboxed);
+            this.textView36.setVisibility(viewModelFlightDetailArrTimeAddUnboxed);
         }
         if ((dirtyFlags & 0x1900000L) != 0) {
 
-            // Same rule as pen: a null flightDetailArrTimeAddB shows reasonText2 rather than
+            // Same rule as linearLayout8: a null flightDetailArrTimeAddB shows textView37 rather than
             // hiding it.
-            this.reasonText2.setVisibility(viewModelFlightDetailArrTimeAddBUnboxed);
+            this.textView37.setVisibility(viewModelFlightDetailArrTimeAddBUnboxed);
         }
         // Runs after setToolbarViewModel so the included binding binds against the toolbar view
         // model set in this pass.

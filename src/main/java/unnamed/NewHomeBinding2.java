@@ -159,20 +159,20 @@ public class NewHomeBinding2 extends NewHomeBinding {
         );
         // Clears the layout tag that mapBindings used to find each view, so the tag is not left on
         // the view afterwards.
-        this.annualChk.setTag(null);
-        this.carApprovalLl.setTag(null);
-        this.carCheckBox.setTag(null);
-        this.cityToText.setTag(null);
-        this.dayText.setTag(null);
-        this.cityFlag.setTag(null);
+        this.titleText.setTag(null);
+        this.footerLayout.setTag(null);
+        this.userInfoRelativeLayout.setTag(null);
+        this.phoneText.setTag(null);
+        this.emailText.setTag(null);
+        this.searchButton.setTag(null);
         this.studentCheckBox.setTag(null);
-        this.studentCheckBox3.setTag(null);
-        this.noDepartment.setTag(null);
-        this.obBarLayout.setTag(null);
-        this.recycle.setTag(null);
-        this.ticketLayout.setTag(null);
-        this.tvNode.setTag(null);
-        this.title.setTag(null);
+        this.transferCheckBox.setTag(null);
+        this.bannerLayout.setTag(null);
+        this.carLayout.setTag(null);
+        this.hotelLayout.setTag(null);
+        this.dayText.setTag(null);
+        this.dateText.setTag(null);
+        this.promoText.setTag(null);
         // These four views are only held here, not passed to the superclass. They must still be
         // assigned before invalidateAll, because executeBindings writes to them.
         this.cabinLayout = ((android.widget.LinearLayout) bindings[13]);
@@ -183,8 +183,8 @@ public class NewHomeBinding2 extends NewHomeBinding {
         this.tipLayout2.setTag(null);
         this.bottomLayout2 = ((android.widget.LinearLayout) bindings[9]);
         this.bottomLayout2.setTag(null);
-        this.tipText2.setTag(null);
-        this.userImg.setTag(null);
+        this.noticeTitleText.setTag(null);
+        this.qrImage.setTag(null);
         // Tags the root so the binding can later be found again from the root view.
         setRootTag(root);
         // Schedules the first full pass. Every view gets its initial value, and every observable
@@ -229,7 +229,7 @@ public class NewHomeBinding2 extends NewHomeBinding {
     public void setViewModel(@Nullable com.soltevik.dztmc.ui.home.NewHomeViewModel ViewModel) {
         // A null view model is allowed. executeBindings then leaves every field value at its
         // default and registers null for each observable.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x200 is part of every field mask. Replacing the view model therefore re-reads
             // all nine observables and re-binds every click command.
@@ -361,7 +361,7 @@ public class NewHomeBinding2 extends NewHomeBinding {
         }
         boolean viewModelCabinFCGet = false;
         boolean viewModelCabinYGet = false;
-        com.soltevik.dztmc.ui.home.NewHomeViewModel viewModel = mViewModel;
+        com.soltevik.dztmc.ui.home.NewHomeViewModel viewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelDepName = null;
         int viewModelObHistoryLayoutGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelHotelDepTime = null;
@@ -556,53 +556,53 @@ public class NewHomeBinding2 extends NewHomeBinding {
         // batch finished
         if ((dirtyFlags & 0x600L) != 0) {
             // All fifteen click bindings are refreshed together, whenever the view model changes
-            // or a full invalidate occurs. The same click command is bound to both dayText and
-            // title, and also to both student checkboxes.
-            ViewAdapter.onClickCommand(this.annualChk, viewModelSearchClick, false);
-            ViewAdapter.onClickCommand(this.carApprovalLl, viewModelProjectClick, false);
-            ViewAdapter.onClickCommand(this.cityToText, viewModelArrivalCityClick, false);
-            ViewAdapter.onClickCommand(this.dayText, viewModelDepartureCityClick, false);
-            ViewAdapter.onClickCommand(this.cityFlag, viewModelSwapCityClick, false);
+            // or a full invalidate occurs. The same click command is bound to both emailText and
+            // promoText, and also to both student checkboxes.
+            ViewAdapter.onClickCommand(this.titleText, viewModelSearchClick, false);
+            ViewAdapter.onClickCommand(this.footerLayout, viewModelProjectClick, false);
+            ViewAdapter.onClickCommand(this.phoneText, viewModelArrivalCityClick, false);
+            ViewAdapter.onClickCommand(this.emailText, viewModelDepartureCityClick, false);
+            ViewAdapter.onClickCommand(this.searchButton, viewModelSwapCityClick, false);
             ViewAdapter.onClickCommand(this.studentCheckBox, viewModelToggleClick, false);
-            ViewAdapter.onClickCommand(this.studentCheckBox3, viewModelToggleClick, false);
-            ViewAdapter.onClickCommand(this.noDepartment, viewModelApplyClick, false);
-            ViewAdapter.onClickCommand(this.obBarLayout, viewModelApprovalClick, false);
-            ViewAdapter.onClickCommand(this.recycle, viewModelClearHistoryClick, false);
-            ViewAdapter.onClickCommand(this.title, viewModelDepartureCityClick, false);
+            ViewAdapter.onClickCommand(this.transferCheckBox, viewModelToggleClick, false);
+            ViewAdapter.onClickCommand(this.bannerLayout, viewModelApplyClick, false);
+            ViewAdapter.onClickCommand(this.carLayout, viewModelApprovalClick, false);
+            ViewAdapter.onClickCommand(this.hotelLayout, viewModelClearHistoryClick, false);
+            ViewAdapter.onClickCommand(this.promoText, viewModelDepartureCityClick, false);
             ViewAdapter.onClickCommand(this.cabinLayout, viewModelHotelDateClick, false);
             ViewAdapter.onClickCommand(this.tipLayout2, viewModelMainActivityClick, false);
             ViewAdapter.onClickCommand(this.bottomLayout2, viewModelFlightDateClick, false);
-            ViewAdapter.onClickCommand(this.userImg, viewModelUserImgClick, false);
+            ViewAdapter.onClickCommand(this.qrImage, viewModelUserImgClick, false);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             // Each view update below checks the same mask used when its value was read. A value
             // that was not re-read is never written out with its default.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityToText, viewModelArrNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelArrNameGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayText, viewModelDepNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, viewModelDepNameGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // A missing cabinFC leaves viewModelCabinFCGet false, so the box is unchecked.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.studentCheckBox, viewModelCabinFCGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.studentCheckBox3, viewModelCabinYGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.transferCheckBox, viewModelCabinYGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketLayout, viewModelHotelDepTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayText, viewModelHotelDepTimeGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNode, viewModelStarLevelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelStarLevelGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelLocationNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promoText, viewModelLocationNameGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             this.obHistoryLayout.setVisibility(viewModelObHistoryLayoutGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText2, viewModelHotelBackTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeTitleText, viewModelHotelBackTimeGet);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.soltevik.dztmc.ui.tripnew.NoProjectPassengerTypeViewModel;
  */
 public abstract class NoProjectPassengerTypeBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding contentBinding;
+  public final ToolbarBinding contentBinding;
 
   @NonNull
   public final RelativeLayout passengerTypeLayout;
@@ -32,7 +32,7 @@ public abstract class NoProjectPassengerTypeBinding extends ViewDataBinding {
   protected NoProjectPassengerTypeViewModel viewModel;
 
   protected NoProjectPassengerTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding contentBinding, TextView passengerTypeText,
+      ToolbarBinding contentBinding, TextView passengerTypeText,
       RelativeLayout passengerTypeLayout, TextView passengerTypeText1,
       RelativeLayout typeSelectorLayout) {
     super(_bindingComponent, _root, _localFieldCount);

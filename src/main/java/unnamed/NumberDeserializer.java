@@ -7,6 +7,8 @@ import com.alibaba.fastjson.parser.JSONToken;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.util.TypeUtils;
 
 /**
  * Turns a JSON value into the requested numeric type; the shared instance holds no state.

@@ -7,18 +7,19 @@ import com.soltevik.base.SimpleListAdapter;
 import com.soltevik.dztmc.entity.res.OrderInsDto;
 
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 /**
  * Each row shows the insurance name and its price for one person.
  */
 public class OrderInsAdapter extends SimpleListAdapter<OrderInsDto> {
 
-    st imageLoader;
+    ImageLoader imageLoader;
 
     public OrderInsAdapter(Context context, int layoutId, List<OrderInsDto> items) {
         super(context, layoutId, items);
-        imageLoader = new st();
-        imageLoader.displayer(new k70(500));
+        imageLoader = new ImageLoader();
+        imageLoader.displayer(new FadeInBitmapDisplayer(500));
 
     }
     @Override

@@ -42,7 +42,7 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
-    protected void bindView(ItemViewHolder holder, OrderListDto.RowsDTO row) {
+    protected void convert(ItemViewHolder holder, OrderListDto.RowsDTO row) {
         // Both outcomes set the flag explicitly, so the view never keeps the value from an earlier
         // bind. A null state and any value other than "1" both hide it.
         if (row.getOrderState() != null) {

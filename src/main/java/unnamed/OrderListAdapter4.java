@@ -193,7 +193,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                             // The return leg's departDate follows the same space-separated format
                             // as the outbound one, and its time part must be at least five
                             // characters long.
-                            holder.returnDateText.setText(depart_res[0] + "(" + WeekTimeUtils.getWeekTime(depart_res[0]) + ") " + depart_res[1].substring(0, 5)
+                            holder.returnDateText.setText(depart_res[0] + "(" + DateUtils.getWeekTime(depart_res[0]) + ") " + depart_res[1].substring(0, 5)
                                     + " 至 " + arrive_time);
                             holder.returnFlightText.setText(rows.get(position).getRtFlight().getDepartAirport() + rows.get(position).getRtFlight().getDepart() + "出发");
                         }
@@ -205,7 +205,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                         if (arrive.contains("+")) {
                             arrive_time = arrive.split("\\+")[0];
                         }
-                        holder.dateText.setText(depart[0] + "(" + WeekTimeUtils.getWeekTime(depart[0]) + ") "
+                        holder.dateText.setText(depart[0] + "(" + DateUtils.getWeekTime(depart[0]) + ") "
                                 + depart[1].substring(0, 5) + " 至 " + arrive_time);
                         holder.flightText.setText(rows.get(position).getDepartAirport() + rows.get(position).getDepart() + "出发");
                         holder.returnLayout.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                         if (arrive.contains("+")) {
                             arrive_time = arrive.split("\\+")[0];
                         }
-                        holder.dateText.setText(depart[0] + "(" + WeekTimeUtils.getWeekTime(depart[0]) + ") "
+                        holder.dateText.setText(depart[0] + "(" + DateUtils.getWeekTime(depart[0]) + ") "
                                 + depart[1].substring(0, 5) + " 至 " + arrive_time);
                         holder.flightText.setText(rows.get(position).getDepartAirport() + rows.get(position).getDepart() + "出发");
                         holder.returnLayout.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                             if (arrive_res.contains("+")) {
                                 arrive_time = arrive_res.split("\\+")[0];
                             }
-                            holder.returnDateText.setText(depart_res[0] + "(" + WeekTimeUtils.getWeekTime(depart_res[0]) + ") " + depart_res[1].substring(0, 5)
+                            holder.returnDateText.setText(depart_res[0] + "(" + DateUtils.getWeekTime(depart_res[0]) + ") " + depart_res[1].substring(0, 5)
                                     + " 至 " + arrive_time);
                             holder.returnFlightText.setText(rows.get(position).getRtFlight().getDepartAirport() + rows.get(position).getRtFlight().getDepart() + "出发");
                         }
@@ -248,7 +248,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                     if (arrive.contains("+")) {
                         arrive_time = arrive.split("\\+")[0];
                     }
-                    holder.dateText.setText(depart[0] + "(" + WeekTimeUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time);
+                    holder.dateText.setText(depart[0] + "(" + DateUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time);
                     holder.flightText.setText(rows.get(position).getDepartAirport() + rows.get(position).getDepart() + "出发");
                     holder.returnLayout.setVisibility(View.GONE);
                     holder.departLayout.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                             if (arrive_res.contains("+")) {
                                 arrive_time = arrive_res.split("\\+")[0];
                             }
-                            holder.returnDateText.setText(depart_res[0] + "(" + WeekTimeUtils.getWeekTime(depart_res[0]) + ") " + depart_res[1].substring(0, 5)
+                            holder.returnDateText.setText(depart_res[0] + "(" + DateUtils.getWeekTime(depart_res[0]) + ") " + depart_res[1].substring(0, 5)
                                     + " 至 " + arrive_time);
                             holder.returnFlightText.setText(rows.get(position).getRtFlight().getDepartAirport() + rows.get(position).getRtFlight().getDepart() + "出发");
                         }
@@ -322,7 +322,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                         if (arrive.contains("+")) {
                             arrive_time = arrive.split("\\+")[0];
                         }
-                        holder.dateText.setText(depart[0] + "(" + WeekTimeUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time);
+                        holder.dateText.setText(depart[0] + "(" + DateUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time);
                         holder.flightText.setText(rows.get(position).getDepartAirport() + rows.get(position).getDepart() + "出发");
                         holder.returnLayout.setVisibility(View.GONE);
                         holder.departLayout.setVisibility(View.VISIBLE);
@@ -335,7 +335,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                         if (arrive.contains("+")) {
                             arrive_time = arrive.split("\\+")[0];
                         }
-                        holder.dateText.setText(depart[0] + "(" + WeekTimeUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time);
+                        holder.dateText.setText(depart[0] + "(" + DateUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time);
                         holder.flightText.setText(rows.get(position).getDepartAirport() + rows.get(position).getDepart() + "出发");
                         holder.returnLayout.setVisibility(View.GONE);
                         holder.departLayout.setVisibility(View.VISIBLE);
@@ -351,7 +351,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                             if (arrive_res.contains("+")) {
                                 arrive_time = arrive_res.split("\\+")[0];
                             }
-                            holder.returnDateText.setText(depart_res[0] + "(" + WeekTimeUtils.getWeekTime(depart_res[0]) + ") " + depart_res[1].substring(0, 5)
+                            holder.returnDateText.setText(depart_res[0] + "(" + DateUtils.getWeekTime(depart_res[0]) + ") " + depart_res[1].substring(0, 5)
                                     + " 至 " + arrive_time);
                             holder.returnFlightText.setText(rows.get(position).getRtFlight().getDepartAirport() + rows.get(position).getRtFlight().getDepart() + "出发");
                         }
@@ -363,7 +363,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                     if (arrive.contains("+")) {
                         arrive_time = arrive.split("\\+")[0];
                     }
-                    holder.dateText.setText(depart[0] + "(" + WeekTimeUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time);
+                    holder.dateText.setText(depart[0] + "(" + DateUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time);
                     holder.flightText.setText(rows.get(position).getDepartAirport() + rows.get(position).getDepart() + "出发");
                     holder.returnLayout.setVisibility(View.GONE);
                     holder.departLayout.setVisibility(View.VISIBLE);
@@ -406,7 +406,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                 if (arrive.contains("+")) {
                     arrive_time = arrive.split("\\+")[0];
                 }
-                holder.dateText.setText(depart[0] + "(" + WeekTimeUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time);
+                holder.dateText.setText(depart[0] + "(" + DateUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time);
                 holder.flightText.setText(rows.get(position).getDepartAirport() + rows.get(position).getDepart() + "出发");
                 holder.priceText.setText("￥" + rows.get(position).getReceivable());
                 // For a round trip the return layout is shown even if getRtFlight() is null. In
@@ -423,7 +423,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                         if (arrive_res.contains("+")) {
                             return_arrive_time = arrive_res.split("\\+")[0];
                         }
-                        holder.returnDateText.setText(depart_res[0] + "(" + WeekTimeUtils.getWeekTime(depart_res[0]) + ") " + depart_res[1].substring(0, 5)
+                        holder.returnDateText.setText(depart_res[0] + "(" + DateUtils.getWeekTime(depart_res[0]) + ") " + depart_res[1].substring(0, 5)
                                 + " 至 " + return_arrive_time);
                         holder.returnFlightText.setText(rows.get(position).getRtFlight().getDepartAirport() + rows.get(position).getRtFlight().getDepart() + "出发");
                     }
@@ -610,7 +610,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                 if (arrive.contains(" ")) {
                     arrive_time_train = arrive.split(" ")[1];
                 }
-                holder.dateText.setText(depart[0] + "(" + WeekTimeUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time_train.substring(0, 5));
+                holder.dateText.setText(depart[0] + "(" + DateUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time_train.substring(0, 5));
                 // Train rows show the train number directly followed by the departure city name.
                 holder.flightText.setText(rows.get(position).getFlightNo() + rows.get(position).getDepartCityName() + "出发");
                 holder.priceText.setText("￥" + rows.get(position).getReceivable());

@@ -25,7 +25,7 @@ public abstract class OrganizationalBinding extends ViewDataBinding {
   public final LinearLayout layoutLeft;
 
   @NonNull
-  public final LayoutToolbarBinding includedBinding;
+  public final ToolbarBinding includedBinding;
 
   @NonNull
   public final LinearLayout layoutRight;
@@ -46,7 +46,7 @@ public abstract class OrganizationalBinding extends ViewDataBinding {
   protected OrganizaionalViewModel viewModel;
 
   protected OrganizationalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layoutLeft, LayoutToolbarBinding included, LinearLayout layoutRight,
+      LinearLayout layoutLeft, ToolbarBinding included, LinearLayout layoutRight,
       EditText editSearch, RelativeLayout layoutEmpty, TextView textSelected,
       SwipeMenuListView listMenu) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -20,7 +20,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  */
 public abstract class ParManagerListBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding contentBinding;
+  public final ToolbarBinding contentBinding;
 
   @NonNull
   public final PullToRefreshListView listView;
@@ -33,7 +33,7 @@ public abstract class ParManagerListBinding extends ViewDataBinding {
    * so keep this order.
    */
   protected ParManagerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding contentBinding, PullToRefreshListView listView, TextView emptySlot) {
+      ToolbarBinding contentBinding, PullToRefreshListView listView, TextView emptySlot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentBinding = contentBinding;
     // Registers the included toolbar binding so it is refreshed with this one; the field must be

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltevik.dztmc.entity.res.RefusePassengersDTO;
+import com.soltevik.dztmc.entity.res.HotelOrderDetailDto.ResultDTO.RefusePassengersDTO;
 import com.soltevik.dztmc.utils.TravelUtils;
 
 import java.util.List;

@@ -11,6 +11,7 @@ import com.soltevik.dztmc.entity.res.PersonPassengerDto;
 import com.soltevik.dztmc.utils.TravelUtils;
 
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.ResultDTO.RowsDTO> {
     ImageLoader imageLoader;
@@ -22,7 +23,7 @@ public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.Resu
     public PassengerAdapter3(Context context, int layout, List<PersonPassengerDto.ResultDTO.RowsDTO> datas,CheckPriceDto checkPriceDto) {
         super(context, layout, datas);
         this.imageLoader = new ImageLoader();
-        this.imageLoader.displayer(new FadeInDisplayer(500));
+        this.imageLoader.displayer(new FadeInBitmapDisplayer(500));
         this.checkPriceDto = checkPriceDto;
         this.context = context;
     }

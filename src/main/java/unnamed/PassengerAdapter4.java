@@ -9,6 +9,7 @@ import com.soltevik.dztmc.entity.res.UserDto;
 import com.soltevik.dztmc.utils.TravelUtils;
 
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 /**
  * Passenger rows with a delete button that can be hidden.
@@ -20,7 +21,7 @@ public class PassengerAdapter4 extends SimpleListAdapter<UserDto> {
     boolean showDelete = true;
     public PassengerAdapter4(Context context, int layoutId, List<UserDto> datas) {
         super(context, layoutId, datas);
-        displayOptions.displayer(new FadeInDisplayer(500));
+        displayOptions.displayer(new FadeInBitmapDisplayer(500));
     }
 
     /**

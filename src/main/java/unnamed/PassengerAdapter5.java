@@ -8,6 +8,7 @@ import com.soltevik.dztmc.entity.res.OrderDetailDto;
 import com.soltevik.dztmc.utils.TravelUtils;
 
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 /**
  * Passenger rows with an optional selection checkbox and, when order details are given, refund or
@@ -40,11 +41,11 @@ public class PassengerAdapter5 extends SimpleListAdapter<OrderDetailDto.BookPass
      */
     public PassengerAdapter5(Context context, int layoutId, List<OrderDetailDto.BookPassengers> mDatas) {
         super(context, layoutId, mDatas);
-        imageLoader.displayer( new FadeInDisplayer(500));
+        imageLoader.displayer( new FadeInBitmapDisplayer(500));
     }
 
     @Override
-    protected void convertItem(ItemViewHolder holder, OrderDetailDto.BookPassengers item) {
+    protected void convert(ItemViewHolder holder, OrderDetailDto.BookPassengers item) {
 
         //成人(ADT) 儿童(CHD) 婴儿(INF)
         if (item.getAgeType() != null) {
@@ -104,7 +105,7 @@ public class PassengerAdapter5 extends SimpleListAdapter<OrderDetailDto.BookPass
 
     public PassengerAdapter5(Context context, int layoutId, List<OrderDetailDto.BookPassengers> mDatas, boolean showCheckBox, OrderDetailDto orderDetail) {
         super(context, layoutId, mDatas);
-        imageLoader.displayer( new FadeInDisplayer(500));
+        imageLoader.displayer( new FadeInBitmapDisplayer(500));
         this.showCheckBox = showCheckBox;
         this.orderDetail = orderDetail;
     }

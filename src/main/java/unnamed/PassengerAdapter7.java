@@ -9,13 +9,14 @@ import com.soltevik.dztmc.entity.res.OrderDetailDto;
 import com.soltevik.dztmc.utils.TravelUtils;
 
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 /**
  * Passenger row showing age type, masked card number, an optional check mark and change/refund
  * state.
  */
 public class PassengerAdapter7 extends SimpleListAdapter<OrderDetailDto.BookPassengers> {
-    ImageOptionsBuilder imageOptions = new ImageOptionsBuilder();
+    ImageLoader imageOptions = new ImageLoader();
     boolean showCheckbox = false;
     private OrderDetailDto order;
     /**
@@ -25,12 +26,12 @@ public class PassengerAdapter7 extends SimpleListAdapter<OrderDetailDto.BookPass
 
     public PassengerAdapter7(Context context, int layoutResId, List<OrderDetailDto.BookPassengers> tList) {
         super(context, layoutResId, tList);
-        imageOptions.displayer(new FadeInDisplayer(500));
+        imageOptions.displayer(new FadeInBitmapDisplayer(500));
     }
 
     public PassengerAdapter7(Context context, int layoutResId, List<OrderDetailDto.BookPassengers> tList, boolean isAllpart, OrderDetailDto model) {
         super(context, layoutResId, tList);
-        imageOptions.displayer(new FadeInDisplayer(500));
+        imageOptions.displayer(new FadeInBitmapDisplayer(500));
         showCheckbox = isAllpart;
         order = model;
     }

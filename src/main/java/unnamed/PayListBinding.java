@@ -26,7 +26,7 @@ public abstract class PayListBinding extends ViewDataBinding {
   public final TextView headerText;
 
   @NonNull
-  public final LayoutToolbarBinding titleBar;
+  public final ToolbarBinding titleBar;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -64,7 +64,7 @@ public abstract class PayListBinding extends ViewDataBinding {
    * get no field.
    */
   protected PayListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView headerText, LayoutToolbarBinding titleBar, ConstraintLayout contentLayout,
+      TextView headerText, ToolbarBinding titleBar, ConstraintLayout contentLayout,
       TextView payAmountText, TextView payStatusText, View divider6, LinearLayout line,
       LinearLayout payMethodLayout, LinearLayout line2, RelativeLayout wechatLayout,
       CheckBox wechatCheckBox, TextView text2, TextView text3, TextView text4, ImageView view6,

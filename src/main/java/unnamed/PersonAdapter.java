@@ -9,6 +9,7 @@ import com.soltevik.dztmc.ui.base.bean.PersonBean;
 import com.soltevik.dztmc.utils.TravelUtils;
 
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 /**
  * Traveller row with a masked card number, a selection icon, and one price shared by every row.
@@ -19,7 +20,7 @@ public class PersonAdapter extends SimpleListAdapter<PersonBean> {
     public PersonAdapter(Context context, int layoutId, List<PersonBean> data, int price) {
         super(context, layoutId, data);
         imageLoader = new ImageLoader();
-        FadeInDisplayer displayer = new FadeInDisplayer(500);
+        FadeInBitmapDisplayer displayer = new FadeInBitmapDisplayer(500);
         imageLoader.displayer(displayer); //设置动画
         this.price=price;
     }

@@ -19,7 +19,7 @@ import com.soltevik.dztmc.ui.trip.PlaneChangeResultViewModel;
 
 /**
  * Shows statusText in mboundView1 and wires backClick and detailClick. Dirty bits: 0x1 means the
- * statusText content changed, 0x2 means the viewModel was replaced, and 0x4 means a full rebind.
+ * statusText content changed, 0x2 means the mViewModel was replaced, and 0x4 means a full rebind.
  */
 public class PlaneChangeResultBinding2 extends PlaneChangeResultBinding {
 
@@ -88,7 +88,7 @@ public class PlaneChangeResultBinding2 extends PlaneChangeResultBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 3 is the viewModel variable
+        // variable id 3 is the mViewModel variable
         if (3 == variableId) {
             setViewModel((PlaneChangeResultViewModel) variable);
         } else {
@@ -98,8 +98,8 @@ public class PlaneChangeResultBinding2 extends PlaneChangeResultBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable PlaneChangeResultViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable PlaneChangeResultViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,28 +137,28 @@ public class PlaneChangeResultBinding2 extends PlaneChangeResultBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlaneChangeResultViewModel viewModel = this.viewModel;
+        PlaneChangeResultViewModel mViewModel = this.mViewModel;
         BindingCommand<Boolean> viewModelBackClick = null;
         ObservableField<String> viewModelStatusText = null;
         BindingCommand<Boolean> viewModelDetailClick = null;
         String viewModelStatusTextGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            if (viewModel != null) {
-                // Click commands are re-read only when the viewModel changed or everything is
+            if (mViewModel != null) {
+                // Click commands are re-read only when the mViewModel changed or everything is
                 // dirty. A text-only change skips them.
                 if ((dirtyFlags & 0x6L) != 0) {
-                    viewModelBackClick = viewModel.backClick;
-                    viewModelDetailClick = viewModel.detailClick;
+                    viewModelBackClick = mViewModel.backClick;
+                    viewModelDetailClick = mViewModel.detailClick;
                 }
-                viewModelStatusText = viewModel.statusText;
+                viewModelStatusText = mViewModel.statusText;
             }
             // Registration runs on every text pass, so a replaced statusText field, or none, is
             // what gets observed from now on.
             updateRegistration(0, viewModelStatusText);
 
             if (viewModelStatusText != null) {
-                // A null viewModel or statusText leaves the text null.
+                // A null mViewModel or statusText leaves the text null.
                 viewModelStatusTextGet = viewModelStatusText.get();
             }
         }

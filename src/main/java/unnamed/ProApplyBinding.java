@@ -114,7 +114,7 @@ public class ProApplyBinding extends AbstractProApplyBinding {
             mDirtyFlags = 0x8L;
         }
         // Invalidates the included toolbar binding as well, so both rebind together.
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ProApplyBinding extends AbstractProApplyBinding {
         }
         // Work is pending if either this binding or the included toolbar binding still has
         // bindings to run.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,7 +158,7 @@ public class ProApplyBinding extends AbstractProApplyBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class ProApplyBinding extends AbstractProApplyBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // A null view model binds null to all four click commands and to the user name text.
-            this.toolbarBinding.setToolbarViewModel(viewModelSelf);
+            this.toolbarLayout.setToolbarViewModel(viewModelSelf);
             TextViewBindingAdapter.setText(this.userNameView, userNameComSoltevikDztmcEntityResUserDto);
             BindingAdapters.onClickCommand(this.departTimeRow, viewModelStaffCommand, false);
             BindingAdapters.onClickCommand(this.returnTimeRow, viewModelDateCommand, false);
@@ -269,6 +269,6 @@ public class ProApplyBinding extends AbstractProApplyBinding {
             TextViewBindingAdapter.setText(this.dateRangeView, depTimeGet);
         }
         // Runs the included toolbar's pending bindings every time, whatever the flags.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -32,7 +32,7 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
   public final TextView amountText;
 
   @NonNull
-  public final LayoutHeaderBinding contentBinding;
+  public final ToolbarBinding contentBinding;
 
   @NonNull
   public final RelativeLayout approverLayout;
@@ -144,7 +144,7 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
 
   protected ProjectDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, RelativeLayout actionLayout, TextView amountText,
-      LayoutHeaderBinding contentBinding, RelativeLayout approverLayout, ImageView bookImage,
+      ToolbarBinding contentBinding, RelativeLayout approverLayout, ImageView bookImage,
       LinearLayout bookLayout, TextView bookText, View bookDivider, RelativeLayout cancelLayout,
       RelativeLayout cssLayout, LinearLayout deleteLayout, View deleteDivider,
       LinearLayout editLayout, View editDivider, LinearLayout extendLayout, TextView extendText,

@@ -18,7 +18,7 @@ public class RankListAdapter extends SimpleListAdapter<RankListDto.Rows> {
      * image.
      */
     @Override
-    protected void convertItem(ItemViewHolder holder, RankListDto.Rows item) {
+    protected void convert(ItemViewHolder holder, RankListDto.Rows item) {
         // Appending "" shows a null name as the text "null" instead of throwing.
         holder.setText(R.id.tv_item_list_season_name, item.getName() + "");
         //如果为true 显示对勾

@@ -24,7 +24,7 @@ public abstract class RankListBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final LayoutToolbarBinding titleBar;
+  public final ToolbarBinding titleBar;
 
   @NonNull
   public final RelativeLayout filterLayout;
@@ -42,7 +42,7 @@ public abstract class RankListBinding extends ViewDataBinding {
   protected RankListViewModel mViewModel;
 
   protected RankListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, LayoutToolbarBinding titleBar, RelativeLayout filterLayout,
+      RelativeLayout rootLayout, ToolbarBinding titleBar, RelativeLayout filterLayout,
       RelativeLayout searchLayout, LinearLayout emptyLayout, ListView rankList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

@@ -47,13 +47,13 @@ public class RankListBinding2 extends RankListBinding {
 
     private RankListBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // The 1 is the observed local field count. Only id 0, the included toolbar, is watched.
-        super(component, view, 1, (RelativeLayout)bindings[5], (LayoutToolbarBinding)bindings[1], (RelativeLayout)bindings[0], (RelativeLayout)bindings[3], (LinearLayout)bindings[2], (ListView)bindings[4]);
+        super(component, view, 1, (RelativeLayout)bindings[5], (ToolbarBinding)bindings[1], (RelativeLayout)bindings[0], (RelativeLayout)bindings[3], (LinearLayout)bindings[2], (ListView)bindings[4]);
         this.filterLayout.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
 
-    private boolean onChangeBar(LayoutToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding toolbarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -82,11 +82,11 @@ public class RankListBinding2 extends RankListBinding {
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            this.bar.setToolbarViewModel(toolbarViewModel);
+            this.titleBar.setToolbarViewModel(toolbarViewModel);
         }
 
         // This always runs so the included toolbar applies its own pending changes.
-        ViewDataBinding.executeBindingsOn(this.bar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class RankListBinding2 extends RankListBinding {
             }
         }
 
-        return this.bar.hasPendingBindings();
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class RankListBinding2 extends RankListBinding {
             this.mDirtyFlags = 4L;
         }
 
-        this.bar.invalidateAll();
+        this.titleBar.invalidateAll();
         this.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class RankListBinding2 extends RankListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeBar((LayoutToolbarBinding)object, fieldId);
+                return this.onChangeBar((ToolbarBinding)object, fieldId);
             default:
                 return false;
         }
@@ -125,7 +125,7 @@ public class RankListBinding2 extends RankListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.bar.setLifecycleOwner(owner);
+        this.titleBar.setLifecycleOwner(owner);
     }
 
     @Override

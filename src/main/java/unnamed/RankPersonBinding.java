@@ -80,7 +80,7 @@ public abstract class RankPersonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates rank_person and builds the binding. With attachToRoot false the views are measured
     // against root but not added.
-    return ViewDataBinding.<RankPersonBinding>inflateInternal(inflater, R.layout.rank_person, root, attachToRoot, component);
+    return ViewDataBinding.<RankPersonBinding>inflateInternal(inflater, R.layout.fragment_rank_person, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class RankPersonBinding extends ViewDataBinding {
   public static RankPersonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; the caller adds the returned root to a container.
-    return ViewDataBinding.<RankPersonBinding>inflateInternal(inflater, R.layout.rank_person, null, false, component);
+    return ViewDataBinding.<RankPersonBinding>inflateInternal(inflater, R.layout.fragment_rank_person, null, false, component);
   }
 
   public static RankPersonBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class RankPersonBinding extends ViewDataBinding {
   @Deprecated
   public static RankPersonBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from rank_person for this cast to hold.
-    return (RankPersonBinding)bind(component, view, R.layout.rank_person);
+    return (RankPersonBinding)bind(component, view, R.layout.fragment_rank_person);
   }
 }

@@ -31,7 +31,7 @@ public class RankUserAdapter extends SimpleListAdapter<RankUseListDto.Rows> {
     }
 
     @Override
-    protected void bindView(ItemViewHolder holder, RankUseListDto.Rows item) {
+    protected void convert(ItemViewHolder holder, RankUseListDto.Rows item) {
         // The checkbox shows on every row only while showDelete is set.
         holder.setVisible(R.id.checkbox, showDelete);
         if(item.getHeadImg()!=null){

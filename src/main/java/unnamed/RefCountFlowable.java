@@ -10,6 +10,8 @@ import io.reactivex.internal.operators.flowable.FlowableRefCount;
 import io.reactivex.internal.util.ConnectConsumer;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Consumer;
 
 public abstract class RefCountFlowable<T> extends Flowable<T> {
 
@@ -25,7 +27,7 @@ public abstract class RefCountFlowable<T> extends Flowable<T> {
 	}
 
 	public Flowable<T> refCount() {
-		return SchedulerPlugins.onAssembly(new FlowableRefCount<T>(this));
+		return RxJavaPlugins.onAssembly(new FlowableRefCount<T>(this));
 	}
 
 	public final Flowable<T> refCount(int subscriberCount) {
@@ -47,9 +49,9 @@ public abstract class RefCountFlowable<T> extends Flowable<T> {
 		// auto-connect wrapper.
 		if (numberOfSubscribers <= 0) {
 			connect(connection);
-			return SchedulerPlugins.onAssembly(this);
+			return RxJavaPlugins.onAssembly(this);
 		}
-		return SchedulerPlugins.onAssembly(new FlowableAutoConnect<T>(this, numberOfSubscribers, connection));
+		return RxJavaPlugins.onAssembly(new FlowableAutoConnect<T>(this, numberOfSubscribers, connection));
 	}
 
 	public final Flowable<T> refCount(long timeout, TimeUnit unit) {
@@ -72,7 +74,7 @@ public abstract class RefCountFlowable<T> extends Flowable<T> {
 		ObjectHelper.requireNonNull(unit, "unit is null");
 		ObjectHelper.requireNonNull(scheduler, "scheduler is null");
 		
-		return SchedulerPlugins.onAssembly(new FlowableRefCount<T>(this, subscriberCount, timeout, unit, scheduler));
+		return RxJavaPlugins.onAssembly(new FlowableRefCount<T>(this, subscriberCount, timeout, unit, scheduler));
 	}
 
 }

@@ -116,9 +116,9 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
         // command.
         this.submitButton = (android.widget.Button) bindings[2];
         this.submitButton.setTag(null);
-        // refundButton comes from the super constructor, so its tag can only be cleared after that
+        // submitButton comes from the super constructor, so its tag can only be cleared after that
         // call.
-        this.refundButton.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,7 +126,7 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
     /**
      * 0x1 is outside the 0x6 mask, so a toolbar change only keeps hasPendingBindings true.
      */
-    private boolean onChangeBar(unnamed.ToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(unnamed.ToolbarBinding includedBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -156,7 +156,7 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        Bar.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
                 return true;
             }
         }
-        if (Bar.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -188,7 +188,7 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
 
     @Override
     public void setViewModel(@Nullable RefundTripViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -202,7 +202,7 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        Bar.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RefundTripViewModel viewModel = mViewModel;
+        RefundTripViewModel viewModel = viewModel;
         unnamed.BindingCommand<Integer> cancelCommand = null;
         unnamed.BindingCommand<Integer> refundCommand = null;
         ToolbarViewModel self = null;
@@ -234,14 +234,14 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.Bar.setToolbarViewModel(self);
+            this.includedBinding.setToolbarViewModel(self);
 
             // Both click handlers are rebound together with the toolbar model, so they always come
             // from the same view model.
             BindingAdapters.onClickCommand(this.submitButton, cancelCommand, false);
-            BindingAdapters.onClickCommand(this.refundButton, refundCommand, false);
+            BindingAdapters.onClickCommand(this.submitButton, refundCommand, false);
         }
         // Flushes the toolbar binding after its model was set above.
-        ViewDataBinding.executeBindingsOn(Bar);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 }

@@ -571,8 +571,8 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelTel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
 
-        // 0x1ffe is bits 1 to 12, everything but bit 0 (bar). When only the toolbar changed, no
-        // view-model reads happen and only executeBindingsOn(bar) at the end does any work.
+        // 0x1ffe is bits 1 to 12, everything but bit 0 (toolbarLayout). When only the toolbar changed, no
+        // view-model reads happen and only executeBindingsOn(toolbarLayout) at the end does any work.
         if ((dirtyFlags & 0x1ffeL) != 0) {
 
             if ((dirtyFlags & 0x1802L) != 0) {
@@ -728,7 +728,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
         // invalidateAll runs.
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            this.bar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbarLayout.setToolbarViewModel(viewModelToolbarViewModel);
             ViewAdapter.onClickCommand(this.codeBtn, viewModelObtainCodeCommand, false);
             ViewAdapter.onClickCommand(this.mboundView11, viewModelRegisterCommand, false);
             // mboundView8 and mboundView9 share selectedCompanyCommand, so a tap on either starts
@@ -796,7 +796,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
         }
         // The toolbar binding runs last, after setToolbarViewModel above has handed it the current
         // model.
-        executeBindingsOn(bar);
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override
@@ -807,7 +807,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
                 return true;
             }
         }
-        if (bar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -821,13 +821,13 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
                 mDirtyFlags = 0x1000L;
         }
         // The toolbar keeps its own dirty flags, so it is invalidated separately.
-        bar.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id given to updateRegistration: bar is 0, and the ten view-model
+        // localFieldId is the id given to updateRegistration: toolbarLayout is 0, and the ten view-model
         // fields are 1 to 10. Each case must route to the method that sets the matching bit;
         // returning false requests no rebind.
         switch (localFieldId) {
@@ -861,7 +861,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar binding gets the same lifecycle owner.
-        bar.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -942,7 +942,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
         invalidateAll();
     }
     /* flag mapping
-        flag 0 (0x1L): bar
+        flag 0 (0x1L): toolbarLayout
         flag 1 (0x2L): viewModel.cardNo
         flag 2 (0x4L): viewModel.nPwdStr
         flag 3 (0x8L): viewModel.code

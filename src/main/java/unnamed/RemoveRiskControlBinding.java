@@ -48,7 +48,7 @@ public class RemoveRiskControlBinding extends RiskControlBindingBase {
         // The 1 is the number of observed local slots. The only slot is 0, the toolbar, and it
         // must match the cases in onFieldChange.
         super(bindingComponent, root, 1
-                , (LayoutToolbarBinding) bindings[1]
+                , (ToolbarBinding) bindings[1]
                 , (com.tuo.customview.VerificationCodeView) bindings[2]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -109,11 +109,11 @@ public class RemoveRiskControlBinding extends RiskControlBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBar(LayoutToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Field id 0 means the whole object changed. Any other field id is ignored and causes no
         // rebind.
         switch (fieldId) {

@@ -26,7 +26,7 @@ public class ReportBinding extends ReportBaseBinding {
     private final android.widget.LinearLayout rootLayout;
 
     /* dirty flags
-        0x1L: bar
+        0x1L: include
         0x2L: viewModel
         0x4L: invalidate all
     */
@@ -38,7 +38,7 @@ public class ReportBinding extends ReportBaseBinding {
     private ReportBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: the included toolbar binding at local field id 0.
         super(bindingComponent, root, 1
-            , (LayoutToolbarBinding) bindings[1]
+            , (ToolbarBinding) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             );
@@ -54,7 +54,7 @@ public class ReportBinding extends ReportBaseBinding {
                 dirtyFlags = 0x4L;
         }
         // Invalidating the include as well makes the first pass refresh its views too.
-        bar.invalidateAll();
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class ReportBinding extends ReportBaseBinding {
             }
         }
         // A pending change inside the included toolbar also counts as pending here.
-        if (bar.hasPendingBindings()) {
+        if (include.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class ReportBinding extends ReportBaseBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner to the include, so both bindings observe with one owner.
-        bar.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -106,11 +106,11 @@ public class ReportBinding extends ReportBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBar(LayoutToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -143,10 +143,10 @@ public class ReportBinding extends ReportBaseBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.bar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.include.setToolbarViewModel(viewModelToolbarViewModel);
         }
         // Runs on every pass, after the toolbar view model is set, so the include applies its own
         // pending changes in the same pass.
-        executeBindingsOn(bar);
+        executeBindingsOn(include);
     }
 }

@@ -50,10 +50,10 @@ public class ReportListBinding extends ReportListBindingBase {
         // mapBindings locates the bound views by their tags. Clearing the tags afterwards leaves
         // them free for other code.
         this.rootLayout.setTag(null);
-        this.endDateText.setTag(null);
-        this.payText2.setTag(null);
-        this.rechargeText2.setTag(null);
-        this.startDateText.setTag(null);
+        this.tvEndDate.setTag(null);
+        this.tvPay.setTag(null);
+        this.tvRecharge.setTag(null);
+        this.tvStartDate.setTag(null);
         setRootTag(root);
         // Forces a first pass, so the text views are filled even before a view model is set.
         invalidateAll();
@@ -157,10 +157,10 @@ public class ReportListBinding extends ReportListBindingBase {
         // Same mask as above, so text is pushed only when the values were just recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, viewModelEndDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payText2, viewModelPayLabelViewModelPayAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rechargeText2, viewModelRechargeLabelViewModelRechargeAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, viewModelStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndDate, viewModelEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPay, viewModelPayLabelViewModelPayAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecharge, viewModelRechargeLabelViewModelRechargeAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartDate, viewModelStartDate);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.soltevik.dztmc.entity.res.IsResponsibleDto;
 import com.soltevik.dztmc.entity.res.StaffDto;
-import com.soltevik.dztmc.utils.CardNoUtils;
+import com.soltevik.dztmc.utils.TravelUtils;
 
 import java.util.List;
 
@@ -87,8 +87,8 @@ public class ResponsibleListAdapter extends BaseExpandableListAdapter {
         IsResponsibleDto.ResultDTO.ResponsibleListVosDTO.UserVosDTO responsibleUserDto = this.responsibleGroups.get(groupPosition).getUserVos().get(childPosition);
         ((CheckBox) convertView.findViewById(2131362898)).setChecked(responsibleUserDto.isChecked());
         this.viewHelper.setText(convertView, 2131363819, responsibleUserDto.getUserName());
-        // The card number is shown only after it passes through CardNoUtils.getCardNoJM.
-        this.viewHelper.setText(convertView, 2131363816, "身份证：" + CardNoUtils.getCardNoJM(responsibleUserDto.getCardNo()));
+        // The card number is shown only after it passes through TravelUtils.getCardNoJM.
+        this.viewHelper.setText(convertView, 2131363816, "身份证：" + TravelUtils.getCardNoJM(responsibleUserDto.getCardNo()));
         // This replaces the SparseArray cache that ViewHelper keeps in the tag. Each rebind
         // therefore finds the child views again, and afterwards the tag holds the user entry.
         convertView.setTag(responsibleUserDto);

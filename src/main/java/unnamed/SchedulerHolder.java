@@ -11,6 +11,7 @@ import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Holds the default RxJava schedulers. Each one is created once, in the static block, and handed
@@ -111,11 +112,11 @@ public final class SchedulerHolder
      */
     static
     {
-        singleScheduler = SchedulerPlugins.initSingleScheduler(new SingleSchedulerFactory());
-        computationScheduler = SchedulerPlugins.initComputationScheduler(new ComputationSchedulerFactory());
-        ioScheduler = SchedulerPlugins.initIoScheduler(new IoSchedulerFactory());
+        singleScheduler = RxJavaPlugins.initSingleScheduler(new SingleSchedulerFactory());
+        computationScheduler = RxJavaPlugins.initComputationScheduler(new ComputationSchedulerFactory());
+        ioScheduler = RxJavaPlugins.initIoScheduler(new IoSchedulerFactory());
         trampolineScheduler = TrampolineScheduler.instance();
-        newThreadScheduler = SchedulerPlugins.initNewThreadScheduler(new NewThreadSchedulerFactory());
+        newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new NewThreadSchedulerFactory());
     }
 
     private SchedulerHolder()
@@ -129,7 +130,7 @@ public final class SchedulerHolder
     {
         // The stored scheduler is passed through the hook on every call, so the result can differ
         // from the field.
-        return SchedulerPlugins.onComputationScheduler(computationScheduler);
+        return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }
     public static Scheduler
     from(Executor executor)
@@ -141,12 +142,12 @@ public final class SchedulerHolder
     public static Scheduler
     io()
     {
-        return SchedulerPlugins.onIoScheduler(ioScheduler);
+        return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
     public static Scheduler
     newThread()
     {
-        return SchedulerPlugins.onNewThreadScheduler(newThreadScheduler);
+        return RxJavaPlugins.onNewThreadScheduler(newThreadScheduler);
     }
     public static void
     shutdown()
@@ -163,7 +164,7 @@ public final class SchedulerHolder
     public static Scheduler
     single()
     {
-        return SchedulerPlugins.onSingleScheduler(singleScheduler);
+        return RxJavaPlugins.onSingleScheduler(singleScheduler);
     }
 
     public static void

@@ -137,7 +137,7 @@ public class ScrollFormBinding extends FormLayoutBinding  {
     public void setViewModel(@Nullable BaseViewModel ViewModel) {
         // Only stores the model. Nothing is marked dirty, because no expression in this binding
         // reads it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

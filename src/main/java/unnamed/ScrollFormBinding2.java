@@ -35,7 +35,7 @@ public class ScrollFormBinding2 extends BaseBinding {
      * lifecycle, invalidation and execution to it.
      */
     @Nullable
-    private final LayoutToolbarBinding mboundView2;
+    private final ToolbarBinding mboundView2;
     private long mDirtyFlags = -1L;
 
     static {
@@ -72,13 +72,15 @@ public class ScrollFormBinding2 extends BaseBinding {
         super(component, view, 0, (EditText)bindings[18], (View)bindings[10], (EditText)bindings[14], (View)bindings[9], (View)bindings[8], (TextView)bindings[19], (TextView)bindings[17],
                 (RecyclerView)bindings[20], (View)bindings[11], (LinearLayout)bindings[5], (TextView)bindings[7],
                 (TextView)bindings[6], (TextView)bindings[15], (TextView)bindings[4], (TextView)bindings[3],
-                (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[16]);
+                (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[16],
+                // The base takes one more TextView than this layout binds; it keeps none of them.
+                (TextView)null);
         this.mboundView0 = (ScrollView)bindings[0];
         this.mboundView0.setTag((Object)null);
         this.mboundView1 = (LinearLayout)bindings[1];
         this.mboundView1.setTag((Object)null);
         this.mboundView2 =
-                (LayoutToolbarBinding) bindings[2];
+                (ToolbarBinding) bindings[2];
         // Registers the toolbar as a child of this binding before the first invalidation.
         this.setContainedBinding(this.mboundView2);
         this.setRootTag(view);

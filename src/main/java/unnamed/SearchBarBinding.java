@@ -52,8 +52,8 @@ public class SearchBarBinding extends BookListBinding  {
         this.mboundView0.setTag(null);
         // Slots 1 and 2 are not in sViewsWithIds, so they are found by their layout tags. The tags
         // are cleared once the views are mapped.
-        this.topButton.setTag(null);
-        this.tvSearch.setTag(null);
+        this.icon.setTag(null);
+        this.searchInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class SearchBarBinding extends BookListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.c) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (3 == variableId) {
             setViewModel((BookViewModel) variable);
@@ -94,13 +94,13 @@ public class SearchBarBinding extends BookListBinding  {
     }
 
     @Override
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         // Only stores the adapter. No flag is set and no rebind is requested.
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
     @Override
     public void setViewModel(@Nullable BookViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 marks the model as replaced, so keyword, visibility and both commands are
             // re-read from the new model. Bits: 0x1 keyword, 0x2 visibility, 0x8 model, 0x10 all.
@@ -154,7 +154,7 @@ public class SearchBarBinding extends BookListBinding  {
         androidx.databinding.ObservableInt viewModelClearBtnVisibility = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelClearBtnVisibility = 0;
         java.lang.String viewModelSearchTextGet = null;
-        com.soltevik.dztmc.ui.workbook.BookViewModel viewModel = mViewModel;
+        com.soltevik.dztmc.ui.workbook.BookViewModel viewModel = viewModel;
         BindingCommand<java.lang.Boolean> viewModelVisibilityCommand = null;
         BindingCommand viewModelClearCommand = null;
 
@@ -202,22 +202,22 @@ public class SearchBarBinding extends BookListBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.topButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelClearBtnVisibility);
+            this.icon.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelClearBtnVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewAdapter.onClickCommand(this.topButton, viewModelClearCommand, false);
-            ViewAdapter.onFocusChangeCommand(this.tvSearch, viewModelVisibilityCommand);
+            ViewAdapter.onClickCommand(this.icon, viewModelClearCommand, false);
+            ViewAdapter.onFocusChangeCommand(this.searchInput, viewModelVisibilityCommand);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSearch, viewModelSearchTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelSearchTextGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // searchTextListener never changes, so it is attached only on a full invalidation
             // rather than on every keyword change.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
         }
     }
     // dirty flag
@@ -227,9 +227,9 @@ public class SearchBarBinding extends BookListBinding  {
         @Override
         public void onChange() {
             // If the model or its keyword is null, the typed text is dropped.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvSearch);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
-            BookViewModel viewModel = mViewModel;
+            BookViewModel viewModel = viewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelSearchText = null;
             boolean viewModelSearchTextJavaLangObjectNull = false;

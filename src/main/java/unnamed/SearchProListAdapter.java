@@ -28,7 +28,7 @@ public class SearchProListAdapter extends SimpleListAdapter<SearchProListDto.Pro
     }
 
     @Override
-    protected void convertItem(ItemViewHolder item, SearchProListDto.ProListRow entity) {
+    protected void convert(ItemViewHolder item, SearchProListDto.ProListRow entity) {
         //项目名称
         item.setText(2131362738, entity.getProName());
 

@@ -17,7 +17,7 @@ public class SeatDetailAdapter extends SimpleListAdapter<NewTrainListDto.ResultD
     }
 
     @Override
-    protected void bindSeatDetail(ItemViewHolder holder, NewTrainListDto.ResultDataDTO.TrainsDTO.SeatDetailsDTO data) {
+    protected void convert(ItemViewHolder holder, NewTrainListDto.ResultDataDTO.TrainsDTO.SeatDetailsDTO data) {
         holder.setText(2131363780,data.getSeatName()+"：");
         // seatCnt must be a decimal integer string. A null or non-numeric value throws
         // NumberFormatException.

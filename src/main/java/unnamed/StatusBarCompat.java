@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 /**
  * 沉浸式状态栏兼容类
@@ -28,7 +29,7 @@ public class StatusBarCompat {
                 activity.getWindow().setStatusBarColor(statusColor);
             }
         } else if (version >= 19 && version < 21) {
-            StatusBarTintManager tintManager = new StatusBarTintManager(activity);
+            SystemBarTintManager tintManager = new SystemBarTintManager(activity);
             tintManager.setStatusBarTintEnabled(true);
             tintManager.setNavigationBarTintEnabled(true);
             tintManager.setTintColor(statusColor);

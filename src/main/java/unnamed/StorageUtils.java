@@ -17,6 +17,8 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import com.blankj.utilcode.util.CloseUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * <pre>
@@ -129,7 +131,7 @@ public final class StorageUtils {
       e.printStackTrace();
     } finally {
       // Runs on every path, including after an early return.
-      IoUtils.closeIO(in);
+      CloseUtils.closeIO(in);
     }
     // Fallback for exceptions and no match; like the parsed result it ends with a separator.
     return Environment.getExternalStorageDirectory().getPath() + File.separator;
@@ -145,7 +147,7 @@ public final class StorageUtils {
     long availableBlocks = stat.getAvailableBlocksLong();
     long blockSize = stat.getBlockSizeLong();
     // Bytes are blocks × block size in long, e.g. 1,000,000 × 4096 = 4,096,000,000.
-    return FileSizeUtils.byte2FitMemorySize(availableBlocks * blockSize);
+    return ConvertUtils.byte2FitMemorySize(availableBlocks * blockSize);
   }
 
   public static String getDataPath() {

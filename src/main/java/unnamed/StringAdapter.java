@@ -7,17 +7,18 @@ import com.soltevik.base.SimpleListAdapter;
 import com.soltevik.dztmc.R;
 
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 /**
  * Binds each string to the empty_text view of its row; imageOptions is not read here.
  */
 public class StringAdapter extends SimpleListAdapter<String> {
-    ImageOptionsBuilder imageOptions = new ImageOptionsBuilder();
+    ImageLoader imageOptions = new ImageLoader();
 
 
     public StringAdapter(Context context, int layoutResId, List<String> tList) {
         super(context, layoutResId, tList);
-        imageOptions.displayer(new FadeInDisplayer(500));
+        imageOptions.displayer(new FadeInBitmapDisplayer(500));
     }
 
     @Override

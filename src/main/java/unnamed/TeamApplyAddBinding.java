@@ -32,7 +32,7 @@ public abstract class TeamApplyAddBinding extends ViewDataBinding {
   public final TextView labelC;
 
   @NonNull
-  public final LayoutToolbarBinding contentBinding;
+  public final ToolbarBinding contentBinding;
 
   @NonNull
   public final EditText emailInput;
@@ -80,7 +80,7 @@ public abstract class TeamApplyAddBinding extends ViewDataBinding {
    */
   protected TeamApplyAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText nameInput, TextView postageHint, EditText codeInput, TextView labelC,
-      LayoutToolbarBinding contentBinding, LinearLayout rowE, EditText emailInput,
+      ToolbarBinding contentBinding, LinearLayout rowE, EditText emailInput,
       EditText phoneInput, EditText remarkInput, LinearLayout rowH, ImageView photoButton,
       LinearLayout rowI, EditText inputJ, EditText inputK, EditText inputL, TextView labelM,
       RadioButton radioP, RadioButton radioQ, EditText inputN, LinearLayout rowO,

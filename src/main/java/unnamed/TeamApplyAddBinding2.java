@@ -28,7 +28,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         // mapBindings.
         includedLayouts = new ViewDataBinding.IncludedLayouts(24);
         // The toolbar include sits under the root view in slot 0, and its binding is stored in
-        // slot 14 as Bar.
+        // slot 14 as contentBinding.
         includedLayouts.setIncludes(0, new String[]{"layout_toolbar"},
                 new int[]{14}, new int[]{2131558876});
         // Slots 15 to 23 hold views without expressions. They are reachable as fields only.
@@ -58,14 +58,14 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
     }
 
     private TeamApplyAddBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 10 is the number of observed local fields: Bar at id 0 and nine ObservableFields at ids
+        // 10 is the number of observed local fields: contentBinding at id 0 and nine ObservableFields at ids
         // 1 to 9.
         super(bindingComponent, root, 10
                 , (android.widget.EditText) bindings[7]
                 , (android.widget.TextView) bindings[21]
                 , (android.widget.EditText) bindings[9]
                 , (android.widget.TextView) bindings[17]
-                , (LayoutToolbarBinding) bindings[14]
+                , (ToolbarBinding) bindings[14]
                 , (android.widget.LinearLayout) bindings[23]
                 , (android.widget.EditText) bindings[5]
                 , (android.widget.EditText) bindings[8]
@@ -85,22 +85,22 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
                 , (android.widget.TextView) bindings[15]
         );
         // Clears the tags that mapBindings used to find the bound views.
-        this.adultNumber.setTag(null);
-        this.bedNumber.setTag(null);
-        this.childNumber.setTag(null);
-        this.edit.setTag(null);
-        this.editAddress.setTag(null);
-        this.endAddress.setTag(null);
-        this.endTime.setTag(null);
-        this.linkName.setTag(null);
-        this.linkPhone.setTag(null);
+        this.nameInput.setTag(null);
+        this.codeInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.remarkInput.setTag(null);
+        this.rowH.setTag(null);
+        this.rowI.setTag(null);
+        this.inputJ.setTag(null);
+        this.inputK.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.Button) bindings[13];
         this.mboundView2.setTag(null);
-        this.other.setTag(null);
-        this.startAddress.setTag(null);
-        this.start_time.setTag(null);
+        this.inputL.setTag(null);
+        this.inputN.setTag(null);
+        this.rowO.setTag(null);
         setRootTag(root);
         // Marks everything stale so the first pass fills every field and command.
         invalidateAll();
@@ -110,7 +110,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
      * Each onChange handler below acts only on field id 0, the whole-object change. It sets the
      * bit of its own local id and returns true to ask for a rebind.
      */
-    private boolean onChangeBar(LayoutToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding contentBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -216,7 +216,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         // executeBindings. A case without a matching registration never fires.
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelCHDNumber((ObservableField<String>) object, fieldId);
             case 2 :
@@ -243,7 +243,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same owner.
-        Bar.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
     public void setViewModel(@Nullable TeamApplyAddViewModel ViewModel) {
         // Null is accepted. Every field then reads as null and is pushed as null text, and the
         // commands are cleared.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -279,8 +279,8 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
                 return true;
             }
         }
-        // Bar keeps separate flags, so pending work there counts too.
-        if (Bar.hasPendingBindings()) {
+        // contentBinding keeps separate flags, so pending work there counts too.
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -293,8 +293,8 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
             // 0xc02 = 0x800, which is nonzero.
             mDirtyFlags = 0x800L;
         }
-        // Bar keeps separate flags and must be invalidated on its own.
-        Bar.invalidateAll();
+        // contentBinding keeps separate flags and must be invalidated on its own.
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -311,7 +311,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         java.lang.String viewModelCHDNumberGet = null;
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
         ObservableField<java.lang.String> viewModelADTNumber = null;
-        com.soltevik.dztmc.ui.teamapply.TeamApplyAddViewModel viewModel = mViewModel;
+        com.soltevik.dztmc.ui.teamapply.TeamApplyAddViewModel viewModel = viewModel;
         java.lang.String viewModelADTNumberGet = null;
         java.lang.String viewModelBudgetGet = null;
         java.lang.String viewModelOTHERNumberGet = null;
@@ -321,19 +321,19 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         ObservableField<java.lang.String> viewModelEndAddress = null;
         java.lang.String viewModelLinknameGet = null;
         java.lang.String viewModelLinkphoneGet = null;
-        ClickCommand<Integer> viewToEndDate = null;
+        BindingCommand<Integer> viewToEndDate = null;
         ObservableField<java.lang.String> viewModelLinkphone = null;
-        ClickCommand<Integer> viewModelViewToFromDate = null;
-        ClickCommand<Integer> viewModelViewModelNewApply = null;
+        BindingCommand<Integer> viewModelViewToFromDate = null;
+        BindingCommand<Integer> viewModelViewModelNewApply = null;
         ObservableField<java.lang.String> viewModelLinkname = null;
-        ClickCommand<Integer> viewModelResetSearchCommand = null;
+        BindingCommand<Integer> viewModelResetSearchCommand = null;
         ObservableField<java.lang.String> viewModelStartAddress = null;
         java.lang.String viewModelStartAddressGet = null;
         ObservableField<java.lang.String> viewModelBABYNumber = null;
         java.lang.String viewModelBABYNumberGet = null;
 
-        // 0xfff covers flags 0 to 11. Bit 0x1 (Bar) reaches no inner block and is served only by
-        // executeBindingsOn(Bar).
+        // 0xfff covers flags 0 to 11. Bit 0x1 (contentBinding) reaches no inner block and is served only by
+        // executeBindingsOn(contentBinding).
         if ((dirtyFlags & 0xfffL) != 0) {
 
             // 0xc02 = CHDNumber 0x2 | viewModel 0x400 | all 0x800. Every field block below follows
@@ -455,7 +455,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
                         viewModelLinknameGet = viewModelLinkname.get();
                     }
             }
-            // 0xd00 = startAddress 0x100 | 0xc00.
+            // 0xd00 = inputN 0x100 | 0xc00.
             if ((dirtyFlags & 0xd00L) != 0) {
 
                     if (viewModel != null) {
@@ -488,57 +488,57 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         // pushed unless it was read in this pass. Keep the masks paired when adding a field.
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextViewBindingAdapter.setText(this.adultNumber, viewModelADTNumberGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelADTNumberGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.bedNumber, viewModelBABYNumberGet);
+            TextViewBindingAdapter.setText(this.codeInput, viewModelBABYNumberGet);
         }
         // Null commands and a null toolbar model are pushed too when viewModel is null, which
         // clears the earlier ones.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            this.Bar.setToolbarViewModel(viewModelSelf);
-            ClickCommandAdapter.onClickCommand(this.endTime, viewToEndDate, false);
+            this.contentBinding.setToolbarViewModel(viewModelSelf);
+            ClickCommandAdapter.onClickCommand(this.rowI, viewToEndDate, false);
             ClickCommandAdapter.onClickCommand(this.mboundView2, viewModelViewModelNewApply, false);
-            ClickCommandAdapter.onClickCommand(this.start_time, viewModelViewToFromDate, false);
-            ClickCommandAdapter.onClickCommand(this.editAddress, viewModelResetSearchCommand, false);
+            ClickCommandAdapter.onClickCommand(this.rowO, viewModelViewToFromDate, false);
+            ClickCommandAdapter.onClickCommand(this.remarkInput, viewModelResetSearchCommand, false);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextViewBindingAdapter.setText(this.edit, viewModelBudgetGet);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelBudgetGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextViewBindingAdapter.setText(this.childNumber, viewModelCHDNumberGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelCHDNumberGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextViewBindingAdapter.setText(this.endAddress, viewModelEndAddressGet);
+            TextViewBindingAdapter.setText(this.rowH, viewModelEndAddressGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            TextViewBindingAdapter.setText(this.linkName, viewModelLinknameGet);
+            TextViewBindingAdapter.setText(this.inputJ, viewModelLinknameGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            TextViewBindingAdapter.setText(this.linkPhone, viewModelLinkphoneGet);
+            TextViewBindingAdapter.setText(this.inputK, viewModelLinkphoneGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            TextViewBindingAdapter.setText(this.other, viewModelOTHERNumberGet);
+            TextViewBindingAdapter.setText(this.inputL, viewModelOTHERNumberGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.startAddress, viewModelStartAddressGet);
+            TextViewBindingAdapter.setText(this.inputN, viewModelStartAddressGet);
         }
         // Runs pending work in the included toolbar after setToolbarViewModel.
-        executeBindingsOn(Bar);
+        executeBindingsOn(contentBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Bar
+        flag 0 (0x1L): contentBinding
         flag 1 (0x2L): viewModel.CHDNumber
         flag 2 (0x4L): viewModel.ADTNumber
         flag 3 (0x8L): viewModel.OTHERNumber

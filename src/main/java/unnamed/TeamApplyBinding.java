@@ -68,7 +68,7 @@ public class TeamApplyBinding extends TeamApplyBindingBase {
     /**
      * 0x1 lies outside the 0x6 mask, so a toolbar change only keeps hasPendingBindings true.
      */
-    private boolean onChangeBar(unnamed.ToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(unnamed.ToolbarBinding include, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -98,7 +98,7 @@ public class TeamApplyBinding extends TeamApplyBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        Bar.invalidateAll();
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class TeamApplyBinding extends TeamApplyBindingBase {
                 return true;
             }
         }
-        if (Bar.hasPendingBindings()) {
+        if (include.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,7 +140,7 @@ public class TeamApplyBinding extends TeamApplyBindingBase {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        Bar.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -165,9 +165,9 @@ public class TeamApplyBinding extends TeamApplyBindingBase {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.Bar.setToolbarViewModel(self);
+            this.include.setToolbarViewModel(self);
         }
         // Flushes the toolbar binding after its model was assigned.
-        ViewDataBinding.executeBindingsOn(Bar);
+        ViewDataBinding.executeBindingsOn(include);
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.soltevik.dztmc.ui.teamapply.TeamApplyDetailViewModel;
 
 /**
- * Binding with an included ToolbarBinding3 header. Every view field is final and assigned only in
+ * Binding with an included LayoutToolbarTransBinding header. Every view field is final and assigned only in
  * the constructor.
  */
 public abstract class TeamApplyDetailBinding extends ViewDataBinding {
@@ -50,7 +50,7 @@ public abstract class TeamApplyDetailBinding extends ViewDataBinding {
     public final TextView memberCountText;
 
     @NonNull
-    public final ToolbarBinding3 headerBinding;
+    public final LayoutToolbarTransBinding headerBinding;
 
     @NonNull
     public final TextView reasonText;
@@ -81,7 +81,7 @@ public abstract class TeamApplyDetailBinding extends ViewDataBinding {
      * Assignments may run in any order, except that headerBinding must be set before it is
      * registered.
      */
-    protected TeamApplyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ToolbarBinding3 headerBinding, TextView applyNoText, RelativeLayout infoLayout, TextView teamNameText, TextView leaderText, TextView memberCountText, TextView createTimeText, TextView statusText, TextView reasonText, TextView contactText, RelativeLayout addressLayout, LinearLayout memberLayout, TextView phoneText, TextView addressText, TextView remarkText, TextView amountText, LinearLayout buttonLayout, LinearLayout actionLayout, TextView hintText, TextView submitText) {
+    protected TeamApplyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, LayoutToolbarTransBinding headerBinding, TextView applyNoText, RelativeLayout infoLayout, TextView teamNameText, TextView leaderText, TextView memberCountText, TextView createTimeText, TextView statusText, TextView reasonText, TextView contactText, RelativeLayout addressLayout, LinearLayout memberLayout, TextView phoneText, TextView addressText, TextView remarkText, TextView amountText, LinearLayout buttonLayout, LinearLayout actionLayout, TextView hintText, TextView submitText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.headerBinding = headerBinding;

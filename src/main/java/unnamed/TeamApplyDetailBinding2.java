@@ -69,7 +69,7 @@ public class TeamApplyDetailBinding2 extends TeamApplyDetailBinding {
         // There is one observable local field, id 0, which is the toolbar include.
         super(bindingComponent, root, 1
                 , (TextView) bindings[10]
-                , (ToolbarBinding3) bindings[2]
+                , (LayoutToolbarTransBinding) bindings[2]
                 , (TextView) bindings[21]
                 , (RelativeLayout) bindings[4]
                 , (TextView) bindings[11]
@@ -93,7 +93,7 @@ public class TeamApplyDetailBinding2 extends TeamApplyDetailBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // This tag was only needed by mapBindings to find the view.
-        this.footerLayout.setTag(null);
+        this.buttonLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -148,13 +148,13 @@ public class TeamApplyDetailBinding2 extends TeamApplyDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeBar((ToolbarBinding3) object, fieldId);
+                return onChangeBar((LayoutToolbarTransBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeBar(ToolbarBinding3 Bar, int fieldId) {
+    private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         // Only fieldId 0 counts as a change of the include.
         if (fieldId == 0) {
             synchronized (this) {

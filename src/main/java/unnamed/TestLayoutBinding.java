@@ -39,7 +39,7 @@ public abstract class TestLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static TestLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TestLayoutBinding)bind(component, view, R.layout.test_layout);
+    return (TestLayoutBinding)bind(component, view, R.layout.layout_test);
   }
 
   @NonNull
@@ -59,14 +59,14 @@ public abstract class TestLayoutBinding extends ViewDataBinding {
   @NonNull
   public static TestLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TestLayoutBinding)inflateInternal(inflater, R.layout.test_layout, root, attachToRoot, component);
+    return (TestLayoutBinding)inflateInternal(inflater, R.layout.layout_test, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TestLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TestLayoutBinding)inflateInternal(inflater, R.layout.test_layout, null, false, component);
+    return (TestLayoutBinding)inflateInternal(inflater, R.layout.layout_test, null, false, component);
   }
 
   @Nullable

@@ -180,78 +180,78 @@ public interface TmcApiService {
 
     //登录
     @POST("login")
-    io.reactivex.z<BaseResponse<UserDto>> login(
+    io.reactivex.Observable<BaseResponse<UserDto>> login(
             @Body LoginVo loginVo,
             @Header("X-GM-Token") String token);
 
     //获取 banner
     @GET("base/bannerList")
-    io.reactivex.z<BaseResponse<List<BannerDto>>> bannerList(
+    io.reactivex.Observable<BaseResponse<List<BannerDto>>> bannerList(
             @Query("owner") Integer owner,
             @Query("type") String type,
             @Header("X-GM-Token") String token);
 
     //首页展示项
     @GET("base/indexShows")
-    io.reactivex.z<BaseResponse<List<IndexShowsBean>>> getIndexShows(
+    io.reactivex.Observable<BaseResponse<List<IndexShowsBean>>> getIndexShows(
             @Query("owner") Integer owner,
             @Query("type") Integer type,
             @Header("X-GM-Token") String token);
 
     //分享码
     @GET("base/shareCode")
-    io.reactivex.z<BaseResponse<ShareCodeBean>> getShareCode(
+    io.reactivex.Observable<BaseResponse<ShareCodeBean>> getShareCode(
             @Query("owner") Integer owner,
             @Query("type") Integer type,
             @Header("X-GM-Token") String token);
 
     //系统升级公告
     @GET("base/updateNotice")
-    io.reactivex.z<SystemUpgradeDto> getSystemUpgrade(
+    io.reactivex.Observable<SystemUpgradeDto> getSystemUpgrade(
             @Query("owner") Integer owner,
             @Query("status") String status,
             @Header("X-GM-Token") String token);
 
     //用户的常用客户
     @GET("base/userCustomers")
-    io.reactivex.z<BaseResponse<List<CustomerListDto>>> GetUserCustomers(
+    io.reactivex.Observable<BaseResponse<List<CustomerListDto>>> GetUserCustomers(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //更新头像
     @GET("updateHeadImg")
-    io.reactivex.z<BaseResponse<Object>> updateHeadImg(
+    io.reactivex.Observable<BaseResponse<Object>> updateHeadImg(
             @Query("headImg") String headImg,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //主页统计
     @GET("msg/getIndexCount")
-    io.reactivex.z<Object> getIndexCount(
+    io.reactivex.Observable<Object> getIndexCount(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //出差设置
     @GET("travel/getTravelConfig")
-    io.reactivex.z<BaseResponse<TripSettingDto.ResultDTO>> getTripSetting(
+    io.reactivex.Observable<BaseResponse<TripSettingDto.ResultDTO>> getTripSetting(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //出差设置修改
     @POST("travel/saveTravelConfig")
-    io.reactivex.z<BaseResponse<SettingInfoDto.ResultDTO>> saveTripSetting(
+    io.reactivex.Observable<BaseResponse<SettingInfoDto.ResultDTO>> saveTripSetting(
             @Body ConfigVo configVo,
             @Header("X-GM-Token") String token);
 
     @POST("base/searchAirline")
     @Headers("Content-type: application/json")
-    io.reactivex.z<BaseResponse<List<SearchAirlineDto>>> searchAirline(
+    io.reactivex.Observable<BaseResponse<List<SearchAirlineDto>>> searchAirline(
             @Body SearchAirlineVo searchAirlineVo,
             @Header("X-GM-Token") String token);
 
     //单程信息
     @GET("base/searchCabin")
-    io.reactivex.z<BaseResponse<List<SearchCabinDto>>> searchCabin(
+    io.reactivex.Observable<BaseResponse<List<SearchCabinDto>>> searchCabin(
             @Query("owner") Integer owner,
             @Query("flightNo") String flightNo,
             @Query("searchNo") String searchNo,
@@ -261,13 +261,13 @@ public interface TmcApiService {
     //往返信息
     @POST("base/searchRtAirline")
     @Headers("Content-type: application/json")
-    io.reactivex.z<BaseResponse<List<SearchAirlineRTDto>>> searchRtAirline(
+    io.reactivex.Observable<BaseResponse<List<SearchAirlineRTDto>>> searchRtAirline(
             @Body SearchAirlineVo searchAirlineVo,
             @Header("X-GM-Token") String token);
 
     //往返信息
     @GET("base/searchRtCabin")
-    io.reactivex.z<BaseResponse<List<List<SearchCabinRTDto>>>> searchRtCabin(
+    io.reactivex.Observable<BaseResponse<List<List<SearchCabinRTDto>>>> searchRtCabin(
             @Query("owner") Integer owner,
             @Query("flightNo") String flightNo,
             @Query("searchNo") String searchNo,
@@ -276,24 +276,24 @@ public interface TmcApiService {
 
     //获取城市列表
     @GET("base/searchCityList")
-    io.reactivex.z<BaseResponse<List<CityInfoDto.ResultDTO>>> getCityInfo(
+    io.reactivex.Observable<BaseResponse<List<CityInfoDto.ResultDTO>>> getCityInfo(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //获取基础配置
     @GET("base/getBaseConfig")
-    io.reactivex.z<BaseResponse<Object>> getBaseConfig(
+    io.reactivex.Observable<BaseResponse<Object>> getBaseConfig(
             @Query("owner") Integer owner);
 
     //待办消息列表
     @GET("travel/waitList")
-    io.reactivex.z<BaseResponse<List<WaitingMessageDto>>> waitList(
+    io.reactivex.Observable<BaseResponse<List<WaitingMessageDto>>> waitList(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //差旅标准列表
     @GET("base/travelCriteriaList")
-    io.reactivex.z<BaseResponse<CriteriaListDto>> travelCriteriaList(
+    io.reactivex.Observable<BaseResponse<CriteriaListDto>> travelCriteriaList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -304,20 +304,20 @@ public interface TmcApiService {
     //出差申请
     @POST("travel/apply")
     @Headers("Content-type: application/json")
-    io.reactivex.z<BaseResponse<BackDto>> travelApply(
+    io.reactivex.Observable<BaseResponse<BackDto>> travelApply(
             @Body TripApplySubmitVo tripApplySubmitVo,
             @Header("X-GM-Token") String token);
 
     //出差申请
     @POST("travel/apply")
     @Headers("Content-type: application/json")
-    io.reactivex.z<BaseResponse<BackDto>> travelApply2(
+    io.reactivex.Observable<BaseResponse<BackDto>> travelApply2(
             @Body NewTripApplySubmitVo newTripApplySubmitVo,
             @Header("X-GM-Token") String token);
 
     //出差行程列表
     @GET("travel/travelTripList")
-    io.reactivex.z<BaseResponse<TravelTripDto>> travelTripList(
+    io.reactivex.Observable<BaseResponse<TravelTripDto>> travelTripList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -326,14 +326,14 @@ public interface TmcApiService {
 
     //出差标准
     @GET("base/travelCriteria")
-    io.reactivex.z<BaseResponse<TrainTravelCriteriaDto.ResultDTO>> getTravelCriteria(
+    io.reactivex.Observable<BaseResponse<TrainTravelCriteriaDto.ResultDTO>> getTravelCriteria(
             @Query("type") Integer type,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //公告
     @GET("base/noticeList")
-    io.reactivex.z<BaseResponse<NoticeDto>> noticeList(
+    io.reactivex.Observable<BaseResponse<NoticeDto>> noticeList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -342,14 +342,14 @@ public interface TmcApiService {
 
     //删除消息
     @GET("msg/delMessage")
-    io.reactivex.z<BaseResponse<String>> deleteMessage(
+    io.reactivex.Observable<BaseResponse<String>> deleteMessage(
             @Query("id") long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //消息列表
     @GET("msg/messageList")
-    io.reactivex.z<BaseResponse<SmsPushDto>> messageList(
+    io.reactivex.Observable<BaseResponse<SmsPushDto>> messageList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -358,7 +358,7 @@ public interface TmcApiService {
 
     //白名单列表
     @GET("base/whiteList")
-    io.reactivex.z<BaseResponse<WhiteListBean>> getWhiteList(
+    io.reactivex.Observable<BaseResponse<WhiteListBean>> getWhiteList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -366,7 +366,7 @@ public interface TmcApiService {
 
     //机场列表
     @GET("base/airportList")
-    io.reactivex.z<BaseResponse<AirportListDto>> getAirportList(
+    io.reactivex.Observable<BaseResponse<AirportListDto>> getAirportList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -375,7 +375,7 @@ public interface TmcApiService {
 
     //出差列表
     @GET("travel/travelList")
-    io.reactivex.z<BaseResponse<TravelDto>> travelList(
+    io.reactivex.Observable<BaseResponse<TravelDto>> travelList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -384,46 +384,46 @@ public interface TmcApiService {
 
     //保存 出差 制度设置 成员
     @POST("base/saveUserManager")
-    io.reactivex.z<BaseResponseDto> addTravelSetting(
+    io.reactivex.Observable<BaseResponseDto> addTravelSetting(
             @Body UserManagerVo userManagerVo,
             @Header("X-GM-Token") String token);
 
     //出差 制度设置 员工列表
     @GET("base/traveManagerUser")
-    io.reactivex.z<TravelSettingListDto> getTravelSettingList(
+    io.reactivex.Observable<TravelSettingListDto> getTravelSettingList(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //查看 用户出差设置
     @GET("base/showManagerUser")
-    io.reactivex.z<BaseResponse<TravelSettingDetailDto.ResultDTO>> getTravelSettingDetail(
+    io.reactivex.Observable<BaseResponse<TravelSettingDetailDto.ResultDTO>> getTravelSettingDetail(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //删除 出差 制度设置 成员
     @POST("base/delUserManager")
-    io.reactivex.z<BaseResponse<String>> deleteTravelSetting(
+    io.reactivex.Observable<BaseResponse<String>> deleteTravelSetting(
             @Body UserManagerDelVo userManagerDelVo,
             @Header("X-GM-Token") String token);
 
     //获取员工信息
     @GET("base/showUser")
-    io.reactivex.z<BaseResponse<OrganizationalBean.UserDto>> getShowUser(
+    io.reactivex.Observable<BaseResponse<OrganizationalBean.UserDto>> getShowUser(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //切换客户
     @GET("switchCustomer")
-    io.reactivex.z<BaseResponse<UserDto>> switchCustomer(
+    io.reactivex.Observable<BaseResponse<UserDto>> switchCustomer(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //发送短信验证码
     @GET("base/sendMsg")
-    io.reactivex.z<BaseResponse<Object>> sendMsg(
+    io.reactivex.Observable<BaseResponse<Object>> sendMsg(
             @Query("phone") String phone,
             @Query("type") Integer type,
             @Query("owner") Integer owner,
@@ -432,12 +432,12 @@ public interface TmcApiService {
     //注册
     @POST("register")
     @Headers("Content-type: application/json")
-    io.reactivex.z<BaseResponse<Object>> register(
+    io.reactivex.Observable<BaseResponse<Object>> register(
             @Body RegisterVo registerVo,
             @Header("X-GM-Token") String token);
 
     @GET("travel/tmcOrderDetal")
-    io.reactivex.z<OrderProjectDetailDto> getOrderProjectDetail(
+    io.reactivex.Observable<OrderProjectDetailDto> getOrderProjectDetail(
             @Query("owner") Integer owner,
             @Query("saleOrderNo") Long saleOrderNo,
             @Query("travelWay") String travelWay,
@@ -446,13 +446,13 @@ public interface TmcApiService {
     //上传文件
     @Multipart
     @POST("base/upload")
-    io.reactivex.z<BaseResponse<String>> upload(
+    io.reactivex.Observable<BaseResponse<String>> upload(
             @Part MultipartBody.Part part,
             @Header("X-GM-Token") String token);
 
     //我的行程 删除出差申请
     @GET("travel/delTravelApply")
-    io.reactivex.z<BaseResponse<String>> delApply(
+    io.reactivex.Observable<BaseResponse<String>> delApply(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Query("appiyType") Integer appiyType,
@@ -460,35 +460,35 @@ public interface TmcApiService {
 
     //我的行程 删除出差审批
     @GET("travel/delAudit")
-    io.reactivex.z<BaseResponse<String>> delAudit(
+    io.reactivex.Observable<BaseResponse<String>> delAudit(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //删除部门
     @GET("base/delDept")
-    io.reactivex.z<BaseResponse<Object>> delDept(
+    io.reactivex.Observable<BaseResponse<Object>> delDept(
             @Query("id") Integer id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //部门详情
     @GET("base/showDept")
-    io.reactivex.z<BaseResponse<DeptInfoDto.ResultDTO>> showDept(
+    io.reactivex.Observable<BaseResponse<DeptInfoDto.ResultDTO>> showDept(
             @Query("owner") Integer owner,
             @Query("id") Long id,
             @Header("X-GM-Token") String token);
 
     //差旅标准删除
     @GET("base/delTravelCriteria")
-    io.reactivex.z<BaseResponse<String>> delTravelCriteria(
+    io.reactivex.Observable<BaseResponse<String>> delTravelCriteria(
             @Query("id") String id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //个人审批
     @GET("travel/auditList")
-    io.reactivex.z<BaseResponse<AuditDto>> auditList(
+    io.reactivex.Observable<BaseResponse<AuditDto>> auditList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -498,35 +498,35 @@ public interface TmcApiService {
 
     //编辑地址获取
     @GET("base/showMailAddress")
-    io.reactivex.z<BaseResponse<AddressDetailDto.ResultDTO>> editAddress(
+    io.reactivex.Observable<BaseResponse<AddressDetailDto.ResultDTO>> editAddress(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //删除地址
     @GET("base/delMailAddress")
-    io.reactivex.z<BaseResponse<String>> deleteAddress(
+    io.reactivex.Observable<BaseResponse<String>> deleteAddress(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //行程审批详情
     @GET("travel/applyDetail")
-    io.reactivex.z<BaseResponse<TravelApplyDetailDto>> applyDetail(
+    io.reactivex.Observable<BaseResponse<TravelApplyDetailDto>> applyDetail(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //酒店申请详情
     @GET("travel/applyHotelDetail")
-    io.reactivex.z<BaseResponse<TravelHotelDetailDto.ResultDTO>> getTravelHotelDetail(
+    io.reactivex.Observable<BaseResponse<TravelHotelDetailDto.ResultDTO>> getTravelHotelDetail(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //出差申请 住宿标准内 / 超标准理由
     @GET("base/criteriaReasons")
-    io.reactivex.z<StandReasonDto> getStandReason(
+    io.reactivex.Observable<StandReasonDto> getStandReason(
             @Query("owner") Integer owner,
             @Query("subType") Integer subType,
             @Query("type") Integer type,
@@ -534,31 +534,31 @@ public interface TmcApiService {
 
     //出差申请 获取行程标准
     @POST("base/stipulatesNew")
-    io.reactivex.z<BaseResponse<StipulatesNewBean>> GetStipulatesNew(
+    io.reactivex.Observable<BaseResponse<StipulatesNewBean>> GetStipulatesNew(
             @Body GetStipulatesNewVo getStipulatesNewVo,
             @Header("X-GM-Token") String token);
 
     //出差申请 获取往返行程标准
     @POST("base/stipulatesRt")
-    io.reactivex.z<BaseResponse<List<StipulatesNewBean>>> GetStipulatesNewRt(
+    io.reactivex.Observable<BaseResponse<List<StipulatesNewBean>>> GetStipulatesNewRt(
             @Body GetStipulatesNewVo getStipulatesNewVo,
             @Header("X-GM-Token") String token);
 
     //出差申请团队审批
     @POST("base/saveTeamTravel")
-    io.reactivex.z<BaseResponse<String>> saveTeamTravel(
+    io.reactivex.Observable<BaseResponse<String>> saveTeamTravel(
             @Body TeamApplyVo teamApplyVo,
             @Header("X-GM-Token") String token);
 
     //版本查询
     @GET("base/getVersionNew")
-    io.reactivex.z<BaseResponse<AppVersionVO>> getVersionNew(
+    io.reactivex.Observable<BaseResponse<AppVersionVO>> getVersionNew(
             @Query("owner") Integer owner,
             @Query("code") String code);
 
     //团队出差列表
     @GET("base/teamTravelList")
-    io.reactivex.z<BaseResponse<TemaListDto>> teamTravelList(
+    io.reactivex.Observable<BaseResponse<TemaListDto>> teamTravelList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -567,28 +567,28 @@ public interface TmcApiService {
 
     //团队审批详情
     @GET("base/teamTravelInfo")
-    io.reactivex.z<TeamApplyDetailDto> teamApplyDetail(
+    io.reactivex.Observable<TeamApplyDetailDto> teamApplyDetail(
             @Query("id") long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //团队审批撤销申请
     @GET("base/cancelTeamTravel")
-    io.reactivex.z<BaseResponse<String>> cancelTeamApply(
+    io.reactivex.Observable<BaseResponse<String>> cancelTeamApply(
             @Query("id") long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //团队审批删除
     @GET("base/deleteTeamTravel")
-    io.reactivex.z<BaseResponse<String>> deleteTeamApply(
+    io.reactivex.Observable<BaseResponse<String>> deleteTeamApply(
             @Query("id") long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //获取发票抬头
     @GET("base/cpsInvoiceInformationList")
-    io.reactivex.z<BaseResponse<InvoiceInfoDto.ResultDTO>> getInvoiceListInfo(
+    io.reactivex.Observable<BaseResponse<InvoiceInfoDto.ResultDTO>> getInvoiceListInfo(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -597,28 +597,28 @@ public interface TmcApiService {
 
     //编辑发票抬头
     @GET("base/showCpsInvoiceInformation")
-    io.reactivex.z<BaseResponse<InvoiceTitleDetailDto.ResultDTO>> editInvoiceTitle(
+    io.reactivex.Observable<BaseResponse<InvoiceTitleDetailDto.ResultDTO>> editInvoiceTitle(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //删除发票抬头
     @GET("base/delCpsInvoiceInformation")
-    io.reactivex.z<BaseResponse<String>> deleteInvoiceTitle(
+    io.reactivex.Observable<BaseResponse<String>> deleteInvoiceTitle(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //发票订单详情
     @GET("travel/showCpsInvoiceInformation")
-    io.reactivex.z<BaseResponse<InvoiceOrderDetailDto.ResultDTO>> invoiceOrderDetail(
+    io.reactivex.Observable<BaseResponse<InvoiceOrderDetailDto.ResultDTO>> invoiceOrderDetail(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //部门员工列表
     @GET("base/deptUserList")
-    io.reactivex.z<BaseResponse<StaffPageDto>> deptUserList(
+    io.reactivex.Observable<BaseResponse<StaffPageDto>> deptUserList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -627,26 +627,26 @@ public interface TmcApiService {
 
     //组织架构
     @GET("base/organizational")
-    io.reactivex.z<BaseResponse<OrganizationalBean>> getOrganizational(
+    io.reactivex.Observable<BaseResponse<OrganizationalBean>> getOrganizational(
             @Query("deptId") Integer deptId,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //行程审批同意拒绝
     @POST("travel/audit")
-    io.reactivex.z<BaseResponse<Object>> audit(
+    io.reactivex.Observable<BaseResponse<Object>> audit(
             @Body ApplyAuditVo applyAuditVo,
             @Header("X-GM-Token") String token);
 
     //火车行程审批
     @POST("travel/saveTrainAudit")
-    io.reactivex.z<BaseResponse<Object>> trainAudit(
+    io.reactivex.Observable<BaseResponse<Object>> trainAudit(
             @Body ApplyAuditVo applyAuditVo,
             @Header("X-GM-Token") String token);
 
     //地址簿
     @GET("base/mailAddressList")
-    io.reactivex.z<BaseResponse<AddressInfoListDto.ResultDTO>> getAddressListInfo(
+    io.reactivex.Observable<BaseResponse<AddressInfoListDto.ResultDTO>> getAddressListInfo(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -655,7 +655,7 @@ public interface TmcApiService {
 
     //获取 type类型 公告
     @GET("base/notifList")
-    io.reactivex.z<BaseResponse<List<NotifListDto>>> getnotifList(
+    io.reactivex.Observable<BaseResponse<List<NotifListDto>>> getnotifList(
             @Query("type") String type,
             @Query("owner") Integer owner,
             @Query("searchNo") String searchNo,
@@ -663,21 +663,21 @@ public interface TmcApiService {
 
     //是否负责人
     @GET("base/isResponsible")
-    io.reactivex.z<BaseResponse<IsResponsibleDto.ResultDTO>> isResponsible(
+    io.reactivex.Observable<BaseResponse<IsResponsibleDto.ResultDTO>> isResponsible(
             @Query("owner") Integer owner,
             @Query("name") String name,
             @Header("X-GM-Token") String token);
 
     //个人审批详情
     @GET("travel/applyTrainDetail")
-    io.reactivex.z<TrainTravelAuditorDetailDto> getTrainAuditorDetail(
+    io.reactivex.Observable<TrainTravelAuditorDetailDto> getTrainAuditorDetail(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //订单列表
     @GET("order/orderList")
-    io.reactivex.z<BaseResponse<OrderListDto>> orderList(
+    io.reactivex.Observable<BaseResponse<OrderListDto>> orderList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -686,7 +686,7 @@ public interface TmcApiService {
 
     //订单详情
     @GET("order/orderDetail")
-    io.reactivex.z<BaseResponse<OrderDetailDto>> orderDetail(
+    io.reactivex.Observable<BaseResponse<OrderDetailDto>> orderDetail(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Query("orderType") Integer orderType,
@@ -694,20 +694,20 @@ public interface TmcApiService {
 
     //酒店订单详情
     @GET("order/orderHotelDetail")
-    io.reactivex.z<BaseResponse<HotelOrderDetailDto.ResultDTO>> getHotelDetail(
+    io.reactivex.Observable<BaseResponse<HotelOrderDetailDto.ResultDTO>> getHotelDetail(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //机票改签
     @POST("order/orderChange")
-    io.reactivex.z<BaseResponse<String>> orderChange(
+    io.reactivex.Observable<BaseResponse<String>> orderChange(
             @Body ChangApplyVo changApplyVo,
             @Header("X-GM-Token") String token);
 
     //机票改签搜索
     @GET("order/orderChangeSearch")
-    io.reactivex.z<BaseResponse<List<SearchChangeDtoResult>>> orderChangeSearch(
+    io.reactivex.Observable<BaseResponse<List<SearchChangeDtoResult>>> orderChangeSearch(
             @Query("owner") Integer owner,
             @Query("changeTime") String changeTime,
             @Query("id") Long id,
@@ -716,7 +716,7 @@ public interface TmcApiService {
 
     //订单预支付
     @GET("order/payPretreatmentOrder")
-    io.reactivex.z<BaseResponse<PayPretreatmentOrderDto>> payPretreatmentOrder(
+    io.reactivex.Observable<BaseResponse<PayPretreatmentOrderDto>> payPretreatmentOrder(
             @Query("transationOrderNo") String transationOrderNo,
             @Query("owner") Integer owner,
             @Query("type") Integer type,
@@ -726,7 +726,7 @@ public interface TmcApiService {
 
     //删除订单
     @GET("order/orderDel")
-    io.reactivex.z<BaseResponse<String>> orderDel(
+    io.reactivex.Observable<BaseResponse<String>> orderDel(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Query("orderType") Integer orderType,
@@ -735,7 +735,7 @@ public interface TmcApiService {
 
     //取消机票订单
     @GET("order/orderCancel")
-    io.reactivex.z<BaseResponse<String>> planeOrderCancel(
+    io.reactivex.Observable<BaseResponse<String>> planeOrderCancel(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Query("type") Integer type,
@@ -743,7 +743,7 @@ public interface TmcApiService {
 
     //微信支付结果
     @GET("order/wxPayResult")
-    io.reactivex.z<Object> wxPayResult(
+    io.reactivex.Observable<Object> wxPayResult(
             @Query("outTradeNo") String outTradeNo,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
@@ -751,7 +751,7 @@ public interface TmcApiService {
     //多图上传
     @Multipart
     @POST("api/test")
-    io.reactivex.z<MorePicUploadDto> picUpload(
+    io.reactivex.Observable<MorePicUploadDto> picUpload(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -762,43 +762,43 @@ public interface TmcApiService {
 
     //酒店列表
     @POST("newhotel/searchHotelList")
-    io.reactivex.z<BaseResponse<List<HotelListDto.ResultDTO>>> getHotelList(
+    io.reactivex.Observable<BaseResponse<List<HotelListDto.ResultDTO>>> getHotelList(
             @Body HotelListVo hotelListVo,
             @Header("X-GM-Token") String token);
 
     //获取酒店城市信息
     @POST("newhotel/searchHotelGeoList")
-    io.reactivex.z<BaseResponse<List<HotelCityDto.ResultDTO>>> getHotelCityInfo(
+    io.reactivex.Observable<BaseResponse<List<HotelCityDto.ResultDTO>>> getHotelCityInfo(
             @Body GeoSearchVo geoSearchVo,
             @Header("X-GM-Token") String token);
 
     //按名称搜索酒店城市
     @GET("/newhotel/searchHotelCityList")
-    io.reactivex.z<HotelKeyWordCityDto> getHotelKeyWordCity(
+    io.reactivex.Observable<HotelKeyWordCityDto> getHotelKeyWordCity(
             @Query("cityName") String cityName,
             @Header("X-GM-Token") String token);
 
     //酒店筛选条件
     @POST("newhotel/searchHotelFilterList")
-    io.reactivex.z<BaseResponse<List<HotelSearchDto.ResultDTO>>> getBusinessCircleInfo(
+    io.reactivex.Observable<BaseResponse<List<HotelSearchDto.ResultDTO>>> getBusinessCircleInfo(
             @Body HotelFilterSearchVo hotelFilterSearchVo,
             @Header("X-GM-Token") String token);
 
     //获取酒店关键词精选
     @POST("newhotel/searchKeywordList")
-    io.reactivex.z<BaseResponse<List<HotelKeyWordDto.ResultDTO>>> getChoiceInfo(
+    io.reactivex.Observable<BaseResponse<List<HotelKeyWordDto.ResultDTO>>> getChoiceInfo(
             @Body HotelKeyWordSearchVo hotelKeyWordSearchVo,
             @Header("X-GM-Token") String token);
 
     //获取酒店详情
     @POST("newhotel/searchHotelDetail")
-    io.reactivex.z<BaseResponse<HotelDetailDto.ResultDTO>> getHotelDetail(
+    io.reactivex.Observable<BaseResponse<HotelDetailDto.ResultDTO>> getHotelDetail(
             @Body HotelListConditionVo hotelListConditionVo,
             @Header("X-GM-Token") String token);
 
     //获取 客户线 折扣占比。
     @GET("crs/crsCustomerStatistics")
-    io.reactivex.z<BaseResponse<CustomerStatisticsBean>> getCustomerStatistics(
+    io.reactivex.Observable<BaseResponse<CustomerStatisticsBean>> getCustomerStatistics(
             @Query("crsCustomerNo") String crsCustomerNo,
             @Query("level") Integer level,
             @Query("owner") Integer owner,
@@ -806,7 +806,7 @@ public interface TmcApiService {
 
     //获取 客户线 价格数据
     @GET("crs/crsCustomerdataPrice")
-    io.reactivex.z<BaseResponse<List<CustomerdataPriceBean>>> getCustomerdataPrice(
+    io.reactivex.Observable<BaseResponse<List<CustomerdataPriceBean>>> getCustomerdataPrice(
             @Query("crsCustomerNo") String crsCustomerNo,
             @Query("startDate") String startDate,
             @Query("endDate") String endDate,
@@ -815,7 +815,7 @@ public interface TmcApiService {
             @Header("X-GM-Token") String token);
 
     @GET("crs/crsCustomerChilds")
-    io.reactivex.z<BaseResponse<DistributorChildsBean>> getCustomerChilds(
+    io.reactivex.Observable<BaseResponse<DistributorChildsBean>> getCustomerChilds(
             @Query("crsCustomerNo") String crsCustomerNo,
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
@@ -826,38 +826,38 @@ public interface TmcApiService {
 
     //获取指标
     @GET("base/insProListByType")
-    io.reactivex.z<BaseResponse<List<InsProListBean>>> getInsProListByType(
+    io.reactivex.Observable<BaseResponse<List<InsProListBean>>> getInsProListByType(
             @Header("type") String type,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //获取指标
     @GET("base/insProList")
-    io.reactivex.z<BaseResponse<List<InsProListBean>>> getInsProList(
+    io.reactivex.Observable<BaseResponse<List<InsProListBean>>> getInsProList(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //客户线 获取酒店价格校验
     @POST("newhotel/queryDataValidate")
-    io.reactivex.z<BaseResponse<CheckHotelApplyDto.ResultDTO>> CheckHotelApply(
+    io.reactivex.Observable<BaseResponse<CheckHotelApplyDto.ResultDTO>> CheckHotelApply(
             @Body ValidateSearchVo validateSearchVo,
             @Header("X-GM-Token") String token);
 
     //客户线 酒店预订数据
     @POST("newhotel/queryDataBooking")
-    io.reactivex.z<BaseResponse<GetHotelKeyDto.ResultDTO>> getHotelKey(
+    io.reactivex.Observable<BaseResponse<GetHotelKeyDto.ResultDTO>> getHotelKey(
             @Body ValidateSearchVo validateSearchVo,
             @Header("X-GM-Token") String token);
 
     //客户线 酒店预订
     @POST("newhotel/hotelBook")
-    io.reactivex.z<BaseResponse<BookHotelResultDto>> bookHotel(
+    io.reactivex.Observable<BaseResponse<BookHotelResultDto>> bookHotel(
             @Body CreateOrderSearchVo createOrderSearchVo,
             @Header("X-GM-Token") String token);
 
     //客户线开具发票
     @POST("travel/BuildInvoiceOrder")
-    io.reactivex.z<BaseResponse<String>> createInvoiceSendOrder(
+    io.reactivex.Observable<BaseResponse<String>> createInvoiceSendOrder(
             @Body CreateInvoiceSendOrderDto invoiceSendOrderDto,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
@@ -865,20 +865,20 @@ public interface TmcApiService {
     //找回密码
     @POST("findpwd")
     @Headers("Content-type: application/json")
-    io.reactivex.z<BaseResponse<Object>> findpwd(
+    io.reactivex.Observable<BaseResponse<Object>> findpwd(
             @Body FindUserVo findUserVo,
             @Header("X-GM-Token") String token);
 
     //重置密码
     @POST("resetpwd")
     @Headers("Content-type: application/json")
-    io.reactivex.z<BaseResponse<Object>> resetpwd(
+    io.reactivex.Observable<BaseResponse<Object>> resetpwd(
             @Body ResetpwdVo resetpwdVo,
             @Header("X-GM-Token") String token);
 
     //绑定微信
     @GET("api/test")
-    io.reactivex.z<CompanyInformationDto> bindWx(
+    io.reactivex.Observable<CompanyInformationDto> bindWx(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -888,7 +888,7 @@ public interface TmcApiService {
 
     //更新公司 Logo
     @GET("api/test")
-    io.reactivex.z<CompanyInformationDto> updateCompanyLogo(
+    io.reactivex.Observable<CompanyInformationDto> updateCompanyLogo(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -898,7 +898,7 @@ public interface TmcApiService {
 
     //获取公司信息
     @GET("api/test")
-    io.reactivex.z<CompanyInformationDto> getCompanyInformation(
+    io.reactivex.Observable<CompanyInformationDto> getCompanyInformation(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -908,7 +908,7 @@ public interface TmcApiService {
 
     //成本中心列表
     @GET("api/test")
-    io.reactivex.z<CostCenterListDto> getCostCenterList(
+    io.reactivex.Observable<CostCenterListDto> getCostCenterList(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -918,7 +918,7 @@ public interface TmcApiService {
 
     //添加成本中心
     @GET("api/test")
-    io.reactivex.z<CostCenterListDto> addCostCenter(
+    io.reactivex.Observable<CostCenterListDto> addCostCenter(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -928,13 +928,13 @@ public interface TmcApiService {
 
     //检查是否有部门负责人
     @GET("travel/tmcAuditCheck")
-    io.reactivex.z<IsHaveDepartmentLeaderDto> isHaveLeader(
+    io.reactivex.Observable<IsHaveDepartmentLeaderDto> isHaveLeader(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //获取用户可报销的列表
     @GET("api/test")
-    io.reactivex.z<ExpenseAccountTypeDto> getExpenseAccountType(
+    io.reactivex.Observable<ExpenseAccountTypeDto> getExpenseAccountType(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -944,7 +944,7 @@ public interface TmcApiService {
 
     //获取可报销的订单信息
     @GET("api/test")
-    io.reactivex.z<ExpenseAccountTypeDto> getExpenseAccountOrders(
+    io.reactivex.Observable<ExpenseAccountTypeDto> getExpenseAccountOrders(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -954,7 +954,7 @@ public interface TmcApiService {
 
     //获取报销费用详情
     @GET("api/test")
-    io.reactivex.z<ExpenseAccountApplyDetailDto> getExpenseAccountDetail(
+    io.reactivex.Observable<ExpenseAccountApplyDetailDto> getExpenseAccountDetail(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -964,7 +964,7 @@ public interface TmcApiService {
 
     //报销申请提交
     @GET("api/test")
-    io.reactivex.z<TrainLineDownDto> expenseAccountApply(
+    io.reactivex.Observable<TrainLineDownDto> expenseAccountApply(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -974,7 +974,7 @@ public interface TmcApiService {
 
     //获取我的报销申请信息
     @GET("api/test")
-    io.reactivex.z<MyExpenseAccountApplyDto> getMyExpenseAccountApply(
+    io.reactivex.Observable<MyExpenseAccountApplyDto> getMyExpenseAccountApply(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -984,13 +984,13 @@ public interface TmcApiService {
 
     //获取里程足迹
     @GET("/report/greenTravelAll")
-    io.reactivex.z<MileageFootPrintDto> getMileageFootPrint(
+    io.reactivex.Observable<MileageFootPrintDto> getMileageFootPrint(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //获取里程记录列表
     @GET("/report/greenTravelList")
-    io.reactivex.z<MileageRecordListDto> getMileageRecordList(
+    io.reactivex.Observable<MileageRecordListDto> getMileageRecordList(
             @Query("page") int page,
             @Query("owner")
                     Integer owner,
@@ -998,7 +998,7 @@ public interface TmcApiService {
 
     //分页获取我的订单
     @GET("api/test")
-    io.reactivex.z<MyOrderListDto> getMyOrderList(
+    io.reactivex.Observable<MyOrderListDto> getMyOrderList(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1008,7 +1008,7 @@ public interface TmcApiService {
 
     //我的报销审批订单
     @GET("api/test")
-    io.reactivex.z<MyExpenseAccountAuditDto> getMyExpenseAccountAudit(
+    io.reactivex.Observable<MyExpenseAccountAuditDto> getMyExpenseAccountAudit(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1018,7 +1018,7 @@ public interface TmcApiService {
 
     //我的报销审批订单详情
     @GET("api/test")
-    io.reactivex.z<ExpenseAccountApplyDetailDto> audit(
+    io.reactivex.Observable<ExpenseAccountApplyDetailDto> audit(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1028,7 +1028,7 @@ public interface TmcApiService {
 
     //取消改签
     @POST("api/test")
-    io.reactivex.z<BuyTrainTicketDto> changeCancel(
+    io.reactivex.Observable<BuyTrainTicketDto> changeCancel(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1038,13 +1038,13 @@ public interface TmcApiService {
 
     //火车查询
     @POST("train/TrainSearchList")
-    io.reactivex.z<TrainDetailInfoDto> getTrainDetailInfo(
+    io.reactivex.Observable<TrainDetailInfoDto> getTrainDetailInfo(
             @Body QueryTrainSearchVo queryTrainSearchVo,
             @Header("X-GM-Token") String token);
 
     //获取火车站列表
     @GET("train/trainSiteList")
-    io.reactivex.z<BaseResponse<TrainCityDto.ResultDTO>> getTrainCityInfo(
+    io.reactivex.Observable<BaseResponse<TrainCityDto.ResultDTO>> getTrainCityInfo(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1053,13 +1053,13 @@ public interface TmcApiService {
 
     //获取中途停靠车站
     @POST("train/AfterTheStopSearchList")
-    io.reactivex.z<TrainTimeTableDto> getTrainStationInfo(
+    io.reactivex.Observable<TrainTimeTableDto> getTrainStationInfo(
             @Body AfterTheStopSearchVo afterTheStopSearchVo,
             @Header("X-GM-Token") String token);
 
     //个人购票订单列表
     @POST("api/test")
-    io.reactivex.z<NewTrainListDto> getTrainList(
+    io.reactivex.Observable<NewTrainListDto> getTrainList(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1069,7 +1069,7 @@ public interface TmcApiService {
 
     //个人购票订单详情
     @POST("api/test")
-    io.reactivex.z<TrainOrderDetailDto> getTrainOrderDetail(
+    io.reactivex.Observable<TrainOrderDetailDto> getTrainOrderDetail(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1079,7 +1079,7 @@ public interface TmcApiService {
 
     //获取中途停靠车站
     @POST("api/test")
-    io.reactivex.z<TrainTimeTableDto> getTrainStationInfo(
+    io.reactivex.Observable<TrainTimeTableDto> getTrainStationInfo(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1089,7 +1089,7 @@ public interface TmcApiService {
 
     //个人购票进行火车退票操作
     @POST("api/test")
-    io.reactivex.z<TrainRefundTicketResultDto> trainOrderRefund(
+    io.reactivex.Observable<TrainRefundTicketResultDto> trainOrderRefund(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1099,13 +1099,13 @@ public interface TmcApiService {
 
     //火车座位类型
     @GET("train/trainSiteTypes")
-    io.reactivex.z<TrainSitTypesDto> getTrainSitTypes(
+    io.reactivex.Observable<TrainSitTypesDto> getTrainSitTypes(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //个人火车出行
     @POST("api/test")
-    io.reactivex.z<BuyTrainTicketDto> personalTrainTravel(
+    io.reactivex.Observable<BuyTrainTicketDto> personalTrainTravel(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1115,7 +1115,7 @@ public interface TmcApiService {
 
     //个人购票进行火车改签
     @POST("api/test")
-    io.reactivex.z<BuyTrainTicketDto> trainOrderChange(
+    io.reactivex.Observable<BuyTrainTicketDto> trainOrderChange(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1125,7 +1125,7 @@ public interface TmcApiService {
 
     //查看订单火车改签审批详情
     @GET("api/test")
-    io.reactivex.z<TrainChangeAuditDetailDto> trainChangeAuditDetail(
+    io.reactivex.Observable<TrainChangeAuditDetailDto> trainChangeAuditDetail(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1135,7 +1135,7 @@ public interface TmcApiService {
 
     //查看订单机票改签审批详情
     @GET("api/test")
-    io.reactivex.z<PlaneChangeAuditDetailDto> planeChangeAuditDetail(
+    io.reactivex.Observable<PlaneChangeAuditDetailDto> planeChangeAuditDetail(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1145,7 +1145,7 @@ public interface TmcApiService {
 
     //12306 账号状态
     @POST("api/test")
-    io.reactivex.z<Check12306StateSto> get12306State(
+    io.reactivex.Observable<Check12306StateSto> get12306State(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1155,7 +1155,7 @@ public interface TmcApiService {
 
     //12306 解除风险
     @POST("api/test")
-    io.reactivex.z<Check12306StateSto> removeRisk(
+    io.reactivex.Observable<Check12306StateSto> removeRisk(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1165,7 +1165,7 @@ public interface TmcApiService {
 
     //12306 登录
     @POST("api/test")
-    io.reactivex.z<Check12306StateSto> login12306(
+    io.reactivex.Observable<Check12306StateSto> login12306(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1175,7 +1175,7 @@ public interface TmcApiService {
 
     //12306 退出登录
     @POST("api/test")
-    io.reactivex.z<Check12306StateSto> logout12306(
+    io.reactivex.Observable<Check12306StateSto> logout12306(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1185,7 +1185,7 @@ public interface TmcApiService {
 
     //获取服务费
     @GET("api/test")
-    io.reactivex.z<ServiceMoneyDto> getServiceMoney(
+    io.reactivex.Observable<ServiceMoneyDto> getServiceMoney(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1195,7 +1195,7 @@ public interface TmcApiService {
 
     //火车线下订单
     @GET("api/test")
-    io.reactivex.z<TrainLineDownDto> lineDownPublicTrainOrder(
+    io.reactivex.Observable<TrainLineDownDto> lineDownPublicTrainOrder(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1205,7 +1205,7 @@ public interface TmcApiService {
 
     //火车线下订单
     @GET("api/test")
-    io.reactivex.z<TrainLineDownDto> lineDownTrainOrder(
+    io.reactivex.Observable<TrainLineDownDto> lineDownTrainOrder(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1214,7 +1214,7 @@ public interface TmcApiService {
             @Query("sign") String sign);
 
     @GET("api/test")
-    io.reactivex.z<BookHotelResultDto> tmcHotelApply(
+    io.reactivex.Observable<BookHotelResultDto> tmcHotelApply(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1223,7 +1223,7 @@ public interface TmcApiService {
             @Query("sign") String sign);
 
     @GET("api/test")
-    io.reactivex.z<PersonalTravelFlightDto> tmcPlaneApply(
+    io.reactivex.Observable<PersonalTravelFlightDto> tmcPlaneApply(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1232,7 +1232,7 @@ public interface TmcApiService {
             @Query("sign") String sign);
 
     @GET("api/test")
-    io.reactivex.z<BookHotelResultDto> tmcPlaneChangeApply(
+    io.reactivex.Observable<BookHotelResultDto> tmcPlaneChangeApply(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1242,7 +1242,7 @@ public interface TmcApiService {
 
     //我的行程里取消火车订单
     @GET("api/test")
-    io.reactivex.z<BuyTrainTicketDto> trainOrderCancel(
+    io.reactivex.Observable<BuyTrainTicketDto> trainOrderCancel(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1252,7 +1252,7 @@ public interface TmcApiService {
 
     //酒店订单申请退款
     @GET("newhotel/applyRefund")
-    io.reactivex.z<CancelHotelOrderDto.ResultDTO> cancelHotelOrder(
+    io.reactivex.Observable<CancelHotelOrderDto.ResultDTO> cancelHotelOrder(
             @Query("saleOrderNo") Long saleOrderNo,
             @Query("reason") String reason,
             @Query("owner") Integer owner,
@@ -1260,7 +1260,7 @@ public interface TmcApiService {
 
     //催审
     @GET("travel/urgeAudit")
-    io.reactivex.z<BaseResponse<String>> urgeAudit(
+    io.reactivex.Observable<BaseResponse<String>> urgeAudit(
             @Query("id") String id,
             @Query("owner") Integer owner,
             @Query("type") Integer type,
@@ -1268,14 +1268,14 @@ public interface TmcApiService {
 
     //发票订单列表
     @GET("travel/InvoiceOrderList")
-    io.reactivex.z<BaseResponse<InvoiceOrderListDto.ResultDTO>> getInvoiceOrderListInfo(
+    io.reactivex.Observable<BaseResponse<InvoiceOrderListDto.ResultDTO>> getInvoiceOrderListInfo(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
             @Header("X-GM-Token") String token);
 
     @GET("order/treadOrderList")
-    io.reactivex.z<BaseResponse<OrderInvoiceDto.ResultDTO>> invoiceInfo(
+    io.reactivex.Observable<BaseResponse<OrderInvoiceDto.ResultDTO>> invoiceInfo(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("orderState") Integer orderState,
@@ -1285,21 +1285,21 @@ public interface TmcApiService {
 
     //客户列表
     @GET("base/customerList")
-    io.reactivex.z<BaseResponse<List<CustomerVo>>> customerList(
+    io.reactivex.Observable<BaseResponse<List<CustomerVo>>> customerList(
             @Query("kwd") String kwd,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //添加发票抬头
     @POST("base/saveOrUpdateCpsInvoiceInformation")
-    io.reactivex.z<BaseResponse<String>> saveInvoiceInfo(
+    io.reactivex.Observable<BaseResponse<String>> saveInvoiceInfo(
             @Body InvoiceInformationVO invoiceInformationVO,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //我的个人出行 查看配置的审批人
     @GET("base/auditusers")
-    io.reactivex.z<BaseResponse<List<AuditUserDto>>> auditusers(
+    io.reactivex.Observable<BaseResponse<List<AuditUserDto>>> auditusers(
             @Query("type") Integer type,
             @Query("detpId") Integer detpId,
             @Query("version") String version,
@@ -1308,32 +1308,32 @@ public interface TmcApiService {
 
     //新的获取审批人
     @GET("base/auditgroupusers")
-    io.reactivex.z<NewAuditUserDto> getAuditUsers(
+    io.reactivex.Observable<NewAuditUserDto> getAuditUsers(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //出差 审批价格
     @POST("travel/auditPrice")
-    io.reactivex.z<BaseResponse<AuditPriceDto>> AuditPrice(
+    io.reactivex.Observable<BaseResponse<AuditPriceDto>> AuditPrice(
             @Body ApplyAuditPriceVo applyAuditPriceVo,
             @Header("X-GM-Token") String token);
 
     //编辑同行人
     @POST("base/passengerEdit")
-    io.reactivex.z<BaseResponse<String>> editPersonPassengerInfo(
+    io.reactivex.Observable<BaseResponse<String>> editPersonPassengerInfo(
             @Body PassengerVo passengerVo,
             @Header("X-GM-Token") String token);
 
     //删除同行人
     @GET("base/passengeDel")
-    io.reactivex.z<BaseResponse<String>> deletePersonalPassenger(
+    io.reactivex.Observable<BaseResponse<String>> deletePersonalPassenger(
             @Query("owner") Integer owner,
             @Query("id") Long id,
             @Header("X-GM-Token") String token);
 
     //同行人列表
     @GET("base/passengerListbyType")
-    io.reactivex.z<BaseResponse<PersonPassengerDto.ResultDTO>> getPersonPassengerInfo(
+    io.reactivex.Observable<BaseResponse<PersonPassengerDto.ResultDTO>> getPersonPassengerInfo(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1345,20 +1345,20 @@ public interface TmcApiService {
     //个人出行 机票申请
     @Headers("Content-type: application/json")
     @POST("order/book")
-    io.reactivex.z<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalTravel(
+    io.reactivex.Observable<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalTravel(
             @Body FlightPersonalVo personPlaneVo,
             @Header("X-GM-Token") String Token);
 
     //个人出行 机票申请
     @Headers("Content-type: application/json")
     @POST("order/bookRt")
-    io.reactivex.z<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalRTTravel(
+    io.reactivex.Observable<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalRTTravel(
             @Body FlightPersonalVo personRTVo,
             @Header("X-GM-Token") String Token);
 
     //我的行程里 出差详情
     @GET("travel/tripDetail")
-    io.reactivex.z<BaseResponse<TravelTripDetailDto>> tripDetail(
+    io.reactivex.Observable<BaseResponse<TravelTripDetailDto>> tripDetail(
             @Query("id") Long id,
             @Query("type") Integer type,
             @Query("owner") Integer owner,
@@ -1366,7 +1366,7 @@ public interface TmcApiService {
 
     //项目订单列表
     @GET("pro/orderList")
-    io.reactivex.z<BaseResponse<ProjectTripResult>> ProorderList(
+    io.reactivex.Observable<BaseResponse<ProjectTripResult>> ProorderList(
             @Query("owner") Integer owner,
             @Query("limit") Integer limit,
             @Query("page") Integer page,
@@ -1375,20 +1375,20 @@ public interface TmcApiService {
 
     //项目 申请 审批
     @POST("pro/apply")
-    io.reactivex.z<BaseResponse<BackDto>> proApply(
+    io.reactivex.Observable<BaseResponse<BackDto>> proApply(
             @Body ProApplyVo proApplyVo,
             @Header("X-GM-Token") String token);
 
     //项目详情
     @GET("pro/proDetail")
-    io.reactivex.z<BaseResponse<ProApplyDetailDto>> proDetail(
+    io.reactivex.Observable<BaseResponse<ProApplyDetailDto>> proDetail(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //项目列表
     @GET("pro/proList")
-    io.reactivex.z<BaseResponse<ProjectDto>> proList(
+    io.reactivex.Observable<BaseResponse<ProjectDto>> proList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1397,7 +1397,7 @@ public interface TmcApiService {
 
     //项目搜索列表
     @GET("pro/proList")
-    io.reactivex.z<BaseResponse<SearchProListDto>> getProList(
+    io.reactivex.Observable<BaseResponse<SearchProListDto>> getProList(
             @Query("owner") Integer owner,
             @Query("limit") Integer limit,
             @Query("page") Integer page,
@@ -1408,7 +1408,7 @@ public interface TmcApiService {
 
     //职级列表
     @GET("base/rankList")
-    io.reactivex.z<BaseResponse<RankListDto>> rankList(
+    io.reactivex.Observable<BaseResponse<RankListDto>> rankList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1416,7 +1416,7 @@ public interface TmcApiService {
 
     //职级成员列表
     @GET("base/rankUserList")
-    io.reactivex.z<BaseResponse<RankUseListDto>> rankUserList(
+    io.reactivex.Observable<BaseResponse<RankUseListDto>> rankUserList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1425,59 +1425,59 @@ public interface TmcApiService {
 
     //完成项目
     @GET("pro/proOver")
-    io.reactivex.z<BaseResponse<String>> finishProject(
+    io.reactivex.Observable<BaseResponse<String>> finishProject(
             @Query("owner") Integer owner,
             @Query("id") Long id,
             @Header("X-GM-Token") String token);
 
     //添加员工
     @POST("base/saveUser")
-    io.reactivex.z<BaseResponse<EmployeeDto.ResultDTO>> saveUser(
+    io.reactivex.Observable<BaseResponse<EmployeeDto.ResultDTO>> saveUser(
             @Body OrganizationalBean.UserDto userDto,
             @Header("X-GM-Token") String token);
 
     //保存员工职级
     @POST("base/saveUserRank")
-    io.reactivex.z<BaseResponse<EmployeeDto.ResultDTO>> changeRankPerson(
+    io.reactivex.Observable<BaseResponse<EmployeeDto.ResultDTO>> changeRankPerson(
             @Body SaveRankVo saveRankVo,
             @Header("X-GM-Token") String token);
 
     //保存职级
     @POST("base/saveRank")
-    io.reactivex.z<BaseResponse<EmployeeDto.ResultDTO>> saveRank(
+    io.reactivex.Observable<BaseResponse<EmployeeDto.ResultDTO>> saveRank(
             @Body SaveRankVo saveRankVo,
             @Header("X-GM-Token") String token);
 
     //保存标准
     @POST("base/saveTravelCriteria")
-    io.reactivex.z<BaseResponse> saveTravelCriteria(
+    io.reactivex.Observable<BaseResponse> saveTravelCriteria(
             @Body CriteriaVo criteriaVo,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //保存审批人
     @POST("base/saveAuditUser")
-    io.reactivex.z<BaseResponse> saveAuditUser(
+    io.reactivex.Observable<BaseResponse> saveAuditUser(
             @Body AuditUsersVo auditUsersVo,
             @Header("X-GM-Token") String token);
 
     //在公司下删除用户
     @GET("base/delUser")
-    io.reactivex.z<BaseResponse<String>> doDelUser(
+    io.reactivex.Observable<BaseResponse<String>> doDelUser(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //删除职级
     @GET("base/delRank")
-    io.reactivex.z<BaseResponse<EmployeeDto.ResultDTO>> deleteRank(
+    io.reactivex.Observable<BaseResponse<EmployeeDto.ResultDTO>> deleteRank(
             @Query("owner") Integer owner,
             @Query("id") Long id,
             @Header("X-GM-Token") String token);
 
     //部门列表
     @GET("base/deptList")
-    io.reactivex.z<BaseResponse<DeptListBean>> getDeptList(
+    io.reactivex.Observable<BaseResponse<DeptListBean>> getDeptList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1486,50 +1486,50 @@ public interface TmcApiService {
 
     //添加或编辑部门
     @POST("base/saveDept")
-    io.reactivex.z<BaseResponse<String>> saveDept(
+    io.reactivex.Observable<BaseResponse<String>> saveDept(
             @Body SaveDeptVo saveDeptVo,
             @Header("X-GM-Token") String token);
 
     //火车票预订
     @POST("train/bookTrain")
-    io.reactivex.z<BuyTrainTicketDto> buyTrainTicket(
+    io.reactivex.Observable<BuyTrainTicketDto> buyTrainTicket(
             @Body TrainBookVo trainBookVo,
             @Header("X-GM-Token") String token);
 
     //改签理由
     @GET("base/changeResonList")
-    io.reactivex.z<BaseResponse<List<RCResonListDto>>> changeResonList(
+    io.reactivex.Observable<BaseResponse<List<RCResonListDto>>> changeResonList(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //退票理由
     @GET("base/refundResonList")
-    io.reactivex.z<BaseResponse<List<RCResonListDto>>> refundResonList(
+    io.reactivex.Observable<BaseResponse<List<RCResonListDto>>> refundResonList(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //价格校验
     @POST("base/checkPrice")
-    io.reactivex.z<BaseResponse<CheckPriceDto>> CheckPrice(
+    io.reactivex.Observable<BaseResponse<CheckPriceDto>> CheckPrice(
             @Body CheckPriceVo checkPriceVo,
             @Header("X-GM-Token") String token);
 
     //往返价格校验
     @POST("base/checkPriceRt")
-    io.reactivex.z<BaseResponse<CheckPriceDto>> checkPriceRt(
+    io.reactivex.Observable<BaseResponse<CheckPriceDto>> checkPriceRt(
             @Body CheckPriceVo checkPriceVo,
             @Header("X-GM-Token") String token);
 
     //保存地址
     @POST("base/saveOrUpdateMailAddress")
-    io.reactivex.z<BaseResponse<String>> saveAddress(
+    io.reactivex.Observable<BaseResponse<String>> saveAddress(
             @Body MailAddressVo mailAddressVo,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //退票
     @GET("travel/refundOrder")
-    io.reactivex.z<BaseResponse<BackDto>> refundOrder(
+    io.reactivex.Observable<BaseResponse<BackDto>> refundOrder(
             @Query("orderNo") String orderNo,
             @Query("reson") String reson,
             @Query("owner") Integer owner,
@@ -1537,66 +1537,66 @@ public interface TmcApiService {
 
     //机票退票
     @POST("order/orderRefund")
-    io.reactivex.z<BaseResponse<String>> orderRefund(
+    io.reactivex.Observable<BaseResponse<String>> orderRefund(
             @Body RefundApplyVoVo refundApplyVoVo,
             @Header("X-GM-Token") String token);
 
     //请求获取 酒店违约政策
     @POST("newhotel/searchHotelPolicyDetail")
-    io.reactivex.z<HotelPolicyDto> getHotelPolicy(
+    io.reactivex.Observable<HotelPolicyDto> getHotelPolicy(
             @Body HotelPolicyVo hotelPolicyVo,
             @Header("X-GM-Token") String token);
 
     //请求获取 酒店城市
     @GET("base/traveHotelCityType")
-    io.reactivex.z<HotelRankCityDto> getHotelRankList(
+    io.reactivex.Observable<HotelRankCityDto> getHotelRankList(
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //按 id 获取酒店城市类型
     @GET("base/traveHotelCityBuId")
-    io.reactivex.z<CityTypeIdDto> getHotelCityCode(
+    io.reactivex.Observable<CityTypeIdDto> getHotelCityCode(
             @Query("ids") List<String> ids,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //酒店订单取消
     @GET("newhotel/cancelOrder")
-    io.reactivex.z<BaseResponse<HotelCancelDto.ResultDTO>> hotelOrderCancel(
+    io.reactivex.Observable<BaseResponse<HotelCancelDto.ResultDTO>> hotelOrderCancel(
             @Query("saleOrderNo") Long saleOrderNo,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     //获取版本
     @GET("base/getVersion")
-    io.reactivex.z<BaseResponse<AppVersionVO>> getVersion(
+    io.reactivex.Observable<BaseResponse<AppVersionVO>> getVersion(
             @Query("type") Integer type,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     @GET("report/account")
-    io.reactivex.z<BaseResponse<AccountReportDto>> accountReport(
+    io.reactivex.Observable<BaseResponse<AccountReportDto>> accountReport(
             @Query("owner") Integer owner,
             @Query("start") String start,
             @Query("end") String end,
             @Header("X-GM-Token") String token);
 
     @GET("report/accountPeriod")
-    io.reactivex.z<FinanceDataTravelSpendDto> getFinanceTravelData(
+    io.reactivex.Observable<FinanceDataTravelSpendDto> getFinanceTravelData(
             @Query("end") String end,
             @Query("start") String start,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     @GET("report/accountStandard")
-    io.reactivex.z<FinanceStandardDto> getFinanceStandardData(
+    io.reactivex.Observable<FinanceStandardDto> getFinanceStandardData(
             @Query("end") String end,
             @Query("start") String start,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
     @GET("/report/accountConsumption")
-    io.reactivex.z<FinanceConsumptionDto> getConsumptionData(
+    io.reactivex.Observable<FinanceConsumptionDto> getConsumptionData(
             @Query("end") String end,
             @Query("start") String start,
             @Query("type") int type,
@@ -1604,7 +1604,7 @@ public interface TmcApiService {
             @Header("X-GM-Token") String token);
 
     @GET("api/test")
-    io.reactivex.z<BankCardInfoListDto> getBankCardInfoList(
+    io.reactivex.Observable<BankCardInfoListDto> getBankCardInfoList(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1613,7 +1613,7 @@ public interface TmcApiService {
             @Query("sign") String sign);
 
     @GET("api/test")
-    io.reactivex.z<BankListDto> getBankNameList(
+    io.reactivex.Observable<BankListDto> getBankNameList(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1622,7 +1622,7 @@ public interface TmcApiService {
             @Query("sign") String sign);
 
     @GET("api/test")
-    io.reactivex.z<BankCardDetailDto> getBankCardDetail(
+    io.reactivex.Observable<BankCardDetailDto> getBankCardDetail(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1632,7 +1632,7 @@ public interface TmcApiService {
 
     //保存银行卡
     @GET("api/test")
-    io.reactivex.z<SaveBankInfoDto> saveBankCardInfo(
+    io.reactivex.Observable<SaveBankInfoDto> saveBankCardInfo(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,
@@ -1641,7 +1641,7 @@ public interface TmcApiService {
             @Query("sign") String sign);
 
     @GET("api/test")
-    io.reactivex.z<SaveBankInfoDto> deleteBankCardInfo(
+    io.reactivex.Observable<SaveBankInfoDto> deleteBankCardInfo(
             @Query("partnerId") String partnerId,
             @Query("requestData") String requestData,
             @Query("requestNo") String requestNo,

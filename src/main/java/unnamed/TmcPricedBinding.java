@@ -19,7 +19,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  */
 public abstract class TmcPricedBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding contentBinding;
+  public final ToolbarBinding contentBinding;
 
   @NonNull
   public final PullToRefreshListView listView;
@@ -28,7 +28,7 @@ public abstract class TmcPricedBinding extends ViewDataBinding {
   protected TMCPricedViewModel viewModel;
 
   protected TmcPricedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding contentBinding, PullToRefreshListView listView) {
+      ToolbarBinding contentBinding, PullToRefreshListView listView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentBinding = contentBinding;
     // Assigned before registering, so the include is non-null here. Registration keeps the toolbar

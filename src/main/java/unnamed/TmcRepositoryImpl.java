@@ -221,32 +221,32 @@ public class TmcRepositoryImpl implements TmcTravelApi {
 
 
     @Override
-    public io.reactivex.z<BaseResponse<AuditPriceDto>> AuditPrice(ApplyAuditPriceVo applyAuditPriceVo, String token) {
+    public io.reactivex.Observable<BaseResponse<AuditPriceDto>> AuditPrice(ApplyAuditPriceVo applyAuditPriceVo, String token) {
         return api.AuditPrice(applyAuditPriceVo, token);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<CheckHotelApplyDto.ResultDTO>> CheckHotelApply(ValidateSearchVo searchVo, String token) {
+    public io.reactivex.Observable<BaseResponse<CheckHotelApplyDto.ResultDTO>> CheckHotelApply(ValidateSearchVo searchVo, String token) {
         return api.CheckHotelApply(searchVo, token);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<CheckPriceDto>> CheckPrice(CheckPriceVo priceVo, String token) {
+    public io.reactivex.Observable<BaseResponse<CheckPriceDto>> CheckPrice(CheckPriceVo priceVo, String token) {
         return api.CheckPrice(priceVo, token);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<StipulatesNewBean>> GetStipulatesNew(GetStipulatesNewVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<StipulatesNewBean>> GetStipulatesNew(GetStipulatesNewVo vo, String authorization) {
         return api.GetStipulatesNew(vo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<StipulatesNewBean>>> GetStipulatesNewRt(GetStipulatesNewVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<StipulatesNewBean>>> GetStipulatesNewRt(GetStipulatesNewVo vo, String authorization) {
         return api.GetStipulatesNewRt(vo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<CustomerListDto>>> GetUserCustomers(Integer userId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<CustomerListDto>>> GetUserCustomers(Integer userId, String authorization) {
         return api.GetUserCustomers(userId, authorization);
     }
 
@@ -254,7 +254,7 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * pageSize comes before currentPage, and both are Integer, so a swap compiles.
      */
     @Override
-    public io.reactivex.z<BaseResponse<ProjectTripResult>> ProorderList(Integer companyId, Integer pageSize, Integer currentPage,
+    public io.reactivex.Observable<BaseResponse<ProjectTripResult>> ProorderList(Integer companyId, Integer pageSize, Integer currentPage,
                                                                     Long batchNoId, String authorization) {
         return api.ProorderList(companyId, pageSize, currentPage, batchNoId, authorization);
     }
@@ -264,7 +264,7 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * The credential is named tokenAPP and passed last. month and reporttype are adjacent Strings.
      */
     @Override
-    public io.reactivex.z<BaseResponse<AccountReportDto>> accountReport(Integer companyId, String month, String reporttype, String tokenAPP) {
+    public io.reactivex.Observable<BaseResponse<AccountReportDto>> accountReport(Integer companyId, String month, String reporttype, String tokenAPP) {
         return api.accountReport(companyId, month, reporttype, tokenAPP);
     }
 
@@ -272,23 +272,23 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * No authorization argument is passed. All six parameters are Strings, so their order matters.
      */
     @Override
-    public io.reactivex.z<CostCenterListDto> addCostCenter(String projectName, String projectCode,
+    public io.reactivex.Observable<CostCenterListDto> addCostCenter(String projectName, String projectCode,
                                                        String costCenterName, String costCenterCode, String head, String partnerId) {
         return api.addCostCenter(projectName, projectCode, costCenterName, costCenterCode, head, partnerId);
     }
 
     @Override
-    public io.reactivex.z<BaseResponseDto> addTravelSetting(UserManagerVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponseDto> addTravelSetting(UserManagerVo vo, String authorization) {
         return api.addTravelSetting(vo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<TravelApplyDetailDto>> applyDetail(Long applyId, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<TravelApplyDetailDto>> applyDetail(Long applyId, Integer companyId, String authorization) {
         return api.applyDetail(applyId, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<Object>> audit(ApplyAuditVo applyAuditVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<Object>> audit(ApplyAuditVo applyAuditVo, String authorization) {
         return api.audit(applyAuditVo, authorization);
     }
 
@@ -296,7 +296,7 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * pageSize precedes currentPage, and the credential is tokenAPP, passed last.
      */
     @Override
-    public io.reactivex.z<BaseResponse<AuditDto>> auditList(Integer companyId, Integer pageSize, Integer currentPage,
+    public io.reactivex.Observable<BaseResponse<AuditDto>> auditList(Integer companyId, Integer pageSize, Integer currentPage,
                                                         String month, String reporttype, String tokenAPP) {
         return api.auditList(companyId, pageSize, currentPage, month, reporttype, tokenAPP);
     }
@@ -306,7 +306,7 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * from a null.
      */
     @Override
-    public io.reactivex.z<BaseResponse<List<AuditUserDto>>> auditusers(Integer companyId, Integer pageSize, String travelid,
+    public io.reactivex.Observable<BaseResponse<List<AuditUserDto>>> auditusers(Integer companyId, Integer pageSize, String travelid,
                                                                    Integer userId, String authorization) {
         return api.auditusers(companyId, pageSize, travelid, userId, authorization);
     }
@@ -315,23 +315,23 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * No authorization argument is passed for this call.
      */
     @Override
-    public io.reactivex.z<BaseResponse<List<BannerDto>>> bannerList(Integer companyId, String month, String reporttype) {
+    public io.reactivex.Observable<BaseResponse<List<BannerDto>>> bannerList(Integer companyId, String month, String reporttype) {
         return api.bannerList(companyId, month, reporttype);
     }
 
     @Override
-    public io.reactivex.z<CompanyInformationDto> bindWx(String wx, String number, String status, String bankName,
+    public io.reactivex.Observable<CompanyInformationDto> bindWx(String wx, String number, String status, String bankName,
                                                     String bankAccount, String bankNumber) {
         return api.bindWx(wx, number, status, bankName, bankAccount, bankNumber);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<BookHotelResultDto>> bookHotel(CreateOrderSearchVo createOrderVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<BookHotelResultDto>> bookHotel(CreateOrderSearchVo createOrderVo, String authorization) {
         return api.bookHotel(createOrderVo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BuyTrainTicketDto> buyTrainTicket(TrainBookVo trainBookVo,String authorization) {
+    public io.reactivex.Observable<BuyTrainTicketDto> buyTrainTicket(TrainBookVo trainBookVo,String authorization) {
         return api.buyTrainTicket(trainBookVo,authorization);
     }
 
@@ -341,7 +341,7 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * compile, apart from a null.
      */
     @Override
-    public io.reactivex.z<CancelHotelOrderDto.ResultDTO> cancelHotelOrder(Long hotelId, String authorization, Integer companyId,
+    public io.reactivex.Observable<CancelHotelOrderDto.ResultDTO> cancelHotelOrder(Long hotelId, String authorization, Integer companyId,
                                                                       String traveler) {
         return api.cancelHotelOrder(hotelId, authorization, companyId, traveler);
     }
@@ -351,7 +351,7 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * unboxing before this method runs.
      */
     @Override
-    public io.reactivex.z<BaseResponse<String>> cancelTeamApply(long uid, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> cancelTeamApply(long uid, Integer companyId, String authorization) {
         return api.cancelTeamApply(uid, companyId, authorization);
     }
 
@@ -361,53 +361,53 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * and that order is passed to the service unchanged.
      */
     @Override
-    public io.reactivex.z<BuyTrainTicketDto> changeCancel(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<BuyTrainTicketDto> changeCancel(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         return api.changeCancel(company_id, ai_pay_api_type, order_no, area_id, verify_code, pid);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<EmployeeDto.ResultDTO>> changeRankPerson(SaveRankVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<EmployeeDto.ResultDTO>> changeRankPerson(SaveRankVo vo, String authorization) {
         return api.changeRankPerson(vo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<RCResonListDto>>> changeResonList(Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<RCResonListDto>>> changeResonList(Integer companyId, String authorization) {
         return api.changeResonList(companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<CheckPriceDto>> checkPriceRt(CheckPriceVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<CheckPriceDto>> checkPriceRt(CheckPriceVo vo, String authorization) {
         return api.checkPriceRt(vo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> createInvoiceSendOrder(CreateInvoiceSendOrderDto orderDto,
+    public io.reactivex.Observable<BaseResponse<String>> createInvoiceSendOrder(CreateInvoiceSendOrderDto orderDto,
                                                                    Integer companyId, String authorization) {
         return api.createInvoiceSendOrder(orderDto, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<CustomerVo>>> customerList(String vipname, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<CustomerVo>>> customerList(String vipname, Integer companyId, String authorization) {
         return api.customerList(vipname, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> delApply(Long applyId, Integer status, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> delApply(Long applyId, Integer status, Integer companyId, String authorization) {
         return api.delApply(applyId, status, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> delAudit(Long batchNoId, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> delAudit(Long batchNoId, Integer companyId, String authorization) {
         return api.delAudit(batchNoId, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<Object>> delDept(Integer companyId, Integer deptId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<Object>> delDept(Integer companyId, Integer deptId, String authorization) {
         return api.delDept(companyId, deptId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> delTravelCriteria(String aftertime, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> delTravelCriteria(String aftertime, Integer companyId, String authorization) {
         return api.delTravelCriteria(aftertime, companyId, authorization);
     }
 
@@ -417,12 +417,12 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * TimeUnit.MILLISECONDS would make it 3 ms.
      */
     @Override
-    public io.reactivex.z<Object> delay() {
-        return io.reactivex.z.just(new Object()).delay(3, TimeUnit.SECONDS);
+    public io.reactivex.Observable<Object> delay() {
+        return io.reactivex.Observable.just(new Object()).delay(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> deleteAddress(Long id, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> deleteAddress(Long id, Integer companyId, String authorization) {
         return api.deleteAddress(id, companyId, authorization);
     }
 
@@ -432,12 +432,12 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * the service.
      */
     @Override
-    public io.reactivex.z<SaveBankInfoDto> deleteBankCardInfo(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
+    public io.reactivex.Observable<SaveBankInfoDto> deleteBankCardInfo(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
         return api.deleteBankCardInfo(id, editorname, bankname, bankcode, branchbankname, branchbankcode);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> deleteInvoiceTitle(Long id, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> deleteInvoiceTitle(Long id, Integer companyId, String authorization) {
         return api.deleteInvoiceTitle(id, companyId, authorization);
     }
 
@@ -445,7 +445,7 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * id is a primitive long, so a null Long fails with a NullPointerException at the call site.
      */
     @Override
-    public io.reactivex.z<BaseResponse<String>> deleteMessage(long id, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> deleteMessage(long id, Integer companyId, String authorization) {
         return api.deleteMessage(id, companyId, authorization);
     }
 
@@ -454,12 +454,12 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * doDelUser.
      */
     @Override
-    public io.reactivex.z<BaseResponse<String>> deletePersonalPassenger(Integer companyId, Long id, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> deletePersonalPassenger(Integer companyId, Long id, String authorization) {
         return api.deletePersonalPassenger(companyId, id, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<EmployeeDto.ResultDTO>> deleteRank(Integer companyId, Long staffId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<EmployeeDto.ResultDTO>> deleteRank(Integer companyId, Long staffId, String authorization) {
         return api.deleteRank(companyId, staffId, authorization);
     }
 
@@ -468,57 +468,57 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * uid is a primitive long, so it cannot be null here.
      */
     @Override
-    public io.reactivex.z<BaseResponse<String>> deleteTeamApply(long uid, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> deleteTeamApply(long uid, Integer companyId, String authorization) {
         return api.deleteTeamApply(uid, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> deleteTravelSetting(UserManagerDelVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> deleteTravelSetting(UserManagerDelVo vo, String authorization) {
         return api.deleteTravelSetting(vo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<StaffPageDto>> deptUserList(Integer companyId, Integer userId, Integer deptId, Integer type, String authorization) {
+    public io.reactivex.Observable<BaseResponse<StaffPageDto>> deptUserList(Integer companyId, Integer userId, Integer deptId, Integer type, String authorization) {
         return api.deptUserList(companyId, userId, deptId, type, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> doDelUser(Long id, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> doDelUser(Long id, Integer companyId, String authorization) {
         return api.doDelUser(id, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<AddressDetailDto.ResultDTO>> editAddress(Long id, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<AddressDetailDto.ResultDTO>> editAddress(Long id, Integer companyId, String authorization) {
         return api.editAddress(id, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<InvoiceTitleDetailDto.ResultDTO>> editInvoiceTitle(Long id, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<InvoiceTitleDetailDto.ResultDTO>> editInvoiceTitle(Long id, Integer companyId, String authorization) {
         return api.editInvoiceTitle(id, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> editPersonPassengerInfo(PassengerVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> editPersonPassengerInfo(PassengerVo vo, String authorization) {
         return api.editPersonPassengerInfo(vo, authorization);
     }
 
     @Override
-    public io.reactivex.z<TrainLineDownDto> expenseAccountApply(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<TrainLineDownDto> expenseAccountApply(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         return api.expenseAccountApply(company_id, ai_pay_api_type, order_no, area_id, verify_code, pid);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<Object>> findpwd(FindUserVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<Object>> findpwd(FindUserVo vo, String authorization) {
         return api.findpwd(vo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> finishProject(Integer companyId, Long batchNoId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> finishProject(Integer companyId, Long batchNoId, String authorization) {
         return api.finishProject(companyId, batchNoId, authorization);
     }
 
     @Override
-    public io.reactivex.z<Check12306StateSto> get12306State(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<Check12306StateSto> get12306State(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         return api.get12306State(company_id, ai_pay_api_type, order_no, area_id, verify_code, pid);
     }
 
@@ -527,32 +527,32 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * Paging is given as current then pageSize.
      */
     @Override
-    public io.reactivex.z<BaseResponse<AddressInfoListDto.ResultDTO>> getAddressListInfo(Integer companyId, Integer current, Integer pageSize, String authorization, String search) {
+    public io.reactivex.Observable<BaseResponse<AddressInfoListDto.ResultDTO>> getAddressListInfo(Integer companyId, Integer current, Integer pageSize, String authorization, String search) {
         return api.getAddressListInfo(companyId, current, pageSize, authorization, search);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<AirportListDto>> getAirportList(Integer companyId, Integer current, Integer pageSize, Integer type, String authorization) {
+    public io.reactivex.Observable<BaseResponse<AirportListDto>> getAirportList(Integer companyId, Integer current, Integer pageSize, Integer type, String authorization) {
         return api.getAirportList(companyId, current, pageSize, type, authorization);
     }
 
     @Override
-    public io.reactivex.z<NewAuditUserDto> getAuditUsers(Integer companyId, String authorization) {
+    public io.reactivex.Observable<NewAuditUserDto> getAuditUsers(Integer companyId, String authorization) {
         return api.getAuditUsers(companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BankCardDetailDto> getBankCardDetail(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
+    public io.reactivex.Observable<BankCardDetailDto> getBankCardDetail(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
         return api.getBankCardDetail(id, editorname, bankname, bankcode, branchbankname, branchbankcode);
     }
 
     @Override
-    public io.reactivex.z<BankCardInfoListDto> getBankCardInfoList(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
+    public io.reactivex.Observable<BankCardInfoListDto> getBankCardInfoList(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
         return api.getBankCardInfoList(id, editorname, bankname, bankcode, branchbankname, branchbankcode);
     }
 
     @Override
-    public io.reactivex.z<BankListDto> getBankNameList(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
+    public io.reactivex.Observable<BankListDto> getBankNameList(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
         return api.getBankNameList(id, editorname, bankname, bankcode, branchbankname, branchbankcode);
     }
 
@@ -560,27 +560,27 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * Only companyId is sent, with no authorization argument.
      */
     @Override
-    public io.reactivex.z<BaseResponse<Object>> getBaseConfig(Integer companyId) {
+    public io.reactivex.Observable<BaseResponse<Object>> getBaseConfig(Integer companyId) {
         return api.getBaseConfig(companyId);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<HotelSearchDto.ResultDTO>>> getBusinessCircleInfo(HotelFilterSearchVo hotelFilterSearchVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<HotelSearchDto.ResultDTO>>> getBusinessCircleInfo(HotelFilterSearchVo hotelFilterSearchVo, String authorization) {
         return api.getBusinessCircleInfo(hotelFilterSearchVo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<HotelKeyWordDto.ResultDTO>>> getChoiceInfo(HotelKeyWordSearchVo keyWordSearchVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<HotelKeyWordDto.ResultDTO>>> getChoiceInfo(HotelKeyWordSearchVo keyWordSearchVo, String authorization) {
         return api.getChoiceInfo(keyWordSearchVo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<CityInfoDto.ResultDTO>>> getCityInfo(Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<CityInfoDto.ResultDTO>>> getCityInfo(Integer companyId, String authorization) {
         return api.getCityInfo(companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<CompanyInformationDto> getCompanyInformation(String wx, String number, String status, String bankName,
+    public io.reactivex.Observable<CompanyInformationDto> getCompanyInformation(String wx, String number, String status, String bankName,
                                                                    String bankAccount, String bankNumber) {
         return api.getCompanyInformation(wx, number, status, bankName, bankAccount, bankNumber);
     }
@@ -590,12 +590,12 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * fails at the call site.
      */
     @Override
-    public io.reactivex.z<FinanceConsumptionDto> getConsumptionData(String month, String reporttype, int companyId, Integer dataType, String tokenAPP) {
+    public io.reactivex.Observable<FinanceConsumptionDto> getConsumptionData(String month, String reporttype, int companyId, Integer dataType, String tokenAPP) {
         return api.getConsumptionData(month, reporttype, companyId, dataType, tokenAPP);
     }
 
     @Override
-    public io.reactivex.z<CostCenterListDto> getCostCenterList(String pageNum, String pageSize,
+    public io.reactivex.Observable<CostCenterListDto> getCostCenterList(String pageNum, String pageSize,
                                                            String projectName, String projectCode, String head, String partnerId) {
         return api.getCostCenterList(pageNum, pageSize, projectName, projectCode, head, partnerId);
     }
@@ -605,7 +605,7 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * currentPage is last.
      */
     @Override
-    public io.reactivex.z<BaseResponse<DistributorChildsBean>> getCustomerChilds(String keyword, Integer pid, Integer businessId, Integer customerId, String startTime, String endTime, Integer currentPage) {
+    public io.reactivex.Observable<BaseResponse<DistributorChildsBean>> getCustomerChilds(String keyword, Integer pid, Integer businessId, Integer customerId, String startTime, String endTime, Integer currentPage) {
         return api.getCustomerChilds(keyword, pid, businessId, customerId, startTime, endTime, currentPage);
     }
 
@@ -613,7 +613,7 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * The credential named token is the first argument here, not the last as in most forwarders.
      */
     @Override
-    public io.reactivex.z<BaseResponse<CustomerStatisticsBean>> getCustomerStatistics(String token, Integer userId, Integer customerId, String version) {
+    public io.reactivex.Observable<BaseResponse<CustomerStatisticsBean>> getCustomerStatistics(String token, Integer userId, Integer customerId, String version) {
         return api.getCustomerStatistics(token,userId,customerId,version);
     }
 
@@ -622,27 +622,27 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * unchanged.
      */
     @Override
-    public io.reactivex.z<BaseResponse<List<CustomerdataPriceBean>>> getCustomerdataPrice(String statistictype, String startTime, String endTime, Integer pid, Integer customerId, String token) {
+    public io.reactivex.Observable<BaseResponse<List<CustomerdataPriceBean>>> getCustomerdataPrice(String statistictype, String startTime, String endTime, Integer pid, Integer customerId, String token) {
         return api.getCustomerdataPrice(statistictype,startTime,endTime,pid,customerId,token);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<DeptListBean>> getDeptList(Integer companyId, Integer parentId, Integer deptId, Integer userId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<DeptListBean>> getDeptList(Integer companyId, Integer parentId, Integer deptId, Integer userId, String authorization) {
         return api.getDeptList(companyId,parentId,deptId,userId,authorization);
     }
 
     @Override
-    public io.reactivex.z<ExpenseAccountApplyDetailDto> getExpenseAccountDetail(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
+    public io.reactivex.Observable<ExpenseAccountApplyDetailDto> getExpenseAccountDetail(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
         return api.getExpenseAccountDetail(id, editorname, bankname, bankcode, branchbankname, branchbankcode);
     }
 
     @Override
-    public io.reactivex.z<ExpenseAccountTypeDto> getExpenseAccountOrders( String id,  String editorname,  String bankname,  String bankcode,  String branchbankname,  String branchbankcode) {
+    public io.reactivex.Observable<ExpenseAccountTypeDto> getExpenseAccountOrders( String id,  String editorname,  String bankname,  String bankcode,  String branchbankname,  String branchbankcode) {
         return api.getExpenseAccountOrders(id, editorname, bankname, bankcode, branchbankname, branchbankcode);
     }
 
     @Override
-    public io.reactivex.z<ExpenseAccountTypeDto> getExpenseAccountType(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
+    public io.reactivex.Observable<ExpenseAccountTypeDto> getExpenseAccountType(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
         return api.getExpenseAccountType(id, editorname, bankname, bankcode, branchbankname, branchbankcode);
     }
 
@@ -651,7 +651,7 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * companyId comes first.
      */
     @Override
-    public io.reactivex.z<FinanceStandardDto> getFinanceStandardData(String month,  String reporttype,  Integer companyId,  String tokenAPP) {
+    public io.reactivex.Observable<FinanceStandardDto> getFinanceStandardData(String month,  String reporttype,  Integer companyId,  String tokenAPP) {
         return api.getFinanceStandardData( month,  reporttype,  companyId,  tokenAPP);
     }
 
@@ -659,7 +659,7 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * The order is the same as getFinanceStandardData: month, reporttype, companyId, tokenAPP.
      */
     @Override
-    public io.reactivex.z<FinanceDataTravelSpendDto> getFinanceTravelData( String month,  String reporttype,  Integer companyId,  String tokenAPP) {
+    public io.reactivex.Observable<FinanceDataTravelSpendDto> getFinanceTravelData( String month,  String reporttype,  Integer companyId,  String tokenAPP) {
         return api.getFinanceTravelData(month,   reporttype,   companyId,   tokenAPP);
     }
 
@@ -667,22 +667,22 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * The cityKey list is passed on without an empty check.
      */
     @Override
-    public io.reactivex.z<CityTypeIdDto> getHotelCityCode(List<String> cityKey, Integer type, String authorization) {
+    public io.reactivex.Observable<CityTypeIdDto> getHotelCityCode(List<String> cityKey, Integer type, String authorization) {
         return api.getHotelCityCode( cityKey,type, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<HotelCityDto.ResultDTO>>> getHotelCityInfo(GeoSearchVo geoSearchVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<HotelCityDto.ResultDTO>>> getHotelCityInfo(GeoSearchVo geoSearchVo, String authorization) {
         return api.getHotelCityInfo( geoSearchVo,  authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<HotelDetailDto.ResultDTO>> getHotelDetail(HotelListConditionVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<HotelDetailDto.ResultDTO>> getHotelDetail(HotelListConditionVo vo, String authorization) {
         return api.getHotelDetail( vo,  authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<GetHotelKeyDto.ResultDTO>> getHotelKey(ValidateSearchVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<GetHotelKeyDto.ResultDTO>> getHotelKey(ValidateSearchVo vo, String authorization) {
         return api.getHotelKey( vo,  authorization);
     }
 
@@ -690,42 +690,42 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * Only name and type are sent, with no authorization argument.
      */
     @Override
-    public io.reactivex.z<HotelKeyWordCityDto> getHotelKeyWordCity(String name, String type) {
+    public io.reactivex.Observable<HotelKeyWordCityDto> getHotelKeyWordCity(String name, String type) {
         return api.getHotelKeyWordCity( name,  type);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<HotelListDto.ResultDTO>>> getHotelList(HotelListVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<HotelListDto.ResultDTO>>> getHotelList(HotelListVo vo, String authorization) {
         return api.getHotelList( vo,  authorization);
     }
 
     @Override
-    public io.reactivex.z<HotelPolicyDto> getHotelPolicy(HotelPolicyVo vo, String authorization) {
+    public io.reactivex.Observable<HotelPolicyDto> getHotelPolicy(HotelPolicyVo vo, String authorization) {
         return api.getHotelPolicy( vo,authorization);
     }
 
     @Override
-    public io.reactivex.z<HotelRankCityDto> getHotelRankList(Integer companyId, String authorization) {
+    public io.reactivex.Observable<HotelRankCityDto> getHotelRankList(Integer companyId, String authorization) {
         return api.getHotelRankList(companyId,   authorization);
     }
 
     @Override
-    public io.reactivex.z<Object> getIndexCount(Integer companyId, String authorization) {
+    public io.reactivex.Observable<Object> getIndexCount(Integer companyId, String authorization) {
         return api.getIndexCount( companyId,  authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<IndexShowsBean>>> getIndexShows(Integer companyId, Integer parentId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<IndexShowsBean>>> getIndexShows(Integer companyId, Integer parentId, String authorization) {
         return api.getIndexShows( companyId,  parentId,  authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<InsProListBean>>> getInsProList(Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<InsProListBean>>> getInsProList(Integer companyId, String authorization) {
         return api.getInsProList( companyId,  authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<InsProListBean>>> getInsProListByType(String typeCode, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<InsProListBean>>> getInsProListByType(String typeCode, Integer companyId, String authorization) {
         return api.getInsProListByType(  typeCode,  companyId,  authorization);
     }
 
@@ -733,17 +733,17 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * As in getAddressListInfo, authorization precedes search, and both are Strings.
      */
     @Override
-    public io.reactivex.z<BaseResponse<InvoiceInfoDto.ResultDTO>> getInvoiceListInfo(Integer companyId, Integer current, Integer pageSize, String authorization, String search) {
+    public io.reactivex.Observable<BaseResponse<InvoiceInfoDto.ResultDTO>> getInvoiceListInfo(Integer companyId, Integer current, Integer pageSize, String authorization, String search) {
         return api.getInvoiceListInfo(  companyId,  current,  pageSize,  authorization,  search);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<InvoiceOrderListDto.ResultDTO>> getInvoiceOrderListInfo(Integer companyId, Integer current, Integer pageSize, String authorization) {
+    public io.reactivex.Observable<BaseResponse<InvoiceOrderListDto.ResultDTO>> getInvoiceOrderListInfo(Integer companyId, Integer current, Integer pageSize, String authorization) {
         return api.getInvoiceOrderListInfo(  companyId,  current,  pageSize,  authorization);
     }
 
     @Override
-    public io.reactivex.z<MileageFootPrintDto> getMileageFootPrint(Integer companyId, String authorization) {
+    public io.reactivex.Observable<MileageFootPrintDto> getMileageFootPrint(Integer companyId, String authorization) {
         return api.getMileageFootPrint(  companyId,  authorization);
     }
 
@@ -752,22 +752,22 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * boxed and can be null.
      */
     @Override
-    public io.reactivex.z<MileageRecordListDto> getMileageRecordList(int current, Integer pageSize, String authorization) {
+    public io.reactivex.Observable<MileageRecordListDto> getMileageRecordList(int current, Integer pageSize, String authorization) {
         return api.getMileageRecordList(  current,  pageSize,  authorization);
     }
 
     @Override
-    public io.reactivex.z<MyExpenseAccountApplyDto> getMyExpenseAccountApply(String pageSize, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
+    public io.reactivex.Observable<MyExpenseAccountApplyDto> getMyExpenseAccountApply(String pageSize, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
         return api.getMyExpenseAccountApply(  pageSize,  editorname,  bankname,  bankcode,  branchbankname,  branchbankcode);
     }
 
     @Override
-    public io.reactivex.z<MyExpenseAccountAuditDto> getMyExpenseAccountAudit(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
+    public io.reactivex.Observable<MyExpenseAccountAuditDto> getMyExpenseAccountAudit(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
         return api.getMyExpenseAccountAudit( id,  editorname,  bankname,  bankcode,  branchbankname,  branchbankcode);
     }
 
     @Override
-    public io.reactivex.z<MyOrderListDto> getMyOrderList(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
+    public io.reactivex.Observable<MyOrderListDto> getMyOrderList(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
         return api.getMyOrderList(  id,  editorname,  bankname,  bankcode,  branchbankname,  branchbankcode);
     }
 
@@ -775,45 +775,45 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * This takes both token and authorization as adjacent Strings and passes them in that order.
      */
     @Override
-    public io.reactivex.z<OrderProjectDetailDto> getOrderProjectDetail(Integer companyId, Long batchNoId, String token, String authorization) {
+    public io.reactivex.Observable<OrderProjectDetailDto> getOrderProjectDetail(Integer companyId, Long batchNoId, String token, String authorization) {
         return api.getOrderProjectDetail(companyId, batchNoId,token,authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<OrganizationalBean>> getOrganizational(Integer companyId, Integer userId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<OrganizationalBean>> getOrganizational(Integer companyId, Integer userId, String authorization) {
         return api.getOrganizational(companyId,userId,authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<PersonPassengerDto.ResultDTO>> getPersonPassengerInfo(Integer companyId, Integer pageSize,
+    public io.reactivex.Observable<BaseResponse<PersonPassengerDto.ResultDTO>> getPersonPassengerInfo(Integer companyId, Integer pageSize,
                                                                                          Integer currentPage, String passgname, String type, String sfzcode,
                                                                                          String authorization) {
         return api.getPersonPassengerInfo(companyId,pageSize,currentPage,passgname,type,sfzcode,authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<SearchProListDto>> getProList(Integer companyId, Integer status, Integer type, Integer currentPage,
+    public io.reactivex.Observable<BaseResponse<SearchProListDto>> getProList(Integer companyId, Integer status, Integer type, Integer currentPage,
                                                                  Integer pageSize, String projectName, String authorization) {
         return api.getProList(companyId,status,type,currentPage,pageSize,projectName,authorization);
     }
 
     @Override
-    public io.reactivex.z<ServiceMoneyDto> getServiceMoney(String flightno, String flystartdate, String startCode, String endCode, String fighttype, String orderId) {
+    public io.reactivex.Observable<ServiceMoneyDto> getServiceMoney(String flightno, String flystartdate, String startCode, String endCode, String fighttype, String orderId) {
         return api.getServiceMoney(flightno,flystartdate,startCode,endCode,fighttype,orderId);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<ShareCodeBean>> getShareCode(Integer companyId, Integer userId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<ShareCodeBean>> getShareCode(Integer companyId, Integer userId, String authorization) {
         return api.getShareCode(companyId,userId,authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<OrganizationalBean.UserDto>> getShowUser(Long id, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<OrganizationalBean.UserDto>> getShowUser(Long id, Integer companyId, String authorization) {
         return api.getShowUser(id,companyId,authorization);
     }
 
     @Override
-    public io.reactivex.z<StandReasonDto> getStandReason(Integer companyId, Integer parentId, Integer deptId, String authorization) {
+    public io.reactivex.Observable<StandReasonDto> getStandReason(Integer companyId, Integer parentId, Integer deptId, String authorization) {
         return api.getStandReason(companyId,parentId,deptId,authorization);
     }
 
@@ -821,86 +821,86 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * No authorization argument is passed for this call. The parameter list matches bannerList.
      */
     @Override
-    public io.reactivex.z<SystemUpgradeDto> getSystemUpgrade(Integer companyId, String month, String reporttype) {
+    public io.reactivex.Observable<SystemUpgradeDto> getSystemUpgrade(Integer companyId, String month, String reporttype) {
         return api.getSystemUpgrade(companyId,month,reporttype);
     }
 
     @Override
-    public io.reactivex.z<TrainTravelAuditorDetailDto> getTrainAuditorDetail(Long batchNoId, Integer companyId, String authorization) {
+    public io.reactivex.Observable<TrainTravelAuditorDetailDto> getTrainAuditorDetail(Long batchNoId, Integer companyId, String authorization) {
         return api.getTrainAuditorDetail(batchNoId,companyId,authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<TrainCityDto.ResultDTO>> getTrainCityInfo(Integer companyId, Integer current, Integer pageSize, Integer type, String authorization) {
+    public io.reactivex.Observable<BaseResponse<TrainCityDto.ResultDTO>> getTrainCityInfo(Integer companyId, Integer current, Integer pageSize, Integer type, String authorization) {
         return api.getTrainCityInfo(companyId,current,pageSize,type,authorization);
     }
 
     @Override
-    public io.reactivex.z<TrainDetailInfoDto> getTrainDetailInfo(QueryTrainSearchVo vo, String authorization) {
+    public io.reactivex.Observable<TrainDetailInfoDto> getTrainDetailInfo(QueryTrainSearchVo vo, String authorization) {
         return api.getTrainDetailInfo(vo,authorization);
     }
 
     // 获取高铁信息
     @Override
-    public io.reactivex.z<NewTrainListDto> getTrainList(String company_id, String ai_pay_api_type, String order_no,
+    public io.reactivex.Observable<NewTrainListDto> getTrainList(String company_id, String ai_pay_api_type, String order_no,
                                                     String area_id, String verify_code, String pid) {
         return api.getTrainList( company_id,  ai_pay_api_type,  order_no,
                  area_id,  verify_code,  pid);
     }
 
     @Override
-    public io.reactivex.z<TrainOrderDetailDto> getTrainOrderDetail( String company_id,  String ai_pay_api_type,  String order_no,  String area_id,  String verify_code,  String pid) {
+    public io.reactivex.Observable<TrainOrderDetailDto> getTrainOrderDetail( String company_id,  String ai_pay_api_type,  String order_no,  String area_id,  String verify_code,  String pid) {
         return api.getTrainOrderDetail(  company_id,  ai_pay_api_type,  order_no,  area_id,  verify_code,  pid);
     }
 
     @Override
-    public io.reactivex.z<TrainSitTypesDto> getTrainSitTypes(Integer companyId, String authorization) {
+    public io.reactivex.Observable<TrainSitTypesDto> getTrainSitTypes(Integer companyId, String authorization) {
         return api.getTrainSitTypes(  companyId,  authorization);
     }
 
     // 获取高铁途径信息
     @Override
-    public io.reactivex.z<TrainTimeTableDto> getTrainStationInfo(AfterTheStopSearchVo vo, String authorization) {
+    public io.reactivex.Observable<TrainTimeTableDto> getTrainStationInfo(AfterTheStopSearchVo vo, String authorization) {
         return api.getTrainStationInfo(  vo,  authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<TrainTravelCriteriaDto.ResultDTO>> getTravelCriteria(Integer companyId, Integer userId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<TrainTravelCriteriaDto.ResultDTO>> getTravelCriteria(Integer companyId, Integer userId, String authorization) {
         return api.getTravelCriteria(  companyId,  userId,  authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<TravelHotelDetailDto.ResultDTO>> getTravelHotelDetail(Long travelId, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<TravelHotelDetailDto.ResultDTO>> getTravelHotelDetail(Long travelId, Integer companyId, String authorization) {
         return api.getTravelHotelDetail(  travelId,  companyId,  authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<TravelSettingDetailDto.ResultDTO>> getTravelSettingDetail(Long uid, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<TravelSettingDetailDto.ResultDTO>> getTravelSettingDetail(Long uid, Integer companyId, String authorization) {
         return api.getTravelSettingDetail(  uid,  companyId,  authorization);
     }
 
     @Override
-    public io.reactivex.z<TravelSettingListDto> getTravelSettingList(Integer companyId, String authorization) {
+    public io.reactivex.Observable<TravelSettingListDto> getTravelSettingList(Integer companyId, String authorization) {
         return api.getTravelSettingList(  companyId,  authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<TripSettingDto.ResultDTO>> getTripSetting(Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<TripSettingDto.ResultDTO>> getTripSetting(Integer companyId, String authorization) {
         return api.getTripSetting(  companyId,  authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<AppVersionVO>> getVersion(Integer companyId,Integer parentId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<AppVersionVO>> getVersion(Integer companyId,Integer parentId, String authorization) {
         return api.getVersion(  companyId,parentId,  authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<AppVersionVO>> getVersionNew(Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<AppVersionVO>> getVersionNew(Integer companyId, String authorization) {
         return api.getVersionNew( companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<WhiteListBean>> getWhiteList(Integer userId, Integer current, Integer pageSize, String authorization) {
+    public io.reactivex.Observable<BaseResponse<WhiteListBean>> getWhiteList(Integer userId, Integer current, Integer pageSize, String authorization) {
         return api.getWhiteList( userId, current, pageSize, authorization);
     }
 
@@ -909,12 +909,12 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * between them.
      */
     @Override
-    public io.reactivex.z<BaseResponse<List<NotifListDto>>> getnotifList(String id, Integer type, String editorname, String bankname) {
+    public io.reactivex.Observable<BaseResponse<List<NotifListDto>>> getnotifList(String id, Integer type, String editorname, String bankname) {
         return api.getnotifList( id, type, editorname, bankname);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<HotelCancelDto.ResultDTO>> hotelOrderCancel(Long hotelId, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<HotelCancelDto.ResultDTO>> hotelOrderCancel(Long hotelId, Integer companyId, String authorization) {
         return api.hotelOrderCancel( hotelId, companyId, authorization);
     }
 
@@ -926,18 +926,18 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * this call still compiles and silently mixes the two values.
      */
     @Override
-    public io.reactivex.z<BaseResponse<OrderInvoiceDto.ResultDTO>> invoiceInfo(Integer companyId, Integer id, Integer status, Integer orderId, Integer type, String authorization) {
+    public io.reactivex.Observable<BaseResponse<OrderInvoiceDto.ResultDTO>> invoiceInfo(Integer companyId, Integer id, Integer status, Integer orderId, Integer type, String authorization) {
         // the service takes orderId before status
         return api.invoiceInfo( companyId, id, orderId, status, type, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<InvoiceOrderDetailDto.ResultDTO>> invoiceOrderDetail(Long orderId, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<InvoiceOrderDetailDto.ResultDTO>> invoiceOrderDetail(Long orderId, Integer companyId, String authorization) {
         return api.invoiceOrderDetail( orderId, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<IsHaveDepartmentLeaderDto> isHaveLeader(Integer companyId, String authorization) {
+    public io.reactivex.Observable<IsHaveDepartmentLeaderDto> isHaveLeader(Integer companyId, String authorization) {
         return api.isHaveLeader( companyId, authorization);
     }
 
@@ -945,56 +945,56 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * No authorization argument is passed. id and editorname are both Strings.
      */
     @Override
-    public io.reactivex.z<BaseResponse<IsResponsibleDto.ResultDTO>> isResponsible(Integer companyId, String id, String editorname) {
+    public io.reactivex.Observable<BaseResponse<IsResponsibleDto.ResultDTO>> isResponsible(Integer companyId, String id, String editorname) {
         return api.isResponsible( companyId, id, editorname);
     }
 
     @Override
-    public io.reactivex.z<TrainLineDownDto> lineDownPublicTrainOrder(String company_id, String ai_pay_api_type, String order_no,
+    public io.reactivex.Observable<TrainLineDownDto> lineDownPublicTrainOrder(String company_id, String ai_pay_api_type, String order_no,
                                                                  String area_id, String verify_code, String pid) {
         return api.lineDownPublicTrainOrder(  company_id,   ai_pay_api_type,   order_no,
                   area_id,   verify_code,   pid);
     }
 
     @Override
-    public io.reactivex.z<TrainLineDownDto> lineDownTrainOrder(String company_id, String ai_pay_api_type, String order_no,
+    public io.reactivex.Observable<TrainLineDownDto> lineDownTrainOrder(String company_id, String ai_pay_api_type, String order_no,
                                                            String area_id, String verify_code, String pid) {
         return api.lineDownTrainOrder(  company_id,   ai_pay_api_type,   order_no,
                   area_id,   verify_code,   pid);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<UserDto>> login(LoginVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<UserDto>> login(LoginVo vo, String authorization) {
         return api.login(   vo,    authorization);
     }
 
     @Override
-    public io.reactivex.z<Check12306StateSto> login12306(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<Check12306StateSto> login12306(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         return api.login12306(  company_id,   ai_pay_api_type,   order_no,   area_id,   verify_code,   pid);
     }
 
     @Override
-    public io.reactivex.z<Check12306StateSto> logout12306(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<Check12306StateSto> logout12306(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         return api.logout12306(  company_id,   ai_pay_api_type,   order_no,   area_id,   verify_code,   pid);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<SmsPushDto>> messageList(Integer companyId, Integer pageSize, Integer current, Integer type, String authorization) {
+    public io.reactivex.Observable<BaseResponse<SmsPushDto>> messageList(Integer companyId, Integer pageSize, Integer current, Integer type, String authorization) {
         return api.messageList(companyId, pageSize, current, type, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<NoticeDto>> noticeList(Integer companyId, Integer id, Integer status, String keyword, String authorization) {
+    public io.reactivex.Observable<BaseResponse<NoticeDto>> noticeList(Integer companyId, Integer id, Integer status, String keyword, String authorization) {
         return api.noticeList(companyId, id, status, keyword, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> orderChange(ChangApplyVo changApplyVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> orderChange(ChangApplyVo changApplyVo, String authorization) {
         return api.orderChange(changApplyVo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<SearchChangeDtoResult>>> orderChangeSearch(Integer companyId, String flyStartDate,
+    public io.reactivex.Observable<BaseResponse<List<SearchChangeDtoResult>>> orderChangeSearch(Integer companyId, String flyStartDate,
                                                                                    Long batchNoId, String flightNo, String authorization) {
         return api.orderChangeSearch(companyId, flyStartDate, batchNoId, flightNo, authorization);
     }
@@ -1003,22 +1003,22 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * status and orderId go through in the order received, with no swap as in invoiceInfo.
      */
     @Override
-    public io.reactivex.z<BaseResponse<String>> orderDel(Long id, Integer companyId, Integer status, Integer orderId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> orderDel(Long id, Integer companyId, Integer status, Integer orderId, String authorization) {
         return api.orderDel(id, companyId, status,orderId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<OrderDetailDto>> orderDetail(Long orderId, Integer companyId, Integer type, String authorization) {
+    public io.reactivex.Observable<BaseResponse<OrderDetailDto>> orderDetail(Long orderId, Integer companyId, Integer type, String authorization) {
         return api.orderDetail(orderId, companyId, type, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<OrderListDto>> orderList(Integer companyId, Integer pageSize, Integer current, Integer type, String authorization) {
+    public io.reactivex.Observable<BaseResponse<OrderListDto>> orderList(Integer companyId, Integer pageSize, Integer current, Integer type, String authorization) {
         return api.orderList(companyId, pageSize, current, type, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> orderRefund(RefundApplyVoVo refundApplyVoVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> orderRefund(RefundApplyVoVo refundApplyVoVo, String authorization) {
         return api.orderRefund(refundApplyVoVo, authorization);
     }
 
@@ -1027,24 +1027,24 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * rounding happens here.
      */
     @Override
-    public io.reactivex.z<BaseResponse<PayPretreatmentOrderDto>> payPretreatmentOrder(String applyType, Integer amount,
+    public io.reactivex.Observable<BaseResponse<PayPretreatmentOrderDto>> payPretreatmentOrder(String applyType, Integer amount,
                                                                                   Integer companyId, Integer magnification, String payType, String authorization) {
         return api.payPretreatmentOrder(applyType, amount, companyId,magnification, payType, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalRTTravel(FlightPersonalVo flightPersonalVo,
+    public io.reactivex.Observable<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalRTTravel(FlightPersonalVo flightPersonalVo,
                                                            String authorization) {
         return api.personalRTTravel(flightPersonalVo,authorization);
     }
 
     @Override
-    public io.reactivex.z<BuyTrainTicketDto> personalTrainTravel(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<BuyTrainTicketDto> personalTrainTravel(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         return api.personalTrainTravel(  company_id,   ai_pay_api_type,   order_no,   area_id,   verify_code,   pid);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalTravel(FlightPersonalVo flightPersonalVo,
+    public io.reactivex.Observable<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalTravel(FlightPersonalVo flightPersonalVo,
                                                            String authorization) {
         return api.personalTravel(flightPersonalVo,authorization);
     }
@@ -1053,42 +1053,42 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * The part list is forwarded as given, and an empty list is not rejected here.
      */
     @Override
-    public io.reactivex.z<MorePicUploadDto> picUpload(String name, String id, String status, String bankName, String bankAccount, String bankNumber, List<MultipartBody.Part> list) {
+    public io.reactivex.Observable<MorePicUploadDto> picUpload(String name, String id, String status, String bankName, String bankAccount, String bankNumber, List<MultipartBody.Part> list) {
         return api.picUpload(  name,   id,   status,   bankName,   bankAccount,   bankNumber,   list);
     }
 
     @Override
-    public io.reactivex.z<PlaneChangeAuditDetailDto> planeChangeAuditDetail(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<PlaneChangeAuditDetailDto> planeChangeAuditDetail(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         return api.planeChangeAuditDetail(  company_id,   ai_pay_api_type,   order_no,   area_id,   verify_code,   pid);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> planeOrderCancel(Long orderId, Integer type, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> planeOrderCancel(Long orderId, Integer type, Integer companyId, String authorization) {
         return api.planeOrderCancel(orderId, type, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<BackDto>> proApply(ProApplyVo proApplyVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<BackDto>> proApply(ProApplyVo proApplyVo, String authorization) {
         return api.proApply(proApplyVo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<ProApplyDetailDto>> proDetail(Long batchNoId, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<ProApplyDetailDto>> proDetail(Long batchNoId, Integer companyId, String authorization) {
         return api.proDetail(batchNoId, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<ProjectDto>> proList(Integer companyId, Integer pageSize, Integer current, Integer type, String authorization) {
+    public io.reactivex.Observable<BaseResponse<ProjectDto>> proList(Integer companyId, Integer pageSize, Integer current, Integer type, String authorization) {
         return api.proList(companyId, pageSize, current, type, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<RankListDto>> rankList(Integer companyId, Integer pageSize, Integer current, String authorization) {
+    public io.reactivex.Observable<BaseResponse<RankListDto>> rankList(Integer companyId, Integer pageSize, Integer current, String authorization) {
         return api.rankList(companyId, pageSize, current, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<RankUseListDto>> rankUserList(Integer companyId, Integer pageSize, Integer current, Long rankId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<RankUseListDto>> rankUserList(Integer companyId, Integer pageSize, Integer current, Long rankId, String authorization) {
         return api.rankUserList(companyId, pageSize, current, rankId, authorization);
     }
 
@@ -1096,32 +1096,32 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * Unlike the six-String forwarders, order_no is an Integer here and only four values are sent.
      */
     @Override
-    public io.reactivex.z<BaseResponse<BackDto>> refundOrder(String company_id, String ai_pay_api_type, Integer order_no, String area_id) {
+    public io.reactivex.Observable<BaseResponse<BackDto>> refundOrder(String company_id, String ai_pay_api_type, Integer order_no, String area_id) {
         return api.refundOrder(company_id, ai_pay_api_type, order_no, area_id);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<RCResonListDto>>> refundResonList(Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<RCResonListDto>>> refundResonList(Integer companyId, String authorization) {
         return api.refundResonList(companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<Object>> register(RegisterVo registerVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<Object>> register(RegisterVo registerVo, String authorization) {
         return api.register(registerVo, authorization);
     }
 
     @Override
-    public io.reactivex.z<Check12306StateSto> removeRisk(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<Check12306StateSto> removeRisk(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         return api.removeRisk( company_id,  ai_pay_api_type,  order_no,  area_id,  verify_code,  pid);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<Object>> resetpwd(ResetpwdVo resetpwdVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<Object>> resetpwd(ResetpwdVo resetpwdVo, String authorization) {
         return api.resetpwd(resetpwdVo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> saveAddress(MailAddressVo mailAddressVo, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> saveAddress(MailAddressVo mailAddressVo, Integer companyId, String authorization) {
         return api.saveAddress(mailAddressVo, companyId, authorization);
     }
 
@@ -1129,32 +1129,32 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * The return is a raw BaseResponse, with no type argument, as the service declares.
      */
     @Override
-    public io.reactivex.z<BaseResponse> saveAuditUser(AuditUsersVo auditUsersVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse> saveAuditUser(AuditUsersVo auditUsersVo, String authorization) {
         return api.saveAuditUser(auditUsersVo, authorization);
     }
 
     @Override
-    public io.reactivex.z<SaveBankInfoDto> saveBankCardInfo(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
+    public io.reactivex.Observable<SaveBankInfoDto> saveBankCardInfo(String id, String editorname, String bankname, String bankcode, String branchbankname, String branchbankcode) {
         return api.saveBankCardInfo(  id,   editorname,   bankname,   bankcode,   branchbankname,   branchbankcode);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> saveDept(SaveDeptVo saveDeptVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> saveDept(SaveDeptVo saveDeptVo, String authorization) {
         return api.saveDept(saveDeptVo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> saveInvoiceInfo(InvoiceInformationVO vo, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> saveInvoiceInfo(InvoiceInformationVO vo, Integer companyId, String authorization) {
         return api.saveInvoiceInfo(vo, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<EmployeeDto.ResultDTO>> saveRank(SaveRankVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<EmployeeDto.ResultDTO>> saveRank(SaveRankVo vo, String authorization) {
         return api.saveRank(vo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> saveTeamTravel(TeamApplyVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> saveTeamTravel(TeamApplyVo vo, String authorization) {
         return api.saveTeamTravel(vo, authorization);
     }
 
@@ -1162,12 +1162,12 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * The return is a raw BaseResponse, with no type argument, as the service declares.
      */
     @Override
-    public io.reactivex.z<BaseResponse> saveTravelCriteria(CriteriaVo vo, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse> saveTravelCriteria(CriteriaVo vo, Integer companyId, String authorization) {
         return api.saveTravelCriteria(vo, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<SettingInfoDto.ResultDTO>> saveTripSetting(ConfigVo vo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<SettingInfoDto.ResultDTO>> saveTripSetting(ConfigVo vo, String authorization) {
         return api.saveTripSetting(vo, authorization);
     }
 
@@ -1175,12 +1175,12 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * The request body is an OrganizationalBean.UserDto, not the UserDto returned by login.
      */
     @Override
-    public io.reactivex.z<BaseResponse<EmployeeDto.ResultDTO>> saveUser(OrganizationalBean.UserDto userDto, String authorization) {
+    public io.reactivex.Observable<BaseResponse<EmployeeDto.ResultDTO>> saveUser(OrganizationalBean.UserDto userDto, String authorization) {
         return api.saveUser(userDto, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<SearchAirlineDto>>> searchAirline(SearchAirlineVo searchAirlineVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<SearchAirlineDto>>> searchAirline(SearchAirlineVo searchAirlineVo, String authorization) {
         return api.searchAirline(searchAirlineVo, authorization);
     }
 
@@ -1188,12 +1188,12 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * No authorization argument is passed. cangwei, sort and orderBy are adjacent Strings.
      */
     @Override
-    public io.reactivex.z<BaseResponse<List<SearchCabinDto>>> searchCabin(Integer companyId, String flightId, String cangwei, String sort, String orderBy) {
+    public io.reactivex.Observable<BaseResponse<List<SearchCabinDto>>> searchCabin(Integer companyId, String flightId, String cangwei, String sort, String orderBy) {
         return api.searchCabin(companyId, flightId, cangwei, sort, orderBy);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<SearchAirlineRTDto>>> searchRtAirline(SearchAirlineVo searchAirlineVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<SearchAirlineRTDto>>> searchRtAirline(SearchAirlineVo searchAirlineVo, String authorization) {
         return api.searchRtAirline(searchAirlineVo, authorization);
     }
 
@@ -1202,22 +1202,22 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * sits where searchCabin has sort.
      */
     @Override
-    public io.reactivex.z<BaseResponse<List<List<SearchCabinRTDto>>>> searchRtCabin(Integer companyId, String flightId, String cangwei, String lastSeatRatas, String orderBy) {
+    public io.reactivex.Observable<BaseResponse<List<List<SearchCabinRTDto>>>> searchRtCabin(Integer companyId, String flightId, String cangwei, String lastSeatRatas, String orderBy) {
         return api.searchRtCabin(companyId, flightId, cangwei, lastSeatRatas, orderBy);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<Object>> sendMsg(String phone, Integer companyId, Integer type, String authorization) {
+    public io.reactivex.Observable<BaseResponse<Object>> sendMsg(String phone, Integer companyId, Integer type, String authorization) {
         return api.sendMsg(phone, companyId, type, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<DeptInfoDto.ResultDTO>> showDept(Integer companyId, Long deptId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<DeptInfoDto.ResultDTO>> showDept(Integer companyId, Long deptId, String authorization) {
         return api.showDept(companyId, deptId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<UserDto>> switchCustomer(Long partnerId, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<UserDto>> switchCustomer(Long partnerId, Integer companyId, String authorization) {
         return api.switchCustomer(partnerId, companyId, authorization);
     }
 
@@ -1225,65 +1225,65 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * uid is a primitive long, so it cannot be null here.
      */
     @Override
-    public io.reactivex.z<TeamApplyDetailDto> teamApplyDetail(long uid, Integer companyId, String authorization) {
+    public io.reactivex.Observable<TeamApplyDetailDto> teamApplyDetail(long uid, Integer companyId, String authorization) {
         return api.teamApplyDetail(uid, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<TemaListDto>> teamTravelList(Integer companyId, Integer pageSize, Integer current, Integer type, String authorization) {
+    public io.reactivex.Observable<BaseResponse<TemaListDto>> teamTravelList(Integer companyId, Integer pageSize, Integer current, Integer type, String authorization) {
         return api.teamTravelList(companyId, pageSize, current, type, authorization);
     }
 
     @Override
-    public io.reactivex.z<BookHotelResultDto> tmcHotelApply(String company_id, String ai_pay_api_type, String order_no,
+    public io.reactivex.Observable<BookHotelResultDto> tmcHotelApply(String company_id, String ai_pay_api_type, String order_no,
                                                         String area_id, String verify_code, String pid) {
         return api.tmcHotelApply(company_id, ai_pay_api_type, order_no, area_id, verify_code, pid);
     }
 
     @Override
-    public io.reactivex.z<PersonalTravelFlightDto> tmcPlaneApply(String company_id, String ai_pay_api_type, String order_no,
+    public io.reactivex.Observable<PersonalTravelFlightDto> tmcPlaneApply(String company_id, String ai_pay_api_type, String order_no,
                                                              String area_id, String verify_code, String pid) {
         return api.tmcPlaneApply(company_id, ai_pay_api_type, order_no, area_id, verify_code, pid);
     }
 
     @Override
-    public io.reactivex.z<BookHotelResultDto> tmcPlaneChangeApply(String company_id, String ai_pay_api_type, String order_no,
+    public io.reactivex.Observable<BookHotelResultDto> tmcPlaneChangeApply(String company_id, String ai_pay_api_type, String order_no,
                                                               String area_id, String verify_code, String pid) {
         return api.tmcPlaneChangeApply(company_id, ai_pay_api_type, order_no, area_id, verify_code, pid);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<Object>> trainAudit(ApplyAuditVo applyAuditVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<Object>> trainAudit(ApplyAuditVo applyAuditVo, String authorization) {
         return api.trainAudit(applyAuditVo, authorization);
     }
 
     @Override
-    public io.reactivex.z<TrainChangeAuditDetailDto> trainChangeAuditDetail(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<TrainChangeAuditDetailDto> trainChangeAuditDetail(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         return api.trainChangeAuditDetail(company_id, ai_pay_api_type, order_no, area_id, verify_code, pid);
     }
 
     @Override
-    public io.reactivex.z<BuyTrainTicketDto> trainOrderCancel(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<BuyTrainTicketDto> trainOrderCancel(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         return api.trainOrderCancel(company_id, ai_pay_api_type, order_no, area_id, verify_code, pid);
     }
 
     @Override
-    public io.reactivex.z<BuyTrainTicketDto> trainOrderChange(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<BuyTrainTicketDto> trainOrderChange(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         return api.trainOrderChange(company_id, ai_pay_api_type, order_no, area_id, verify_code, pid);
     }
 
     @Override
-    public io.reactivex.z<TrainRefundTicketResultDto> trainOrderRefund(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<TrainRefundTicketResultDto> trainOrderRefund(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         return api.trainOrderRefund(company_id, ai_pay_api_type, order_no, area_id, verify_code, pid);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<BackDto>> travelApply(TripApplySubmitVo tripApplySubmitVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<BackDto>> travelApply(TripApplySubmitVo tripApplySubmitVo, String authorization) {
         return api.travelApply(tripApplySubmitVo, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<BackDto>> travelApply2(NewTripApplySubmitVo newTripApplySubmitVo, String authorization) {
+    public io.reactivex.Observable<BaseResponse<BackDto>> travelApply2(NewTripApplySubmitVo newTripApplySubmitVo, String authorization) {
         return api.travelApply2(newTripApplySubmitVo, authorization);
     }
 
@@ -1292,32 +1292,32 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * These are adjacent Integers, so a swap compiles.
      */
     @Override
-    public io.reactivex.z<BaseResponse<CriteriaListDto>> travelCriteriaList(Integer companyId, Integer pageIndex, Integer pageSize, Long rankId, Integer type, String authorization) {
+    public io.reactivex.Observable<BaseResponse<CriteriaListDto>> travelCriteriaList(Integer companyId, Integer pageIndex, Integer pageSize, Long rankId, Integer type, String authorization) {
         return api.travelCriteriaList(companyId, pageIndex, pageSize, rankId, type, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<TravelDto>> travelList(Integer companyId, Integer pageSize, Integer current, Integer type, String authorization) {
+    public io.reactivex.Observable<BaseResponse<TravelDto>> travelList(Integer companyId, Integer pageSize, Integer current, Integer type, String authorization) {
         return api.travelList(companyId, pageSize, current, type, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<TravelTripDto>> travelTripList(Integer companyId, Integer pageSize, Integer current, String tripCode, String authorization) {
+    public io.reactivex.Observable<BaseResponse<TravelTripDto>> travelTripList(Integer companyId, Integer pageSize, Integer current, String tripCode, String authorization) {
         return api.travelTripList(companyId, pageSize, current, tripCode, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<TravelTripDetailDto>> tripDetail(Long batchNoId, Integer type, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<TravelTripDetailDto>> tripDetail(Long batchNoId, Integer type, Integer companyId, String authorization) {
         return api.tripDetail(batchNoId, type, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<CompanyInformationDto> updateCompanyLogo(String wx, String number, String status, String bankName, String bankAccount, String bankNumber) {
+    public io.reactivex.Observable<CompanyInformationDto> updateCompanyLogo(String wx, String number, String status, String bankName, String bankAccount, String bankNumber) {
         return api.updateCompanyLogo(wx, number, status, bankName, bankAccount, bankNumber);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<Object>> updateHeadImg(String image, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<Object>> updateHeadImg(String image, Integer companyId, String authorization) {
         return api.updateHeadImg(image, companyId, authorization);
     }
 
@@ -1325,18 +1325,18 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * The single multipart part goes through without inspection.
      */
     @Override
-    public io.reactivex.z<BaseResponse<String>> upload(MultipartBody.Part body, String authorization ) {
+    public io.reactivex.Observable<BaseResponse<String>> upload(MultipartBody.Part body, String authorization ) {
         return api.upload(body, authorization);
     }
 
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> urgeAudit(String batchNO, Integer type, Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<String>> urgeAudit(String batchNO, Integer type, Integer companyId, String authorization) {
         return api.urgeAudit(batchNO, type, companyId, authorization);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<WaitingMessageDto>>> waitList(Integer companyId, String authorization) {
+    public io.reactivex.Observable<BaseResponse<List<WaitingMessageDto>>> waitList(Integer companyId, String authorization) {
         return api.waitList(companyId, authorization);
     }
 
@@ -1344,7 +1344,7 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * No authorization argument is passed. type is an Integer between two Strings.
      */
     @Override
-    public io.reactivex.z<Object> wxPayResult(String orderNumber, Integer type, String bankCode) {
+    public io.reactivex.Observable<Object> wxPayResult(String orderNumber, Integer type, String bankCode) {
         return api.wxPayResult(orderNumber, type,bankCode);
     }
 
@@ -1354,7 +1354,7 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * different service methods and return different types.
      */
     @Override
-    public io.reactivex.z<ExpenseAccountApplyDetailDto> audit(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<ExpenseAccountApplyDetailDto> audit(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         return api.audit(company_id, ai_pay_api_type, order_no, area_id, verify_code, pid);
     }
 
@@ -1364,13 +1364,13 @@ public class TmcRepositoryImpl implements TmcTravelApi {
      * third parameter here is traveler, not an authorization value.
      */
     @Override
-    public io.reactivex.z<BaseResponse<HotelOrderDetailDto.ResultDTO>> getHotelDetail(Long orderId, Integer companyId, String traveler) {
+    public io.reactivex.Observable<BaseResponse<HotelOrderDetailDto.ResultDTO>> getHotelDetail(Long orderId, Integer companyId, String traveler) {
         return api.getHotelDetail(orderId, companyId, traveler);
     }
 
     //得到高铁途经信息(站信息)>>>>>>>>>>>>>>>>>>>>>>
     @Override
-    public io.reactivex.z<TrainTimeTableDto> getTrainStationInfo(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
+    public io.reactivex.Observable<TrainTimeTableDto> getTrainStationInfo(String company_id, String ai_pay_api_type, String order_no, String area_id, String verify_code, String pid) {
         // This six-String overload and getTrainStationInfo(AfterTheStopSearchVo, String) share a
         // name and return type. The number of arguments decides which service method is called.
         return api.getTrainStationInfo(company_id, ai_pay_api_type, order_no, area_id, verify_code, pid);

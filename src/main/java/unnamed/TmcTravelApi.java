@@ -162,7 +162,7 @@ import com.soltevik.http.BaseResponse;
 
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
@@ -179,14 +179,14 @@ public interface TmcTravelApi {
     /**
      * 修改密码
      */
-    z<BaseResponse<Object>> resetpwd(@Body ResetpwdVo user, @Header("X-GM-Token")String xgmtoken);
+    Observable<BaseResponse<Object>> resetpwd(@Body ResetpwdVo user, @Header("X-GM-Token")String xgmtoken);
 
     /**
      * Gateway call. All six arguments are plain Strings in the fixed order partnerId, requestData,
      * requestNo, service, signType, sign, so a misordered call compiles and fails only on the
      * server. sign is sent exactly as given; nothing in this interface builds or checks it.
      */
-    z<PlaneChangeAuditDetailDto> planeChangeAuditDetail(
+    Observable<PlaneChangeAuditDetailDto> planeChangeAuditDetail(
             @Query("partnerId")String partnerId,
             @Query("requestData")String requestData,
             @Query("requestNo")String requestNo,
@@ -199,7 +199,7 @@ public interface TmcTravelApi {
      * Gateway call with the same six-String order as planeChangeAuditDetail; the result is a
      * TrainChangeAuditDetailDto.
      */
-    z<TrainChangeAuditDetailDto> trainChangeAuditDetail(    @Query("partnerId")String partnerId,
+    Observable<TrainChangeAuditDetailDto> trainChangeAuditDetail(    @Query("partnerId")String partnerId,
                                                             @Query("requestData")String requestData,
                                                             @Query("requestNo")String requestNo,
                                                             @Query("service")String service,
@@ -211,7 +211,7 @@ public interface TmcTravelApi {
      * personalRTTravel send a FlightPersonalVo body instead and yield only the nested
      * ResultDataDTO wrapped in BaseResponse.
      */
-    z<PersonalTravelFlightDto> tmcPlaneApply(    @Query("partnerId")String partnerId,
+    Observable<PersonalTravelFlightDto> tmcPlaneApply(    @Query("partnerId")String partnerId,
                                                 @Query("requestData")String requestData,
                                                 @Query("requestNo")String requestNo,
                                                 @Query("service")String service,
@@ -222,7 +222,7 @@ public interface TmcTravelApi {
      * Yields BookHotelResultDto, the same result type as tmcHotelApply and bookHotel, so one
      * result handler serves plane changes and hotel bookings.
      */
-    z<BookHotelResultDto> tmcPlaneChangeApply(    @Query("partnerId")String partnerId,
+    Observable<BookHotelResultDto> tmcPlaneChangeApply(    @Query("partnerId")String partnerId,
                                                 @Query("requestData")String requestData,
                                                 @Query("requestNo")String requestNo,
                                                 @Query("service")String service,
@@ -233,7 +233,7 @@ public interface TmcTravelApi {
      * Gateway call sharing BookHotelResultDto with tmcPlaneChangeApply. The session-style
      * bookHotel returns the same type wrapped in BaseResponse.
      */
-    z<BookHotelResultDto> tmcHotelApply(    @Query("partnerId")String partnerId,
+    Observable<BookHotelResultDto> tmcHotelApply(    @Query("partnerId")String partnerId,
                                                  @Query("requestData")String requestData,
                                                  @Query("requestNo")String requestNo,
                                                  @Query("service")String service,
@@ -244,7 +244,7 @@ public interface TmcTravelApi {
      * Yields BuyTrainTicketDto, shared with trainOrderCancel, personalTrainTravel, changeCancel
      * and the token-based buyTrainTicket.
      */
-    z<BuyTrainTicketDto> trainOrderChange(    @Query("partnerId")String partnerId,
+    Observable<BuyTrainTicketDto> trainOrderChange(    @Query("partnerId")String partnerId,
                                                 @Query("requestData")String requestData,
                                                 @Query("requestNo")String requestNo,
                                                 @Query("service")String service,
@@ -255,7 +255,7 @@ public interface TmcTravelApi {
      * Gateway call; the result type is the same BuyTrainTicketDto returned when buying, so cancel
      * results go through the same parsing.
      */
-    z<BuyTrainTicketDto> trainOrderCancel(    @Query("partnerId")String partnerId,
+    Observable<BuyTrainTicketDto> trainOrderCancel(    @Query("partnerId")String partnerId,
                                                        @Query("requestData")String requestData,
                                                        @Query("requestNo")String requestNo,
                                                        @Query("service")String service,
@@ -267,7 +267,7 @@ public interface TmcTravelApi {
      * Gateway train booking. buyTrainTicket does the same kind of request with a TrainBookVo body
      * and the X-GM-Token header.
      */
-    z<BuyTrainTicketDto> personalTrainTravel(    @Query("partnerId")String partnerId,
+    Observable<BuyTrainTicketDto> personalTrainTravel(    @Query("partnerId")String partnerId,
                                                 @Query("requestData")String requestData,
                                                 @Query("requestNo")String requestNo,
                                                 @Query("service")String service,
@@ -278,7 +278,7 @@ public interface TmcTravelApi {
      * The only gateway train call that yields TrainRefundTicketResultDto and not
      * BuyTrainTicketDto.
      */
-    z<TrainRefundTicketResultDto> trainOrderRefund(    @Query("partnerId")String partnerId,
+    Observable<TrainRefundTicketResultDto> trainOrderRefund(    @Query("partnerId")String partnerId,
                                                @Query("requestData")String requestData,
                                                @Query("requestNo")String requestNo,
                                                @Query("service")String service,
@@ -289,7 +289,7 @@ public interface TmcTravelApi {
      * Listing and adding cost centers share CostCenterListDto, so an add can hand back list-shaped
      * data.
      */
-    z<CostCenterListDto> getCostCenterList(    @Query("partnerId")String partnerId,
+    Observable<CostCenterListDto> getCostCenterList(    @Query("partnerId")String partnerId,
                                             @Query("requestData")String requestData,
                                             @Query("requestNo")String requestNo,
                                             @Query("service")String service,
@@ -299,7 +299,7 @@ public interface TmcTravelApi {
     /**
      * Same six-String order and the same result type as getCostCenterList.
      */
-    z<CostCenterListDto> addCostCenter(    @Query("partnerId")String partnerId,
+    Observable<CostCenterListDto> addCostCenter(    @Query("partnerId")String partnerId,
                                                      @Query("requestData")String requestData,
                                                      @Query("requestNo")String requestNo,
                                                      @Query("service")String service,
@@ -311,7 +311,7 @@ public interface TmcTravelApi {
      * Yields CompanyInformationDto, the type also used by getCompanyInformation and
      * updateCompanyLogo.
      */
-    z<CompanyInformationDto> bindWx(    @Query("partnerId")String partnerId,
+    Observable<CompanyInformationDto> bindWx(    @Query("partnerId")String partnerId,
                                               @Query("requestData")String requestData,
                                               @Query("requestNo")String requestNo,
                                               @Query("service")String service,
@@ -321,7 +321,7 @@ public interface TmcTravelApi {
     /**
      * Gateway call; the result type is shared with bindWx and updateCompanyLogo.
      */
-    z<CompanyInformationDto> getCompanyInformation(    @Query("partnerId")String partnerId,
+    Observable<CompanyInformationDto> getCompanyInformation(    @Query("partnerId")String partnerId,
                                         @Query("requestData")String requestData,
                                         @Query("requestNo")String requestNo,
                                         @Query("service")String service,
@@ -332,7 +332,7 @@ public interface TmcTravelApi {
      * The logo update is a gateway call with no multipart part, so any image data can only travel
      * inside requestData as a query string value.
      */
-    z<CompanyInformationDto> updateCompanyLogo(    @Query("partnerId")String partnerId,
+    Observable<CompanyInformationDto> updateCompanyLogo(    @Query("partnerId")String partnerId,
                                                     @Query("requestData")String requestData,
                                                     @Query("requestNo")String requestNo,
                                                     @Query("service")String service,
@@ -343,7 +343,7 @@ public interface TmcTravelApi {
      * Gateway call yielding MyOrderListDto. The session-style orderList returns a different type,
      * OrderListDto.
      */
-    z<MyOrderListDto> getMyOrderList(    @Query("partnerId")String partnerId,
+    Observable<MyOrderListDto> getMyOrderList(    @Query("partnerId")String partnerId,
                                                        @Query("requestData")String requestData,
                                                        @Query("requestNo")String requestNo,
                                                        @Query("service")String service,
@@ -354,7 +354,7 @@ public interface TmcTravelApi {
      * The four 12306 calls (removeRisk, get12306State, login12306, logout12306) all yield
      * Check12306StateSto, so callers read one state shape whichever action ran.
      */
-    z<Check12306StateSto> removeRisk(    @Query("partnerId")String partnerId,
+    Observable<Check12306StateSto> removeRisk(    @Query("partnerId")String partnerId,
                                                        @Query("requestData")String requestData,
                                                        @Query("requestNo")String requestNo,
                                                        @Query("service")String service,
@@ -364,7 +364,7 @@ public interface TmcTravelApi {
     /**
      * Gateway call that reads the state returned by login12306 and logout12306.
      */
-    z<Check12306StateSto> get12306State(    @Query("partnerId")String partnerId,
+    Observable<Check12306StateSto> get12306State(    @Query("partnerId")String partnerId,
                                                          @Query("requestData")String requestData,
                                                          @Query("requestNo")String requestNo,
                                                          @Query("service")String service,
@@ -374,7 +374,7 @@ public interface TmcTravelApi {
     /**
      * Login is a gateway call. requestData travels in the URL query string, not in a body.
      */
-    z<Check12306StateSto> login12306(    @Query("partnerId")String partnerId,
+    Observable<Check12306StateSto> login12306(    @Query("partnerId")String partnerId,
                                                      @Query("requestData")String requestData,
                                                      @Query("requestNo")String requestNo,
                                                      @Query("service")String service,
@@ -384,7 +384,7 @@ public interface TmcTravelApi {
     /**
      * Gateway call; same result type as login12306.
      */
-    z<Check12306StateSto> logout12306(    @Query("partnerId")String partnerId,
+    Observable<Check12306StateSto> logout12306(    @Query("partnerId")String partnerId,
                                          @Query("requestData")String requestData,
                                          @Query("requestNo")String requestNo,
                                          @Query("service")String service,
@@ -394,7 +394,7 @@ public interface TmcTravelApi {
     /**
      * Saving and deleting a bank card both yield SaveBankInfoDto.
      */
-    z<SaveBankInfoDto> saveBankCardInfo(    @Query("partnerId")String partnerId,
+    Observable<SaveBankInfoDto> saveBankCardInfo(    @Query("partnerId")String partnerId,
                                          @Query("requestData")String requestData,
                                          @Query("requestNo")String requestNo,
                                          @Query("service")String service,
@@ -404,7 +404,7 @@ public interface TmcTravelApi {
     /**
      * Same result type as saveBankCardInfo.
      */
-    z<SaveBankInfoDto> deleteBankCardInfo(    @Query("partnerId")String partnerId,
+    Observable<SaveBankInfoDto> deleteBankCardInfo(    @Query("partnerId")String partnerId,
                                                        @Query("requestData")String requestData,
                                                        @Query("requestNo")String requestNo,
                                                        @Query("service")String service,
@@ -414,7 +414,7 @@ public interface TmcTravelApi {
     /**
      * Gateway call yielding the card list; getBankCardDetail returns a single card.
      */
-    z<BankCardInfoListDto> getBankCardInfoList(    @Query("partnerId")String partnerId,
+    Observable<BankCardInfoListDto> getBankCardInfoList(    @Query("partnerId")String partnerId,
                                               @Query("requestData")String requestData,
                                               @Query("requestNo")String requestNo,
                                               @Query("service")String service,
@@ -424,7 +424,7 @@ public interface TmcTravelApi {
     /**
      * Gateway call yielding the bank names as BankListDto.
      */
-    z<BankListDto> getBankNameList(    @Query("partnerId")String partnerId,
+    Observable<BankListDto> getBankNameList(    @Query("partnerId")String partnerId,
                                              @Query("requestData")String requestData,
                                              @Query("requestNo")String requestNo,
                                              @Query("service")String service,
@@ -433,7 +433,7 @@ public interface TmcTravelApi {
     /**
      * Gateway call for one card's detail.
      */
-    z<BankCardDetailDto> getBankCardDetail(    @Query("partnerId")String partnerId,
+    Observable<BankCardDetailDto> getBankCardDetail(    @Query("partnerId")String partnerId,
                                               @Query("requestData")String requestData,
                                               @Query("requestNo")String requestNo,
                                               @Query("service")String service,
@@ -443,7 +443,7 @@ public interface TmcTravelApi {
     /**
      * Yields ExpenseAccountApplyDetailDto, the type the gateway audit overload also returns.
      */
-    z<ExpenseAccountApplyDetailDto> getExpenseAccountDetail(    @Query("partnerId")String partnerId,
+    Observable<ExpenseAccountApplyDetailDto> getExpenseAccountDetail(    @Query("partnerId")String partnerId,
                                                @Query("requestData")String requestData,
                                                @Query("requestNo")String requestNo,
                                                @Query("service")String service,
@@ -453,7 +453,7 @@ public interface TmcTravelApi {
     /**
      * Orders and types both yield ExpenseAccountTypeDto, so both parse into the same shape.
      */
-    z<ExpenseAccountTypeDto> getExpenseAccountOrders(    @Query("partnerId")String partnerId,
+    Observable<ExpenseAccountTypeDto> getExpenseAccountOrders(    @Query("partnerId")String partnerId,
                                                         @Query("requestData")String requestData,
                                                         @Query("requestNo")String requestNo,
                                                         @Query("service")String service,
@@ -463,7 +463,7 @@ public interface TmcTravelApi {
     /**
      * Same six-String order and result type as getExpenseAccountOrders.
      */
-    z<ExpenseAccountTypeDto> getExpenseAccountType(    @Query("partnerId")String partnerId,
+    Observable<ExpenseAccountTypeDto> getExpenseAccountType(    @Query("partnerId")String partnerId,
                                                         @Query("requestData")String requestData,
                                                         @Query("requestNo")String requestNo,
                                                         @Query("service")String service,
@@ -475,7 +475,7 @@ public interface TmcTravelApi {
      * Submitting an expense claim yields TrainLineDownDto, the same type as the line-down train
      * order calls.
      */
-    z<TrainLineDownDto>     expenseAccountApply        (@Query("partnerId")String partnerId,
+    Observable<TrainLineDownDto>     expenseAccountApply        (@Query("partnerId")String partnerId,
                                                         @Query("requestData")String requestData,
                                                         @Query("requestNo")String requestNo,
                                                         @Query("service")String service,
@@ -486,7 +486,7 @@ public interface TmcTravelApi {
      * Gateway call for the caller's own claims; getMyExpenseAccountAudit lists the claims waiting
      * for audit.
      */
-    z<MyExpenseAccountApplyDto>     getMyExpenseAccountApply        (@Query("partnerId")String partnerId,
+    Observable<MyExpenseAccountApplyDto>     getMyExpenseAccountApply        (@Query("partnerId")String partnerId,
                                                         @Query("requestData")String requestData,
                                                         @Query("requestNo")String requestNo,
                                                         @Query("service")String service,
@@ -496,7 +496,7 @@ public interface TmcTravelApi {
     /**
      * Gateway call yielding MyExpenseAccountAuditDto.
      */
-    z<MyExpenseAccountAuditDto>     getMyExpenseAccountAudit        (@Query("partnerId")String partnerId,
+    Observable<MyExpenseAccountAuditDto>     getMyExpenseAccountAudit        (@Query("partnerId")String partnerId,
                                                                     @Query("requestData")String requestData,
                                                                     @Query("requestNo")String requestNo,
                                                                     @Query("service")String service,
@@ -508,7 +508,7 @@ public interface TmcTravelApi {
      * only for six String arguments, and it yields ExpenseAccountApplyDetailDto. The other
      * overload yields BaseResponse<Object>.
      */
-    z<ExpenseAccountApplyDetailDto>     audit        (@Query("partnerId")String partnerId,
+    Observable<ExpenseAccountApplyDetailDto>     audit        (@Query("partnerId")String partnerId,
                                                         @Query("requestData")String requestData,
                                                         @Query("requestNo")String requestNo,
                                                         @Query("service")String service,
@@ -518,7 +518,7 @@ public interface TmcTravelApi {
     /**
      * Gateway call yielding ServiceMoneyDto.
      */
-    z<ServiceMoneyDto>      getServiceMoney (@Query("partnerId")String partnerId,
+    Observable<ServiceMoneyDto>      getServiceMoney (@Query("partnerId")String partnerId,
                                              @Query("requestData")String requestData,
                                              @Query("requestNo")String requestNo,
                                              @Query("service")String service,
@@ -530,7 +530,7 @@ public interface TmcTravelApi {
      * its own name and headers, so the annotation names no part. An empty list sends no file
      * parts.
      */
-    z<MorePicUploadDto>      picUpload (@Query("partnerId")String partnerId,
+    Observable<MorePicUploadDto>      picUpload (@Query("partnerId")String partnerId,
                                                     @Query("requestData")String requestData,
                                                     @Query("requestNo")String requestNo,
                                                     @Query("service")String service,
@@ -542,7 +542,7 @@ public interface TmcTravelApi {
      * Gateway call for one train order. It is not wrapped in BaseResponse, unlike most session
      * calls.
      */
-    z<TrainOrderDetailDto>      getTrainOrderDetail (@Query("partnerId")String partnerId,
+    Observable<TrainOrderDetailDto>      getTrainOrderDetail (@Query("partnerId")String partnerId,
                                     @Query("requestData")String requestData,
                                     @Query("requestNo")String requestNo,
                                     @Query("service")String service,
@@ -554,7 +554,7 @@ public interface TmcTravelApi {
      * including requestData, go in the URL query string, so request size is bound by URL length.
      */
     @GET("api/test")
-    z<TrainLineDownDto>     lineDownPublicTrainOrder        (@Query("partnerId")String partnerId,
+    Observable<TrainLineDownDto>     lineDownPublicTrainOrder        (@Query("partnerId")String partnerId,
                                                             @Query("requestData")String requestData,
                                                             @Query("requestNo")String requestNo,
                                                             @Query("service")String service,
@@ -565,20 +565,20 @@ public interface TmcTravelApi {
      * Same parameters and result type as lineDownPublicTrainOrder; only the method name tells the
      * two apart.
      */
-    z<TrainLineDownDto>     lineDownTrainOrder        (@Query("partnerId")String partnerId,@Query("requestData")String requestData ,@Query("requestNo")String requestNo ,@Query("service")String service ,@Query("signType")String signType ,@Query("sign")String sign );
+    Observable<TrainLineDownDto>     lineDownTrainOrder        (@Query("partnerId")String partnerId,@Query("requestData")String requestData ,@Query("requestNo")String requestNo ,@Query("service")String service ,@Query("signType")String signType ,@Query("sign")String sign );
 
     /**
      * Overloaded with the gateway getTrainStationInfo. This variant sends an AfterTheStopSearchVo
      * body with the session token. Both yield TrainTimeTableDto, so the two can be swapped without
      * changing result handling.
      */
-    z<TrainTimeTableDto> getTrainStationInfo(@Body AfterTheStopSearchVo afterTheStopSearchVo, @Header("X-GM-Token")String xgmtoken);
+    Observable<TrainTimeTableDto> getTrainStationInfo(@Body AfterTheStopSearchVo afterTheStopSearchVo, @Header("X-GM-Token")String xgmtoken);
 
     /**
      * Gateway variant of getTrainStationInfo. It is chosen only when six String arguments are
      * passed.
      */
-    z<TrainTimeTableDto> getTrainStationInfo(@Query("partnerId")String partnerId,
+    Observable<TrainTimeTableDto> getTrainStationInfo(@Query("partnerId")String partnerId,
                                               @Query("requestData")String requestData,
                                               @Query("requestNo")String requestNo,
                                               @Query("service")String service,
@@ -588,7 +588,7 @@ public interface TmcTravelApi {
     /**
      * Gateway call yielding NewTrainListDto.
      */
-    z<NewTrainListDto> getTrainList(@Query("partnerId")String partnerId,
+    Observable<NewTrainListDto> getTrainList(@Query("partnerId")String partnerId,
                                     @Query("requestData")String requestData,
                                     @Query("requestNo")String requestNo,
                                     @Query("service")String service,
@@ -599,36 +599,36 @@ public interface TmcTravelApi {
      * Session-style train booking with a TrainBookVo body. It yields the same BuyTrainTicketDto as
      * the gateway train calls, not wrapped in BaseResponse.
      */
-    z<BuyTrainTicketDto>    buyTrainTicket      (@Body TrainBookVo trainBookVo, @Header("X-GM-Token")String xgmtoken);
+    Observable<BuyTrainTicketDto>    buyTrainTicket      (@Body TrainBookVo trainBookVo, @Header("X-GM-Token")String xgmtoken);
 
     /**
      * 发送验证码
      */
-    z<BaseResponse<Object>> sendMsg(@Query("phone") String phone, @Query("type") Integer type,@Query("owner") Integer owner, @Query("X-GM-Token")String xgmtoken);
+    Observable<BaseResponse<Object>> sendMsg(@Query("phone") String phone, @Query("type") Integer type,@Query("owner") Integer owner, @Query("X-GM-Token")String xgmtoken);
 
 
     /**
      * 找回密码
      */
-    z<BaseResponse<Object>> findpwd(@Body FindUserVo user, @Header("X-GM-Token")String xgmtoken);
+    Observable<BaseResponse<Object>> findpwd(@Body FindUserVo user, @Header("X-GM-Token")String xgmtoken);
 
 
     /**
      * 注册
      */
-    z<BaseResponse<Object>> register(@Body RegisterVo user,@Header("X-GM-Token")String xgmtoken);
+    Observable<BaseResponse<Object>> register(@Body RegisterVo user,@Header("X-GM-Token")String xgmtoken);
 
 
     /**
      * Takes the login payload and a token string, and yields the logged-in user as the entity.res
      * UserDto. saveUser and getShowUser use a different type, OrganizationalBean.UserDto.
      */
-    z<BaseResponse<UserDto>> login(LoginVo user, String token);
+    Observable<BaseResponse<UserDto>> login(LoginVo user, String token);
 
     /**
      * 切换客户
      */
-    z<BaseResponse<UserDto>> switchCustomer(
+    Observable<BaseResponse<UserDto>> switchCustomer(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token")String xgmtoken
@@ -638,7 +638,7 @@ public interface TmcTravelApi {
      * The argument named id is sent under the query key owner. This method has no separate owner
      * parameter.
      */
-    z<BaseResponse<List<CustomerListDto>>> GetUserCustomers(
+    Observable<BaseResponse<List<CustomerListDto>>> GetUserCustomers(
             @Query("owner") Integer id,
             @Header("X-GM-Token")String xgmtoken
     );
@@ -646,7 +646,7 @@ public interface TmcTravelApi {
     /**
      * 获取用户客户列表
      */
-    z<BaseResponse<List<CustomerVo>>> customerList(
+    Observable<BaseResponse<List<CustomerVo>>> customerList(
             @Query("kwd") String kwd,
             @Query("owner") Integer owner,
             @Header("X-GM-Token")String xgmtoken
@@ -656,7 +656,7 @@ public interface TmcTravelApi {
     /**
      * 公告列表
      */
-    z<BaseResponse<NoticeDto>> noticeList(
+    Observable<BaseResponse<NoticeDto>> noticeList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -668,7 +668,7 @@ public interface TmcTravelApi {
     /**
      * 查询机票变更信息
      */
-    z<BaseResponse<List<SearchChangeDtoResult>>> orderChangeSearch(
+    Observable<BaseResponse<List<SearchChangeDtoResult>>> orderChangeSearch(
             @Query("owner") Integer owner,
             @Query("changeTime") String orderType,
             @Query("id") Long team,
@@ -678,7 +678,7 @@ public interface TmcTravelApi {
     /**
      * 订单列表
      */
-    z<BaseResponse<OrderListDto>> orderList(
+    Observable<BaseResponse<OrderListDto>> orderList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -688,13 +688,13 @@ public interface TmcTravelApi {
     /**
      * 申请改签
      */
-    z<BaseResponse<String>> orderChange(@Body ChangApplyVo changApplyVo,@Header("X-GM-Token")String xgmtoken);
+    Observable<BaseResponse<String>> orderChange(@Body ChangApplyVo changApplyVo,@Header("X-GM-Token")String xgmtoken);
 
 
     /**
      * 获取标准原因
      */
-    z<StandReasonDto> getStandReason(
+    Observable<StandReasonDto> getStandReason(
             @Query("owner") Integer owner,
             @Query("subType") Integer subType,
             @Query("type") Integer type,
@@ -704,7 +704,7 @@ public interface TmcTravelApi {
     /**
      * 我的消息
      */
-    z<BaseResponse<SmsPushDto>> messageList(@Query("limit")Integer limit
+    Observable<BaseResponse<SmsPushDto>> messageList(@Query("limit")Integer limit
             , @Query("owner")Integer owner
             , @Query("page")Integer page
             , @Query("type")Integer type
@@ -713,7 +713,7 @@ public interface TmcTravelApi {
     /**
      * 获取系统升级信息
      */
-    z<SystemUpgradeDto> getSystemUpgrade(
+    Observable<SystemUpgradeDto> getSystemUpgrade(
             @Query("owner") Integer owner,
             @Query("status") String status,
             @Header("X-GM-Token")String xgmtoken
@@ -724,7 +724,7 @@ public interface TmcTravelApi {
      * Raw BaseResponse with no type argument, so the payload is not typed and callers must not
      * rely on its shape.
      */
-    z<BaseResponse> saveTravelCriteria(
+    Observable<BaseResponse> saveTravelCriteria(
             @Body CriteriaVo criteriaVo,
             @Query("owner") Integer owner
             ,@Header("X-GM-Token")String xgmtoken
@@ -734,7 +734,7 @@ public interface TmcTravelApi {
     /**
      * The body is a TeamApplyVo, despite the parameter name. The result is a String payload.
      */
-    z<BaseResponse<String>> saveTeamTravel(
+    Observable<BaseResponse<String>> saveTeamTravel(
             @Body TeamApplyVo saveRankVo,
             @Header("X-GM-Token")String xgmtoken);
 
@@ -742,7 +742,7 @@ public interface TmcTravelApi {
     /**
      * Same body type, token and result as changeRankPerson; only the method name tells them apart.
      */
-    z<BaseResponse<EmployeeDto.ResultDTO>> saveRank(
+    Observable<BaseResponse<EmployeeDto.ResultDTO>> saveRank(
             @Body SaveRankVo saveRankVo,
             @Header("X-GM-Token")String xgmtoken
     );
@@ -751,7 +751,7 @@ public interface TmcTravelApi {
     /**
      * 添加/更新通讯录
      */
-    z<BaseResponse<String>> saveAddress(
+    Observable<BaseResponse<String>> saveAddress(
             @Body MailAddressVo mailAddressVo,
             @Query("owner") Integer owner
             ,@Header("X-GM-Token")String xgmtoken
@@ -761,7 +761,7 @@ public interface TmcTravelApi {
     /**
      * Shares SaveRankVo and EmployeeDto.ResultDTO with saveRank and deleteRank.
      */
-    z<BaseResponse<EmployeeDto.ResultDTO>> changeRankPerson(
+    Observable<BaseResponse<EmployeeDto.ResultDTO>> changeRankPerson(
             @Body SaveRankVo saveRankVo,
             @Header("X-GM-Token")String xgmtoken
     );
@@ -771,7 +771,7 @@ public interface TmcTravelApi {
      * The body is OrganizationalBean.UserDto, not the entity.res UserDto imported for login. The
      * two types must not be mixed up.
      */
-    z<BaseResponse<EmployeeDto.ResultDTO>> saveUser(
+    Observable<BaseResponse<EmployeeDto.ResultDTO>> saveUser(
             @Body OrganizationalBean.UserDto user,
             @Header("X-GM-Token")String xgmtoken
     );
@@ -780,7 +780,7 @@ public interface TmcTravelApi {
     /**
      * 获取用户信息
      */
-    z<BaseResponse<OrganizationalBean.UserDto>> getShowUser(
+    Observable<BaseResponse<OrganizationalBean.UserDto>> getShowUser(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token")String xgmtoken
@@ -790,20 +790,20 @@ public interface TmcTravelApi {
     /**
      * Owner and token only. getInsProListByType adds a type filter.
      */
-    z<BaseResponse<List<InsProListBean>>> getInsProList(@Query("owner") Integer owner,@Header("X-GM-Token")String xgmtoken);
+    Observable<BaseResponse<List<InsProListBean>>> getInsProList(@Query("owner") Integer owner,@Header("X-GM-Token")String xgmtoken);
 
     /**
      * The type filter travels as an HTTP header named type, not as a query parameter. Two headers
      * are sent (type and X-GM-Token), and a null head drops only the type header.
      */
-    z<BaseResponse<List<InsProListBean>>> getInsProListByType(@Header("type") String head,@Query("owner") Integer owner,@Header("X-GM-Token")String xgmtoken);
+    Observable<BaseResponse<List<InsProListBean>>> getInsProListByType(@Header("type") String head,@Query("owner") Integer owner,@Header("X-GM-Token")String xgmtoken);
 
     /**
      * The token sits in the middle of the parameter list, and name and disttype follow it.
      * disttype is sent under the key type. limit, owner and page are all Integer, so swapping them
      * compiles.
      */
-    z<BaseResponse<DistributorChildsBean>> getCustomerChilds(@Query("crsCustomerNo") String crsCustomerNo,
+    Observable<BaseResponse<DistributorChildsBean>> getCustomerChilds(@Query("crsCustomerNo") String crsCustomerNo,
                                                              @Query("limit") Integer limit,
                                                              @Query("owner") Integer owner,
                                                              @Query("page") Integer page,
@@ -814,7 +814,7 @@ public interface TmcTravelApi {
     /**
      * level and owner are both Integer and adjacent; their order must match the declaration.
      */
-    z<BaseResponse<CustomerStatisticsBean>> getCustomerStatistics(@Query("crsCustomerNo") String crsCustomerNo,
+    Observable<BaseResponse<CustomerStatisticsBean>> getCustomerStatistics(@Query("crsCustomerNo") String crsCustomerNo,
                                                                   @Query("level") Integer level,
                                                                   @Query("owner") Integer owner,
                                                                   @Header("X-GM-Token")String xgmtoken);
@@ -823,7 +823,7 @@ public interface TmcTravelApi {
      * startDate and endDate are passed through as strings, in the format the server expects.
      * Nothing here parses or orders them, and a null date is left out of the request.
      */
-    z<BaseResponse<List<CustomerdataPriceBean>>> getCustomerdataPrice(@Query("crsCustomerNo") String crsCustomerNo,
+    Observable<BaseResponse<List<CustomerdataPriceBean>>> getCustomerdataPrice(@Query("crsCustomerNo") String crsCustomerNo,
                                                                       @Query("startDate") String startDate,
                                                                       @Query("endDate") String endDate,
                                                                       @Query("level") Integer level,
@@ -834,7 +834,7 @@ public interface TmcTravelApi {
      * Owner comes first here, then limit and page. Other list calls put limit first, and all three
      * are Integer, so a copied argument order compiles but queries the wrong page.
      */
-    z<BaseResponse<ProjectTripResult>> ProorderList(@Query("owner") Integer owner,
+    Observable<BaseResponse<ProjectTripResult>> ProorderList(@Query("owner") Integer owner,
                                                     @Query("limit") Integer limit,
                                                     @Query("page") Integer page,
                                                     @Query("proNo") Long proNo,
@@ -845,7 +845,7 @@ public interface TmcTravelApi {
      * Six filters, all optional. A null status, type or name is left out of the request instead of
      * being sent empty.
      */
-    z<BaseResponse<SearchProListDto>> getProList(@Query("owner") Integer owner,
+    Observable<BaseResponse<SearchProListDto>> getProList(@Query("owner") Integer owner,
                                                  @Query("limit") Integer limit,
                                                  @Query("page") Integer page,
                                                  @Query("status") Integer status,
@@ -856,7 +856,7 @@ public interface TmcTravelApi {
     /**
      * 上传图片
      */
-    z<BaseResponse<String>> upload(
+    Observable<BaseResponse<String>> upload(
             @Part("file") MultipartBody.Part file,
             @Header("X-GM-Token") String xgmtoken);
 
@@ -864,14 +864,14 @@ public interface TmcTravelApi {
     /**
      * No parameters, no token, and an untyped Object result, so callers get no typed payload.
      */
-    z<Object> delay();
+    Observable<Object> delay();
 
 
 
     /**
      * 消息通知
      */
-    z<BaseResponse<List<NotifListDto>>> getnotifList(@Query("type") String type,
+    Observable<BaseResponse<List<NotifListDto>>> getnotifList(@Query("type") String type,
                                                @Query("owner") Integer owner,
                                                @Query("searchNo") String searchNo,
                                                @Header("X-GM-Token") String xgmtoken
@@ -883,7 +883,7 @@ public interface TmcTravelApi {
      * Yields the nested AddressInfoListDto.ResultDTO inside BaseResponse. A null name drops the
      * filter.
      */
-    z<BaseResponse<AddressInfoListDto.ResultDTO>> getAddressListInfo(
+    Observable<BaseResponse<AddressInfoListDto.ResultDTO>> getAddressListInfo(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -894,7 +894,7 @@ public interface TmcTravelApi {
     /**
      * id is a Long and owner an Integer, so swapped arguments fail to compile here.
      */
-    z<BaseResponse<String>> deleteAddress(@Query("id") Long id,
+    Observable<BaseResponse<String>> deleteAddress(@Query("id") Long id,
                                           @Query("owner") Integer owner,
                                           @Header("X-GM-Token") String xgmtoken);
 
@@ -902,7 +902,7 @@ public interface TmcTravelApi {
      * Sends only id and owner and yields AddressDetailDto.ResultDTO, so it loads a record for
      * editing. Saving goes through saveAddress.
      */
-    z<BaseResponse<AddressDetailDto.ResultDTO>> editAddress(
+    Observable<BaseResponse<AddressDetailDto.ResultDTO>> editAddress(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String xgmtoken);
@@ -911,7 +911,7 @@ public interface TmcTravelApi {
     /**
      * 差旅行程列表
      */
-    z<BaseResponse<TravelTripDto>> travelTripList(
+    Observable<BaseResponse<TravelTripDto>> travelTripList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -921,7 +921,7 @@ public interface TmcTravelApi {
     /**
      * 开票信息列表
      */
-    z<BaseResponse<InvoiceInfoDto.ResultDTO>> getInvoiceListInfo(
+    Observable<BaseResponse<InvoiceInfoDto.ResultDTO>> getInvoiceListInfo(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -932,7 +932,7 @@ public interface TmcTravelApi {
     /**
      * Paged like getInvoiceListInfo, but with no name filter.
      */
-    z<BaseResponse<InvoiceOrderListDto.ResultDTO>> getInvoiceOrderListInfo(
+    Observable<BaseResponse<InvoiceOrderListDto.ResultDTO>> getInvoiceOrderListInfo(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -942,7 +942,7 @@ public interface TmcTravelApi {
     /**
      * 删除发票信息
      */
-    z<BaseResponse<String>> deleteInvoiceTitle(
+    Observable<BaseResponse<String>> deleteInvoiceTitle(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String xgmtoken);
@@ -950,7 +950,7 @@ public interface TmcTravelApi {
     /**
      * 编辑发票
      */
-    z<BaseResponse<InvoiceTitleDetailDto.ResultDTO>> editInvoiceTitle(
+    Observable<BaseResponse<InvoiceTitleDetailDto.ResultDTO>> editInvoiceTitle(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String xgmtoken);
@@ -958,7 +958,7 @@ public interface TmcTravelApi {
     /**
      * Yields a String payload; the argument types keep id and owner from being swapped by mistake.
      */
-    z<BaseResponse<String>> delAudit(
+    Observable<BaseResponse<String>> delAudit(
             @Query("id") Long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String xgmtoken);
@@ -967,14 +967,14 @@ public interface TmcTravelApi {
     /**
      * 审批人更新
      */
-    z<BaseResponse> saveAuditUser(
+    Observable<BaseResponse> saveAuditUser(
             @Body AuditUsersVo auditUsersVo,
             @Header("X-GM-Token") String xgmtoken);
 
     /**
      * 保存发票
      */
-    z<BaseResponse<String>> saveInvoiceInfo(
+    Observable<BaseResponse<String>> saveInvoiceInfo(
             @Body InvoiceInformationVO invoiceInformationVO,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String xgmtoken);
@@ -983,7 +983,7 @@ public interface TmcTravelApi {
     /**
      * Shares CheckPriceVo and CheckPriceDto with checkPriceRt; the two differ only by method name.
      */
-    z<BaseResponse<CheckPriceDto>> CheckPrice(
+    Observable<BaseResponse<CheckPriceDto>> CheckPrice(
             @Body CheckPriceVo checkPriceVo
             , @Header("X-GM-Token") String xgmtoken);
 
@@ -991,7 +991,7 @@ public interface TmcTravelApi {
     /**
      * 差旅标准列表
      */
-    z<BaseResponse<CriteriaListDto>> travelCriteriaList(
+    Observable<BaseResponse<CriteriaListDto>> travelCriteriaList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1004,7 +1004,7 @@ public interface TmcTravelApi {
      * limit, owner and page are all Integer in this order, so a swapped pair compiles and queries
      * the wrong page.
      */
-    z<BaseResponse<RankListDto>> rankList(
+    Observable<BaseResponse<RankListDto>> rankList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1014,7 +1014,7 @@ public interface TmcTravelApi {
      * Takes owner before id. The same pair is id-first in deleteAddress; the types differ, so a
      * swap does not compile.
      */
-    z<BaseResponse<EmployeeDto.ResultDTO>> deleteRank(
+    Observable<BaseResponse<EmployeeDto.ResultDTO>> deleteRank(
             @Query("owner") Integer owner,
             @Query("id") Long id,
             @Header("X-GM-Token") String xgmtoken);
@@ -1022,7 +1022,7 @@ public interface TmcTravelApi {
     /**
      * rankId narrows the users to one rank; a null rankId drops the filter.
      */
-    z<BaseResponse<RankUseListDto>> rankUserList(
+    Observable<BaseResponse<RankUseListDto>> rankUserList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1034,7 +1034,7 @@ public interface TmcTravelApi {
     /**
      * 查询审批人列表
      */
-    z<BaseResponse<List<AuditUserDto>>> auditusers(
+    Observable<BaseResponse<List<AuditUserDto>>> auditusers(
             @Query("type") Integer type,
             @Query("detpId") Integer detpId,
             @Query("version") String version,
@@ -1045,7 +1045,7 @@ public interface TmcTravelApi {
     /**
      * Owner and token only. The result is not wrapped in BaseResponse.
      */
-    z<MileageFootPrintDto> getMileageFootPrint(
+    Observable<MileageFootPrintDto> getMileageFootPrint(
                                                                         @Query ("owner") Integer owner,
                                                                         @Header("X-GM-Token") String xgmtoken);
 
@@ -1053,7 +1053,7 @@ public interface TmcTravelApi {
     /**
      * 获取里程记录
      */
-    z<MileageRecordListDto> getMileageRecordList(    @Query ("page") int page,
+    Observable<MileageRecordListDto> getMileageRecordList(    @Query ("page") int page,
                                             @Query ("owner") Integer owner,
                                             @Header("X-GM-Token") String xgmtoken);
 
@@ -1061,7 +1061,7 @@ public interface TmcTravelApi {
     /**
      * 搜索坐席
      */
-    z<BaseResponse<List<SearchCabinDto>>> searchCabin(    @Query ("owner") Integer owner,
+    Observable<BaseResponse<List<SearchCabinDto>>> searchCabin(    @Query ("owner") Integer owner,
                                                        @Query("flightNo") String flightNo,
                                                        @Query("searchNo") String searchNo,
                                                        @Query ("cabinLevel") String cabinLevel,
@@ -1071,7 +1071,7 @@ public interface TmcTravelApi {
      * 往返坐席
      */
     @GET("base/searchRtCabin")
-    z<BaseResponse<List<List<SearchCabinRTDto>>>> searchRtCabin(@Query ("owner") Integer owner,
+    Observable<BaseResponse<List<List<SearchCabinRTDto>>>> searchRtCabin(@Query ("owner") Integer owner,
                                                                 @Query("flightNo") String flightNo,
                                                                 @Query("searchNo") String searchNo,
                                                                 @Query ("cabinLevel") String cabinLevel,
@@ -1081,7 +1081,7 @@ public interface TmcTravelApi {
      * 获取邀请码
      *
      */
-    z<BaseResponse<ShareCodeBean>> getShareCode(
+    Observable<BaseResponse<ShareCodeBean>> getShareCode(
                                                 @Query ("owner") Integer owner,
                                                 @Query("type") Integer type,
                                                 @Header("X-GM-Token") String xgmtoken
@@ -1091,7 +1091,7 @@ public interface TmcTravelApi {
      * 删除员工
      *
      */
-    z<BaseResponse<String>> doDelUser(
+    Observable<BaseResponse<String>> doDelUser(
             @Query ("id") Long id,
             @Query ("owner") Integer owner,
             @Header("X-GM-Token") String xgmtoken);
@@ -1099,7 +1099,7 @@ public interface TmcTravelApi {
     /**
      * 获取机场列表
      */
-    z<BaseResponse<AirportListDto>> getAirportList(
+    Observable<BaseResponse<AirportListDto>> getAirportList(
             @Query ("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1109,7 +1109,7 @@ public interface TmcTravelApi {
     /**
      * 获取火车城市列表
      */
-    z<BaseResponse<TrainCityDto.ResultDTO>> getTrainCityInfo(
+    Observable<BaseResponse<TrainCityDto.ResultDTO>> getTrainCityInfo(
             @Query ("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1120,14 +1120,14 @@ public interface TmcTravelApi {
     /**
      * 获取版本信息
      */
-    z<BaseResponse<AppVersionVO>> getVersionNew(
+    Observable<BaseResponse<AppVersionVO>> getVersionNew(
                                             @Query("owner") Integer owner,
                                             @Query("code") String code);
 
     /**
      * 删除团建
      */
-    z<BaseResponse<String>> deleteTeamApply(
+    Observable<BaseResponse<String>> deleteTeamApply(
             @Query ("id") long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String xgmtoken);
@@ -1136,7 +1136,7 @@ public interface TmcTravelApi {
      * Owner before id, the reverse of most delete calls; the Integer and Long types keep a swap
      * from compiling.
      */
-    z<BaseResponse<String>> finishProject(
+    Observable<BaseResponse<String>> finishProject(
             @Query ("owner") Integer owner,
             @Query("id") Long id,
             @Header("X-GM-Token") String xgmtoken);
@@ -1144,13 +1144,13 @@ public interface TmcTravelApi {
     /**
      * Takes type, owner and token. getVersionNew sends owner and code with no token.
      */
-    z<BaseResponse<AppVersionVO>> getVersion(@Query("type") Integer type,@Query("owner") Integer owner,@Header("X-GM-Token") String xgmtoken);
+    Observable<BaseResponse<AppVersionVO>> getVersion(@Query("type") Integer type,@Query("owner") Integer owner,@Header("X-GM-Token") String xgmtoken);
 
 
     /**
      * type and auditType are both Strings and adjacent, so swapping them compiles.
      */
-    z<BaseResponse<AuditDto>> auditList(
+    Observable<BaseResponse<AuditDto>> auditList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1161,7 +1161,7 @@ public interface TmcTravelApi {
     /**
      * 催促审批
      */
-    z<BaseResponse<String>> urgeAudit(
+    Observable<BaseResponse<String>> urgeAudit(
             @Query(" id") String id,
             @Query("owner") Integer owner,
             @Query("type") Integer type,
@@ -1170,32 +1170,32 @@ public interface TmcTravelApi {
     /**
      * Untyped Object result; callers read the counts without a DTO.
      */
-    z<Object> getIndexCount(@Query("owner") Integer owner,@Header("X-GM-Token") String xgmtoken);
+    Observable<Object> getIndexCount(@Query("owner") Integer owner,@Header("X-GM-Token") String xgmtoken);
 
 
     /**
      * 是否有主管
      */
-    z<IsHaveDepartmentLeaderDto> isHaveLeader(@Query("owner") Integer owner,@Header("X-GM-Token")String token);
+    Observable<IsHaveDepartmentLeaderDto> isHaveLeader(@Query("owner") Integer owner,@Header("X-GM-Token")String token);
 
 
     /**
      * 是否有责任人
      */
-    z<BaseResponse<IsResponsibleDto.ResultDTO>> isResponsible(@Query("owner") Integer owner, @Query("name") String name, @Header("X-GM-Token")String token);
+    Observable<BaseResponse<IsResponsibleDto.ResultDTO>> isResponsible(@Query("owner") Integer owner, @Query("name") String name, @Header("X-GM-Token")String token);
 
 
     /**
      * Owner and token only, with an unwrapped TrainSitTypesDto result.
      */
-    z<TrainSitTypesDto> getTrainSitTypes(@Query("owner") Integer owner,@Header("X-GM-Token")String token);
+    Observable<TrainSitTypesDto> getTrainSitTypes(@Query("owner") Integer owner,@Header("X-GM-Token")String token);
 
 
 
     /**
      * 获取个人常用乘机人
      */
-    z<BaseResponse<PersonPassengerDto.ResultDTO>> getPersonPassengerInfo(
+    Observable<BaseResponse<PersonPassengerDto.ResultDTO>> getPersonPassengerInfo(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1207,24 +1207,24 @@ public interface TmcTravelApi {
     /**
      * Yields the nested TravelSettingDetailDto.ResultDTO inside BaseResponse.
      */
-    z<BaseResponse<TravelSettingDetailDto.ResultDTO>> getTravelSettingDetail(@Query("id") Long id, @Query("owner") Integer owner,@Header("X-GM-Token")String token);
+    Observable<BaseResponse<TravelSettingDetailDto.ResultDTO>> getTravelSettingDetail(@Query("id") Long id, @Query("owner") Integer owner,@Header("X-GM-Token")String token);
 
     /**
      * 删除差旅设置
      */
-    z<BaseResponse<String>> deleteTravelSetting(@Body UserManagerDelVo userManagerDelVo, @Header("X-GM-Token") String xgmtoken);
+    Observable<BaseResponse<String>> deleteTravelSetting(@Body UserManagerDelVo userManagerDelVo, @Header("X-GM-Token") String xgmtoken);
 
 
     /**
      * 添加差旅设置
      */
-    z<BaseResponseDto> addTravelSetting(@Body UserManagerVo userManagerVo, @Header("X-GM-Token") String xgmtoken);
+    Observable<BaseResponseDto> addTravelSetting(@Body UserManagerVo userManagerVo, @Header("X-GM-Token") String xgmtoken);
 
 
     /**
      * 删除常用乘机人
      */
-    z<BaseResponse<String>> deletePersonalPassenger(
+    Observable<BaseResponse<String>> deletePersonalPassenger(
             @Query("owner") Integer owner,
             @Query("id") Long detpId,
             @Header("X-GM-Token") String xgmtoken);
@@ -1233,7 +1233,7 @@ public interface TmcTravelApi {
     /**
      * The whole passenger record goes in the PassengerVo body; owner is not a separate parameter.
      */
-    z<BaseResponse<String>> editPersonPassengerInfo(
+    Observable<BaseResponse<String>> editPersonPassengerInfo(
             @Body PassengerVo passengerVo,
             @Header("X-GM-Token") String xgmtoken);
 
@@ -1241,29 +1241,29 @@ public interface TmcTravelApi {
     /**
      * Unwrapped TravelSettingListDto, unlike the BaseResponse results of most session calls.
      */
-    z<TravelSettingListDto> getTravelSettingList(@Query("owner") Integer owner, @Header("X-GM-Token")String token);
+    Observable<TravelSettingListDto> getTravelSettingList(@Query("owner") Integer owner, @Header("X-GM-Token")String token);
 
 
     /**
      * One-way search. searchRtAirline takes the same SearchAirlineVo body but yields
      * SearchAirlineRTDto items.
      */
-    z<BaseResponse<List<SearchAirlineDto>>> searchAirline(@Body SearchAirlineVo searchAirlineVo,@Header("X-GM-Token")String xgmtoken);
+    Observable<BaseResponse<List<SearchAirlineDto>>> searchAirline(@Body SearchAirlineVo searchAirlineVo,@Header("X-GM-Token")String xgmtoken);
 
 
     @Headers("Content-type: application/json")
     @POST("base/searchRtAirline")
-    z<BaseResponse<List<SearchAirlineRTDto>>> searchRtAirline(@Body SearchAirlineVo searchAirlineVo,@Header("X-GM-Token")String xgmtoken);
+    Observable<BaseResponse<List<SearchAirlineRTDto>>> searchRtAirline(@Body SearchAirlineVo searchAirlineVo,@Header("X-GM-Token")String xgmtoken);
 
     //待办事件
-    z<BaseResponse<List<WaitingMessageDto>>> waitList(@Query("owner") Integer owner,
+    Observable<BaseResponse<List<WaitingMessageDto>>> waitList(@Query("owner") Integer owner,
                                                       @Header("X-GM-Token") String xgmtoken);
 
 
     /**
      * 独立开票订单
      */
-    z<BaseResponse<String>> createInvoiceSendOrder(
+    Observable<BaseResponse<String>> createInvoiceSendOrder(
             @Body CreateInvoiceSendOrderDto createInvoiceSendOrderDto,
             @Query("owner") Integer owner,
             @Header("X-GM-Token")String xgmtoken
@@ -1272,7 +1272,7 @@ public interface TmcTravelApi {
     /**
      * 取消我的团建
      */
-    z<BaseResponse<String>> cancelTeamApply(
+    Observable<BaseResponse<String>> cancelTeamApply(
             @Query("id") long orderNo,
             @Query("owner") Integer owner,
             @Header("X-GM-Token")String xgmtoken
@@ -1282,7 +1282,7 @@ public interface TmcTravelApi {
     /**
      * 团建单详情
      */
-    z<TeamApplyDetailDto> teamApplyDetail(
+    Observable<TeamApplyDetailDto> teamApplyDetail(
             @Query("id") long orderNo,
             @Query("owner") Integer owner,
             @Header("X-GM-Token")String xgmtoken
@@ -1292,7 +1292,7 @@ public interface TmcTravelApi {
     /**
      * 差旅审批单详情
      */
-    z<BaseResponse<TravelApplyDetailDto>> applyDetail(
+    Observable<BaseResponse<TravelApplyDetailDto>> applyDetail(
             @Query("id") Long id,
             @Query("owner") Integer type,
             @Header("X-GM-Token")String xgmtoken);
@@ -1301,7 +1301,7 @@ public interface TmcTravelApi {
     /**
      * Paged with a status filter; limit, owner, page and status are all Integer.
      */
-    z<BaseResponse<TemaListDto>> teamTravelList(
+    Observable<BaseResponse<TemaListDto>> teamTravelList(
             @Query("limit") Integer limit,
             @Query("owner") Integer owner,
             @Query("page") Integer page,
@@ -1310,24 +1310,24 @@ public interface TmcTravelApi {
     /**
      * 订单提交审核
      */
-    z<BaseResponse<BackDto>> travelApply(@Body TripApplySubmitVo tripApplySubmitVo, @Header("X-GM-Token") String xgmtoken);
+    Observable<BaseResponse<BackDto>> travelApply(@Body TripApplySubmitVo tripApplySubmitVo, @Header("X-GM-Token") String xgmtoken);
 
     /**
      * 订单提交审核
      */
-    z<BaseResponse<BackDto>> travelApply2(@Body NewTripApplySubmitVo newTripApplySubmitVo, @Header("X-GM-Token") String xgmtoken);
+    Observable<BaseResponse<BackDto>> travelApply2(@Body NewTripApplySubmitVo newTripApplySubmitVo, @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Session call with an ApplyAuditPriceVo body, yielding AuditPriceDto.
      */
-    z<BaseResponse<AuditPriceDto>> AuditPrice(@Body ApplyAuditPriceVo applyAuditPriceVo, @Header("X-GM-Token") String xgmtoken);
+    Observable<BaseResponse<AuditPriceDto>> AuditPrice(@Body ApplyAuditPriceVo applyAuditPriceVo, @Header("X-GM-Token") String xgmtoken);
 
 
 
     /**
      * 差旅审批
      */
-    z<BaseResponse<Object>> audit(
+    Observable<BaseResponse<Object>> audit(
             @Body ApplyAuditVo applyAuditVo,
             @Header("X-GM-Token")String xgmtoken);
 
@@ -1335,25 +1335,25 @@ public interface TmcTravelApi {
      * Same body type and result as the token-based audit, so it can be swapped for it without
      * changing result handling.
      */
-    z<BaseResponse<Object>> trainAudit(@Body ApplyAuditVo applyAuditVo, @Header("X-GM-Token") String xgmtoken);
+    Observable<BaseResponse<Object>> trainAudit(@Body ApplyAuditVo applyAuditVo, @Header("X-GM-Token") String xgmtoken);
 
 
     /**
      * Sends only owner and no token, so it can be called before login.
      */
-    z<BaseResponse<Object>> getBaseConfig(@Query("owner") Integer owner);
+    Observable<BaseResponse<Object>> getBaseConfig(@Query("owner") Integer owner);
 
 
     /**
      * reson is free text. Retrofit URL-encodes it, and a null value drops the key.
      */
-    z<BaseResponse<BackDto>> refundOrder(@Query("orderNo") String orderNo, @Query("reson") String reson, @Query("owner") Integer owner, @Header("X-GM-Token") String xgmtoken);
+    Observable<BaseResponse<BackDto>> refundOrder(@Query("orderNo") String orderNo, @Query("reson") String reson, @Query("owner") Integer owner, @Header("X-GM-Token") String xgmtoken);
 
 
     /**
      * id, owner and orderType together select the detail; owner and orderType are both Integer.
      */
-    z<BaseResponse<OrderDetailDto>> orderDetail(@Query("id") Long id,
+    Observable<BaseResponse<OrderDetailDto>> orderDetail(@Query("id") Long id,
                                                 @Query("owner") Integer owner,
                                                 @Query("orderType") Integer orderType,
                                                 @Header("X-GM-Token") String xgmtoken);
@@ -1361,14 +1361,14 @@ public interface TmcTravelApi {
     /**
      * Shares ValidateSearchVo with getHotelKey.
      */
-    z<BaseResponse<CheckHotelApplyDto.ResultDTO>> CheckHotelApply(@Body ValidateSearchVo validateSearchVo,
+    Observable<BaseResponse<CheckHotelApplyDto.ResultDTO>> CheckHotelApply(@Body ValidateSearchVo validateSearchVo,
                                                                   @Header("X-GM-Token") String xgmtoken);
 
     /**
      * POST to base/stipulatesNew yielding a single StipulatesNewBean.
      */
     @POST("base/stipulatesNew")
-    z<BaseResponse<StipulatesNewBean>> GetStipulatesNew(@Body GetStipulatesNewVo getStipulatesNewVo,
+    Observable<BaseResponse<StipulatesNewBean>> GetStipulatesNew(@Body GetStipulatesNewVo getStipulatesNewVo,
                                                         @Header("X-GM-Token") String xgmtoken);
 
     /**
@@ -1376,14 +1376,14 @@ public interface TmcTravelApi {
      * StipulatesNewBean instead of one.
      */
     @POST("base/stipulatesRt")
-    z<BaseResponse<List<StipulatesNewBean>>> GetStipulatesNewRt(@Body GetStipulatesNewVo getStipulatesNewVo,
+    Observable<BaseResponse<List<StipulatesNewBean>>> GetStipulatesNewRt(@Body GetStipulatesNewVo getStipulatesNewVo,
                                                                 @Header("X-GM-Token") String xgmtoken);
 
     /**
      * start comes before end here. The finance calls take end first, and all are Strings, so a
      * swap compiles and reverses the range.
      */
-    z<BaseResponse<AccountReportDto>> accountReport(@Query("owner") Integer owner,
+    Observable<BaseResponse<AccountReportDto>> accountReport(@Query("owner") Integer owner,
                                                     @Query("start") String start,
                                                     @Query("end") String end,
                                                     @Header("X-GM-Token") String xgmtoken);
@@ -1391,7 +1391,7 @@ public interface TmcTravelApi {
     /**
      * type is a String here, while most other type filters are Integer.
      */
-    z<BaseResponse<List<BannerDto>>> bannerList(@Query("owner") Integer owner,
+    Observable<BaseResponse<List<BannerDto>>> bannerList(@Query("owner") Integer owner,
                                                 @Query("type") String type,
                                                 @Header("X-GM-Token") String xgmtoken);
 
@@ -1399,13 +1399,13 @@ public interface TmcTravelApi {
      * Yields BookHotelResultDto wrapped in BaseResponse; the gateway tmcHotelApply returns it
      * unwrapped.
      */
-    z<BaseResponse<BookHotelResultDto>> bookHotel(@Body CreateOrderSearchVo createOrderSearchVo,
+    Observable<BaseResponse<BookHotelResultDto>> bookHotel(@Body CreateOrderSearchVo createOrderSearchVo,
                                                   @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Yields CancelHotelOrderDto.ResultDTO directly, not wrapped in BaseResponse.
      */
-    z<CancelHotelOrderDto.ResultDTO> cancelHotelOrder(@Query("saleOrderNo") Long saleOrderNo,
+    Observable<CancelHotelOrderDto.ResultDTO> cancelHotelOrder(@Query("saleOrderNo") Long saleOrderNo,
                                                       @Query("reason") String reason,
                                                       @Query("owner") Integer owner,
                                                       @Header("X-GM-Token") String xgmtoken);
@@ -1413,7 +1413,7 @@ public interface TmcTravelApi {
     /**
      * Gateway call yielding BuyTrainTicketDto, like the other train gateway calls.
      */
-    z<BuyTrainTicketDto> changeCancel(@Query("partnerId")String partnerId,
+    Observable<BuyTrainTicketDto> changeCancel(@Query("partnerId")String partnerId,
                                       @Query("requestData")String requestData,
                                       @Query("requestNo")String requestNo,
                                       @Query("service")String service,
@@ -1423,19 +1423,19 @@ public interface TmcTravelApi {
     /**
      * Same result type as refundResonList, so both reason pickers read one shape.
      */
-    z<BaseResponse<List<RCResonListDto>>> changeResonList(@Query("owner") Integer owner,
+    Observable<BaseResponse<List<RCResonListDto>>> changeResonList(@Query("owner") Integer owner,
                                                           @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Round-trip variant of CheckPrice, with the same body and result types.
      */
-    z<BaseResponse<CheckPriceDto>> checkPriceRt(@Body CheckPriceVo checkPriceVo,
+    Observable<BaseResponse<CheckPriceDto>> checkPriceRt(@Body CheckPriceVo checkPriceVo,
                                                 @Header("X-GM-Token") String xgmtoken);
 
     /**
      * The third query key is spelled appiyType; the server reads that exact key.
      */
-    z<BaseResponse<String>> delApply(@Query("id") Long id,
+    Observable<BaseResponse<String>> delApply(@Query("id") Long id,
                                      @Query("owner") Integer owner,
                                      @Query("appiyType") Integer appiyType,
                                      @Header("X-GM-Token") String xgmtoken);
@@ -1443,28 +1443,28 @@ public interface TmcTravelApi {
     /**
      * id and owner are both Integer, so swapping them compiles and targets another department.
      */
-    z<BaseResponse<Object>> delDept(@Query("id") Integer id,
+    Observable<BaseResponse<Object>> delDept(@Query("id") Integer id,
                                     @Query("owner") Integer owner,
                                     @Header("X-GM-Token") String xgmtoken);
 
     /**
      * id is a String here, unlike the Long ids of the other delete calls.
      */
-    z<BaseResponse<String>> delTravelCriteria(@Query("id") String id,
+    Observable<BaseResponse<String>> delTravelCriteria(@Query("id") String id,
                                               @Query("owner") Integer owner,
                                               @Header("X-GM-Token") String xgmtoken);
 
     /**
      * id is a primitive long, so it can never be null and is always sent.
      */
-    z<BaseResponse<String>> deleteMessage(@Query("id") long id,
+    Observable<BaseResponse<String>> deleteMessage(@Query("id") long id,
                                           @Query("owner") Integer owner,
                                           @Header("X-GM-Token") String xgmtoken);
 
     /**
      * limit, owner, page and deptId are all Integer in this order.
      */
-    z<BaseResponse<StaffPageDto>> deptUserList(@Query("limit") Integer limit,
+    Observable<BaseResponse<StaffPageDto>> deptUserList(@Query("limit") Integer limit,
                                                @Query("owner") Integer owner,
                                                @Query("page") Integer page,
                                                @Query("deptId") Integer deptId,
@@ -1474,32 +1474,32 @@ public interface TmcTravelApi {
      * GET to base/auditgroupusers, yielding an unwrapped NewAuditUserDto.
      */
     @GET("base/auditgroupusers")
-    z<NewAuditUserDto> getAuditUsers(@Query("owner") Integer owner,
+    Observable<NewAuditUserDto> getAuditUsers(@Query("owner") Integer owner,
                                      @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Yields a list of HotelSearchDto.ResultDTO inside BaseResponse.
      */
-    z<BaseResponse<List<HotelSearchDto.ResultDTO>>> getBusinessCircleInfo(@Body HotelFilterSearchVo hotelFilterSearchVo,
+    Observable<BaseResponse<List<HotelSearchDto.ResultDTO>>> getBusinessCircleInfo(@Body HotelFilterSearchVo hotelFilterSearchVo,
                                                                           @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Keyword search body, yielding HotelKeyWordDto.ResultDTO items.
      */
-    z<BaseResponse<List<HotelKeyWordDto.ResultDTO>>> getChoiceInfo(@Body HotelKeyWordSearchVo hotelKeyWordSearchVo,
+    Observable<BaseResponse<List<HotelKeyWordDto.ResultDTO>>> getChoiceInfo(@Body HotelKeyWordSearchVo hotelKeyWordSearchVo,
                                                                    @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Owner and token only.
      */
-    z<BaseResponse<List<CityInfoDto.ResultDTO>>> getCityInfo(@Query("owner") Integer owner,
+    Observable<BaseResponse<List<CityInfoDto.ResultDTO>>> getCityInfo(@Query("owner") Integer owner,
                                                              @Header("X-GM-Token") String xgmtoken);
 
     /**
      * end comes before start, and type is a primitive int that is always sent. The two date
      * Strings swap without a compile error.
      */
-    z<FinanceConsumptionDto> getConsumptionData(@Query("end") String end,
+    Observable<FinanceConsumptionDto> getConsumptionData(@Query("end") String end,
                                                 @Query("start") String start,
                                                 @Query("type") int type,
                                                 @Query("owner") Integer owner,
@@ -1508,7 +1508,7 @@ public interface TmcTravelApi {
     /**
      * pid selects the parent department; a null pid drops the key.
      */
-    z<BaseResponse<DeptListBean>> getDeptList(@Query("limit") Integer limit,
+    Observable<BaseResponse<DeptListBean>> getDeptList(@Query("limit") Integer limit,
                                               @Query("owner") Integer owner,
                                               @Query("page") Integer page,
                                               @Query("pid") Integer pid,
@@ -1517,7 +1517,7 @@ public interface TmcTravelApi {
     /**
      * end before start, as in getConsumptionData.
      */
-    z<FinanceStandardDto> getFinanceStandardData(@Query("end") String end,
+    Observable<FinanceStandardDto> getFinanceStandardData(@Query("end") String end,
                                                  @Query("start") String start,
                                                  @Query("owner") Integer owner,
                                                  @Header("X-GM-Token") String xgmtoken);
@@ -1525,7 +1525,7 @@ public interface TmcTravelApi {
     /**
      * end before start, as in the other finance calls.
      */
-    z<FinanceDataTravelSpendDto> getFinanceTravelData(@Query("end") String end,
+    Observable<FinanceDataTravelSpendDto> getFinanceTravelData(@Query("end") String end,
                                                       @Query("start") String start,
                                                       @Query("owner") Integer owner,
                                                       @Header("X-GM-Token") String xgmtoken);
@@ -1534,72 +1534,72 @@ public interface TmcTravelApi {
      * Retrofit sends each list element as its own ids query entry, for example ids=a&ids=b. An
      * empty list sends no ids key.
      */
-    z<CityTypeIdDto> getHotelCityCode(@Query("ids") List<String> ids,
+    Observable<CityTypeIdDto> getHotelCityCode(@Query("ids") List<String> ids,
                                       @Query("owner") Integer owner,
                                       @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Geo search body, yielding HotelCityDto.ResultDTO items.
      */
-    z<BaseResponse<List<HotelCityDto.ResultDTO>>> getHotelCityInfo(@Body GeoSearchVo geoSearchVo,
+    Observable<BaseResponse<List<HotelCityDto.ResultDTO>>> getHotelCityInfo(@Body GeoSearchVo geoSearchVo,
                                                                    @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Overloaded. This body variant yields hotel data (HotelDetailDto.ResultDTO); the id variant
      * yields a hotel order (HotelOrderDetailDto.ResultDTO).
      */
-    z<BaseResponse<HotelDetailDto.ResultDTO>> getHotelDetail(@Body HotelListConditionVo hotelListConditionVo,
+    Observable<BaseResponse<HotelDetailDto.ResultDTO>> getHotelDetail(@Body HotelListConditionVo hotelListConditionVo,
                                                              @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Query variant of getHotelDetail. It is chosen for a Long, an Integer and a String, and
      * returns order detail.
      */
-    z<BaseResponse<HotelOrderDetailDto.ResultDTO>> getHotelDetail(@Query("id") Long id,
+    Observable<BaseResponse<HotelOrderDetailDto.ResultDTO>> getHotelDetail(@Query("id") Long id,
                                                                   @Query("owner") Integer owner,
                                                                   @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Shares ValidateSearchVo with CheckHotelApply.
      */
-    z<BaseResponse<GetHotelKeyDto.ResultDTO>> getHotelKey(@Body ValidateSearchVo validateSearchVo,
+    Observable<BaseResponse<GetHotelKeyDto.ResultDTO>> getHotelKey(@Body ValidateSearchVo validateSearchVo,
                                                           @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Sends cityName and the token with no owner.
      */
-    z<HotelKeyWordCityDto> getHotelKeyWordCity(@Query("cityName") String cityName,
+    Observable<HotelKeyWordCityDto> getHotelKeyWordCity(@Query("cityName") String cityName,
                                                @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Yields HotelListDto.ResultDTO items inside BaseResponse.
      */
-    z<BaseResponse<List<HotelListDto.ResultDTO>>> getHotelList(@Body HotelListVo hotelListVo,
+    Observable<BaseResponse<List<HotelListDto.ResultDTO>>> getHotelList(@Body HotelListVo hotelListVo,
                                                                @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Unwrapped HotelPolicyDto result.
      */
-    z<HotelPolicyDto> getHotelPolicy(@Body HotelPolicyVo hotelPolicyVo,
+    Observable<HotelPolicyDto> getHotelPolicy(@Body HotelPolicyVo hotelPolicyVo,
                                      @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Owner and token only, with an unwrapped result.
      */
-    z<HotelRankCityDto> getHotelRankList(@Query("owner") Integer owner,
+    Observable<HotelRankCityDto> getHotelRankList(@Query("owner") Integer owner,
                                          @Header("X-GM-Token") String xgmtoken);
 
     /**
      * owner and type are both Integer and adjacent.
      */
-    z<BaseResponse<List<IndexShowsBean>>> getIndexShows(@Query("owner") Integer owner,
+    Observable<BaseResponse<List<IndexShowsBean>>> getIndexShows(@Query("owner") Integer owner,
                                                         @Query("type") Integer type,
                                                         @Header("X-GM-Token") String xgmtoken);
 
     /**
      * travelWay is a String here but an Integer in orderDel.
      */
-    z<OrderProjectDetailDto> getOrderProjectDetail(@Query("owner") Integer owner,
+    Observable<OrderProjectDetailDto> getOrderProjectDetail(@Query("owner") Integer owner,
                                                    @Query("saleOrderNo") Long saleOrderNo,
                                                    @Query("travelWay") String travelWay,
                                                    @Header("X-GM-Token") String xgmtoken);
@@ -1607,47 +1607,47 @@ public interface TmcTravelApi {
     /**
      * deptId and owner are both Integer, so a swap compiles.
      */
-    z<BaseResponse<OrganizationalBean>> getOrganizational(@Query("deptId") Integer deptId,
+    Observable<BaseResponse<OrganizationalBean>> getOrganizational(@Query("deptId") Integer deptId,
                                                           @Query("owner") Integer owner,
                                                           @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Unwrapped TrainTravelAuditorDetailDto.
      */
-    z<TrainTravelAuditorDetailDto> getTrainAuditorDetail(@Query("id") Long id,
+    Observable<TrainTravelAuditorDetailDto> getTrainAuditorDetail(@Query("id") Long id,
                                                          @Query("owner") Integer owner,
                                                          @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Train detail is requested with a QueryTrainSearchVo body, and the result is unwrapped.
      */
-    z<TrainDetailInfoDto> getTrainDetailInfo(@Body QueryTrainSearchVo queryTrainSearchVo,
+    Observable<TrainDetailInfoDto> getTrainDetailInfo(@Body QueryTrainSearchVo queryTrainSearchVo,
                                              @Header("X-GM-Token") String xgmtoken);
 
     /**
      * type and owner are both Integer.
      */
-    z<BaseResponse<TrainTravelCriteriaDto.ResultDTO>> getTravelCriteria(@Query("type") Integer type,
+    Observable<BaseResponse<TrainTravelCriteriaDto.ResultDTO>> getTravelCriteria(@Query("type") Integer type,
                                                                         @Query("owner") Integer owner,
                                                                         @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Yields the nested TravelHotelDetailDto.ResultDTO.
      */
-    z<BaseResponse<TravelHotelDetailDto.ResultDTO>> getTravelHotelDetail(@Query("id") Long id,
+    Observable<BaseResponse<TravelHotelDetailDto.ResultDTO>> getTravelHotelDetail(@Query("id") Long id,
                                                                          @Query("owner") Integer owner,
                                                                          @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Owner and token only.
      */
-    z<BaseResponse<TripSettingDto.ResultDTO>> getTripSetting(@Query("owner") Integer owner,
+    Observable<BaseResponse<TripSettingDto.ResultDTO>> getTripSetting(@Query("owner") Integer owner,
                                                              @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Paged with limit, owner and page, all Integer.
      */
-    z<BaseResponse<WhiteListBean>> getWhiteList(@Query("limit") Integer limit,
+    Observable<BaseResponse<WhiteListBean>> getWhiteList(@Query("limit") Integer limit,
                                                 @Query("owner") Integer owner,
                                                 @Query("page") Integer page,
                                                 @Header("X-GM-Token") String xgmtoken);
@@ -1655,7 +1655,7 @@ public interface TmcTravelApi {
     /**
      * The order number is sent under the key trainOrderNo.
      */
-    z<BaseResponse<HotelCancelDto.ResultDTO>> hotelOrderCancel(@Query("trainOrderNo") Long trainOrderNo,
+    Observable<BaseResponse<HotelCancelDto.ResultDTO>> hotelOrderCancel(@Query("trainOrderNo") Long trainOrderNo,
                                                                @Query("owner") Integer owner,
                                                                @Header("X-GM-Token") String xgmtoken);
 
@@ -1663,7 +1663,7 @@ public interface TmcTravelApi {
      * name is an Integer, and limit, owner, orderState, page and name are all Integer, so their
      * order must match the declaration.
      */
-    z<BaseResponse<OrderInvoiceDto.ResultDTO>> invoiceInfo(@Query("limit") Integer limit,
+    Observable<BaseResponse<OrderInvoiceDto.ResultDTO>> invoiceInfo(@Query("limit") Integer limit,
                                                            @Query("owner") Integer owner,
                                                            @Query("orderState") Integer orderState,
                                                            @Query("page") Integer page,
@@ -1673,14 +1673,14 @@ public interface TmcTravelApi {
     /**
      * Yields the nested InvoiceOrderDetailDto.ResultDTO.
      */
-    z<BaseResponse<InvoiceOrderDetailDto.ResultDTO>> invoiceOrderDetail(@Query("id") Long id,
+    Observable<BaseResponse<InvoiceOrderDetailDto.ResultDTO>> invoiceOrderDetail(@Query("id") Long id,
                                                                         @Query("owner") Integer owner,
                                                                         @Header("X-GM-Token") String xgmtoken);
 
     /**
      * owner, orderType and travelWay are all Integer and adjacent.
      */
-    z<BaseResponse<String>> orderDel(@Query("id") Long id,
+    Observable<BaseResponse<String>> orderDel(@Query("id") Long id,
                                      @Query("owner") Integer owner,
                                      @Query("orderType") Integer orderType,
                                      @Query("travelWay") Integer travelWay,
@@ -1689,13 +1689,13 @@ public interface TmcTravelApi {
     /**
      * The body type is RefundApplyVoVo, as declared.
      */
-    z<BaseResponse<String>> orderRefund(@Body RefundApplyVoVo refundApplyVoVo,
+    Observable<BaseResponse<String>> orderRefund(@Body RefundApplyVoVo refundApplyVoVo,
                                         @Header("X-GM-Token") String xgmtoken);
 
     /**
      * The first query key is spelled transationOrderNo. type and goodsType are adjacent Integers.
      */
-    z<BaseResponse<PayPretreatmentOrderDto>> payPretreatmentOrder(@Query("transationOrderNo") String transationOrderNo,
+    Observable<BaseResponse<PayPretreatmentOrderDto>> payPretreatmentOrder(@Query("transationOrderNo") String transationOrderNo,
                                                                   @Query("owner") Integer owner,
                                                                   @Query("type") Integer type,
                                                                   @Query("goodsType") Integer goodsType,
@@ -1705,19 +1705,19 @@ public interface TmcTravelApi {
     /**
      * Same body type as personalTravel, and both yield the nested ResultDataDTO.
      */
-    z<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalRTTravel(@Body FlightPersonalVo flightPersonalVo,
+    Observable<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalRTTravel(@Body FlightPersonalVo flightPersonalVo,
                                                                             @Header("X-GM-Token") String xgmtoken);
 
     /**
      * One-way counterpart of personalRTTravel.
      */
-    z<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalTravel(@Body FlightPersonalVo flightPersonalVo,
+    Observable<BaseResponse<PersonalTravelFlightDto.ResultDataDTO>> personalTravel(@Body FlightPersonalVo flightPersonalVo,
                                                                           @Header("X-GM-Token") String xgmtoken);
 
     /**
      * owner and type are both Integer.
      */
-    z<BaseResponse<String>> planeOrderCancel(@Query("id") Long id,
+    Observable<BaseResponse<String>> planeOrderCancel(@Query("id") Long id,
                                              @Query("owner") Integer owner,
                                              @Query("type") Integer type,
                                              @Header("X-GM-Token") String xgmtoken);
@@ -1725,20 +1725,20 @@ public interface TmcTravelApi {
     /**
      * Yields BackDto, like travelApply.
      */
-    z<BaseResponse<BackDto>> proApply(@Body ProApplyVo proApplyVo,
+    Observable<BaseResponse<BackDto>> proApply(@Body ProApplyVo proApplyVo,
                                       @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Yields a ProApplyDetailDto inside BaseResponse.
      */
-    z<BaseResponse<ProApplyDetailDto>> proDetail(@Query("id") Long id,
+    Observable<BaseResponse<ProApplyDetailDto>> proDetail(@Query("id") Long id,
                                                  @Query("owner") Integer owner,
                                                  @Header("X-GM-Token") String xgmtoken);
 
     /**
      * limit, owner, page and type are all Integer.
      */
-    z<BaseResponse<ProjectDto>> proList(@Query("limit") Integer limit,
+    Observable<BaseResponse<ProjectDto>> proList(@Query("limit") Integer limit,
                                         @Query("owner") Integer owner,
                                         @Query("page") Integer page,
                                         @Query("type") Integer type,
@@ -1747,32 +1747,32 @@ public interface TmcTravelApi {
     /**
      * Same result type as changeResonList.
      */
-    z<BaseResponse<List<RCResonListDto>>> refundResonList(@Query("owner") Integer owner,
+    Observable<BaseResponse<List<RCResonListDto>>> refundResonList(@Query("owner") Integer owner,
                                                           @Header("X-GM-Token") String xgmtoken);
 
     /**
      * The department is sent as a SaveDeptVo body.
      */
-    z<BaseResponse<String>> saveDept(@Body SaveDeptVo saveDeptVo,
+    Observable<BaseResponse<String>> saveDept(@Body SaveDeptVo saveDeptVo,
                                      @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Yields SettingInfoDto.ResultDTO, not TripSettingDto.
      */
-    z<BaseResponse<SettingInfoDto.ResultDTO>> saveTripSetting(@Body ConfigVo configVo,
+    Observable<BaseResponse<SettingInfoDto.ResultDTO>> saveTripSetting(@Body ConfigVo configVo,
                                                               @Header("X-GM-Token") String xgmtoken);
 
     /**
      * owner comes before id.
      */
-    z<BaseResponse<DeptInfoDto.ResultDTO>> showDept(@Query("owner") Integer owner,
+    Observable<BaseResponse<DeptInfoDto.ResultDTO>> showDept(@Query("owner") Integer owner,
                                                     @Query("id") Long id,
                                                     @Header("X-GM-Token") String xgmtoken);
 
     /**
      * limit, owner, page and type are all Integer.
      */
-    z<BaseResponse<TravelDto>> travelList(@Query("limit") Integer limit,
+    Observable<BaseResponse<TravelDto>> travelList(@Query("limit") Integer limit,
                                           @Query("owner") Integer owner,
                                           @Query("page") Integer page,
                                           @Query("type") Integer type,
@@ -1781,7 +1781,7 @@ public interface TmcTravelApi {
     /**
      * type comes before owner, and both are Integer, so a swap compiles.
      */
-    z<BaseResponse<TravelTripDetailDto>> tripDetail(@Query("id") Long id,
+    Observable<BaseResponse<TravelTripDetailDto>> tripDetail(@Query("id") Long id,
                                                     @Query("type") Integer type,
                                                     @Query("owner") Integer owner,
                                                     @Header("X-GM-Token") String xgmtoken);
@@ -1789,14 +1789,14 @@ public interface TmcTravelApi {
     /**
      * headImg is sent as a URL-encoded query value, not as an upload.
      */
-    z<BaseResponse<Object>> updateHeadImg(@Query("headImg") String headImg,
+    Observable<BaseResponse<Object>> updateHeadImg(@Query("headImg") String headImg,
                                           @Query("owner") Integer owner,
                                           @Header("X-GM-Token") String xgmtoken);
 
     /**
      * Untyped Object result; callers read the payment result without a DTO.
      */
-    z<Object> wxPayResult(@Query("outTradeNo") String outTradeNo,
+    Observable<Object> wxPayResult(@Query("outTradeNo") String outTradeNo,
                           @Query("owner") Integer owner,
                           @Header("X-GM-Token") String xgmtoken);
 

@@ -44,6 +44,16 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  /** Other names the screens use for the left and right icons. */
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final ImageView leftImage;
+
+  @NonNull
+  public final ImageView ivRightIcon;
+
   /**
    * The variable is named toolbarViewModel, so the setter is setToolbarViewModel rather than
    * setViewModel.
@@ -67,6 +77,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.backIcon = ivLeft;
+    this.leftImage = ivLeft;
+    this.ivRightIcon = ivRight;
   }
 
   public static ToolbarBinding bind(@NonNull View view) {

@@ -56,16 +56,16 @@ public class ToolbarBinding2 extends ToolbarBinding {
             , (android.widget.TextView) bindings[4]
             );
         // Tags are cleared once each view is captured, so they are not read as binding tags again.
-        this.leftIcon.setTag(null);
-        this.rightIcon.setTag(null);
+        this.ivLeft.setTag(null);
+        this.ivRight.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.toolbar.setTag(null);
-        this.tvLine.setTag(null);
+        this.divider.setTag(null);
+        this.backText.setTag(null);
+        this.rightText.setTag(null);
+        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvToolAction.setTag(null);
-        this.tvToolBack.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -444,20 +444,20 @@ public class ToolbarBinding2 extends ToolbarBinding {
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.leftIcon, toolbarViewModelToolIvBackObGet);
+            ImageViewBindingAdapter.setImageDrawable(this.ivLeft, toolbarViewModelToolIvBackObGet);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
             // leftIcon clicks go to finishCommand, rightIcon clicks to moreCommand, and titleText
             // clicks to backCommand.
-            ViewAdapter.onClickCommand(this.leftIcon, toolbarViewModelFinishCommand, false);
-            ViewAdapter.onClickCommand(this.rightIcon, toolbarViewModelMoreCommand, false);
-            ViewAdapter.onClickCommand(this.titleText, toolbarViewModelBackCommand, false);
+            ViewAdapter.onClickCommand(this.ivLeft, toolbarViewModelFinishCommand, false);
+            ViewAdapter.onClickCommand(this.ivRight, toolbarViewModelMoreCommand, false);
+            ViewAdapter.onClickCommand(this.backText, toolbarViewModelBackCommand, false);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
             // With no view model the value is 0, which is View.VISIBLE, so the icon stays shown.
-            this.rightIcon.setVisibility(toolbarViewModelRightIconVisibleObservableGet);
+            this.ivRight.setVisibility(toolbarViewModelRightIconVisibleObservableGet);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
@@ -470,46 +470,46 @@ public class ToolbarBinding2 extends ToolbarBinding {
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            this.tvLine.setVisibility(toolbarViewModelToolBarBottomLineObGet);
+            this.divider.setVisibility(toolbarViewModelToolBarBottomLineObGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
             // titleText shows rightText. Its color and visibility come from rightTextColor and
             // rightTextVisible.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, toolbarViewModelRightTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backText, toolbarViewModelRightTextGet);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
             // A null color unboxes to 0, which gives fully transparent text.
-            this.titleText.setTextColor(toolbarViewModelRightTextColorGet);
+            this.backText.setTextColor(toolbarViewModelRightTextColorGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            this.titleText.setVisibility(toolbarViewModelRightTextVisibleObservableGet);
+            this.backText.setVisibility(toolbarViewModelRightTextVisibleObservableGet);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
             // A null gbLayVisible value becomes 0, which leaves tvTitle visible.
-            this.tvTitle.setVisibility(toolbarViewModelGbLayVisibleGet);
+            this.rightText.setVisibility(toolbarViewModelGbLayVisibleGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
             // tvTitle and tvToolBack show the same titleText value.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, toolbarViewModelTitleTextGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToolBack, toolbarViewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, toolbarViewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, toolbarViewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
             // One color feeds three views. When it is unset the value is 0, and all three draw
             // transparent text.
-            this.tvTitle.setTextColor(toolbarViewModelTooltvTitleObGet);
-            this.tvToolAction.setTextColor(toolbarViewModelTooltvTitleObGet);
-            this.tvToolBack.setTextColor(toolbarViewModelTooltvTitleObGet);
+            this.rightText.setTextColor(toolbarViewModelTooltvTitleObGet);
+            this.subtitleText.setTextColor(toolbarViewModelTooltvTitleObGet);
+            this.titleText.setTextColor(toolbarViewModelTooltvTitleObGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
             // tvToolAction shows titleTextB.
-            TextViewBindingAdapter.setText(this.tvToolAction, toolbarViewModelTitleTextBGet);
+            TextViewBindingAdapter.setText(this.subtitleText, toolbarViewModelTitleTextBGet);
         }
     }
     /* flag mapping

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a toolbar layout to a ToolbarViewModel. Bits 0x1 to 0x20 are the six observable fields,
  * local ids 0 to 5, 0x40 is the view model variable and 0x80 is a full invalidate.
  */
-public class ToolbarBinding4 extends ToolbarBinding3 {
+public class ToolbarBinding4 extends LayoutToolbarTransBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -87,7 +87,7 @@ public class ToolbarBinding4 extends ToolbarBinding3 {
 
     @Override
     public void setToolbarViewModel(@Nullable com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel ToolbarViewModel) {
-        this.mToolbarViewModel = ToolbarViewModel;
+        this.toolbarViewModel = ToolbarViewModel;
         synchronized(this) {
             // Bit 0x40 appears in every field mask. A new toolbar view model re-reads all six
             // observables and re-binds the three commands.
@@ -190,7 +190,7 @@ public class ToolbarBinding4 extends ToolbarBinding3 {
         int toolbarViewModelRightTextVisibleObservableGet = 0;
         int toolbarViewModelTooltvTitleObGet = 0;
         BindingCommand toolbarViewModelFinishCommand = null;
-        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel toolbarViewModel = mToolbarViewModel;
+        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel toolbarViewModel = toolbarViewModel;
         BindingCommand toolbarViewModelBackCommand = null;
         BindingCommand toolbarViewModelMoreCommand = null;
         java.lang.String toolbarViewModelTitleTextGet = null;

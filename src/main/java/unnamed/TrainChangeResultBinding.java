@@ -56,7 +56,7 @@ public abstract class TrainChangeResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates train_change_result and creates the binding; root only receives the views when
     // attachToRoot is true.
-    return ViewDataBinding.<TrainChangeResultBinding>inflateInternal(inflater, R.layout.train_change_result, root, attachToRoot, component);
+    return ViewDataBinding.<TrainChangeResultBinding>inflateInternal(inflater, R.layout.fragment_train_change_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class TrainChangeResultBinding extends ViewDataBinding {
   public static TrainChangeResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller attaches the returned root.
-    return ViewDataBinding.<TrainChangeResultBinding>inflateInternal(inflater, R.layout.train_change_result, null, false, component);
+    return ViewDataBinding.<TrainChangeResultBinding>inflateInternal(inflater, R.layout.fragment_train_change_result, null, false, component);
   }
 
   public static TrainChangeResultBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class TrainChangeResultBinding extends ViewDataBinding {
   @Deprecated
   public static TrainChangeResultBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view inflated from train_change_result.
-    return (TrainChangeResultBinding)bind(component, view, R.layout.train_change_result);
+    return (TrainChangeResultBinding)bind(component, view, R.layout.fragment_train_change_result);
   }
 }

@@ -142,9 +142,9 @@ public class TrainChangeTicketDetailBinding2 extends TrainChangeTicketDetailBind
     }
 
     @Override
-    public void setViewModel(@Nullable TrainChangeTicketDetailViewModel viewModel) {
+    public void setViewModel(@Nullable TrainChangeTicketDetailViewModel mViewModel) {
         // This stores the reference only. No dirty bit is set and no rebind is requested, because
         // executeBindings reads nothing from the view model.
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
     }
 }

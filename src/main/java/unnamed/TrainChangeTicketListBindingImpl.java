@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,7 +38,7 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
         // views, 14 is the included toolbar and 15-19 are views looked up by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // The toolbar layout is included under the root view at slot 0 and lands in slot 14, which
-        // the constructor casts to LayoutToolbarBinding.
+        // the constructor casts to ToolbarBinding.
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {14},
@@ -90,7 +91,7 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
         // The 14 is the number of local observable field ids (0-13) that updateRegistration and
         // onFieldChange use.
         super(bindingComponent, root, 14
-            , (LayoutToolbarBinding) bindings[14]
+            , (ToolbarBinding) bindings[14]
             , (LinearLayout) bindings[19]
             , (GridView) bindings[16]
             , (LinearLayout) bindings[15]
@@ -126,7 +127,7 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
         this.mboundView8.setTag(null);
         this.mboundView9 = (ImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.noticetv.setTag(null);
+        this.emptyText.setTag(null);
         // Rebinding is requested here so every binding runs once with whatever view model is set
         // by then.
         setRootTag(root);
@@ -143,7 +144,7 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
                 mDirtyFlags = 0x8000L;
         }
         // The included toolbar keeps its own dirty flags, so it has to be invalidated separately.
-        bar.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
             }
         }
         // Pending work in the included toolbar counts as pending for this binding too.
-        if (bar.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,7 +178,7 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
 
     @Override
     public void setViewModel(@Nullable TrainChangeTicketListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -189,14 +190,14 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same owner so its bindings follow the same lifecycle.
-        bar.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelFilterSpendTimeIv((ObservableField<Drawable>) object, fieldId);
             case 2 :
@@ -226,7 +227,7 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
         }
         return false;
     }
-    private boolean onChangeBar(LayoutToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Only a whole-object change (BR._all) marks the binding dirty. Any other field id returns
         // false and triggers no rebind.
         if (fieldId == BR._all) {
@@ -283,7 +284,7 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
         return false;
     }
     /**
-     * notifTV holds the visibility value passed to setVisibility on noticetv.
+     * notifTV holds the visibility value passed to setVisibility on emptyText.
      */
     private boolean onChangeViewModelNotifTV(ObservableField<Integer> ViewModelNotifTV, int fieldId) {
         if (fieldId == BR._all) {
@@ -367,12 +368,12 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TrainChangeTicketListViewModel viewModel = mViewModel;
-        Command<Integer> viewModelFilterSpendTimeCommand = null;
-        Command<Integer> viewModelNotifTVCommand = null;
-        Command<Integer> viewModelFilterTimeCommand = null;
-        Command<Integer> viewModelFilterFilterCommand = null;
-        Command<Integer> viewModelFilterPriceCommand = null;
+        TrainChangeTicketListViewModel viewModel = viewModel;
+        BindingCommand<Integer> viewModelFilterSpendTimeCommand = null;
+        BindingCommand<Integer> viewModelNotifTVCommand = null;
+        BindingCommand<Integer> viewModelFilterTimeCommand = null;
+        BindingCommand<Integer> viewModelFilterFilterCommand = null;
+        BindingCommand<Integer> viewModelFilterPriceCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         String viewModelNotifTVStr = null;
         String viewModelFilterPriceField = null;
@@ -388,7 +389,7 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
         Drawable viewModelFilterPriceIv = null;
         Drawable viewModelFilterSpendTimeIv = null;
 
-        // 0xfffe is every bit except 0x1 (bar). A toolbar-only change reads no view-model field;
+        // 0xfffe is every bit except 0x1 (includedBinding). A toolbar-only change reads no view-model field;
         // it is handled by executeBindingsOn at the end.
         if ((dirtyFlags & 0xfffeL) != 0) {
                 // 0xc002 = 0x8000 (invalidateAll) | 0x4000 (viewModel) | 0x2 (filterSpendTimeIv).
@@ -459,7 +460,7 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
                         notifTV = viewModel.notifTV;
                     }
                     updateRegistration(6, notifTV);
-                    // A null notifTV becomes 0, which is View.VISIBLE, so noticetv is shown.
+                    // A null notifTV becomes 0, which is View.VISIBLE, so emptyText is shown.
                     viewModelNotifTV = ViewDataBinding.safeUnbox(notifTV != null ? notifTV.get() : null);
                 }
                 if ((dirtyFlags & 0xc080L) != 0) {
@@ -533,14 +534,14 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
         }
         // With a null view model all five click targets and the toolbar receive null.
         if ((dirtyFlags & 0xc000L) != 0) {
-                this.bar.setToolbarViewModel(viewModelToolbarViewModel);
+                this.includedBinding.setToolbarViewModel(viewModelToolbarViewModel);
                 // mboundView1, 5, 8 and 11 are the four filter containers, each wired to its own
-                // command. noticetv gets notifTVCommand.
+                // command. emptyText gets notifTVCommand.
                 CommandBindings.onClickCommand(this.mboundView1, viewModelFilterFilterCommand, false);
                 CommandBindings.onClickCommand(this.mboundView11, viewModelFilterSpendTimeCommand, false);
                 CommandBindings.onClickCommand(this.mboundView5, viewModelFilterPriceCommand, false);
                 CommandBindings.onClickCommand(this.mboundView8, viewModelFilterTimeCommand, false);
-                CommandBindings.onClickCommand(this.noticetv, viewModelNotifTVCommand, false);
+                CommandBindings.onClickCommand(this.emptyText, viewModelNotifTVCommand, false);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModelFilterTimeField);
@@ -576,19 +577,19 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
             ImageViewBindingAdapter.setImageDrawable(this.mboundView9, viewModelFilterTimeIv);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            TextViewBindingAdapter.setText(this.noticetv, viewModelNotifTVStr);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelNotifTVStr);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            this.noticetv.setVisibility(viewModelNotifTV);
+            this.emptyText.setVisibility(viewModelNotifTV);
         }
         // Runs after the toolbar view model is set above, so the toolbar's pending bindings see
         // the current value.
-        executeBindingsOn(bar);
+        executeBindingsOn(includedBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): bar
+        flag 0 (0x1L): includedBinding
         flag 1 (0x2L): viewModel.filterSpendTimeIv
         flag 2 (0x4L): viewModel.filterTimeColor
         flag 3 (0x8L): viewModel.filterFilterIv

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.soltevik.dztmc.ui.train.TrainChangeTicketSearchViewModel;
 
 /**
- * Abstract binding for R.layout.train_change_ticket_search; the concrete subclass implements
+ * Abstract binding for R.layout.fragment_train_change_ticket_search; the concrete subclass implements
  * setViewModel.
  */
 public abstract class TrainChangeTicketSearchBinding extends ViewDataBinding {
@@ -32,7 +32,7 @@ public abstract class TrainChangeTicketSearchBinding extends ViewDataBinding {
   public final TextView secondLabel;
 
   @NonNull
-  public final ToolbarBinding3 titleBar;
+  public final LayoutToolbarTransBinding titleBar;
 
   @NonNull
   public final TextView thirdLabel;
@@ -67,7 +67,7 @@ public abstract class TrainChangeTicketSearchBinding extends ViewDataBinding {
    */
   protected TrainChangeTicketSearchBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView firstLabel, LinearLayout endSiteLayout, TextView secondLabel,
-      LinearLayout startSiteLayout, ToolbarBinding3 titleBar, TextView endSiteName,
+      LinearLayout startSiteLayout, LayoutToolbarTransBinding titleBar, TextView endSiteName,
       TextView startSiteName, TextView startSiteDate, TextView startDayWeek, Button searchButton,
       CheckBox fastCheckBox, CheckBox normalCheckBox, LinearLayout filterFastTimeLayout,
       CheckBox transferCheckBox, LinearLayout filterTransferTimeLayout, ImageView iconImage) {
@@ -106,7 +106,7 @@ public abstract class TrainChangeTicketSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static TrainChangeTicketSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TrainChangeTicketSearchBinding)bind(component, view, R.layout.train_change_ticket_search);
+    return (TrainChangeTicketSearchBinding)bind(component, view, R.layout.fragment_train_change_ticket_search);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class TrainChangeTicketSearchBinding extends ViewDataBinding {
   @NonNull
   public static TrainChangeTicketSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TrainChangeTicketSearchBinding)inflateInternal(inflater, R.layout.train_change_ticket_search, root, attachToRoot, component);
+    return (TrainChangeTicketSearchBinding)inflateInternal(inflater, R.layout.fragment_train_change_ticket_search, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -133,6 +133,6 @@ public abstract class TrainChangeTicketSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching. The caller must add the root view to a
     // hierarchy.
-    return (TrainChangeTicketSearchBinding)inflateInternal(inflater, R.layout.train_change_ticket_search, null, false, component);
+    return (TrainChangeTicketSearchBinding)inflateInternal(inflater, R.layout.fragment_train_change_ticket_search, null, false, component);
   }
 }

@@ -83,7 +83,7 @@ public class TrainOrderDetailBinding2 extends TrainOrderDetailBinding {
         public void onChange() {
             // Inverse of viewModel.submitLinkName.get()
             //         is viewModel.submitLinkName.set((java.lang.String) enteredText)
-            java.lang.String enteredText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
+            java.lang.String enteredText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mEdittext41);
             // localize variables for thread safety
             // viewModel.submitLinkName
             androidx.databinding.ObservableField<java.lang.String> viewModelSubmitLinkName = null;
@@ -116,14 +116,14 @@ public class TrainOrderDetailBinding2 extends TrainOrderDetailBinding {
         }
     };
     /**
-     * Same as firstTextListener, for remarkEdit and viewModel.submitPsgPhone.
+     * Same as firstTextListener, for mEdittext411 and viewModel.submitPsgPhone.
      */
     private androidx.databinding.InverseBindingListener secondTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.submitPsgPhone.get()
             //         is viewModel.submitPsgPhone.set((java.lang.String) enteredText)
-            java.lang.String enteredText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
+            java.lang.String enteredText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mEdittext411);
             // localize variables for thread safety
             // viewModel
             com.soltevik.dztmc.ui.train.TrainOrderDetailViewModel viewModel = TrainOrderDetailBinding2.this.mViewModel;
@@ -232,14 +232,14 @@ public class TrainOrderDetailBinding2 extends TrainOrderDetailBinding {
             );
         // Clears the tags mapBindings used to find the bound views, including those held by the
         // base class.
-        this.totalPriceText.setTag(null);
+        this.emptyText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.confirmView = (android.widget.TextView) bindings[3];
         this.confirmView.setTag(null);
-        this.selectRadio.setTag(null);
-        this.inputEdit.setTag(null);
-        this.remarkEdit.setTag(null);
+        this.rgCompanyPaySide.setTag(null);
+        this.mEdittext41.setTag(null);
+        this.mEdittext411.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -447,7 +447,7 @@ public class TrainOrderDetailBinding2 extends TrainOrderDetailBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
             // TextViewBindingAdapter.setText leaves the view untouched when the text is unchanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, viewModelUiChangeObservablePriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelUiChangeObservablePriceGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -455,27 +455,27 @@ public class TrainOrderDetailBinding2 extends TrainOrderDetailBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectRadio, viewModelHaveApproveLsitGetBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rgCompanyPaySide, viewModelHaveApproveLsitGetBoolean);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // On the first pass this runs before the watcher below is attached, so the initial
             // text is not written back. Later, setText skips matching text, which stops a
             // write-back from looping through onFieldChange.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, viewModelSubmitLinkNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEdittext41, viewModelSubmitLinkNameGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The listeners do not depend on the view model, so they are attached only on
             // invalidate all.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEdittext41, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEdittext411, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // The watcher on remarkEdit is already attached here, so setting a different text also
+            // The watcher on mEdittext411 is already attached here, so setting a different text also
             // fires secondTextListener.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEdit, viewModelSubmitPsgPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEdittext411, viewModelSubmitPsgPhoneGet);
         }
     }
 }

@@ -92,7 +92,7 @@ public abstract class TrainPayBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Inflates train_pay and creates the binding; attachToRoot decides whether root gets the
     // views.
-    return ViewDataBinding.<TrainPayBinding>inflateInternal(inflater, R.layout.train_pay, root, attachToRoot, component);
+    return ViewDataBinding.<TrainPayBinding>inflateInternal(inflater, R.layout.fragment_pay_train, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class TrainPayBinding extends ViewDataBinding {
   public static TrainPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller attaches the returned root view itself.
-    return ViewDataBinding.<TrainPayBinding>inflateInternal(inflater, R.layout.train_pay, null, false, component);
+    return ViewDataBinding.<TrainPayBinding>inflateInternal(inflater, R.layout.fragment_pay_train, null, false, component);
   }
 
   public static TrainPayBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class TrainPayBinding extends ViewDataBinding {
   @Deprecated
   public static TrainPayBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only when the view came from train_pay.
-    return (TrainPayBinding)bind(component, view, R.layout.train_pay);
+    return (TrainPayBinding)bind(component, view, R.layout.fragment_pay_train);
   }
 }

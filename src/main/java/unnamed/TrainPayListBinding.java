@@ -36,7 +36,7 @@ public abstract class TrainPayListBinding extends ViewDataBinding {
     @Bindable
     protected TrainPayListViewModel viewModel;
     @NonNull
-    public final LayoutToolbarBinding rlTitle;
+    public final ToolbarBinding rlTitle;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class TrainPayListBinding extends ViewDataBinding {
      * Arguments are matched by position, and many share a type, so reordering parameters without
      * changing every caller would silently store the wrong view.
      */
-    protected TrainPayListBinding(Object obj, View view, int i, TextView titleText, LayoutToolbarBinding rlTitle, ConstraintLayout rootLayout, TextView amountText, TextView dateText, View dividerView, LinearLayout headerLayout, LinearLayout ticketLayout, LinearLayout infoLayout, RelativeLayout contentLayout, CheckBox checkBox, TextView priceLabelText, TextView seatLabelText, TextView nameLabelText, ImageView arrowImage, ImageView trainIcon, ImageView seatIcon, TextView trainText, CheckBox selectAllCheckBox, RelativeLayout bottomLayout) {
+    protected TrainPayListBinding(Object obj, View view, int i, TextView titleText, ToolbarBinding rlTitle, ConstraintLayout rootLayout, TextView amountText, TextView dateText, View dividerView, LinearLayout headerLayout, LinearLayout ticketLayout, LinearLayout infoLayout, RelativeLayout contentLayout, CheckBox checkBox, TextView priceLabelText, TextView seatLabelText, TextView nameLabelText, ImageView arrowImage, ImageView trainIcon, ImageView seatIcon, TextView trainText, CheckBox selectAllCheckBox, RelativeLayout bottomLayout) {
         super(obj, view, i);
         this.titleText = titleText;
         this.rlTitle = rlTitle;

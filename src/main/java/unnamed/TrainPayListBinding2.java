@@ -62,7 +62,7 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
         // The 2 counts the observed local fields: 0 is the toolbar binding and 1 is goPayButofied.
         super(bindingComponent, root, 2
                 , (android.widget.TextView) bindings[6]
-                , (LayoutToolbarBinding) bindings[2]
+                , (ToolbarBinding) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[4]
@@ -82,7 +82,7 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
                 , (android.widget.CheckBox) bindings[12]
                 , (android.widget.RelativeLayout) bindings[10]
         );
-        this.layoutContainer.setTag(null);
+        this.rootLayout.setTag(null);
         this.payButton = (android.widget.Button) bindings[1];
         this.payButton.setTag(null);
         setRootTag(root);
@@ -95,7 +95,7 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
             mDirtyFlags = 0x8L;
         }
         // Invalidating only this binding would leave the included toolbar stale.
-        titleBar.invalidateAll();
+        rlTitle.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (titleBar.hasPendingBindings()) {
+        if (rlTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        rlTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
 
     @Override
     public void setViewModel(@Nullable com.soltevik.dztmc.ui.pay.TrainPayListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,13 +146,13 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelGoPayButofied((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBar(LayoutToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // fieldId 0 is a change of the whole observed object. No mask below tests 0x1, and the
         // toolbar rebinds itself through executeBindingsOn.
         if (fieldId == 0) {
@@ -183,8 +183,8 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
         }
         androidx.databinding.ObservableField<java.lang.Integer> viewModelGoPayButofied = null;
         int viewModelGoPayButofiedSafeUnbox = 0;
-        ClickCommand<java.lang.Integer> viewModelPayClickCommand = null;
-        com.soltevik.dztmc.ui.pay.TrainPayListViewModel viewModel = mViewModel;
+        BindingCommand<java.lang.Integer> viewModelPayClickCommand = null;
+        com.soltevik.dztmc.ui.pay.TrainPayListViewModel viewModel = viewModel;
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.Integer viewModelGoPayButofiedGet = null;
 
@@ -220,7 +220,7 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
         // so a goPayButofied change alone leaves them untouched.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.titleBar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.rlTitle.setToolbarViewModel(viewModelToolbarViewModel);
             CommandBindingAdapter.onClickCommand(this.payButton, viewModelPayClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -231,6 +231,6 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
         }
         // Runs on every pass, outside the masks, so the included toolbar's pending bindings
         // execute together with this one.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(rlTitle);
     }
 }

@@ -25,7 +25,7 @@ public class TrainStopAdapter extends SimpleListAdapter<TrainTimeTableDto.Result
     }
 
     @Override
-    protected void convertItem(ItemViewHolder holder, TrainTimeTableDto.ResultDataDTO.TrainStopDetailsDTO book) {
+    protected void convert(ItemViewHolder holder, TrainTimeTableDto.ResultDataDTO.TrainStopDetailsDTO book) {
 
         View line1 = holder.getView(R.id.line1);
         View line2 = holder.getView(2131362982);

@@ -69,7 +69,7 @@ public abstract class TravelBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Inflates the travel layout and builds the binding; with attachToRoot true the views join
     // root.
-    return ViewDataBinding.<TravelBinding>inflateInternal(inflater, R.layout.travel, root, attachToRoot, component);
+    return ViewDataBinding.<TravelBinding>inflateInternal(inflater, R.layout.fragment_travle, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class TravelBinding extends ViewDataBinding {
   public static TravelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller adds the root.
-    return ViewDataBinding.<TravelBinding>inflateInternal(inflater, R.layout.travel, null, false, component);
+    return ViewDataBinding.<TravelBinding>inflateInternal(inflater, R.layout.fragment_travle, null, false, component);
   }
 
   public static TravelBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class TravelBinding extends ViewDataBinding {
   @Deprecated
   public static TravelBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from the travel layout.
-    return (TravelBinding)bind(component, view, R.layout.travel);
+    return (TravelBinding)bind(component, view, R.layout.fragment_travle);
   }
 }

@@ -8,16 +8,17 @@ import com.soltevik.dztmc.entity.res.TravelApplyDetailDto;
 import com.soltevik.dztmc.utils.TravelUtils;
 
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 /**
  * Lists travellers by name and card number.
  */
 public class TravelPersonAdapter extends SimpleListAdapter<TravelApplyDetailDto.TravelPersons> {
-    DisplayOptionsBuilder displayOptions = new DisplayOptionsBuilder();
+    ImageLoader displayOptions = new ImageLoader();
 
     public TravelPersonAdapter(Context context, int itemLayoutResId, List<TravelApplyDetailDto.TravelPersons> datas) {
         super(context, itemLayoutResId, datas);
-        this.displayOptions.displayer(new FadeInDisplayer(500));
+        this.displayOptions.displayer(new FadeInBitmapDisplayer(500));
     }
 
     @Override // com.soltevik.base.SimpleListAdapter

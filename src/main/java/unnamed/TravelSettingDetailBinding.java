@@ -29,7 +29,7 @@ public abstract class TravelSettingDetailBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final LayoutToolbarBinding contentBinding;
+  public final ToolbarBinding contentBinding;
 
   @NonNull
   public final ImageView iconImage;
@@ -63,7 +63,7 @@ public abstract class TravelSettingDetailBinding extends ViewDataBinding {
    * any same-typed pair compiles but stores the wrong view in a field.
    */
   protected TravelSettingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, TextView titleText, LayoutToolbarBinding contentBinding,
+      RelativeLayout rootLayout, TextView titleText, ToolbarBinding contentBinding,
       LinearLayout rowE, ImageView iconImage, LinearLayout rowE1, TextView valueText,
       RelativeLayout panelG, TextView textF, ImageView arrowImage, LinearLayout rowI,
       TextView labelJ, CheckBox checkBox) {

@@ -26,7 +26,7 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
         // mapBindings.
         includedLayouts = new ViewDataBinding.IncludedLayouts(14);
         // The toolbar include sits under the root view in slot 0, and its binding is stored in
-        // slot 1 as Bar.
+        // slot 1 as contentBinding.
         includedLayouts.setIncludes(0, new String[]{"layout_toolbar"},
                 new int[]{1}, new int[]{2131558876});
         viewIdMap = new SparseIntArray();
@@ -52,12 +52,12 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
     }
 
     private TravelSettingDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observed local fields: Bar at id 0, handled by case 0 in
+        // 1 is the number of observed local fields: contentBinding at id 0, handled by case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
                 , (android.widget.RelativeLayout) bindings[10]
                 , (android.widget.TextView) bindings[11]
-                , (LayoutToolbarBinding) bindings[1]
+                , (ToolbarBinding) bindings[1]
                 , (android.widget.LinearLayout) bindings[9]
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.LinearLayout) bindings[2]
@@ -79,7 +79,7 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
     /**
      * Only field id 0, the whole-object change, sets bit 0x1. Other ids ask for no rebind.
      */
-    private boolean onChangeBar(LayoutToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding contentBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -101,7 +101,7 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        Bar.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
     @Override
     public void setViewModel(@Nullable TravelSettingDetailViewModel ViewModel) {
         // Null is accepted and clears the toolbar model on the next pass.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
                 return true;
             }
         }
-        if (Bar.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,8 +147,8 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
             // 0x4 alone is enough because the mask 0x6 includes it.
             mDirtyFlags = 0x4L;
         }
-        // Bar keeps separate flags and must be invalidated on its own.
-        Bar.invalidateAll();
+        // contentBinding keeps separate flags and must be invalidated on its own.
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -162,9 +162,9 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
             mDirtyFlags = 0;
         }
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
-        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModel = mViewModel;
+        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModel = viewModel;
 
-        // 0x6 = viewModel 0x2 | all 0x4. Bit 0x1 (Bar) is served only by executeBindingsOn(Bar).
+        // 0x6 = viewModel 0x2 | all 0x4. Bit 0x1 (contentBinding) is served only by executeBindingsOn(contentBinding).
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
@@ -174,14 +174,14 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.Bar.setToolbarViewModel(viewModelSelf);
+            this.contentBinding.setToolbarViewModel(viewModelSelf);
         }
-        executeBindingsOn(Bar);
+        executeBindingsOn(contentBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Bar
+        flag 0 (0x1L): contentBinding
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -28,7 +28,7 @@ public class TripApplyAdapter extends SimpleListAdapter<TravelDto.RowsDTO> {
     }
 
     @Override
-    protected void convertItem(ItemViewHolder holder, TravelDto.RowsDTO item) {
+    protected void convert(ItemViewHolder holder, TravelDto.RowsDTO item) {
         Calendar c = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
@@ -39,8 +39,8 @@ public class TripApplyAdapter extends SimpleListAdapter<TravelDto.RowsDTO> {
         // The first status view is made visible before the switch, so case 2 shows it. The other
         // cases hide it again.
         holder.setVisible(2131364120, true);
-        holder.setText(2131364123, "出差时间："+DateFormatUtils.formatDate(item.getDateStart(), DateFormatUtils.DATE_PATTERN)+"至"+
-                DateFormatUtils.formatDate(item.getDateEnd(), DateFormatUtils.DATE_PATTERN));
+        holder.setText(2131364123, "出差时间："+DateUtils.formatDate(item.getDateStart(), DateUtils.DATE_PATTERN)+"至"+
+                DateUtils.formatDate(item.getDateEnd(), DateUtils.DATE_PATTERN));
         // State 2 shows 待审批 with the detail button. State 3 shows only the second view. Any other
         // state hides all three.
         switch (item.getOrderState()){

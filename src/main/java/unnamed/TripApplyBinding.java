@@ -23,7 +23,7 @@ import com.soltevik.dztmc.ui.trip.TripApplyViewModel;
 
 /**
  * Binding for the trip application screen. Its toolbar is a LayoutToolbarTransBinding, not the
- * LayoutToolbarBinding the other screens use.
+ * ToolbarBinding the other screens use.
  */
 public abstract class TripApplyBinding extends ViewDataBinding {
   @NonNull

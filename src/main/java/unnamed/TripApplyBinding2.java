@@ -90,7 +90,7 @@ public class TripApplyBinding2 extends TripApplyBinding {
                 , (android.widget.LinearLayout) bindings[38]
                 , (android.widget.LinearLayout) bindings[29]
                 , (android.widget.RadioButton) bindings[25]
-                , (ToolbarBinding3) bindings[17]
+                , (LayoutToolbarTransBinding) bindings[17]
                 , (android.widget.TextView) bindings[36]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[1]
@@ -124,16 +124,16 @@ public class TripApplyBinding2 extends TripApplyBinding {
         );
         // mapBindings has already located these views, and the fields now hold them, so their tags
         // are no longer needed and are cleared.
-        this.clearHistoryText.setTag(null);
-        this.arrCityText.setTag(null);
-        this.depCityText.setTag(null);
+        this.titleText.setTag(null);
+        this.endText.setTag(null);
+        this.dateText.setTag(null);
         this.submitButton.setTag(null);
-        this.cabinFCCheckBox.setTag(null);
-        this.cabinYCheckBox.setTag(null);
-        this.hotelDepTimeText.setTag(null);
-        this.hotelDepWeekText.setTag(null);
-        this.starLevelText.setTag(null);
-        this.locationText.setTag(null);
+        this.selfPayCheckBox.setTag(null);
+        this.companyPayCheckBox.setTag(null);
+        this.budgetText.setTag(null);
+        this.costText.setTag(null);
+        this.costLabelText.setTag(null);
+        this.routeText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.historyLayout = (android.widget.RelativeLayout) bindings[15];
@@ -142,8 +142,8 @@ public class TripApplyBinding2 extends TripApplyBinding {
         this.cabinSectionContainer.setTag(null);
         this.timeSectionContainer = (android.widget.LinearLayout) bindings[8];
         this.timeSectionContainer.setTag(null);
-        this.hotelBackTimeText.setTag(null);
-        this.hotelBackWeekText.setTag(null);
+        this.hotelText.setTag(null);
+        this.carText.setTag(null);
         this.attachImage.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first pass, so the views do not keep their
@@ -206,7 +206,7 @@ public class TripApplyBinding2 extends TripApplyBinding {
      */
     @Override
     public void setViewModel(@Nullable com.soltevik.dztmc.ui.trip.TripApplyViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -231,7 +231,7 @@ public class TripApplyBinding2 extends TripApplyBinding {
             case 0:
                 return onChangeViewModelCabinFC((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeBar((ToolbarBinding3) object, fieldId);
+                return onChangeBar((LayoutToolbarTransBinding) object, fieldId);
             case 2:
                 return onChangeViewModelArrName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3:
@@ -274,7 +274,7 @@ public class TripApplyBinding2 extends TripApplyBinding {
      * No mask in executeBindings tests bit 0x2. It only marks the binding as pending, so that the
      * toolbar's own pass runs.
      */
-    private boolean onChangeBar(ToolbarBinding3 Bar, int fieldId) {
+    private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -395,7 +395,7 @@ public class TripApplyBinding2 extends TripApplyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TripApplyViewModel viewModel = this.viewModel;
+        TripApplyViewModel mViewModel = this.mViewModel;
         ToolbarViewModel toolbarViewModel;
         BindingCommand<Integer> hotelDateCommand;
         BindingCommand<Integer> arriveCityCommand;
@@ -423,8 +423,8 @@ public class TripApplyBinding2 extends TripApplyBinding {
             // same mask, so that default never reaches a view.
             if ((dirtyFlags & 0x3001L) != 0L) {
                 ObservableBoolean viewModelCabinFC;
-                if (viewModel != null) {
-                    viewModelCabinFC = viewModel.cabinFC;
+                if (mViewModel != null) {
+                    viewModelCabinFC = mViewModel.cabinFC;
                 } else {
                     viewModelCabinFC = null;
                 }
@@ -441,8 +441,8 @@ public class TripApplyBinding2 extends TripApplyBinding {
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 ObservableField<String> viewModelArrName;
-                if (viewModel != null) {
-                    viewModelArrName = viewModel.arrName;
+                if (mViewModel != null) {
+                    viewModelArrName = mViewModel.arrName;
                 } else {
                     viewModelArrName = null;
                 }
@@ -457,16 +457,16 @@ public class TripApplyBinding2 extends TripApplyBinding {
             }
             // The commands and the toolbar view model are plain fields with no listener. They are
             // reread only when the view model is replaced or everything is invalidated.
-            if ((dirtyFlags & 0x3000L) != 0L && viewModel != null) {
-                swapCitiesCommand = viewModel.swapCitiesCommand;
-                toolbarViewModel = viewModel.toolbarViewModel;
-                hotelDateCommand = viewModel.hotelDateCommand;
-                arriveCityCommand = viewModel.arriveCityCommand;
-                cabinClickCommand = viewModel.cabinClickCommand;
-                toggleReturnCommand = viewModel.toggleReturnCommand;
-                searchCommand = viewModel.searchCommand;
-                clearHistoryCommand = viewModel.clearHistoryCommand;
-                departCityCommand = viewModel.departCityCommand;
+            if ((dirtyFlags & 0x3000L) != 0L && mViewModel != null) {
+                swapCitiesCommand = mViewModel.swapCitiesCommand;
+                toolbarViewModel = mViewModel.toolbarViewModel;
+                hotelDateCommand = mViewModel.hotelDateCommand;
+                arriveCityCommand = mViewModel.arriveCityCommand;
+                cabinClickCommand = mViewModel.cabinClickCommand;
+                toggleReturnCommand = mViewModel.toggleReturnCommand;
+                searchCommand = mViewModel.searchCommand;
+                clearHistoryCommand = mViewModel.clearHistoryCommand;
+                departCityCommand = mViewModel.departCityCommand;
             } else {
                 departCityCommand = null;
                 toolbarViewModel = null;
@@ -480,8 +480,8 @@ public class TripApplyBinding2 extends TripApplyBinding {
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
                 ObservableField<String> viewModelDepName;
-                if (viewModel != null) {
-                    viewModelDepName = viewModel.depName;
+                if (mViewModel != null) {
+                    viewModelDepName = mViewModel.depName;
                 } else {
                     viewModelDepName = null;
                 }
@@ -496,8 +496,8 @@ public class TripApplyBinding2 extends TripApplyBinding {
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
                 ObservableField<String> viewModelHotelDepTime;
-                if (viewModel != null) {
-                    viewModelHotelDepTime = viewModel.hotelDepTime;
+                if (mViewModel != null) {
+                    viewModelHotelDepTime = mViewModel.hotelDepTime;
                 } else {
                     viewModelHotelDepTime = null;
                 }
@@ -512,8 +512,8 @@ public class TripApplyBinding2 extends TripApplyBinding {
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
                 ObservableField<String> viewModelHotelDepWeek;
-                if (viewModel != null) {
-                    viewModelHotelDepWeek = viewModel.hotelDepWeek;
+                if (mViewModel != null) {
+                    viewModelHotelDepWeek = mViewModel.hotelDepWeek;
                 } else {
                     viewModelHotelDepWeek = null;
                 }
@@ -528,8 +528,8 @@ public class TripApplyBinding2 extends TripApplyBinding {
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
                 ObservableField<String> viewModelHotelBackTime;
-                if (viewModel != null) {
-                    viewModelHotelBackTime = viewModel.hotelBackTime;
+                if (mViewModel != null) {
+                    viewModelHotelBackTime = mViewModel.hotelBackTime;
                 } else {
                     viewModelHotelBackTime = null;
                 }
@@ -544,8 +544,8 @@ public class TripApplyBinding2 extends TripApplyBinding {
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 ObservableField<String> viewModelStarLevel;
-                if (viewModel != null) {
-                    viewModelStarLevel = viewModel.starLevel;
+                if (mViewModel != null) {
+                    viewModelStarLevel = mViewModel.starLevel;
                 } else {
                     viewModelStarLevel = null;
                 }
@@ -560,8 +560,8 @@ public class TripApplyBinding2 extends TripApplyBinding {
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 ObservableField<String> viewModelHotelBackWeek;
-                if (viewModel != null) {
-                    viewModelHotelBackWeek = viewModel.hotelBackWeek;
+                if (mViewModel != null) {
+                    viewModelHotelBackWeek = mViewModel.hotelBackWeek;
                 } else {
                     viewModelHotelBackWeek = null;
                 }
@@ -576,8 +576,8 @@ public class TripApplyBinding2 extends TripApplyBinding {
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
                 ObservableField<String> viewModelLocationName;
-                if (viewModel != null) {
-                    viewModelLocationName = viewModel.locationName;
+                if (mViewModel != null) {
+                    viewModelLocationName = mViewModel.locationName;
                 } else {
                     viewModelLocationName = null;
                 }
@@ -592,8 +592,8 @@ public class TripApplyBinding2 extends TripApplyBinding {
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
                 ObservableBoolean viewModelCabinY;
-                if (viewModel != null) {
-                    viewModelCabinY = viewModel.cabinY;
+                if (mViewModel != null) {
+                    viewModelCabinY = mViewModel.cabinY;
                 } else {
                     viewModelCabinY = null;
                 }
@@ -608,8 +608,8 @@ public class TripApplyBinding2 extends TripApplyBinding {
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
                 ObservableField<Integer> viewModelObHistoryLayout;
-                if (viewModel != null) {
-                    viewModelObHistoryLayout = viewModel.obHistoryLayout;
+                if (mViewModel != null) {
+                    viewModelObHistoryLayout = mViewModel.obHistoryLayout;
                 } else {
                     viewModelObHistoryLayout = null;
                 }
@@ -644,43 +644,43 @@ public class TripApplyBinding2 extends TripApplyBinding {
             hotelBackWeekGet = null;
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
-            BindingAdapters.onClickCommand(this.clearHistoryText, clearHistoryCommand, false);
+            BindingAdapters.onClickCommand(this.titleText, clearHistoryCommand, false);
             // The toolbar view model is handed over before executeBindingsOn below, so the include
             // binds it in this same pass.
             this.titleBar.setToolbarViewModel(toolbarViewModel);
-            BindingAdapters.onClickCommand(this.arrCityText, arriveCityCommand, false);
-            BindingAdapters.onClickCommand(this.depCityText, departCityCommand, false);
+            BindingAdapters.onClickCommand(this.endText, arriveCityCommand, false);
+            BindingAdapters.onClickCommand(this.dateText, departCityCommand, false);
             BindingAdapters.onClickCommand(this.submitButton, searchCommand, false);
-            BindingAdapters.onClickCommand(this.cabinFCCheckBox, toggleReturnCommand, false);
-            BindingAdapters.onClickCommand(this.cabinYCheckBox, toggleReturnCommand, false);
-            BindingAdapters.onClickCommand(this.locationText, departCityCommand, false);
+            BindingAdapters.onClickCommand(this.selfPayCheckBox, toggleReturnCommand, false);
+            BindingAdapters.onClickCommand(this.companyPayCheckBox, toggleReturnCommand, false);
+            BindingAdapters.onClickCommand(this.routeText, departCityCommand, false);
             BindingAdapters.onClickCommand(this.cabinSectionContainer, cabinClickCommand, false);
             BindingAdapters.onClickCommand(this.timeSectionContainer, hotelDateCommand, false);
             BindingAdapters.onClickCommand(this.attachImage, swapCitiesCommand, false);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            TextViewBindingAdapter.setText(this.arrCityText, arrNameGet);
+            TextViewBindingAdapter.setText(this.endText, arrNameGet);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            TextViewBindingAdapter.setText(this.depCityText, depNameGet);
+            TextViewBindingAdapter.setText(this.dateText, depNameGet);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.cabinFCCheckBox, viewModelCabinFCGet);
+            CompoundButtonBindingAdapter.setChecked(this.selfPayCheckBox, viewModelCabinFCGet);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.cabinYCheckBox, viewModelCabinYGet);
+            CompoundButtonBindingAdapter.setChecked(this.companyPayCheckBox, viewModelCabinYGet);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            TextViewBindingAdapter.setText(this.hotelDepTimeText, hotelDepTimeGet);
+            TextViewBindingAdapter.setText(this.budgetText, hotelDepTimeGet);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            TextViewBindingAdapter.setText(this.hotelDepWeekText, hotelDepWeekGet);
+            TextViewBindingAdapter.setText(this.costText, hotelDepWeekGet);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            TextViewBindingAdapter.setText(this.starLevelText, starLevelGet);
+            TextViewBindingAdapter.setText(this.costLabelText, starLevelGet);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TextViewBindingAdapter.setText(this.locationText, locationNameGet);
+            TextViewBindingAdapter.setText(this.routeText, locationNameGet);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
             // The Integer goes straight to setVisibility, so obHistoryLayout must hold
@@ -688,10 +688,10 @@ public class TripApplyBinding2 extends TripApplyBinding {
             this.historyLayout.setVisibility(viewModelObHistoryLayoutVisibility);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            TextViewBindingAdapter.setText(this.hotelBackTimeText, hotelBackTimeGet);
+            TextViewBindingAdapter.setText(this.hotelText, hotelBackTimeGet);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            TextViewBindingAdapter.setText(this.hotelBackWeekText, hotelBackWeekGet);
+            TextViewBindingAdapter.setText(this.carText, hotelBackWeekGet);
         }
         // This runs on every pass whatever dirtyFlags holds. The include decides from its own
         // flags what to update.

@@ -40,7 +40,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         // holds the included toolbar binding, and slots 30 to 68 hold the views found by id below.
         sIncludes = new ViewDataBinding.IncludedLayouts(69);
         // The toolbar include sits inside the view in slot 1, and its binding is stored in slot
-        // 29. The constructor passes that binding on as bar.
+        // 29. The constructor passes that binding on as actionLayoutTwo.
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar_trans"},
             new int[] {29},
@@ -180,25 +180,25 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
             );
         // mapBindings is done with the binding tags on these views. Clearing them leaves each
         // view's tag free for other uses.
-        this.topStopDanText.setTag(null);
-        this.topStopText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.arrTimeText.setTag(null);
-        this.arrTimeDanText.setTag(null);
-        this.dateText.setTag(null);
-        this.dateDanText.setTag(null);
-        this.flytimeText.setTag(null);
-        this.flytimeDanText.setTag(null);
-        this.airlineNameText.setTag(null);
-        this.airlineNameDanText.setTag(null);
-        this.airlineTypeText.setTag(null);
-        this.airlineTypeDanText.setTag(null);
-        this.arrCityText.setTag(null);
-        this.arrCityDanText.setTag(null);
-        this.dptCityText.setTag(null);
-        this.dptCityDanText.setTag(null);
-        this.dptTimeText.setTag(null);
-        this.dptTimeDanText.setTag(null);
+        this.routeText.setTag(null);
+        this.reasonHintText.setTag(null);
+        this.progressFrame.setTag(null);
+        this.oldDateText.setTag(null);
+        this.newDateText.setTag(null);
+        this.oldFlightText.setTag(null);
+        this.newFlightText.setTag(null);
+        this.oldPriceText.setTag(null);
+        this.newPriceText.setTag(null);
+        this.oldSeatText.setTag(null);
+        this.newSeatText.setTag(null);
+        this.oldTimeText.setTag(null);
+        this.newTimeText.setTag(null);
+        this.oldStationText.setTag(null);
+        this.newStationText.setTag(null);
+        this.oldTicketText.setTag(null);
+        this.newTicketText.setTag(null);
+        this.oldFeeText.setTag(null);
+        this.newFeeText.setTag(null);
         // These four views are written by expressions but are not fields of
         // TripChangingApplyBinding, so this class keeps its own references to them.
         this.airlineSharedText = (TextView) bindings[14];
@@ -209,11 +209,11 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         this.topLayout.setTag(null);
         this.factbAirlineNameText = (TextView) bindings[27];
         this.factbAirlineNameText.setTag(null);
-        this.sharedLayout.setTag(null);
-        this.factbLayout.setTag(null);
-        this.arrTimeAddText.setTag(null);
-        this.arrTimeAddDanText.setTag(null);
-        this.toolbarLayout.setTag(null);
+        this.extraInfoLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.footerLeftText.setTag(null);
+        this.footerCenterText.setTag(null);
+        this.actionLayoutTwo.setTag(null);
         this.submitButton.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
@@ -231,7 +231,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         }
         // The included toolbar binding keeps its own dirty flags, so it is invalidated here and
         // checked in hasPendingBindings separately.
-        bar.invalidateAll();
+        includedLayoutBinding.invalidateAll();
         requestRebind();
     }
 
@@ -247,7 +247,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
             }
         }
         // Pending work in the toolbar binding counts as pending work here too.
-        if (bar.hasPendingBindings()) {
+        if (includedLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -274,7 +274,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
      */
     @Override
     public void setViewModel(@Nullable TripChangingApplyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 24 is part of every block mask in executeBindings.
             mDirtyFlags |= 0x1000000L;
@@ -288,7 +288,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included toolbar binding observes with the same lifecycle owner as
         // this one.
-        bar.setLifecycleOwner(lifecycleOwner);
+        includedLayoutBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -356,7 +356,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
             synchronized(this) {
                     // Bit 0 is not tested by any block in executeBindings. Setting it only makes
                     // hasPendingBindings report true, and the pass that follows ends in
-                    // executeBindingsOn(bar).
+                    // executeBindingsOn(includedLayoutBinding).
                     mDirtyFlags |= 0x1L;
             }
             return true;
@@ -591,7 +591,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         }
         // Read once at the start. The pass keeps using this object even if setViewModel replaces
         // the field while the pass runs.
-        TripChangingApplyViewModel viewModel = mViewModel;
+        TripChangingApplyViewModel viewModel = viewModel;
         // These defaults can never reach a view by accident. A block that is skipped leaves its
         // local at null or 0, but the matching write further down uses the same mask, so that
         // write is skipped too.
@@ -811,7 +811,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         // The commands and the toolbar view model have no observable wrapper. They are read again
         // only when bit 24 or 25 is set, so replacing one of them inside an existing view model
         // does not reach the views. With no view model they stay null, and null is passed on to
-        // the click targets and to bar.
+        // the click targets and to actionLayoutTwo.
         if ((dirtyFlags & 0x3000000L) != 0 && viewModel != null) {
                 // read viewModel.topClickCommand
                 viewModelTopClickCommand = viewModel.topClickCommand;
@@ -918,65 +918,65 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3000000L) != 0) {
-            // This is handed to the toolbar binding before executeBindingsOn(bar) runs at the end,
+            // This is handed to the toolbar binding before executeBindingsOn(includedLayoutBinding) runs at the end,
             // so the toolbar binds with this value in the same pass.
-            this.bar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.includedLayoutBinding.setToolbarViewModel(viewModelToolbarViewModel);
             ViewAdapter.onClickCommand(this.flightInfoLayout, viewModelFlightInfoClickCommand, false);
             ViewAdapter.onClickCommand(this.topLayout, viewModelTopClickCommand, false);
             ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitClickCommand, false);
         }
         // A null string here, from a missing view model or field, clears the text of the view.
         if ((dirtyFlags & 0x3000200L) != 0) {
-            TextViewBindingAdapter.setText(this.topStopDanText, viewModelFlightDetailTopStopDanGet);
+            TextViewBindingAdapter.setText(this.routeText, viewModelFlightDetailTopStopDanGet);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
-            TextViewBindingAdapter.setText(this.topStopText, viewModelFlightDetailTopStopGet);
+            TextViewBindingAdapter.setText(this.reasonHintText, viewModelFlightDetailTopStopGet);
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
-            TextViewBindingAdapter.setText(this.arrTimeText, viewModelFlightDetailArrTimeGet);
+            TextViewBindingAdapter.setText(this.oldDateText, viewModelFlightDetailArrTimeGet);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
-            TextViewBindingAdapter.setText(this.arrTimeDanText, viewModelFlightDetailArrTimeDanGet);
+            TextViewBindingAdapter.setText(this.newDateText, viewModelFlightDetailArrTimeDanGet);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, viewModelFlightDetailDateGet);
+            TextViewBindingAdapter.setText(this.oldFlightText, viewModelFlightDetailDateGet);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-            TextViewBindingAdapter.setText(this.dateDanText, viewModelFlightDetailDateDanGet);
+            TextViewBindingAdapter.setText(this.newFlightText, viewModelFlightDetailDateDanGet);
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
-            TextViewBindingAdapter.setText(this.flytimeText, viewModelFlightDetailFlytimeGet);
+            TextViewBindingAdapter.setText(this.oldPriceText, viewModelFlightDetailFlytimeGet);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
-            TextViewBindingAdapter.setText(this.flytimeDanText, viewModelFlightDetailFlytimeDanGet);
+            TextViewBindingAdapter.setText(this.newPriceText, viewModelFlightDetailFlytimeDanGet);
         }
         if ((dirtyFlags & 0x3040000L) != 0) {
-            TextViewBindingAdapter.setText(this.airlineNameText, viewModelFlightDetailAirlineNameGet);
+            TextViewBindingAdapter.setText(this.oldSeatText, viewModelFlightDetailAirlineNameGet);
         }
         if ((dirtyFlags & 0x3080000L) != 0) {
-            TextViewBindingAdapter.setText(this.airlineNameDanText, viewModelFlightDetailAirlineNameDanGet);
+            TextViewBindingAdapter.setText(this.newSeatText, viewModelFlightDetailAirlineNameDanGet);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
-            TextViewBindingAdapter.setText(this.airlineTypeText, viewModelFlightDetailAirlineTypeGet);
+            TextViewBindingAdapter.setText(this.oldTimeText, viewModelFlightDetailAirlineTypeGet);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-            TextViewBindingAdapter.setText(this.airlineTypeDanText, viewModelFlightDetailAirlineTypeDanGet);
+            TextViewBindingAdapter.setText(this.newTimeText, viewModelFlightDetailAirlineTypeDanGet);
         }
         if ((dirtyFlags & 0x3010000L) != 0) {
-            TextViewBindingAdapter.setText(this.arrCityText, viewModelFlightDetailArrCityGet);
-            TextViewBindingAdapter.setText(this.arrCityDanText, viewModelFlightDetailArrCityGet);
+            TextViewBindingAdapter.setText(this.oldStationText, viewModelFlightDetailArrCityGet);
+            TextViewBindingAdapter.setText(this.newStationText, viewModelFlightDetailArrCityGet);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
-            TextViewBindingAdapter.setText(this.dptCityText, viewModelFlightDetailDptCityGet);
+            TextViewBindingAdapter.setText(this.oldTicketText, viewModelFlightDetailDptCityGet);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
-            TextViewBindingAdapter.setText(this.dptCityDanText, viewModelFlightDetailDptCityDanGet);
+            TextViewBindingAdapter.setText(this.newTicketText, viewModelFlightDetailDptCityDanGet);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
-            TextViewBindingAdapter.setText(this.dptTimeText, viewModelFlightDetailDptTimeGet);
+            TextViewBindingAdapter.setText(this.oldFeeText, viewModelFlightDetailDptTimeGet);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
-            TextViewBindingAdapter.setText(this.dptTimeDanText, viewModelFlightDetailDptTimeDanGet);
+            TextViewBindingAdapter.setText(this.newFeeText, viewModelFlightDetailDptTimeDanGet);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
             TextViewBindingAdapter.setText(this.airlineSharedText, viewModelFlightDetailAirlineSharedGet);
@@ -985,21 +985,21 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
             TextViewBindingAdapter.setText(this.factbAirlineNameText, viewModelFlightDetailFactbAirlineNameGet);
         }
         // The Integer fields hold visibility values that are passed straight to setVisibility, for
-        // example 8 for View.GONE. flightDetailShared controls sharedLayout.
+        // example 8 for View.GONE. flightDetailShared controls extraInfoLayout.
         if ((dirtyFlags & 0x3000400L) != 0) {
-            this.sharedLayout.setVisibility(viewModelFlightDetailSharedGet);
+            this.extraInfoLayout.setVisibility(viewModelFlightDetailSharedGet);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
-            this.factbLayout.setVisibility(viewModelFlightFactbLayoutVisibilityGet);
+            this.footerLayout.setVisibility(viewModelFlightFactbLayoutVisibilityGet);
         }
         if ((dirtyFlags & 0x3000020L) != 0) {
-            this.arrTimeAddText.setVisibility(viewModelFlightDetailArrTimeAddGet);
+            this.footerLeftText.setVisibility(viewModelFlightDetailArrTimeAddGet);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
-            this.arrTimeAddDanText.setVisibility(viewModelFlightDetailArrTimeAddDanGet);
+            this.footerCenterText.setVisibility(viewModelFlightDetailArrTimeAddDanGet);
         }
         // The toolbar binding's pending work runs last, after setToolbarViewModel above, so it
         // sees the current toolbar view model.
-        executeBindingsOn(bar);
+        executeBindingsOn(includedLayoutBinding);
     }
 }

@@ -37,7 +37,7 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
         // holds the included toolbar and slots 29 to 62 hold views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(63);
         // The view in slot 1 holds the toolbar include. Its binding goes into slot 28, which the
-        // constructor casts to ToolbarBinding3.
+        // constructor casts to LayoutToolbarTransBinding.
         sIncludes.setIncludes(1,
                 new String[]{"layout_toolbar_trans"},
                 new int[]{28},
@@ -111,7 +111,7 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
                 23,
                 (ListView) bindings[50],
                 (LinearLayout) bindings[43],
-                (ToolbarBinding3) bindings[28],
+                (LayoutToolbarTransBinding) bindings[28],
                 (RelativeLayout) bindings[61],
                 (LinearLayout) bindings[60],
                 (TextView) bindings[62],
@@ -169,22 +169,22 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
         );
         // The views are now held in fields, so the tags that located them during mapping are
         // cleared.
+        this.remarkText.setTag(null);
         this.dateText.setTag(null);
         this.timeText.setTag(null);
         this.cityText.setTag(null);
-        this.countText.setTag(null);
-        this.statusText2.setTag(null);
-        this.originText.setTag(null);
-        this.destinationText.setTag(null);
-        this.durationText.setTag(null);
-        this.seatText.setTag(null);
-        this.trainText.setTag(null);
-        this.ticketText.setTag(null);
-        this.priceTotalText.setTag(null);
         this.feeText.setTag(null);
-        this.refundText.setTag(null);
+        this.countText.setTag(null);
         this.changeText.setTag(null);
-        this.noticeText.setTag(null);
+        this.durationText.setTag(null);
+        this.trainText.setTag(null);
+        this.arrivalText.setTag(null);
+        this.seatLabelText.setTag(null);
+        this.departureText.setTag(null);
+        this.statusText.setTag(null);
+        this.summaryText.setTag(null);
+        this.passengerText.setTag(null);
+        this.seatText.setTag(null);
         // These six views are kept only in this class because executeBindings writes to them
         // directly.
         this.frameLayout = (FrameLayout) bindings[0];
@@ -199,11 +199,11 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
         this.rightButton.setTag(null);
         this.containerLayout = (LinearLayout) bindings[4];
         this.containerLayout.setTag(null);
-        this.actionLayout.setTag(null);
-        this.buttonLayout.setTag(null);
-        this.seatLabelText.setTag(null);
-        this.seatLayout.setTag(null);
         this.summaryLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.reasonText.setTag(null);
+        this.approverText.setTag(null);
+        this.approvalLayout.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         // The flags start at -1, but invalidateAll narrows them to the full-rebind bit. That bit
@@ -247,7 +247,7 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbarBinding((ToolbarBinding3) object, fieldId);
+                return onChangeToolbarBinding((LayoutToolbarTransBinding) object, fieldId);
             case 1:
                 return onChangeViewModelFlightDetailArrTimeB((ObservableField<String>) object, fieldId);
             case 2:
@@ -300,7 +300,7 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
      * Slot 0 is the included toolbar binding. Its bit tells hasPendingBindings there is work to
      * do, and executeBindingsOn does that work.
      */
-    private boolean onChangeToolbarBinding(ToolbarBinding3 ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(LayoutToolbarTransBinding ToolbarBinding, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the binding dirty. A change reported
         // under any other property id is ignored and returns false.
         if (fieldId == 0) {
@@ -868,52 +868,52 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
             ViewAdapter.onClickCommand(this.submitButton, viewModelRefundClick, false);
         }
         if ((dirtyFlags & 0x1800800L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, viewModelFlightDetailArrTime);
+            TextViewBindingAdapter.setText(this.remarkText, viewModelFlightDetailArrTime);
         }
         if ((dirtyFlags & 0x1800002L) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, viewModelFlightDetailArrTimeB);
+            TextViewBindingAdapter.setText(this.dateText, viewModelFlightDetailArrTimeB);
         }
         if ((dirtyFlags & 0x1800020L) != 0) {
-            TextViewBindingAdapter.setText(this.cityText, viewModelFlightDetailDate);
+            TextViewBindingAdapter.setText(this.timeText, viewModelFlightDetailDate);
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
-            TextViewBindingAdapter.setText(this.countText, viewModelFlightDetailDateB);
+            TextViewBindingAdapter.setText(this.cityText, viewModelFlightDetailDateB);
         }
         if ((dirtyFlags & 0x1c00000L) != 0) {
-            TextViewBindingAdapter.setText(this.statusText2, viewModelFlightDetailFlytime);
+            TextViewBindingAdapter.setText(this.feeText, viewModelFlightDetailFlytime);
         }
         if ((dirtyFlags & 0x1810000L) != 0) {
-            TextViewBindingAdapter.setText(this.originText, viewModelFlightDetailFlytimeB);
+            TextViewBindingAdapter.setText(this.countText, viewModelFlightDetailFlytimeB);
         }
         if ((dirtyFlags & 0x1820000L) != 0) {
-            TextViewBindingAdapter.setText(this.destinationText, viewModelFlightDetailAirlineName);
+            TextViewBindingAdapter.setText(this.changeText, viewModelFlightDetailAirlineName);
         }
         if ((dirtyFlags & 0x1800100L) != 0) {
             TextViewBindingAdapter.setText(this.durationText, viewModelFlightDetailAirlineNameB);
         }
         if ((dirtyFlags & 0x1800080L) != 0) {
-            TextViewBindingAdapter.setText(this.seatText, viewModelFlightDetailAirlineType);
+            TextViewBindingAdapter.setText(this.trainText, viewModelFlightDetailAirlineType);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
-            TextViewBindingAdapter.setText(this.trainText, viewModelFlightDetailAirlineTypeB);
+            TextViewBindingAdapter.setText(this.arrivalText, viewModelFlightDetailAirlineTypeB);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
-            TextViewBindingAdapter.setText(this.ticketText, viewModelFlightDetailArrCity);
+            TextViewBindingAdapter.setText(this.seatLabelText, viewModelFlightDetailArrCity);
         }
         if ((dirtyFlags & 0x1800400L) != 0) {
-            TextViewBindingAdapter.setText(this.priceTotalText, viewModelFlightDetailArrCityB);
+            TextViewBindingAdapter.setText(this.departureText, viewModelFlightDetailArrCityB);
         }
         if ((dirtyFlags & 0x1900000L) != 0) {
-            TextViewBindingAdapter.setText(this.feeText, viewModelFlightDetailDptCity);
+            TextViewBindingAdapter.setText(this.statusText, viewModelFlightDetailDptCity);
         }
         if ((dirtyFlags & 0x1808000L) != 0) {
-            TextViewBindingAdapter.setText(this.refundText, viewModelFlightDetailDptCityB);
+            TextViewBindingAdapter.setText(this.summaryText, viewModelFlightDetailDptCityB);
         }
         if ((dirtyFlags & 0x1801000L) != 0) {
-            TextViewBindingAdapter.setText(this.changeText, viewModelFlightDetailDptTime);
+            TextViewBindingAdapter.setText(this.passengerText, viewModelFlightDetailDptTime);
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
-            TextViewBindingAdapter.setText(this.noticeText, viewModelFlightDetailDptTimeB);
+            TextViewBindingAdapter.setText(this.seatText, viewModelFlightDetailDptTimeB);
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
             TextViewBindingAdapter.setText(this.headerText, viewModelFlightDetailFactAirlineName);
@@ -924,16 +924,16 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
         // The integer fields drive visibility from here down. A null field ends up as 0, as the
         // safeUnbox note explains.
         if ((dirtyFlags & 0x1800004L) != 0) {
-            this.actionLayout.setVisibility(viewModelFlightFactLayoutVisibility);
+            this.summaryLayout.setVisibility(viewModelFlightFactLayoutVisibility);
         }
         if ((dirtyFlags & 0x1880000L) != 0) {
-            this.buttonLayout.setVisibility(viewModelFlightFactbLayoutVisibility);
+            this.footerLayout.setVisibility(viewModelFlightFactbLayoutVisibility);
         }
         if ((dirtyFlags & 0x1800008L) != 0) {
-            this.seatLabelText.setVisibility(viewModelFlightDetailArrTimeAdd);
+            this.reasonText.setVisibility(viewModelFlightDetailArrTimeAdd);
         }
         if ((dirtyFlags & 0x1a00000L) != 0) {
-            this.seatLayout.setVisibility(viewModelFlightDetailArrTimeAddB);
+            this.approverText.setVisibility(viewModelFlightDetailArrTimeAddB);
         }
         // This runs last so the toolbar binding already has the view model set earlier in this
         // pass. It also flushes toolbar changes flagged by bit 0.

@@ -290,7 +290,7 @@ public abstract class TripDetailRefundingBinding extends ViewDataBinding {
   public static TripDetailRefundingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here. The layout id is what ties this class to its layout.
-    return ViewDataBinding.<TripDetailRefundingBinding>inflateInternal(inflater, R.layout.trip_detail_refunding, root, attachToRoot, component);
+    return ViewDataBinding.<TripDetailRefundingBinding>inflateInternal(inflater, R.layout.fragment_trip_detail_refunding, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -298,12 +298,12 @@ public abstract class TripDetailRefundingBinding extends ViewDataBinding {
   public static TripDetailRefundingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the overload above, with a null root and attachToRoot false.
-    return ViewDataBinding.<TripDetailRefundingBinding>inflateInternal(inflater, R.layout.trip_detail_refunding, null, false, component);
+    return ViewDataBinding.<TripDetailRefundingBinding>inflateInternal(inflater, R.layout.fragment_trip_detail_refunding, null, false, component);
   }
 
   @Deprecated
   public static TripDetailRefundingBinding bind(@NonNull View view, @Nullable Object component) {
     // bind returns a plain ViewDataBinding, so the result is cast to this class.
-    return (TripDetailRefundingBinding)bind(component, view, R.layout.trip_detail_refunding);
+    return (TripDetailRefundingBinding)bind(component, view, R.layout.fragment_trip_detail_refunding);
   }
 }

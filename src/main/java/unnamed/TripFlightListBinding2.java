@@ -26,7 +26,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  * filterFilterIv, 64 filterPriceIv, 128 filterFilterColor, 256 filterPriceColor, 512
  * filterPriceField, 1024 notifTVStr, 2048 view model replaced, 4096 full invalidation.
  */
-public class TripFlightListBinding2 extends TripFlightListBindingBase {
+public class TripFlightListBinding2 extends TripFlightListBinding {
 
     @Nullable
     private static final IncludedLayouts includes;
@@ -92,7 +92,7 @@ public class TripFlightListBinding2 extends TripFlightListBindingBase {
         priceText.setTag(null);
         priceLayout = (LinearLayout)bindings[9];
         priceLayout.setTag(null);
-        notifTextView.setTag(null);
+        headerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -391,7 +391,7 @@ public class TripFlightListBinding2 extends TripFlightListBindingBase {
             BindingAdapters.onClickCommand(timeLayout, timeLayoutCommand, false);
             BindingAdapters.onClickCommand(filterLayout, filterLayoutCommand, false);
             BindingAdapters.onClickCommand(priceLayout, priceLayoutCommand, false);
-            BindingAdapters.onClickCommand(notifTextView, notifTextCommand, false);
+            BindingAdapters.onClickCommand(headerView, notifTextCommand, false);
         }
         if((l & 6152L) != 0L)
             ImageViewBindingAdapter.setImageDrawable(timeIcon, filterTimeIv);
@@ -412,9 +412,9 @@ public class TripFlightListBinding2 extends TripFlightListBindingBase {
         // notifTV goes straight to setVisibility, so it should hold one of View's visibility
         // constants.
         if((l & 6146L) != 0L)
-            notifTextView.setVisibility(notifTV);
+            headerView.setVisibility(notifTV);
         if((l & 7168L) != 0L)
-            TextViewBindingAdapter.setText(notifTextView, notifTVStr);
+            TextViewBindingAdapter.setText(headerView, notifTVStr);
         // Runs last, so the toolbar binding uses the model set above in this same pass.
         executeBindingsOn(toolbarBinding);
     }

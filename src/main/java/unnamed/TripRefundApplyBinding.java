@@ -43,7 +43,7 @@ public abstract class TripRefundApplyBinding extends ViewDataBinding {
   public final TextView attachText;
 
   @NonNull
-  public final LayoutHeaderBinding contentBinding;
+  public final LayoutToolbarTransBinding contentBinding;
 
   @NonNull
   public final LinearLayout applyTitleLayout;
@@ -196,7 +196,7 @@ public abstract class TripRefundApplyBinding extends ViewDataBinding {
   protected TripRefundApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ListView applyListView, ListView feeListView, TextView amountText, ImageView clearImage,
       LinearLayout headerLayout, TextView titleText, TextView attachText,
-      LayoutHeaderBinding contentBinding, LinearLayout applyTitleLayout,
+      LayoutToolbarTransBinding contentBinding, LinearLayout applyTitleLayout,
       RelativeLayout pickerLayout, EditText reasonInput, TextView inputCountText,
       TextView inputHintText, TextView cancelText, TextView closeText, ImageView confirmImage,
       FrameLayout imageFrame, ImageView arrowImage, ImageView closeImage, TextView costText,

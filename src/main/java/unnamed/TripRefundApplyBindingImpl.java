@@ -28,7 +28,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 1 is the view that hosts the included toolbar layout. The included binding itself
-        // lands in slot 27, which the private constructor casts to ToolbarBinding3.
+        // lands in slot 27, which the private constructor casts to LayoutToolbarTransBinding.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(66);
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar_trans"},
@@ -103,7 +103,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
             , (android.widget.LinearLayout) bindings[40]
             , (android.widget.TextView) bindings[50]
             , (android.widget.TextView) bindings[51]
-            , (ToolbarBinding3) bindings[27]
+            , (LayoutToolbarTransBinding) bindings[27]
             , (android.widget.LinearLayout) bindings[65]
             , (android.widget.RelativeLayout) bindings[29]
             , (android.widget.EditText) bindings[64]
@@ -163,35 +163,35 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
             );
         // Each bound view's layout tag is cleared once the view is found, so the tag used to
         // locate it is not left on the view.
-        this.labelText.setTag(null);
-        this.hintText.setTag(null);
-        this.pickerLayout.setTag(null);
-        this.feeText.setTag(null);
-        this.refundText.setTag(null);
-        this.penaltyText.setTag(null);
-        this.totalText.setTag(null);
+        this.cancelText.setTag(null);
+        this.closeText.setTag(null);
+        this.imageFrame.setTag(null);
+        this.costText.setTag(null);
         this.dateText.setTag(null);
-        this.routeText.setTag(null);
-        this.timeText.setTag(null);
-        this.personText.setTag(null);
-        this.phoneText.setTag(null);
-        this.emailText.setTag(null);
-        this.ticketText.setTag(null);
-        this.orderText.setTag(null);
+        this.feeText.setTag(null);
+        this.labelText.setTag(null);
+        this.remarkText.setTag(null);
+        this.hintText.setTag(null);
+        this.reasonTitleText.setTag(null);
+        this.passengerText.setTag(null);
+        this.flightText.setTag(null);
+        this.departureText.setTag(null);
+        this.arrivalText.setTag(null);
         this.seatText.setTag(null);
-        this.classText.setTag(null);
-        this.fareText.setTag(null);
+        this.priceText.setTag(null);
         this.taxText.setTag(null);
+        this.refundFeeText.setTag(null);
+        this.refundAmountText.setTag(null);
         this.amountTextView = (android.widget.TextView) bindings[14];
         this.amountTextView.setTag(null);
         this.backButtonLayout = (android.widget.LinearLayout) bindings[2];
         this.backButtonLayout.setTag(null);
-        this.ruleText.setTag(null);
-        this.actionLayout.setTag(null);
-        this.cancelText.setTag(null);
-        this.confirmText.setTag(null);
-        this.noticeLayout.setTag(null);
-        this.refundTv.setTag(null);
+        this.tipText.setTag(null);
+        this.feeTitleLayout.setTag(null);
+        this.totalText.setTag(null);
+        this.totalAmountText.setTag(null);
+        this.passengerLayout.setTag(null);
+        this.submitButton.setTag(null);
         // Links the root to this binding so the binding can be found from the root view later.
         setRootTag(root);
         // Runs last so that the first scheduled pass sees every view field already assigned.
@@ -208,7 +208,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
         }
         // The included toolbar binding keeps its own flags, so it is invalidated separately.
         // Without this its views would keep stale values after a full rebind.
-        refundBinding.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -221,7 +221,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
         }
         // Work waiting in the included binding also counts as pending here, because
         // executeBindings flushes it at the end of each pass.
-        if (refundBinding.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -242,7 +242,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
 
     @Override
     public void setViewModel(@Nullable com.soltevik.dztmc.ui.tripnew.TripRefundApplyViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 24 is part of every field mask (0x1000000 inside 0x3...), so a new view model
             // re-reads every field and re-registers listeners on the new object's fields.
@@ -258,7 +258,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same lifecycle owner as this one.
-        refundBinding.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
                 // Id 0 is the included toolbar binding. Its bit (0x1) lies outside the 0x3fffffe
                 // mask in executeBindings, so a change there skips the view model reads and only
                 // reaches the toolbar through executeBindingsOn.
-                return onChangeBar((ToolbarBinding3) object, fieldId);
+                return onChangeBar((LayoutToolbarTransBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelFlightDetailArrTimeB((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -322,7 +322,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
         return false;
     }
     // fieldId 0 means the whole observable changed
-    private boolean onChangeBar(ToolbarBinding3 Bar, int fieldId) {
+    private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -552,7 +552,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TripRefundApplyViewModel viewModel = mViewModel;
+        TripRefundApplyViewModel viewModel = viewModel;
         String viewModelVoluntaryType = null;
         int viewModelPriceVisibility = 0;
         String viewModelAirlineName = null;
@@ -827,86 +827,86 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
         // Click commands and the toolbar view model are pushed under the same view-model and
         // full-rebind bits that loaded them above.
         if ((dirtyFlags & 0x3000000L) != 0) {
-            this.refundBinding.setToolbarViewModel(viewModelSelf);
+            this.contentBinding.setToolbarViewModel(viewModelSelf);
             ViewAdapter.onClickCommand(this.backButtonLayout, viewModelNextClick, false);
-            ViewAdapter.onClickCommand(this.refundTv, viewModelRefundClick, false);
+            ViewAdapter.onClickCommand(this.submitButton, viewModelRefundClick, false);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
             // Each text or visibility write uses the same mask that loaded its value, so a view is
             // touched only when its source field, the view model, or the full-rebind bit changed.
-            TextViewBindingAdapter.setText(this.labelText, viewModelOutboundMode);
+            TextViewBindingAdapter.setText(this.cancelText, viewModelOutboundMode);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
-            TextViewBindingAdapter.setText(this.hintText, viewModelReturnMode);
+            TextViewBindingAdapter.setText(this.closeText, viewModelReturnMode);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
-            TextViewBindingAdapter.setText(this.feeText, viewModelRemark);
+            TextViewBindingAdapter.setText(this.costText, viewModelRemark);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
-            TextViewBindingAdapter.setText(this.refundText, viewModelVoluntaryType);
+            TextViewBindingAdapter.setText(this.dateText, viewModelVoluntaryType);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
-            TextViewBindingAdapter.setText(this.penaltyText, viewModelAirlineName);
+            TextViewBindingAdapter.setText(this.feeText, viewModelAirlineName);
         }
         if ((dirtyFlags & 0x3000020L) != 0) {
-            TextViewBindingAdapter.setText(this.totalText, viewModelPassengerType);
+            TextViewBindingAdapter.setText(this.labelText, viewModelPassengerType);
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, viewModelDepartTime);
+            TextViewBindingAdapter.setText(this.remarkText, viewModelDepartTime);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
-            TextViewBindingAdapter.setText(this.routeText, viewModelReason);
+            TextViewBindingAdapter.setText(this.hintText, viewModelReason);
         }
         if ((dirtyFlags & 0x3040000L) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, viewModelTax);
+            TextViewBindingAdapter.setText(this.reasonTitleText, viewModelTax);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
-            TextViewBindingAdapter.setText(this.personText, viewModelAirportText);
+            TextViewBindingAdapter.setText(this.passengerText, viewModelAirportText);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneText, viewModelFuelFee);
+            TextViewBindingAdapter.setText(this.flightText, viewModelFuelFee);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-            TextViewBindingAdapter.setText(this.emailText, viewModelNote);
+            TextViewBindingAdapter.setText(this.departureText, viewModelNote);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
-            TextViewBindingAdapter.setText(this.ticketText, viewModelTicketPrice);
+            TextViewBindingAdapter.setText(this.arrivalText, viewModelTicketPrice);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
-            TextViewBindingAdapter.setText(this.orderText, viewModelReturnDate);
+            TextViewBindingAdapter.setText(this.seatText, viewModelReturnDate);
         }
         if ((dirtyFlags & 0x3080000L) != 0) {
-            TextViewBindingAdapter.setText(this.seatText, viewModelPassengerCardNo);
+            TextViewBindingAdapter.setText(this.priceText, viewModelPassengerCardNo);
         }
         if ((dirtyFlags & 0x3010000L) != 0) {
-            TextViewBindingAdapter.setText(this.classText, viewModelVoyageText);
+            TextViewBindingAdapter.setText(this.taxText, viewModelVoyageText);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
-            TextViewBindingAdapter.setText(this.fareText, viewModelPassengerName);
+            TextViewBindingAdapter.setText(this.refundFeeText, viewModelPassengerName);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
-            TextViewBindingAdapter.setText(this.taxText, viewModelTaxAmount);
+            TextViewBindingAdapter.setText(this.refundAmountText, viewModelTaxAmount);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
             TextViewBindingAdapter.setText(this.amountTextView, viewModelRefundFee);
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
-            TextViewBindingAdapter.setText(this.ruleText, viewModelStatus);
+            TextViewBindingAdapter.setText(this.tipText, viewModelStatus);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
             // Takes a View visibility constant straight from the Integer field; a null value has
             // already become 0 (VISIBLE).
-            this.actionLayout.setVisibility(viewModelRefundVisibility);
+            this.feeTitleLayout.setVisibility(viewModelRefundVisibility);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-            this.cancelText.setVisibility(viewModelPriceVisibility);
+            this.totalText.setVisibility(viewModelPriceVisibility);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
-            this.confirmText.setVisibility(viewModelTipVisibility);
+            this.totalAmountText.setVisibility(viewModelTipVisibility);
         }
         // Always runs, even when no bit of this binding is set, so changes pending in the included
         // toolbar binding are flushed after this binding's own values are written.
-        executeBindingsOn(this.refundBinding);
+        executeBindingsOn(this.contentBinding);
     }
     // dirty flag: bits 0-23 follow the observed fields by local field id,
     // bit 24 the view model, bit 25 a full rebind

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.soltevik.dztmc.ui.trip.TripResultViewModel;
 
 /**
- * Binding for R.layout.trip_result that exposes no views, only the bindable view model.
+ * Binding for R.layout.fragment_trip_apply_submit_result that exposes no views, only the bindable view model.
  */
 public abstract class TripResultBinding extends ViewDataBinding {
   @Bindable
@@ -48,7 +48,7 @@ public abstract class TripResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static TripResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TripResultBinding)bind(component, view, R.layout.trip_result);
+    return (TripResultBinding)bind(component, view, R.layout.fragment_trip_apply_submit_result);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class TripResultBinding extends ViewDataBinding {
   @NonNull
   public static TripResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TripResultBinding)inflateInternal(inflater, R.layout.trip_result, root, attachToRoot, component);
+    return (TripResultBinding)inflateInternal(inflater, R.layout.fragment_trip_apply_submit_result, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class TripResultBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the root's layout params stay unresolved until it is added
     // somewhere.
-    return (TripResultBinding)inflateInternal(inflater, R.layout.trip_result, null, false, component);
+    return (TripResultBinding)inflateInternal(inflater, R.layout.fragment_trip_apply_submit_result, null, false, component);
   }
 }

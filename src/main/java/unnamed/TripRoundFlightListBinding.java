@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -90,14 +91,14 @@ public class TripRoundFlightListBinding extends TripRoundFlightListBindingBase {
         // onFieldChange. The casts must follow the base constructor's parameter order, and each
         // index must match where mapBindings put that view.
         super(bindingComponent, root, 15, (android.widget.TextView) bindings[7], (android.widget.LinearLayout) bindings[18],
-                (android.widget.TextView) bindings[19], (PullToRefreshListView) bindings[20], (LayoutToolbarBinding) bindings[12],
+                (android.widget.TextView) bindings[19], (PullToRefreshListView) bindings[20], (ToolbarBinding) bindings[12],
                 (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[21], (android.widget.LinearLayout) bindings[13],
                 (android.widget.TextView) bindings[2], (android.widget.LinearLayout) bindings[15], (android.widget.TextView) bindings[16],
                 (PullToRefreshListView) bindings[17], (android.widget.TextView) bindings[23], (android.widget.TextView) bindings[11],
                 (android.widget.LinearLayout) bindings[14]);
         // Each tag was only needed for mapBindings to find the view, so it is cleared once the
         // view is held in a field.
-        this.backDateText.setTag(null);
+        this.backFlightInfo.setTag(null);
         this.startDateText.setTag(null);
         this.headerLayout = (android.widget.LinearLayout) bindings[0];
         this.headerLayout.setTag(null);
@@ -191,7 +192,7 @@ public class TripRoundFlightListBinding extends TripRoundFlightListBindingBase {
      * This and each handler below mark a bit only for BR._all, a whole-object change.
      * Notifications for a single property id return false and schedule nothing.
      */
-    private boolean onChangeBar(LayoutToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 // No executeBindings mask includes 0x1. It only makes hasPendingBindings true, and
@@ -352,7 +353,7 @@ public class TripRoundFlightListBinding extends TripRoundFlightListBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
             case 1:
                 return onChangeViewModelStartDateStr((LiveValue<String>) object, fieldId);
             case 2:
@@ -400,14 +401,14 @@ public class TripRoundFlightListBinding extends TripRoundFlightListBindingBase {
         java.lang.Integer viewModelFilterTimeColorGet = null;
         int viewModelFilterTimeColorUnboxed = 0;
         ToolbarViewModel toolbar = null;
-        ClickCommand<Integer> viewModelSortPrice1ClickCmd = null;
-        ClickCommand<Integer> viewModelSortPriceClickCmd = null;
-        ClickCommand<Integer> viewModelSortTime1ClickCmd = null;
-        ClickCommand<Integer> viewModelFilterClickCmd = null;
-        ClickCommand<Integer> viewModelResetClickCmd = null;
-        ClickCommand<Integer> viewModelSortTimeClickCmd = null;
-        ClickCommand<Integer> viewModelDateClickCmd = null;
-        ClickCommand<Integer> viewModelFilter1ClickCmd = null;
+        BindingCommand<Integer> viewModelSortPrice1ClickCmd = null;
+        BindingCommand<Integer> viewModelSortPriceClickCmd = null;
+        BindingCommand<Integer> viewModelSortTime1ClickCmd = null;
+        BindingCommand<Integer> viewModelFilterClickCmd = null;
+        BindingCommand<Integer> viewModelResetClickCmd = null;
+        BindingCommand<Integer> viewModelSortTimeClickCmd = null;
+        BindingCommand<Integer> viewModelDateClickCmd = null;
+        BindingCommand<Integer> viewModelFilter1ClickCmd = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFilterPriceField1 = null;
         java.lang.String viewModelFilterPriceField1Get = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelFilterFilterColor = null;
@@ -675,7 +676,7 @@ public class TripRoundFlightListBinding extends TripRoundFlightListBindingBase {
         // Views are touched only after every value has been read, and each view is touched only
         // when its own mask matches.
         if ((dirtyFlags & 0x18040L) != 0) {
-            TextViewBindingAdapter.setText(this.backDateText, viewModelBackDateStrGetValue);
+            TextViewBindingAdapter.setText(this.backFlightInfo, viewModelBackDateStrGetValue);
         }
         // The toolbar model is set here, before executeBindingsOn at the end, so the toolbar binds
         // against the new model in the same pass.

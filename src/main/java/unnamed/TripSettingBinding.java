@@ -119,7 +119,7 @@ public abstract class TripSettingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates trip_setting and creates the binding. When attachToRoot is false, root is only used
     // for layout parameters.
-    return ViewDataBinding.<TripSettingBinding>inflateInternal(inflater, R.layout.trip_setting, root, attachToRoot, component);
+    return ViewDataBinding.<TripSettingBinding>inflateInternal(inflater, R.layout.fragment_trip_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class TripSettingBinding extends ViewDataBinding {
   public static TripSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; the caller attaches the returned root view.
-    return ViewDataBinding.<TripSettingBinding>inflateInternal(inflater, R.layout.trip_setting, null, false, component);
+    return ViewDataBinding.<TripSettingBinding>inflateInternal(inflater, R.layout.fragment_trip_setting, null, false, component);
   }
 
   public static TripSettingBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class TripSettingBinding extends ViewDataBinding {
   @Deprecated
   public static TripSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a view that came from trip_setting can be cast to this binding.
-    return (TripSettingBinding)bind(component, view, R.layout.trip_setting);
+    return (TripSettingBinding)bind(component, view, R.layout.fragment_trip_setting);
   }
 }

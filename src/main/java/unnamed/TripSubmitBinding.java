@@ -42,7 +42,7 @@ public abstract class TripSubmitBinding extends ViewDataBinding {
   public final LinearLayout detailsLayout;
 
   @NonNull
-  public final ToolbarBinding3 includedBinding;
+  public final LayoutToolbarTransBinding includedBinding;
 
   @NonNull
   public final LinearLayout summaryLayout;
@@ -192,7 +192,7 @@ public abstract class TripSubmitBinding extends ViewDataBinding {
    */
   protected TripSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, TextView headerText, TextView subtitleText, MyListView itemList,
-      RelativeLayout itemLayout, LinearLayout detailsLayout, ToolbarBinding3 includedBinding,
+      RelativeLayout itemLayout, LinearLayout detailsLayout, LayoutToolbarTransBinding includedBinding,
       LinearLayout priceLayout, LinearLayout summaryLayout, TextView priceText, TextView totalText,
       RelativeLayout passengerLayout, RelativeLayout contactLayout, TextView nameText,
       LinearLayout seatLayout, TextView seatLabel, TextView seatText, ImageView seatIcon,

@@ -103,7 +103,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel
-            com.soltevik.dztmc.ui.trip.TripSubmitViewModel viewModel = mViewModel;
+            com.soltevik.dztmc.ui.trip.TripSubmitViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.submitLinkName != null
@@ -111,7 +111,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
             // viewModel.submitLinkName
             androidx.databinding.ObservableField<java.lang.String> viewModelSubmitLinkName = null;
 
-            // mViewModel is read once into a local, so a view model swapped in on another thread
+            // viewModel is read once into a local, so a view model swapped in on another thread
             // cannot change between the null check and the write. If there is no view model or no
             // field, the edit is dropped.
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -142,7 +142,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // viewModel
-            com.soltevik.dztmc.ui.trip.TripSubmitViewModel viewModel = mViewModel;
+            com.soltevik.dztmc.ui.trip.TripSubmitViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.submitPsgPhone != null
@@ -247,19 +247,19 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
             , (android.view.View) bindings[50]
             );
         // Clears the tags used while mapping views, so the bound views carry no leftover tag.
-        this.tvBottomPrice.setTag(null);
-        this.tvTopStop.setTag(null);
-        this.rootLayout.setTag(null);
-        this.tvArrTime.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvFlyTime.setTag(null);
-        this.tvAirlineName.setTag(null);
-        this.tvAirlineType.setTag(null);
-        this.tvArrCity.setTag(null);
-        this.tvDptCity.setTag(null);
-        this.tvDptTime.setTag(null);
-        this.tvStopCity.setTag(null);
-        this.tvStopTime.setTag(null);
+        this.totalText.setTag(null);
+        this.seatText.setTag(null);
+        this.insuranceLayout.setTag(null);
+        this.insuranceText.setTag(null);
+        this.insurancePriceText.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
+        this.originText.setTag(null);
+        this.destinationText.setTag(null);
+        this.durationText.setTag(null);
+        this.tipText.setTag(null);
+        this.noteText.setTag(null);
+        this.couponText.setTag(null);
         this.mboundView19 = (android.widget.TextView) bindings[19];
         this.mboundView19.setTag(null);
         this.mboundView22 = (android.widget.TextView) bindings[22];
@@ -268,14 +268,14 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         this.mboundView24.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.flightFactLayout.setTag(null);
-        this.tvStopText.setTag(null);
-        this.tvPolicyName.setTag(null);
-        this.tvPrice.setTag(null);
+        this.contractLayout.setTag(null);
+        this.contractText.setTag(null);
+        this.refundText.setTag(null);
+        this.changeText.setTag(null);
         this.nameInput.setTag(null);
         this.phoneInput.setTag(null);
-        this.tvArrTimeAdd.setTag(null);
-        this.toolbarLayout.setTag(null);
+        this.idText.setTag(null);
+        this.idLayout.setTag(null);
         // Tags the root with this binding, so the binding can be found from the root view.
         setRootTag(root);
         // Replaces the all-ones starting value with only bit 23 and schedules the first pass. In
@@ -292,7 +292,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
                 mDirtyFlags = 0x800000L;
         }
         // The nested toolbar binding keeps its own flags, so it must be invalidated separately.
-        includedLayout.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -307,7 +307,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         }
         // Pending work in the toolbar binding counts as pending here too, because executeBindings
         // runs it at the end.
-        if (includedLayout.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -332,7 +332,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
     public void setViewModel(@Nullable com.soltevik.dztmc.ui.trip.TripSubmitViewModel ViewModel) {
         // The field is assigned before the bit is set, so the pass that sees bit 22 reads the new
         // view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 22 sits in every view-model mask (0x400000 inside 0xc0xxxx). All fields are
             // therefore re-read and re-registered against the new model.
@@ -401,7 +401,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0 is left out of the 0xfffffe read mask. A toolbar-only change reads
-                    // nothing here, and only executeBindingsOn(includedLayout) acts on it.
+                    // nothing here, and only executeBindingsOn(includedBinding) acts on it.
                     mDirtyFlags |= 0x1L;
             }
             return true;
@@ -607,7 +607,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.soltevik.dztmc.ui.trip.TripSubmitViewModel viewModel = mViewModel;
+        com.soltevik.dztmc.ui.trip.TripSubmitViewModel viewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelSubmitLinkName = null;
         java.lang.String viewModelSubmitLinkNameGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelFlightFactLayoutVisibility = null;
@@ -957,7 +957,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
 
             // Runs before executeBindingsOn at the end of the pass, so the toolbar pass sees this
             // model.
-            this.includedLayout.setToolbarViewModel(viewModelToolbarViewModel);
+            this.includedBinding.setToolbarViewModel(viewModelToolbarViewModel);
             ViewAdapter.onClickCommand(this.mboundView22, insProCommand, false);
             ViewAdapter.onClickCommand(this.mboundView24, submitCommand, false);
             ViewAdapter.onClickCommand(this.mboundView4, stipulatesCommand, false);
@@ -965,62 +965,62 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         if ((dirtyFlags & 0xc00100L) != 0) {
 
             // The one price value feeds both the bottom and the top price views.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBottomPrice, viewModelUcPriceGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelUcPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelUcPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeText, viewModelUcPriceGet);
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopStop, viewModelFlightDetailTopStopGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seatText, viewModelFlightDetailTopStopGet);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrTime, viewModelFlightDetailArrTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insuranceText, viewModelFlightDetailArrTimeGet);
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewModelFlightDetailDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insurancePriceText, viewModelFlightDetailDateGet);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFlyTime, viewModelFlightDetailFlytimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelFlightDetailFlytimeGet);
         }
         if ((dirtyFlags & 0xc10000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAirlineName, viewModelFlightDetailAirlineNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelFlightDetailAirlineNameGet);
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAirlineType, viewModelFlightDetailAirlineTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originText, viewModelFlightDetailAirlineTypeGet);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrCity, viewModelFlightDetailArrCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destinationText, viewModelFlightDetailArrCityGet);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDptCity, viewModelFlightDetailDptCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, viewModelFlightDetailDptCityGet);
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDptTime, viewModelFlightDetailDptTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelFlightDetailDptTimeGet);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStopCity, viewModelFlightStopCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, viewModelFlightStopCityGet);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
 
-            // Text and visibility of tvStopCity use separate bits, 3 and 15, so either can update
+            // Text and visibility of noteText use separate bits, 3 and 15, so either can update
             // alone.
-            this.tvStopCity.setVisibility(viewModelFlightStopCityVisibilityInt);
+            this.noteText.setVisibility(viewModelFlightStopCityVisibilityInt);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStopTime, viewModelFlightStopTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponText, viewModelFlightStopTimeGet);
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
 
-            this.tvStopTime.setVisibility(viewModelFlightStopTimeVisibilityInt);
+            this.couponText.setVisibility(viewModelFlightStopTimeVisibilityInt);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
 
@@ -1029,15 +1029,15 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         if ((dirtyFlags & 0xc00004L) != 0) {
 
             // Bit 2 alone drives the visibility of the fact-airline layout.
-            this.flightFactLayout.setVisibility(viewModelFlightFactLayoutVisibilityInt);
+            this.contractLayout.setVisibility(viewModelFlightFactLayoutVisibilityInt);
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
 
-            this.tvStopText.setVisibility(viewModelFlightStopTextVisibilityInt);
+            this.contractText.setVisibility(viewModelFlightStopTextVisibilityInt);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPolicyName, viewModelPolicyNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundText, viewModelPolicyNameGet);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
 
@@ -1046,7 +1046,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelSubmitLinkNameGet);
         }
         // Only bit 23 attaches the watchers, so a new view model does not stack extra ones. The
-        // listeners read mViewModel at change time, so they follow the new model anyway.
+        // listeners read viewModel at change time, so they follow the new model anyway.
         if ((dirtyFlags & 0x800000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputandroidTextAttrChanged);
@@ -1060,17 +1060,17 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
 
             // flightDetailArrTimeAdd is an Integer applied as a visibility. A null value gives 0,
             // which shows the view.
-            this.tvArrTimeAdd.setVisibility(viewModelFlightDetailArrTimeAddInt);
+            this.idText.setVisibility(viewModelFlightDetailArrTimeAddInt);
         }
         // Runs last, so the toolbar binding works with the toolbar view model set earlier in this
         // pass.
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(includedBinding);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding does not inherit the owner, so it is passed on explicitly.
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -23,7 +23,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  */
 public abstract class TripTrainListBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding toolbar;
+  public final ToolbarBinding toolbar;
 
   @NonNull
   public final LinearLayout listContainer;
@@ -41,7 +41,7 @@ public abstract class TripTrainListBinding extends ViewDataBinding {
   protected TripTrainListViewModel viewModel;
 
   protected TripTrainListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding toolbar, LinearLayout listContainer, GridView grid,
+      ToolbarBinding toolbar, LinearLayout listContainer, GridView grid,
       LinearLayout linearLayout, TextView title, PullToRefreshListView listView, ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
@@ -66,7 +66,7 @@ public abstract class TripTrainListBinding extends ViewDataBinding {
   public static TripTrainListBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties this binding to activity_trip_train2, and the cast only holds for a view
     // from that layout.
-    return (TripTrainListBinding)bind(component, view, R.layout.activity_trip_train2);
+    return (TripTrainListBinding)bind(component, view, R.layout.fragment_train_list);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class TripTrainListBinding extends ViewDataBinding {
   @NonNull
   public static TripTrainListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TripTrainListBinding)inflateInternal(inflater, R.layout.activity_trip_train2, root, attachToRoot, component);
+    return (TripTrainListBinding)inflateInternal(inflater, R.layout.fragment_train_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class TripTrainListBinding extends ViewDataBinding {
   public static TripTrainListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root comes back detached and the caller adds it to a hierarchy.
-    return (TripTrainListBinding)inflateInternal(inflater, R.layout.activity_trip_train2, null, false, component);
+    return (TripTrainListBinding)inflateInternal(inflater, R.layout.fragment_train_list, null, false, component);
   }
 
   @Nullable

@@ -84,7 +84,7 @@ public class TripTrainListBinding2 extends TripTrainListBinding {
         // model fields. The count must cover every updateRegistration index and every
         // onFieldChange case.
         super(bindingComponent, root, 14
-                , (LayoutToolbarBinding) bindings[14]
+                , (ToolbarBinding) bindings[14]
                 , (android.widget.LinearLayout) bindings[19]
                 , (android.widget.GridView) bindings[16]
                 , (android.widget.LinearLayout) bindings[15]
@@ -184,7 +184,7 @@ public class TripTrainListBinding2 extends TripTrainListBinding {
         // bit 1 << id. For example, slot 12 (filterPriceField) sets 0x1000.
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelFilterSpendTimeIv((ObservableField<Drawable>) object, fieldId);
             case 2 :
@@ -214,7 +214,7 @@ public class TripTrainListBinding2 extends TripTrainListBinding {
         }
         return false;
     }
-    private boolean onChangeBar(LayoutToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Only field id 0, meaning the whole object changed, marks the object dirty. Other ids
         // return false and cause no rebind.
         switch (fieldId) {

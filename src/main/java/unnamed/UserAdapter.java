@@ -9,6 +9,7 @@ import com.soltevik.dztmc.entity.res.UserDto;
 import com.soltevik.dztmc.utils.TravelUtils;
 
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 /**
  * 选择旅客
@@ -37,7 +38,7 @@ public class UserAdapter extends SimpleListAdapter<UserDto> {
         super(context, layoutId, data);
         // Created once per adapter with a fade-in displayer.
         imageLoader = new ImageLoader();
-        imageLoader.displayer(new FadeInDisplayer(500));
+        imageLoader.displayer(new FadeInBitmapDisplayer(500));
 
     }
 

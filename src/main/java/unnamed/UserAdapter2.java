@@ -7,6 +7,7 @@ import com.soltevik.base.SimpleListAdapter;
 import com.soltevik.dztmc.entity.res.UserDto;
 
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 public class UserAdapter2 extends SimpleListAdapter<UserDto> {
     ImageLoader imageOptions;
@@ -14,7 +15,7 @@ public class UserAdapter2 extends SimpleListAdapter<UserDto> {
     public UserAdapter2(Context context, int resLayout, List<UserDto> dataSet) {
         super(context, resLayout, dataSet);
         imageOptions = new ImageLoader();
-        imageOptions.displayer(new FadeInDisplayer(500));
+        imageOptions.displayer(new FadeInBitmapDisplayer(500));
 
     }
 

@@ -22,7 +22,7 @@ import com.soltevik.dztmc.ui.workstudio.model.UserDetailViewModel;
  */
 public abstract class UserDetailBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding contentBinding;
+  public final ToolbarBinding contentBinding;
 
   @NonNull
   public final RelativeLayout headerLayout;
@@ -105,7 +105,7 @@ public abstract class UserDetailBinding extends ViewDataBinding {
    * contentBinding is an included binding, not a plain view.
    */
   protected UserDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding contentBinding, RelativeLayout headerLayout,
+      ToolbarBinding contentBinding, RelativeLayout headerLayout,
       TextView nameLabel, EditText nameInput, LinearLayout phoneLayout,
       LinearLayout emailLayout, TextView emailLabel, LinearLayout addressLayout,
       ImageView addressIcon, TextView addressLabel, LinearLayout genderLayout,

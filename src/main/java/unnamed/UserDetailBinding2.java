@@ -20,7 +20,7 @@ import com.soltevik.dztmc.ui.workstudio.model.UserDetailViewModel;
 
 /**
  * Binds UserDetailViewModel commands to views and passes its toolbarViewModel to the included
- * toolbar layout. Dirty bits: 0x1 means the toolbar binding changed, 0x2 means the viewModel was
+ * toolbar layout. Dirty bits: 0x1 means the toolbar binding changed, 0x2 means the mViewModel was
  * replaced, and 0x4 means a full rebind.
  */
 public class UserDetailBinding2 extends UserDetailBinding {
@@ -70,7 +70,7 @@ public class UserDetailBinding2 extends UserDetailBinding {
 
     private UserDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 passed on is one observed field: the toolbar binding, registered as local field 0.
-        super(bindingComponent, root, 1, (LayoutToolbarBinding) bindings[9], (RelativeLayout) bindings[0], (TextView) bindings[6], (EditText) bindings[17], (LinearLayout) bindings[25], (LinearLayout) bindings[26], (TextView) bindings[22], (LinearLayout) bindings[5], (ImageView) bindings[23], (TextView) bindings[24], (LinearLayout) bindings[2], (TextView) bindings[15], (ImageView) bindings[16], (EditText) bindings[14], (EditText) bindings[10], (EditText) bindings[12], (LinearLayout) bindings[3], (EditText) bindings[11], (EditText) bindings[13], (LinearLayout) bindings[4], (TextView) bindings[18], (ImageView) bindings[19], (TextView) bindings[20], (ImageView) bindings[21]);
+        super(bindingComponent, root, 1, (ToolbarBinding) bindings[9], (RelativeLayout) bindings[0], (TextView) bindings[6], (EditText) bindings[17], (LinearLayout) bindings[25], (LinearLayout) bindings[26], (TextView) bindings[22], (LinearLayout) bindings[5], (ImageView) bindings[23], (TextView) bindings[24], (LinearLayout) bindings[2], (TextView) bindings[15], (ImageView) bindings[16], (EditText) bindings[14], (EditText) bindings[10], (EditText) bindings[12], (LinearLayout) bindings[3], (EditText) bindings[11], (EditText) bindings[13], (LinearLayout) bindings[4], (TextView) bindings[18], (ImageView) bindings[19], (TextView) bindings[20], (ImageView) bindings[21]);
         this.headerLayout.setTag(null);
         // The root LinearLayout is slot 1, not slot 0. Slot 0 goes to the base class as a
         // RelativeLayout.
@@ -116,7 +116,7 @@ public class UserDetailBinding2 extends UserDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 3 is the viewModel variable
+        // variable id 3 is the mViewModel variable
         if (3 == variableId) {
             setViewModel((UserDetailViewModel) variable);
         } else {
@@ -126,8 +126,8 @@ public class UserDetailBinding2 extends UserDetailBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable UserDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable UserDetailViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class UserDetailBinding2 extends UserDetailBinding {
         contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onChangeBar(LayoutToolbarBinding Bar, int fieldId) {
+    private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Only field id 0 of the toolbar binding marks this binding dirty. Returning true tells
         // the base class to rebind, and false ignores the change.
         switch (fieldId) {
@@ -160,7 +160,7 @@ public class UserDetailBinding2 extends UserDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBar((LayoutToolbarBinding) object, fieldId);
+                return onChangeBar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class UserDetailBinding2 extends UserDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserDetailViewModel viewModel = this.viewModel;
+        UserDetailViewModel mViewModel = this.mViewModel;
         ToolbarViewModel viewModelToolbar = null;
         BindingCommand<OrganizationalBean.UserDto> viewModelSaveCommand = null;
         BindingCommand<Integer> viewModelEnableCommand = null;
@@ -182,18 +182,18 @@ public class UserDetailBinding2 extends UserDetailBinding {
         BindingCommand<Integer> viewModelSelectJobCommand = null;
         BindingCommand<Integer> viewModelSelectDeptCommand = null;
 
-        // Mask 0x6 leaves out 0x1, so a toolbar-only change skips re-reading the viewModel and
+        // Mask 0x6 leaves out 0x1, so a toolbar-only change skips re-reading the mViewModel and
         // rebinding clicks. The include still executes below.
         if ((dirtyFlags & 0x6L) != 0) {
-            if (viewModel != null) {
-                viewModelToolbar = viewModel.toolbarViewModel;
-                viewModelSaveCommand = viewModel.saveCommand;
-                viewModelEnableCommand = viewModel.enableCommand;
-                viewModelDeleteCommand = viewModel.deleteCommand;
-                viewModelSelectRoleCommand = viewModel.selectRoleCommand;
-                viewModelSelectLevelCommand = viewModel.selectLevelCommand;
-                viewModelSelectJobCommand = viewModel.selectJobCommand;
-                viewModelSelectDeptCommand = viewModel.selectDeptCommand;
+            if (mViewModel != null) {
+                viewModelToolbar = mViewModel.toolbarViewModel;
+                viewModelSaveCommand = mViewModel.saveCommand;
+                viewModelEnableCommand = mViewModel.enableCommand;
+                viewModelDeleteCommand = mViewModel.deleteCommand;
+                viewModelSelectRoleCommand = mViewModel.selectRoleCommand;
+                viewModelSelectLevelCommand = mViewModel.selectLevelCommand;
+                viewModelSelectJobCommand = mViewModel.selectJobCommand;
+                viewModelSelectDeptCommand = mViewModel.selectDeptCommand;
             }
         }
 

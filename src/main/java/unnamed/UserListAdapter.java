@@ -8,6 +8,7 @@ import com.soltevik.dztmc.entity.res.UserDto;
 import com.soltevik.dztmc.utils.TravelUtils;
 
 import java.util.List;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 public class UserListAdapter extends SimpleListAdapter<UserDto> {
 
@@ -16,7 +17,7 @@ public class UserListAdapter extends SimpleListAdapter<UserDto> {
         super(context, layoutId, datas);
 
         imageDisplayer = new ImageLoader();
-        imageDisplayer.displayer(new FadeInDisplayer(500));
+        imageDisplayer.displayer(new FadeInBitmapDisplayer(500));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class WhiteListAdapter extends SimpleListAdapter<WhiteListBean.RowsDTO> {
     }
 
     @Override
-    protected void convertItem(ItemViewHolder holder, WhiteListBean.RowsDTO item) {
+    protected void convert(ItemViewHolder holder, WhiteListBean.RowsDTO item) {
         // Shows the name, passenger type and certificate type.
         holder.setText(2131362915,item.getName());
         holder.setText(2131362916, TravelUtils.getPassengerType(item.getPassengerType()));

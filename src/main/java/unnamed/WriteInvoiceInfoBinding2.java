@@ -145,7 +145,7 @@ public class WriteInvoiceInfoBinding2 extends WriteInvoiceInfoBinding {
 
     @Override
     public void setViewModel(@Nullable WriteInvoiceInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 marks the view model as changed. It falls inside the 0x6 mask that refreshes
             // the toolbar and click commands.
@@ -186,7 +186,7 @@ public class WriteInvoiceInfoBinding2 extends WriteInvoiceInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WriteInvoiceInfoViewModel viewModel = mViewModel;
+        WriteInvoiceInfoViewModel viewModel = viewModel;
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         BindingCommand<Integer> viewModelSelectTitleCommand = null;
         BindingCommand<Integer> viewModelSelectAddressCommand = null;

@@ -196,7 +196,7 @@ import unnamed.ActivityInvoiceRecordBinding;
 import unnamed.InvoiceTitleListBinding2;
 import unnamed.WriteInvoiceInfoBinding2;
 import unnamed.HotelAuditBinding2;
-import unnamed.InvoiceBinding;
+import unnamed.InvoiceBinding2;
 import unnamed.ImageItemBinding;
 import unnamed.ToolbarBinding2;
 import unnamed.ToolbarBinding4;
@@ -809,14 +809,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 6 matches the six mappers added below, so the list never resizes.
+    // The capacity of 6 is more than the mappers added below, so the list never resizes.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.soltevik.AppDataBinderMapper());
-    result.add(new com.handmark.pulltorefresh.library.a());
-    result.add(new com.jeremyfeinstein.slidingmenu.lib.a());
-    result.add(new me.tatarka.bindingcollectionadapter2.d());
-    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.a());
+    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;
   }
 
@@ -2012,7 +2009,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTINVOICE: {
           if("layout/layout_invoice_0".equals(tag)) {
-            return new InvoiceBinding(component, view);
+            return new InvoiceBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_invoice is invalid. Received: " + tag);
         }

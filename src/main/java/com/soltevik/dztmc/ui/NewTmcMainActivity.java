@@ -61,10 +61,10 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
 
 import unnamed.ActivityNewTmcMainBinding;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Logger;
 import unnamed.OnSelectionListener;
-import unnamed.PromptDialog;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import unnamed.RxSchedulers;
 import unnamed.TmcRepositoryModule;
 import unnamed.ToastUtils;
@@ -306,15 +306,15 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
         // The notification prompt is only advice; both buttons return false and setup continues
         // either way.
         if (!NotificationHelper.isNotificationEnabled(this)) {
-            ToastUtils.showDialog("通知权限提醒", "请打开示例商旅应用通知提醒,以免遗漏行程，审批等流程重要通知。", "去打开", "取消", new OnDialogButtonClickListener<PromptDialog>() {
+            ToastUtils.showDialog("通知权限提醒", "请打开示例商旅应用通知提醒,以免遗漏行程，审批等流程重要通知。", "去打开", "取消", new OnDialogButtonClickListener<MessageDialog>() {
                 @Override
-                public boolean onClick(PromptDialog baseDialog, View v) {
+                public boolean onClick(MessageDialog baseDialog, View v) {
                     NotificationHelper.goNotificationSetting(NewTmcMainActivity.this);
                     return false;
                 }
-            }, new OnDialogButtonClickListener<PromptDialog>() {
+            }, new OnDialogButtonClickListener<MessageDialog>() {
                 @Override
-                public boolean onClick(PromptDialog baseDialog, View v) {
+                public boolean onClick(MessageDialog baseDialog, View v) {
                     return false;
                 }
             });
@@ -528,7 +528,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_new_tmc_main;
+        return R.layout.activity_main_new;
     }
 
     /**

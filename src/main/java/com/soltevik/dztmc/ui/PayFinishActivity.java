@@ -155,7 +155,7 @@ public class PayFinishActivity extends BaseActivity<PayFinishBinding, PayFinishV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_pay_finish_layout;
+        return R.layout.activity_pay_finish;
     }
 
     @Override

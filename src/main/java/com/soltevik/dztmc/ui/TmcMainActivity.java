@@ -40,8 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.BaseDialog2;
-import unnamed.Consumer;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import io.reactivex.functions.Consumer;
 import unnamed.Logger2;
 import unnamed.OnSelectionListener;
 import unnamed.RxSchedulers;
@@ -72,15 +72,15 @@ public class TmcMainActivity extends BaseActivity<TmcMainBinding, BaseViewModel>
         // Shown each time initData runs while notifications are off. Both buttons return false,
         // which lets the dialog close after the click.
         if (!NotificationHelper.isNotificationEnabled(this)) {
-            ToastUtils.showDialog("通知权限提醒", "请打开云途差旅应用通知提醒,以免遗漏行程，审批等流程重要通知。", "去打开", "取消", new OnDialogButtonClickListener<BaseDialog2>() {
+            ToastUtils.showDialog("通知权限提醒", "请打开云途差旅应用通知提醒,以免遗漏行程，审批等流程重要通知。", "去打开", "取消", new OnDialogButtonClickListener<MessageDialog>() {
                 @Override
-                public boolean onClick(BaseDialog2 baseDialog, View v) {
+                public boolean onClick(MessageDialog baseDialog, View v) {
                     NotificationHelper.goNotificationSetting(TmcMainActivity.this);
                     return false;
                 }
-            }, new OnDialogButtonClickListener<BaseDialog2>() {
+            }, new OnDialogButtonClickListener<MessageDialog>() {
                 @Override
-                public boolean onClick(BaseDialog2 baseDialog, View v) {
+                public boolean onClick(MessageDialog baseDialog, View v) {
                     return false;
                 }
             });

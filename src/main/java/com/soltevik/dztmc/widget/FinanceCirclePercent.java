@@ -15,7 +15,7 @@ import com.soltevik.dztmc.R;
 
 import java.math.BigDecimal;
 
-import unnamed.DensityUtil;
+import com.soltevik.dztmc.utils.DensityUtils;
 
 /**
  * Ring gauge. percent 0..100 maps to a clockwise arc starting at twelve o'clock (-90 degrees).
@@ -60,7 +60,7 @@ public class FinanceCirclePercent extends View {
         trackPaint = new Paint();
         trackPaint.setAntiAlias(true);
         trackPaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = DensityUtil.dip2px(getContext(), 8.00f);
+        strokeWidth = DensityUtils.dip2px(getContext(), 8.00f);
         trackPaint.setStrokeWidth(strokeWidth);
         trackPaint.setColor(getResources().getColor(R.color.color_f3f3f3));
 
@@ -74,7 +74,7 @@ public class FinanceCirclePercent extends View {
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setAntiAlias(true);
         textPaint.setColor(getResources().getColor(R.color.color_f3f3f3));
-        textSize = DensityUtil.dip2px(getContext(), 14.00f);
+        textSize = DensityUtils.dip2px(getContext(), 14.00f);
         textPaint.setTextSize(textSize);
 
 

@@ -1,5 +1,6 @@
 package com.soltevik.dztmc.entity.res;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -2220,14 +2221,14 @@ public class HotelOrderDetailDto {
             /**
              * In RefundDetailVosDTO, rstatus, rno and refundAmount share names with fields on
              * ResultDTO but are separate copies, and updating one does not touch the other.
-             * refundFee is an int while refundRates is a String.
+             * refundAmount, refundFee and refundRates are Strings.
              */
-            public static class RefundDetailVosDTO {
+            public static class RefundDetailVosDTO implements Serializable {
 
                 private int rstatus;
                 private int rno;
-                private int refundAmount;
-                private int refundFee;
+                private String refundAmount;
+                private String refundFee;
                 private String refundRates;
                 /**
                  * The element type is the RefusePassengersDTO declared inside this class, because
@@ -2245,11 +2246,11 @@ public class HotelOrderDetailDto {
                     return rno;
                 }
 
-                public int getRefundAmount() {
+                public String getRefundAmount() {
                     return refundAmount;
                 }
 
-                public int getRefundFee() {
+                public String getRefundFee() {
                     return refundFee;
                 }
 
@@ -2273,11 +2274,11 @@ public class HotelOrderDetailDto {
                     this.rno = rno;
                 }
 
-                public void setRefundAmount(int refundAmount) {
+                public void setRefundAmount(String refundAmount) {
                     this.refundAmount = refundAmount;
                 }
 
-                public void setRefundFee(int refundFee) {
+                public void setRefundFee(String refundFee) {
                     this.refundFee = refundFee;
                 }
 
@@ -2300,7 +2301,25 @@ public class HotelOrderDetailDto {
                  * passed to setRefusePassengers here, and the reverse fails too. Any hand-over
                  * between them needs an explicit conversion.
                  */
-                public static class RefusePassengersDTO {
+                public static class RefusePassengersDTO implements Serializable {
+                    private String name;
+                    private ResultDTO.RefusePassengersDTO.TraServiceChargeVosDTO traServiceCharge;
+
+                    public String getName() {
+                        return name;
+                    }
+
+                    public void setName(String name) {
+                        this.name = name;
+                    }
+
+                    public ResultDTO.RefusePassengersDTO.TraServiceChargeVosDTO getTraServiceCharge() {
+                        return traServiceCharge;
+                    }
+
+                    public void setTraServiceCharge(ResultDTO.RefusePassengersDTO.TraServiceChargeVosDTO traServiceCharge) {
+                        this.traServiceCharge = traServiceCharge;
+                    }
                 }
 
                 /**
@@ -2407,7 +2426,91 @@ public class HotelOrderDetailDto {
             }
         }
 
-        public static class RefusePassengersDTO {
+        public static class RefusePassengersDTO implements Serializable {
+            private String name;
+            private String ageType;
+            private String cardNo;
+            private String coachNo;
+            private String seatNo;
+            private int status;
+            private TraServiceChargeVosDTO traServiceCharge;
+            private BookPassengersDTO.RefundDetailVosDTO refundDetailVos;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getAgeType() {
+                return ageType;
+            }
+
+            public void setAgeType(String ageType) {
+                this.ageType = ageType;
+            }
+
+            public String getCardNo() {
+                return cardNo;
+            }
+
+            public void setCardNo(String cardNo) {
+                this.cardNo = cardNo;
+            }
+
+            public String getCoachNo() {
+                return coachNo;
+            }
+
+            public void setCoachNo(String coachNo) {
+                this.coachNo = coachNo;
+            }
+
+            public String getSeatNo() {
+                return seatNo;
+            }
+
+            public void setSeatNo(String seatNo) {
+                this.seatNo = seatNo;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+
+            public void setStatus(int status) {
+                this.status = status;
+            }
+
+            public TraServiceChargeVosDTO getTraServiceCharge() {
+                return traServiceCharge;
+            }
+
+            public void setTraServiceCharge(TraServiceChargeVosDTO traServiceCharge) {
+                this.traServiceCharge = traServiceCharge;
+            }
+
+            public BookPassengersDTO.RefundDetailVosDTO getRefundDetailVos() {
+                return refundDetailVos;
+            }
+
+            public void setRefundDetailVos(BookPassengersDTO.RefundDetailVosDTO refundDetailVos) {
+                this.refundDetailVos = refundDetailVos;
+            }
+
+            public static class TraServiceChargeVosDTO implements Serializable {
+                private String salePrice;
+
+                public String getSalePrice() {
+                    return salePrice;
+                }
+
+                public void setSalePrice(String salePrice) {
+                    this.salePrice = salePrice;
+                }
+            }
         }
 
         public static class ChangePassengersDTO {

@@ -3,6 +3,9 @@ package com.soltevik.dztmc.entity.res;
 import java.io.Serializable;
 import java.util.List;
 
+import com.soltevik.dztmc.entity.res.HotelOrderDetailDto.ResultDTO.BookPassengersDTO.RefundDetailVosDTO;
+import com.soltevik.dztmc.entity.res.HotelOrderDetailDto.ResultDTO.RefusePassengersDTO;
+
 /**
  * Response envelope for a train order detail query. Every setter stores its value as given, null
  * included, with no checks. The boolean and numeric primitives read false or 0 when they were

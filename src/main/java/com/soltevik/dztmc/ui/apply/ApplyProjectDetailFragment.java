@@ -240,7 +240,7 @@ public class ApplyProjectDetailFragment extends BaseFragment<ApplyProjectDetailB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.apply_project_detail;
+        return R.layout.fragment_project_detail_apply;
     }
 
     @Override

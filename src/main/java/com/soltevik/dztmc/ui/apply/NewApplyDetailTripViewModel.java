@@ -32,10 +32,10 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import unnamed.AppRepository;
-import unnamed.BaseDialog2;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.Logger2;
 import unnamed.RxSchedulers;
@@ -183,9 +183,9 @@ public class NewApplyDetailTripViewModel extends ToolbarViewModel<AppRepository>
         @Override
         public void call(Object object) {
             InsuranceBean insuranceBean = tripData.detail.getValue().getTravelFlights().get(0).getIns();
-            ToastUtils.showDialog(insuranceBean.getName(), insuranceBean.getBrief(), "已知晓", new OnDialogButtonClickListener<BaseDialog2>() {
+            ToastUtils.showDialog(insuranceBean.getName(), insuranceBean.getBrief(), "已知晓", new OnDialogButtonClickListener<MessageDialog>() {
                 @Override
-                public boolean onClick(BaseDialog2 baseDialog, View v) {
+                public boolean onClick(MessageDialog baseDialog, View v) {
                     return false;
                 }
             });

@@ -27,10 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApplyProListFragmentBinding;
-import unnamed.ContentListener;
-import unnamed.ListenerBase;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.ProListAdapter;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ViewModelFactory;
 
 /**
@@ -100,7 +100,7 @@ public class NewApplyProListFragment extends BaseFragment<ApplyProListFragmentBi
         });
 
         //刷新加载更多
-        binding.refreshLayout.setOnLoadMoreListener(new ContentListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced first. Once it passes defaultPage no request is sent, so
@@ -115,7 +115,7 @@ public class NewApplyProListFragment extends BaseFragment<ApplyProListFragmentBi
             }
         });
         //刷新加载更多
-        binding.refreshLayout.setOnRefreshListener(new ListenerBase() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.defaultOffset = 0;

@@ -48,13 +48,13 @@ import java.util.List;
 
 import unnamed.ApproveListAdapter;
 import unnamed.Logger2;
-import unnamed.FadeInDisplayer;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import unnamed.ViewModelFactory;
 import unnamed.StringAdapter;
 import unnamed.TravelPersonAdapter;
 import unnamed.PopupWindowBuilder;
 import unnamed.NewApplyDetailTripBinding;
-import unnamed.DateFormatUtils;
+import unnamed.DateUtils;
 import unnamed.ImageLoader;
 
 /**
@@ -161,7 +161,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
         // the observer always has a target.
         travelPersonsAdapter = new TravelPersonAdapter(getContext(), R.layout.item_apply_person, new ArrayList<>());
         binding.passengerLayout.setAdapter(travelPersonsAdapter);
-        viewModel.tripData.data.observe(this, new Observer<TravelApplyDetailDto>() {
+        viewModel.tripData.detail.observe(this, new Observer<TravelApplyDetailDto>() {
             @Override
             public void onChanged(@Nullable TravelApplyDetailDto travelApplyDetailDto) {
                 // The priceLayout button appears only for applications flagged by isIsurgeAudit
@@ -363,7 +363,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
                     // the layout's default image stays.
                     if (travelApplyDetailDto.getCreater().getHeadImg() != null && !travelApplyDetailDto.getCreater().getHeadImg().trim().equals("")) {
                         ImageLoader loader = new ImageLoader();
-                        loader.displayer(new FadeInDisplayer(500));
+                        loader.displayer(new FadeInBitmapDisplayer(500));
                         AppRuntime.getImage().load(imageView, travelApplyDetailDto.getCreater().getHeadImg(), loader);
                     }
                 } else {
@@ -433,7 +433,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_detail_trip;
+        return R.layout.fragment_apply_detail_new;
     }
 
     @Override
@@ -475,7 +475,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "预订须知");
 
-                TravelApplyDetailDto detailDto = viewModel.tripData.data.getValue();
+                TravelApplyDetailDto detailDto = viewModel.tripData.detail.getValue();
                 // "3U" is used only when no detail has loaded yet. Otherwise the code is the first
                 // two characters of the flight number: factFlightNo for shared flights, or the
                 // first trip's flight number. A flight number shorter than two characters throws.
@@ -516,8 +516,8 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
      * no flight info is present.
      */
     private void initGoTripView(TripDto tripDto) {
-        String howDay = DateFormatUtils.getWeekTime(tripDto.getGoDate());
-        String yearHowDay = DateFormatUtils.formatDate(tripDto.getGoDate(), DateFormatUtils.DATE_FORMAT);
+        String howDay = DateUtils.getWeekTime(tripDto.getGoDate());
+        String yearHowDay = DateUtils.formatDate(tripDto.getGoDate(), DateUtils.DATE_FORMAT);
         viewModel.goTitle.set(howDay + "  " + yearHowDay + "  " + tripDto.getDepName() + "—" + tripDto.getArrName());
         if (tripDto.getFlightInfos() != null && tripDto.getFlightInfos().size() > 0) {
             TripDto.FlightInfo flightInfo = tripDto.getFlightInfos().get(0);
@@ -557,8 +557,8 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
      * return direction.
      */
     private void initBackTripView(TripDto tripDto) {
-        String howDay = DateFormatUtils.getWeekTime(tripDto.getBackDate());
-        String yearHowDay = DateFormatUtils.formatDate(tripDto.getBackDate(), DateFormatUtils.DATE_FORMAT);
+        String howDay = DateUtils.getWeekTime(tripDto.getBackDate());
+        String yearHowDay = DateUtils.formatDate(tripDto.getBackDate(), DateUtils.DATE_FORMAT);
         viewModel.backTitle.set(howDay + "  " + yearHowDay + "  " + tripDto.getArrName() + "—" + tripDto.getDepName());
         if (tripDto.getFlightInfos() != null && tripDto.getFlightInfos().size() > 0) {
             AppRuntime.getImage().load(binding.closeIcon, tripDto.getFlightInfos().get(0).getAirlinePic());
@@ -650,7 +650,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
         TextView refundTimeText = view.findViewById(2131362831);
         TextView refundLabelText = view.findViewById(2131362832);
         LinearLayout cancelLayout = view.findViewById(R.id.cancelLayout);
-        TravelApplyDetailDto detailDto = viewModel.tripData.data.getValue();
+        TravelApplyDetailDto detailDto = viewModel.tripData.detail.getValue();
         if (detailDto != null) {
             // The popup treats any trip with more than one flight info as a round trip. This
             // doubles insurance, fuel and tax in the texts below.
@@ -665,15 +665,15 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
                         case 1:
                             lineView.setVisibility(View.GONE);
                             backLayout.setVisibility(View.GONE);
-                            String weekGo = DateFormatUtils.getWeekTime(detailDto.getTravelFlights().get(0).getGoDate());
+                            String weekGo = DateUtils.getWeekTime(detailDto.getTravelFlights().get(0).getGoDate());
                             numberText.setText(detailDto.getTravelFlights().get(0).getGoDate() + " " + weekGo + " " + detailDto.getTravelFlights().get(0).getFlightInfos().get(0).getDepartTime() + " 起飞");
                             break;
                         case 2:
                             lineView.setVisibility(View.VISIBLE);
                             backLayout.setVisibility(View.VISIBLE);
-                            String weekBack = DateFormatUtils.getWeekTime(detailDto.getTravelFlights().get(0).getGoDate());
+                            String weekBack = DateUtils.getWeekTime(detailDto.getTravelFlights().get(0).getGoDate());
                             numberText.setText(detailDto.getTravelFlights().get(0).getGoDate() + " " + weekBack + " " + detailDto.getTravelFlights().get(0).getFlightInfos().get(0).getDepartTime() + " 起飞");
-                            String weekTime = DateFormatUtils.getWeekTime(detailDto.getTravelFlights().get(0).getBackDate());
+                            String weekTime = DateUtils.getWeekTime(detailDto.getTravelFlights().get(0).getBackDate());
                             numberHTText.setText(detailDto.getTravelFlights().get(0).getBackDate() + " " + weekTime + " " + detailDto.getTravelFlights().get(0).getFlightInfos().get(1).getDepartTime() + " 起飞");
                             break;
                     }
@@ -719,17 +719,17 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
                 }
 
                 adapter.replaceAll(list);
-                if (viewModel.tripData.data.getValue() != null) {
-                    priceText.setText(NumberFormatUtils.changeMoney(calMoney(viewModel.tripData.data.getValue()) + ""));
+                if (viewModel.tripData.detail.getValue() != null) {
+                    priceText.setText(NumberFormatUtils.changeMoney(calMoney(viewModel.tripData.detail.getValue()) + ""));
                     if (goBack) {
                         // Doubled fees are parsed to double, so a fuel fee of "50" shows as
                         // "￥100.0x2人" for two people. The one-way branch shows the raw string
                         // instead.
-                        oilText.setText("￥" + Double.parseDouble(viewModel.tripData.data.getValue().getTravelFlights().get(0).getFlightInfos().get(0).getFuelFee()) * 2 + "x" + detailDto.getTravelPersons().size() + "人");
-                        airportText.setText("￥" + Double.parseDouble(viewModel.tripData.data.getValue().getTravelFlights().get(0).getFlightInfos().get(0).getTaxFee()) * 2 + "x" + detailDto.getTravelPersons().size() + "人");
+                        oilText.setText("￥" + Double.parseDouble(viewModel.tripData.detail.getValue().getTravelFlights().get(0).getFlightInfos().get(0).getFuelFee()) * 2 + "x" + detailDto.getTravelPersons().size() + "人");
+                        airportText.setText("￥" + Double.parseDouble(viewModel.tripData.detail.getValue().getTravelFlights().get(0).getFlightInfos().get(0).getTaxFee()) * 2 + "x" + detailDto.getTravelPersons().size() + "人");
                     } else {
-                        oilText.setText("￥" + viewModel.tripData.data.getValue().getTravelFlights().get(0).getFlightInfos().get(0).getFuelFee() + "x" + detailDto.getTravelPersons().size() + "人");
-                        airportText.setText("￥" + viewModel.tripData.data.getValue().getTravelFlights().get(0).getFlightInfos().get(0).getTaxFee() + "x" + detailDto.getTravelPersons().size() + "人");
+                        oilText.setText("￥" + viewModel.tripData.detail.getValue().getTravelFlights().get(0).getFlightInfos().get(0).getFuelFee() + "x" + detailDto.getTravelPersons().size() + "人");
+                        airportText.setText("￥" + viewModel.tripData.detail.getValue().getTravelFlights().get(0).getFlightInfos().get(0).getTaxFee() + "x" + detailDto.getTravelPersons().size() + "人");
                     }
 
                 }

@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApplyTripListFragmentBinding;
-import unnamed.ContentListener;
-import unnamed.ListenerBase;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.TripApplyAdapter2;
 import unnamed.ViewModelFactory;
 
@@ -102,7 +102,7 @@ public class NewApplyTripListFragment extends BaseFragment<ApplyTripListFragment
         });
 
         //刷新加载更多
-        binding.refreshLayout.setOnLoadMoreListener(new ContentListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced first. Once it passes defaultPage no request is sent, so
@@ -117,7 +117,7 @@ public class NewApplyTripListFragment extends BaseFragment<ApplyTripListFragment
             }
         });
         //刷新加载更多
-        binding.refreshLayout.setOnRefreshListener(new ListenerBase() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.defaultOffset = 0;

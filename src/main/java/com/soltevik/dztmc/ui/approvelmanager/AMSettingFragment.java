@@ -79,7 +79,7 @@ public class AMSettingFragment extends BaseFragment<AMSettingBindingBase, AMSett
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.am_setting_page;
+        return R.layout.fragment_am_setting;
     }
 
     @Override

@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 
@@ -37,7 +37,7 @@ public class AMSettingViewModel extends ToolbarViewModel<AppRepository> {
     /**
      * Field initializers run after super(), so repository is already assigned here.
      */
-    public ObservableField<String> customerNameField = new ObservableField<>(repository.getUser().getCustomerName());
+    public ObservableField<String> companyName = new ObservableField<>(repository.getUser().getCustomerName());
     /**
      * May be null when the fragment got no company argument. format() fills it in on demand.
      */

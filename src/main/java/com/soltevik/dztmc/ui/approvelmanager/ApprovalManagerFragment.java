@@ -93,7 +93,7 @@ public class ApprovalManagerFragment extends BaseFragment<ApprovalManagerBinding
     public void initViewObservable() {
         binding.tvCustomerName.setText(viewModel.repository.getUser().getCustomerName());
         binding.refreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START );
-        binding.refreshListView.setOnRefreshListener(new PullToRefreshBase.g<ListView>() {
+        binding.refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(final PullToRefreshBase<ListView> refreshView) {
                 // The pull indicator closes after 200 ms whatever the request does. New rows
@@ -166,7 +166,7 @@ public class ApprovalManagerFragment extends BaseFragment<ApprovalManagerBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_approvel_mg;
+        return R.layout.fragment_approvel_managerlist;
     }
 
     @Override

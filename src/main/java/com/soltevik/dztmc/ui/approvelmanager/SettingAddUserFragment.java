@@ -68,7 +68,7 @@ public class SettingAddUserFragment extends BaseFragment<SettingAddUserBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.setting_add_user;
+        return R.layout.fragment_am_adduser;
     }
 
     @Override

@@ -149,7 +149,7 @@ public class CostCenterListFragment extends BaseFragment<FragmentCostCenterListB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_cost_center_list;
+        return R.layout.fragment_cost_center;
     }
 
     @Override
@@ -167,7 +167,7 @@ public class CostCenterListFragment extends BaseFragment<FragmentCostCenterListB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.resultHolder.centerListEvent.observe(this, new Observer<CostCenterListDto.ResultDataDTO>() {
+        viewModel.resultHolder.resultData.observe(this, new Observer<CostCenterListDto.ResultDataDTO>() {
             @Override
             public void onChanged(CostCenterListDto.ResultDataDTO costCenterList) {
                 // A null result, a null list and an empty list all show the empty layout.

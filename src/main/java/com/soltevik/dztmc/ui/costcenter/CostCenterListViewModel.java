@@ -14,7 +14,7 @@ import com.soltevik.dztmc.utils.SignUtils;
 import com.soltevik.http.HttpResultObserver;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.AppRepository;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;

@@ -122,7 +122,7 @@ public class AddBankCardFragment extends BaseFragment<AddBankCardBindingBase, Ad
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.activity_add_bankcard;
+        return R.layout.fragment_add_bank_card;
     }
 
     @Override

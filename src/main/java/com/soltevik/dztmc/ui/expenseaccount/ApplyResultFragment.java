@@ -50,7 +50,7 @@ public class ApplyResultFragment extends BaseFragment<ApplyResultBinding, ApplyR
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.activity_apply;
+        return R.layout.fragment_apply_result;
     }
 
     @Override

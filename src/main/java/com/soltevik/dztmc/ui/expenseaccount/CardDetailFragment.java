@@ -140,7 +140,7 @@ public class CardDetailFragment extends BaseFragment<CardDetailBinding, CardDeta
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.state.resultData.observe(this, new Observer<BankCardDetailDto.ResultDataDTO>() {
+        viewModel.state.cardDetail.observe(this, new Observer<BankCardDetailDto.ResultDataDTO>() {
             @Override
             public void onChanged(BankCardDetailDto.ResultDataDTO resultDataDTO) {
                 // A null result leaves the fields untouched. The account name fills both textValue
@@ -181,7 +181,7 @@ public class CardDetailFragment extends BaseFragment<CardDetailBinding, CardDeta
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.activity_card_detail;
+        return R.layout.fragment_card_detail;
     }
 
     @Override

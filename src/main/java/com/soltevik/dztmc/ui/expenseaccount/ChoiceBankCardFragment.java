@@ -138,7 +138,7 @@ public class ChoiceBankCardFragment extends BaseFragment<ChoiceBankCardBindingBa
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.choice_bank_card;
+        return R.layout.fragment_choice_bank_card;
     }
 
     @Override

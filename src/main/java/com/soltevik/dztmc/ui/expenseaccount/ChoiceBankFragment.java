@@ -74,7 +74,7 @@ public class ChoiceBankFragment extends BaseFragment<ChoiceBankBinding, ChoiceBa
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.choice_bank;
+        return R.layout.fragment_choice_bank;
     }
 
     @Override

@@ -200,7 +200,7 @@ public class ChoiceParticipatorFragment extends BaseFragment<ChoiceParticipatorB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.choice_participator_activity;
+        return R.layout.fragment_choice_participator;
     }
 
 

@@ -84,7 +84,7 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.create_expense_account;
+        return R.layout.fragment_create_expense_account;
     }
 
     @Override
@@ -367,7 +367,7 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiState.auditorListEvent.observe(this, new Observer<List<AuditUserDto>>() {
+        viewModel.uiState.auditUsers.observe(this, new Observer<List<AuditUserDto>>() {
             @Override
             public void onChanged(List<AuditUserDto> auditorDtoList) {
                 // Auditors are grouped into runs of consecutive entries with the same level. For
@@ -414,7 +414,7 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
             }
         });
 
-        viewModel.uiState.cityNameEvent.observe(this, new Observer<String>() {
+        viewModel.uiState.cityName.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.cityText.setText(s);

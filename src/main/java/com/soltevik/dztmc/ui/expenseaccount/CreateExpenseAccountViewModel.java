@@ -31,7 +31,7 @@ import unnamed.AppRepository;
 import unnamed.Action;
 import unnamed.BindingCommand;
 import unnamed.CitySelectDialogFragment;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;

@@ -28,7 +28,7 @@ import unnamed.Logger2;
 import unnamed.BindingCommand;
 import unnamed.RxSchedulers;
 import unnamed.BindingAction;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.AppRepository;
 import unnamed.RetrofitClient;

@@ -14,7 +14,7 @@ import com.soltevik.http.HttpResultObserver;
 
 import io.reactivex.disposables.Disposable;
 import unnamed.RxSchedulers;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.AppRepository;
 import unnamed.RetrofitClient;

@@ -26,11 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LinkOrdersBindingBase;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ViewModelFactory;
-import unnamed.ContentListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import unnamed.OrderAdapter;
-import unnamed.ListenerBase;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the orders whose transaction numbers arrive in the "orders" argument, with pull-to-refresh
@@ -63,7 +63,7 @@ public class LinkOrdersFragment extends BaseFragment<LinkOrdersBindingBase, Link
         myOrderListVo.setType(15);
         myOrderListVo.setTransationOrderNos(ids);
         viewModel.initViewData(myOrderListVo);
-        binding.refreshLayout.setOnLoadMoreListener(new ContentListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageOffset 1 tells the observer to append the next page instead of replacing the
@@ -73,7 +73,7 @@ public class LinkOrdersFragment extends BaseFragment<LinkOrdersBindingBase, Link
                 viewModel.initViewData(myOrderListVo);
             }
         });
-        binding.refreshLayout.setOnRefreshListener(new ListenerBase() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1. pageOffset 0 makes the observer replace allList and
@@ -138,7 +138,7 @@ public class LinkOrdersFragment extends BaseFragment<LinkOrdersBindingBase, Link
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.orderHolder.data.observe(this, new Observer<MyOrderListDto.ResultDataDTO.OrderListVosDTO>() {
+        viewModel.orderHolder.liveData.observe(this, new Observer<MyOrderListDto.ResultDataDTO.OrderListVosDTO>() {
             @Override
             public void onChanged(MyOrderListDto.ResultDataDTO.OrderListVosDTO orderListVosDTO) {
                 // pageOffset 0 marks a refresh, otherwise a further page was loaded

@@ -12,7 +12,7 @@ import com.soltevik.dztmc.utils.SignUtils;
 import com.soltevik.http.HttpResultObserver;
 
 import unnamed.AppRepository;
-import unnamed.ge0;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
@@ -60,7 +60,7 @@ public class LinkOrdersViewModel extends BaseViewModel<AppRepository> {
                 .create(TmcApiService.class)
                 .getMyOrderList("YOUR_APP_ID", GsonUtils.gsonString(myOrderListVo), nonce, "tmcnew_queryorderList_svr", "MD5", s)
                 .compose(RxSchedulers.schedulersTransformer())  //线程调度
-                .doOnSubscribe(new ge0<io.reactivex.disposables.Disposable>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
 
                     @Override
                     public void accept(io.reactivex.disposables.Disposable o) throws Exception {

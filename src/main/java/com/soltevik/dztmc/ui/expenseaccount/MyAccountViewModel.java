@@ -14,7 +14,7 @@ import com.soltevik.dztmc.utils.SignUtils;
 import com.soltevik.http.HttpResultObserver;
 
 import unnamed.AppRepository;
-import unnamed.ge0;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
@@ -61,7 +61,7 @@ public class MyAccountViewModel extends ToolbarViewModel<AppRepository> {
                 .create(TmcApiService.class)
                 .getBankCardInfoList("YOUR_APP_ID", GsonUtils.gsonString(baseRequestVo), nonce, "tmcnew_queryaccount_svr", "MD5", s)
                 .compose(RxSchedulers.schedulersTransformer())  //线程调度
-                .doOnSubscribe(new ge0<io.reactivex.disposables.Disposable>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
 
                     @Override
                     public void accept(io.reactivex.disposables.Disposable o) throws Exception {

@@ -51,7 +51,7 @@ public class MyExpenseAccountFragment extends BaseFragment<AbstractMyExpenseAcco
     private ExpenseAuditAdapter auditAdapter;
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_my_expenseaccount;
+        return R.layout.fragment_my_expense_account;
     }
 
     @Override
@@ -264,7 +264,7 @@ public class MyExpenseAccountFragment extends BaseFragment<AbstractMyExpenseAcco
                 startContainerActivity(ExpenseAccountApplyDetailFragment.class.getCanonicalName(),bundle);
             }
         });
-        viewModel.observables.applyLiveData.observe(this, new Observer<MyExpenseAccountApplyDto.ResultDataDTO>() {
+        viewModel.observables.applyResult.observe(this, new Observer<MyExpenseAccountApplyDto.ResultDataDTO>() {
             @Override
             public void onChanged(MyExpenseAccountApplyDto.ResultDataDTO resultDataDTO) {
                 // Both tabs share one ListView, so each emission re-attaches its own adapter. This
@@ -281,7 +281,7 @@ public class MyExpenseAccountFragment extends BaseFragment<AbstractMyExpenseAcco
                 }
             }
         });
-        viewModel.observables.auditLiveData.observe(this, new Observer<MyExpenseAccountAuditDto.ResultDataDTO>() {
+        viewModel.observables.auditResult.observe(this, new Observer<MyExpenseAccountAuditDto.ResultDataDTO>() {
             @Override
             public void onChanged(MyExpenseAccountAuditDto.ResultDataDTO resultDataDTO) {
                 binding.refreshListView.setAdapter(auditAdapter);

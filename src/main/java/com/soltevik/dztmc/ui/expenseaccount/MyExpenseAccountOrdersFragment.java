@@ -22,11 +22,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ContentListener;
-import unnamed.ListenerBase;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.MyExpenseAccountOrdersBindingBase;
 import unnamed.OrderListAdapter4;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ViewModelFactory;
 
 /**
@@ -80,7 +80,7 @@ public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccoun
         expenseAccountOrdersVo.setStartTime(startTime);
         expenseAccountOrdersVo.setEndTime(endTime);
         viewModel.initViewData(expenseAccountOrdersVo);
-        binding.refreshLayout.setOnLoadMoreListener_2(new ContentListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page and loadType must be set before initViewData. The request reads page, and
@@ -91,7 +91,7 @@ public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccoun
                 viewModel.initViewData(expenseAccountOrdersVo);
             }
         });
-        binding.refreshLayout.setOnRefreshListener_2(new ListenerBase() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadType=0;
@@ -186,7 +186,7 @@ public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccoun
                                 checkList.add(false);
                             }
                         }
-                        binding.refreshLayout.finishRefresh_2();
+                        binding.refreshLayout.finishRefresh();
                     }else {
                         // Flags are added before the rows are appended, so the new rows' flags
                         // land at the same indices as the rows.
@@ -207,7 +207,7 @@ public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccoun
 
                         }
                         allList.addAll(orderListVosDTO.getRows());
-                        binding.refreshLayout.finishLoadMore_2();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     if (allList.size()>0){
@@ -230,9 +230,9 @@ public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccoun
                     if (viewModel.loadType==0){
                         binding.emptyView.setVisibility(View.VISIBLE);
                         binding.orderRecycler.setVisibility(View.GONE);
-                        binding.refreshLayout.finishRefresh_2();
+                        binding.refreshLayout.finishRefresh();
                     }else {
-                        binding.refreshLayout.finishLoadMore_2();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                 }

@@ -15,19 +15,19 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import java.util.ArrayList;
 
 import unnamed.AllListBinding;
-import unnamed.ReportListAdapter;
+import unnamed.AccountReportAdapter;
 import unnamed.ViewModelFactory;
 
 public class AllListFragment extends BaseFragment<AllListBinding, AllListViewModel>
 {
-    ReportListAdapter reportListAdapter;
+    AccountReportAdapter reportListAdapter;
 
     /**
      * Shows every consume entry without filtering. Each call builds a fresh adapter, so rows from
      * an earlier call are dropped rather than appended.
      */
     public void updateUi(AccountReportDto accountReportDto) {
-        reportListAdapter = new ReportListAdapter(getContext(), R.layout.item_report_list, new ArrayList<>());
+        reportListAdapter = new AccountReportAdapter(getContext(), R.layout.item_report_list, new ArrayList<>());
         binding.listView.setAdapter(reportListAdapter);
         // Only pulling down from the top of the list is enabled.
         binding.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -46,7 +46,7 @@ public class AllListFragment extends BaseFragment<AllListBinding, AllListViewMod
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        return R.layout.fragment_all_list;
+        return R.layout.fragment_financeall_list;
     }
 
     @Override

@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CzListBinding;
-import unnamed.ReportListAdapter;
+import unnamed.AccountReportAdapter;
 import unnamed.ViewModelFactory;
 
 public class CZFragment extends BaseFragment<CzListBinding, CzListViewModel>
 {
-    ReportListAdapter reportListAdapter;
+    AccountReportAdapter reportListAdapter;
     /**
      * Keeps only entries whose income/expense type and pay type are both 2, in their original
      * order. An empty consume list gives an empty result.
@@ -47,7 +47,7 @@ public class CZFragment extends BaseFragment<CzListBinding, CzListViewModel>
             return;
         }
         // A fresh adapter per call replaces earlier rows rather than appending to them.
-        reportListAdapter = new ReportListAdapter(getContext(), R.layout.item_report_list, new ArrayList<>());
+        reportListAdapter = new AccountReportAdapter(getContext(), R.layout.item_report_list, new ArrayList<>());
         binding.listView.setAdapter(reportListAdapter);
         binding.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         reportListAdapter.replaceAll(getListDto(accountReportDto));
@@ -64,7 +64,7 @@ public class CZFragment extends BaseFragment<CzListBinding, CzListViewModel>
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        return R.layout.fragment_cz_list;
+        return R.layout.fragment_financecz_list;
     }
 
     @Override

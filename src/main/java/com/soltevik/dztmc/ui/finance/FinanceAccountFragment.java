@@ -25,13 +25,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.ContentListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import unnamed.FinanceAccountBinding;
 import unnamed.FinanceListAdapter;
-import unnamed.ListenerBase;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.Logger2;
 import unnamed.PopupWindowBuilder;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ViewModelFactory;
 
 /**
@@ -66,7 +66,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
       private String choiceTime="";
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.finance_account;
+        return R.layout.fragment_finance_account;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
         BottomtitleY = viewModel.startDate.substring(0, 4);
         BottomtitleM = viewModel.startDate.substring(5, 7);
         viewModel.initViewData();
-        binding.refreshLayout.setOnRefreshListener_2(new ListenerBase() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getDataType = 0;
@@ -119,7 +119,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                 viewModel.initViewData();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener_2(new ContentListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getDataType = 1;
@@ -222,12 +222,12 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                 switch (type) {
                     case 0:
                         if (getDataType == 0) { // 下拉刷新
-                            binding.refreshLayout.finishRefresh_2();
+                            binding.refreshLayout.finishRefresh();
                             // A fresh list on refresh, so rows from a previous fetch never remain.
                             allList = new ArrayList<>();
                             allList.add(accountReportDto);
                         } else { // 上拉加载
-                            binding.refreshLayout.finishLoadMore_2();
+                            binding.refreshLayout.finishLoadMore();
                             allList.add(accountReportDto);
                         }
 
@@ -253,11 +253,11 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                         break;
                     case 1:
                         if (getDataType == 0) { // 下拉刷新
-                            binding.refreshLayout.finishRefresh_2();
+                            binding.refreshLayout.finishRefresh();
                             payAllList = new ArrayList<>();
                             payAllList.addAll(payList);
                         } else { // 上拉加载
-                            binding.refreshLayout.finishLoadMore_2();
+                            binding.refreshLayout.finishLoadMore();
                             // Appending needs payAllList to exist. It is created only by a refresh
                             // under tab 1, which the tab click triggers before any pull-up.
                             payAllList.addAll(payList);
@@ -272,11 +272,11 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                         break;
                     case 2:
                         if (getDataType == 0) { // 下拉刷新
-                            binding.refreshLayout.finishRefresh_2();
+                            binding.refreshLayout.finishRefresh();
                             getAllList = new ArrayList<>();
                             getAllList.addAll(getList);
                         } else { // 上拉加载
-                            binding.refreshLayout.finishLoadMore_2();
+                            binding.refreshLayout.finishLoadMore();
                             // Same rule as tab 1: getAllList is created only by a refresh under
                             // tab 2.
                             getAllList.addAll(getList);

@@ -47,19 +47,19 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.AxisValueFormatter;
-import unnamed.BarDataProvider;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import unnamed.CalendarDay;
 import unnamed.CalendarRangeDialog;
-import unnamed.ChartDataSetBase;
-import unnamed.ChartPosition;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
 import unnamed.ColorUtils;
 import unnamed.DateEntity;
 import unnamed.DateUtils;
 import unnamed.FinanceDataBindingBase;
 import unnamed.FinanceStandardAdapter;
-import unnamed.Highlight;
-import unnamed.PopupStateCallback;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 import unnamed.ViewModelFactory;
 
 /**
@@ -467,7 +467,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         XAxis xAxis = ((FinanceDataBindingBase) binding).barChart.getXAxis();
         xAxis.setLabelRotationAngle(-60);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setValueFormatter(new AxisValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 String s = "";
@@ -481,7 +481,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         });
 
         ArrayList<BarEntry> values;
-        ArrayList<BarDataProvider> dataSets = new ArrayList<>();
+        ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         BarDataSet set1;
         if (isShowBarChartAll) {
             values = new ArrayList<>();
@@ -580,11 +580,11 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         XAxis xAxis = ((FinanceDataBindingBase) binding).lineChart.getXAxis();
         xAxis.setLabelRotationAngle(-60);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setValueFormatter(new AxisValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 // 将x轴下标转换为对应的消费日期
-                float[] xV = axis.l;
+                float[] xV = axis.mEntries;
                 // With more slots than entries in xV, the value is truncated to a slot index.
                 // Otherwise a label appears only where the value equals xV[i], and slot i's date
                 // is used. Any value past the end of totalList gives an empty label.
@@ -607,7 +607,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         });
         ((FinanceDataBindingBase) binding).lineChart.setExtraTopOffset(20);
         ((FinanceDataBindingBase) binding).lineChart.setExtraBottomOffset(20);
-        ArrayList<ChartDataSetBase> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
         if (isShowLineChartAll) {
             ArrayList<Entry> values1 = new ArrayList<>();
@@ -724,7 +724,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                 chartDialog.setContentView(dialogView);
                 chartDialog.show();
 
-                ChartPosition position = ((FinanceDataBindingBase) binding).lineChart.getPosition(e, ((FinanceDataBindingBase) binding).lineChart.getAxisLeft().getAxisDependency());
+                MPPointF position = ((FinanceDataBindingBase) binding).lineChart.getPosition(e, ((FinanceDataBindingBase) binding).lineChart.getAxisLeft().getAxisDependency());
 
                 WindowManager.LayoutParams params = chartDialog.getWindow().getAttributes();
                 // With TOP|LEFT gravity, x and y are offsets from the window's top-left corner. x
@@ -1115,7 +1115,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         data.setValueTextColor(Color.BLACK);
         ((FinanceDataBindingBase) binding).pieChart.setData(data);
         data.setValueTypeface(tfLight);
-        data.setValueFormatter(new AxisValueFormatter() {
+        data.setValueFormatter(new ValueFormatter() {
             @Override
             public String getPieLabel(float value, PieEntry pieEntry) {
                 // The label shows the slice's raw money (getY), not the percentage value passed
@@ -1213,7 +1213,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         // The popup and its choice listener are built once and reused on later taps.
         if (financeDataPopWindow == null) {
             financeDataPopWindow = (FinanceDataPopWindow) new XPopup.Builder(getContext()).atView(v).isViewMode(true).autoOpenSoftInput(false)
-                    .setPopupCallback(new PopupStateCallback() {
+                    .setPopupCallback(new XPopupCallback() {
                         @Override
                         public void onShow(BasePopupView popupView) {
 

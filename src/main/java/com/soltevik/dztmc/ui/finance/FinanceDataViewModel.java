@@ -13,7 +13,7 @@ import com.soltevik.http.HttpResultObserver;
 
 import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 

@@ -30,11 +30,11 @@ import com.soltevik.dztmc.entity.res.FinanceDataTravelSpendDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import unnamed.DateUtils;
 import unnamed.FinanceBindingBase;
-import unnamed.Highlight;
-import unnamed.IBarDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import unnamed.ViewModelFactory;
 
 /**
@@ -105,7 +105,7 @@ public class FinanceFragment extends BaseFragment<FinanceBindingBase, FinanceVie
         // The formatter reads resultDTOS only when labels are drawn, which happens after it is
         // assigned below. Axis value n is list index n, that is month n+1. Out-of-range values get
         // an empty label.
-        xAxis.setValueFormatter(new AxisValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 int num = (int) value;
@@ -356,7 +356,7 @@ public class FinanceFragment extends BaseFragment<FinanceBindingBase, FinanceVie
 
     @Override
     public void initViewObservable() {
-        viewModel.reportLiveData.accountData.observe(this, new Observer<AccountReportDto>() {
+        viewModel.reportLiveData.accountReport.observe(this, new Observer<AccountReportDto>() {
             @Override
             public void onChanged(AccountReportDto accountReportDto) {
                 binding.balance.setText(accountReportDto.getBalance() + "");
@@ -368,7 +368,7 @@ public class FinanceFragment extends BaseFragment<FinanceBindingBase, FinanceVie
                 }
             }
         });
-        viewModel.reportLiveData.consumptionData.observe(this, new Observer<FinanceConsumptionDto>() {
+        viewModel.reportLiveData.consumption.observe(this, new Observer<FinanceConsumptionDto>() {
             @Override
             public void onChanged(FinanceConsumptionDto financeConsumptionDto) {
                 // Kept in a field because setBarChart reads it rather than taking a parameter.
@@ -377,7 +377,7 @@ public class FinanceFragment extends BaseFragment<FinanceBindingBase, FinanceVie
                 setBarChart();
             }
         });
-        viewModel.reportLiveData.travelSpendData.observe(this, new Observer<FinanceDataTravelSpendDto>() {
+        viewModel.reportLiveData.travelSpend.observe(this, new Observer<FinanceDataTravelSpendDto>() {
             @Override
             public void onChanged(FinanceDataTravelSpendDto financeDataTravelSpendDto) {
                 // The server labels goods types with text. Each label fills its own proportion

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AbstractZhichuListBinding;
-import unnamed.ReportListAdapter;
+import unnamed.AccountReportAdapter;
 import unnamed.ViewModelFactory;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.ViewModelFactory;
  */
 public class ZhiCHuListFragment extends BaseFragment<AbstractZhichuListBinding, ZhichuListViewModel> {
 
-    ReportListAdapter reportListAdapter;
+    AccountReportAdapter reportListAdapter;
 
     @Override
     public int initVariableId() {
@@ -71,7 +71,7 @@ public class ZhiCHuListFragment extends BaseFragment<AbstractZhichuListBinding, 
             return;
         }
         // A new adapter on every call, so each update replaces the whole list.
-        reportListAdapter = new ReportListAdapter(getContext(), 2131558682, new ArrayList<AccountReportDto.ConsumesDTO>());
+        reportListAdapter = new AccountReportAdapter(getContext(), 2131558682, new ArrayList<AccountReportDto.ConsumesDTO>());
         binding.listView.setAdapter(reportListAdapter);
         // Only pulling from the top is enabled.
         binding.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);

@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.ToastUtils;
@@ -278,4 +278,8 @@ public class HomeViewModel extends BaseViewModel<AppRepository> {
     public void onDestroy() {
         super.onDestroy();
     }
+
+    // the names the data-binding layout reads these fields under
+    public BindingCommand<Integer> pendingTipCommand = pendingMoreCommand;
+    public BindingCommand<Integer> proApplyNavCommand = proApplyCommand3;
 }

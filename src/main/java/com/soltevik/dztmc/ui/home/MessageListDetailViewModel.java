@@ -11,7 +11,7 @@ import com.soltevik.http.HttpResultObserver;
 import unnamed.AppRepository;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Detail screen for one plain message. It holds the message id and deletes that message on

@@ -34,10 +34,10 @@ import com.soltevik.dztmc.utils.DensityUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ContentListener;
-import unnamed.ListenerBase;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.MessageListBinding;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.SmsPushAdapter;
 import unnamed.SwipeMenuAdapterWrapper;
 import unnamed.ViewModelFactory;
@@ -129,7 +129,7 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
         messageAdapter = new SwipeMenuAdapterWrapper(getActivity(), messagesAdapter);
         binding.listView.setAdapter(messageAdapter);
 
-        binding.refreshLayout.setOnLoadMoreListener_2(new ContentListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageTotal is left unchanged here, so once the first page has loaded, the rows of
@@ -139,7 +139,7 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
             }
         });
 
-        binding.refreshLayout.setOnRefreshListener_2(new ListenerBase() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // pageTotal 0 marks the next result as a fresh first page, which replaces all
@@ -243,24 +243,24 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
             }
         });
 
-        viewModel.messageData.messageList.observe(this, new Observer<List<SmsPushDto.RowsDTO>>() {
+        viewModel.messageData.rows.observe(this, new Observer<List<SmsPushDto.RowsDTO>>() {
             @Override
             public void onChanged(List<SmsPushDto.RowsDTO> rowsDTOS) {
                 // pageTotal acts as a flag. When it is 0, the result is a first page: it replaces
                 // the list and ends the refresh. The flag is then set to 1, so later pages append
                 // and end the load-more instead.
                 if (viewModel.pageTotal == 0) {
-                    binding.refreshLayout.finishRefresh_2();
+                    binding.refreshLayout.finishRefresh();
                     messagesAdapter.replaceAll(rowsDTOS);
                     viewModel.pageTotal = 1;
                 } else {
-                    binding.refreshLayout.finishLoadMore_2();
+                    binding.refreshLayout.finishLoadMore();
                     messagesAdapter.addAll(rowsDTOS);
                 }
             }
         });
 
-        viewModel.messageData.deleteResult.observe(this, new Observer<String>() {
+        viewModel.messageData.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Removes the row captured when the swipe item was tapped.

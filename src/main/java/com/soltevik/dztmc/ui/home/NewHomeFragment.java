@@ -34,7 +34,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.BaseFullBottomSheetFragment;
@@ -358,7 +358,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
             // This action string must match the one registered in initData, or the refresh never
             // runs.
             if ("com.soltevik.dztmc.ui.SwitchFragment".equals(intent.getAction())) {
-                m.runOnUiThread(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     public void run() {
                         // This rebuilds the home screen after a switch. initViewObservable creates
                         // a new project adapter and registers its observers again on each call.

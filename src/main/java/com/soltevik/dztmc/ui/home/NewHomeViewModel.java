@@ -26,6 +26,7 @@ import com.soltevik.dztmc.entity.res.TripSettingDto;
 import com.soltevik.dztmc.ui.NewTmcMainActivity;
 import com.soltevik.dztmc.ui.apply.NewApplyListFragment;
 import com.soltevik.dztmc.ui.base.bean.ShareTripHistoryBean;
+import com.soltevik.dztmc.ui.mine.InfoFragment;
 import com.soltevik.dztmc.ui.base.pop.city.model.CityModel;
 import com.soltevik.dztmc.ui.hotel.HotelListFragment;
 import com.soltevik.dztmc.ui.mytmc.MyApprovetFragment;
@@ -52,7 +53,7 @@ import unnamed.BindingNoArgAction;
 import unnamed.CalendarDay;
 import unnamed.CalendarRangeDialog2;
 import unnamed.CitySelectDialogFragment;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.FlightCityPickerDialog;
 import unnamed.LiveValue;
@@ -151,6 +152,25 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
 
     //当前选中的标签 0：机票，1：火车票，2：酒店
     public int tabMode;
+
+    public ObservableBoolean cabinFC;
+    public ObservableBoolean cabinY;
+    public BindingCommand<Integer> mainActivityClick;
+    public ObservableField<String> depName;
+    public ObservableField<String> arrName;
+    public ObservableField<String> hotelDepTime;
+    public ObservableField<String> hotelBackTime;
+    public ObservableField<String> locationName;
+    public ObservableField<Integer> obHistoryLayout;
+    /** the hotel star level shown on the hotel tab; the home form sets none, so it stays empty */
+    public ObservableField<String> starLevel = new ObservableField<>("");
+    /** the user's picture on the home page opens the personal information page */
+    public BindingCommand<String> userImgClick = new BindingCommand<>(new BindingAction<String>() {
+        @Override
+        public void call(String s) {
+            startContainerActivity(InfoFragment.class.getCanonicalName());
+        }
+    });
 
     public NewHomeViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
@@ -647,6 +667,16 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
             }
         });
 
+        // the names the data-binding layout reads these fields under
+        cabinFC = switchChecked;
+        cabinY = switchUnchecked;
+        mainActivityClick = switchMainPageClick;
+        depName = depCityName;
+        arrName = arrCityName;
+        hotelDepTime = checkInDate;
+        hotelBackTime = checkOutDate;
+        locationName = cityDisplayName;
+        obHistoryLayout = historyVisibility;
     }
 
     private AppRepository getRepository() {

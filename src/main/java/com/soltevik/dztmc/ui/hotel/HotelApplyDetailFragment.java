@@ -44,7 +44,7 @@ public class HotelApplyDetailFragment extends BaseFragment<FragmentHotelApplyDet
     private Dialog roomDetailDialog;
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_hotel_apply_detail;
+        return R.layout.fragment_hotel_apply_detail2;
     }
 
     @Override

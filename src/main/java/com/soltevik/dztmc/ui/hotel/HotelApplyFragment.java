@@ -58,7 +58,7 @@ import java.util.List;
 import unnamed.CostCenterPickerDialog;
 import unnamed.DateUtils;
 import unnamed.HotelApplyBinding;
-import unnamed.PopupStateCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 import unnamed.ReasonSelectDialog;
 import unnamed.RoomAdapter;
 import unnamed.ToastUtils;
@@ -109,7 +109,7 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.hotel_apply_fragment;
+        return R.layout.fragment_hotel_apply;
     }
 
     @Override
@@ -409,7 +409,7 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
             validateSearchVo.setBookingKey(resultDTO.getBookingKey());
             viewModel.checkPrice(validateSearchVo);
         });
-        viewModel.liveData.checkResult.observe(this, result -> {
+        viewModel.liveData.checkPrice.observe(this, result -> {
             // A null result code is dropped without any message. Only "OK" moves on to submission.
             if (result.getResultCode() != null) {
                 if (result.getResultCode().equals("OK")) {
@@ -521,7 +521,7 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
                 }
             }
         });
-        viewModel.liveData.proApplyDetail.observe(this, new Observer<ProApplyDetailDto>() {
+        viewModel.liveData.proDetail.observe(this, new Observer<ProApplyDetailDto>() {
             @Override
             public void onChanged(ProApplyDetailDto proApplyDetailDto) {
                 // For a project, payOnline 1 sets payFlag 1 with a visible unchecked checkbox. Any
@@ -576,7 +576,7 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
                 }
             }
         });
-        viewModel.liveData.cityName.observe(this, s -> cityString = s);
+        viewModel.liveData.cityCodes.observe(this, s -> cityString = s);
         viewModel.liveData.costCenters.observe(this, new Observer<CostCenterListDto.ResultDataDTO>() {
             @Override
             public void onChanged(CostCenterListDto.ResultDataDTO resultDataDTO) {
@@ -656,9 +656,9 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
         newTripApplySubmitVo.setVersion("1.0");
         // Without loaded project details, the order is sent as not booking for others with an
         // empty project name.
-        if (viewModel.liveData.proApplyDetail.getValue() != null) {
-            newTripApplySubmitVo.setProName(viewModel.liveData.proApplyDetail.getValue().getProName());
-            newTripApplySubmitVo.setBuyOthers(viewModel.liveData.proApplyDetail.getValue().getBuyOthers());
+        if (viewModel.liveData.proDetail.getValue() != null) {
+            newTripApplySubmitVo.setProName(viewModel.liveData.proDetail.getValue().getProName());
+            newTripApplySubmitVo.setBuyOthers(viewModel.liveData.proDetail.getValue().getBuyOthers());
         } else {
             newTripApplySubmitVo.setBuyOthers(0);
             newTripApplySubmitVo.setProName("");
@@ -966,7 +966,7 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
                 .isViewMode(true)
                 .popupPosition(PopupPosition.Top)//手动指定弹窗的位置
                 .autoOpenSoftInput(false)
-                .setPopupCallback(new PopupStateCallback() {
+                .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                     }

@@ -43,7 +43,7 @@ import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
 import unnamed.TmcApiService;
 import unnamed.ToastUtils;
-import unnamed.ge0;
+import io.reactivex.functions.Consumer;
 
 /**
  * View model for the hotel travel-application screen. Each request shows the dialog when it
@@ -113,7 +113,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
             // multipart body.
             RetrofitClient.getInstance2().create(TmcApiService.class).picUpload("YOUR_APP_ID",GsonUtils.gsonString(morePicUploadVo),no,"tmcnew_uploadtest_svr","MD5",signData,photos)
                     .compose(RxSchedulers.schedulersTransformer())
-                    .doOnSubscribe(new ge0<Disposable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                             showDialog();
@@ -165,7 +165,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
         String signData = SignUtils.calData(newTripApplySubmitVo, no, "tmcnew_travelapple_svr");
         RetrofitClient.getInstance2().create(TmcApiService.class).tmcHotelApply("YOUR_APP_ID", GsonUtils.gsonString(newTripApplySubmitVo), no, "tmcnew_travelapple_svr", "MD5", signData)
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -218,7 +218,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void checkPrice(ValidateSearchVo validateSearchVo) {
         repository.CheckHotelApply(validateSearchVo,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -243,7 +243,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void getCityCode(List<String> citys) {
         repository.getHotelCityCode(citys, AppApplication.tmcApp, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -267,7 +267,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
 
     public void getHotelKey(ValidateSearchVo validateSearchVo) {
         repository.getHotelKey(validateSearchVo,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -297,7 +297,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
         String signData = SignUtils.calData(vo, no, "tmcnew_costcenter_svr");
         RetrofitClient.getInstance2().create(TmcApiService.class).getCostCenterList("YOUR_APP_ID", GsonUtils.gsonString(vo), no, "tmcnew_costcenter_svr", "MD5", signData)
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -319,7 +319,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
 
     public void isResponsible() {
         repository.isResponsible(AppApplication.tmcApp, "",repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -341,7 +341,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
 
     public void selectApproveList(int deptId) {
         repository.auditusers(14, deptId, "1.0", AppApplication.tmcApp,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -367,7 +367,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void selectProDetail(Long orderId) {
         repository.proDetail(orderId, AppApplication.tmcApp,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -399,7 +399,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
 
     public void getTravelCriteria() {
         repository.getTravelCriteria(2, AppApplication.tmcApp,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();

@@ -62,7 +62,7 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.hotel_audit_detail;
+        return R.layout.fragment_hotel_audit_detail;
     }
 
     @Override
@@ -195,7 +195,7 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.liveData.detail.observe(this, new Observer<TravelHotelDetailDto.ResultDTO>() {
+        viewModel.liveData.hotelDetail.observe(this, new Observer<TravelHotelDetailDto.ResultDTO>() {
             @Override
             public void onChanged(TravelHotelDetailDto.ResultDTO bean) {
                 // The content layout is shown even when the bean is null. In that case the fields
@@ -437,7 +437,7 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
             }
         });
         //获取详情中的key
-        viewModel.liveData.key.observe(this, new Observer<GetHotelKeyDto.ResultDTO>() {
+        viewModel.liveData.hotelKey.observe(this, new Observer<GetHotelKeyDto.ResultDTO>() {
             @Override
             public void onChanged(GetHotelKeyDto.ResultDTO key) {
                 // This relies on validateSearchVo built by the detail observer. That object is
@@ -448,7 +448,7 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
             }
         });
 
-        viewModel.liveData.check.observe(this, new Observer<CheckHotelApplyDto.ResultDTO>() {
+        viewModel.liveData.checkPrice.observe(this, new Observer<CheckHotelApplyDto.ResultDTO>() {
             @Override
             public void onChanged(CheckHotelApplyDto.ResultDTO check) {
                 // A null result code is treated like "OK". Only an explicit non-OK code hides the
@@ -592,7 +592,7 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
 
 
         // This reads the last detail value, so the popup assumes the detail has already loaded.
-        TravelHotelDetailDto.ResultDTO bean = viewModel.liveData.detail.getValue();
+        TravelHotelDetailDto.ResultDTO bean = viewModel.liveData.hotelDetail.getValue();
         List<TravelHotelDetailDto.ResultDTO.TravelFlightsDTO> travelFlightsBeans = bean.getTravelFlights();
         if (travelFlightsBeans != null && travelFlightsBeans.size() > 0) {
             TextView arrName = view.findViewById(R.id.tv_city_name);

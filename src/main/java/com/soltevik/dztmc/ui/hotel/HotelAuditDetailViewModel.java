@@ -28,7 +28,7 @@ import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.SignReasonData;
 import unnamed.ToastUtils;
-import unnamed.ge0;
+import io.reactivex.functions.Consumer;
 
 /**
  * View model for the hotel audit detail screen. An audit uploads the signature first, then submits
@@ -65,13 +65,13 @@ public class HotelAuditDetailViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void Audit(ApplyAuditVo applyAuditVo) {
         addSubscribe(repository.audit(applyAuditVo,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new ge0<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                                @Override
                                public void accept(BaseResponse<Object> baseResponse) throws Exception {
                                    // The reload subscribes, and shows its own dialog, before this
@@ -80,7 +80,7 @@ public class HotelAuditDetailViewModel extends ToolbarViewModel<AppRepository> {
                                    dismissDialog();
                                }
                            },
-                        new ge0<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 dismissDialog();
@@ -100,7 +100,7 @@ public class HotelAuditDetailViewModel extends ToolbarViewModel<AppRepository> {
         MultipartBody.Part photos = MultipartBody.Part.createFormData("file","signPic.png",
                 RequestBody.create(MediaType.parse("form-data"),pics));
         repository.upload(photos,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -133,7 +133,7 @@ public class HotelAuditDetailViewModel extends ToolbarViewModel<AppRepository> {
 
     public void checkPrice(ValidateSearchVo validateSearchVo) {
         repository.CheckHotelApply(validateSearchVo,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -155,7 +155,7 @@ public class HotelAuditDetailViewModel extends ToolbarViewModel<AppRepository> {
 
     public void getHotelDetail() {
         repository.getTravelHotelDetail(travelId, AppApplication.tmcApp,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -177,7 +177,7 @@ public class HotelAuditDetailViewModel extends ToolbarViewModel<AppRepository> {
 
     public void getHotelKey(ValidateSearchVo validateSearchVo) {
         repository.getHotelKey(validateSearchVo,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();

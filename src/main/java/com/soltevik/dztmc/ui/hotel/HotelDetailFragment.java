@@ -542,7 +542,7 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiLiveData.detailLiveData.observe(this, new Observer<HotelDetailDto.ResultDTO>() {
+        viewModel.uiLiveData.detail.observe(this, new Observer<HotelDetailDto.ResultDTO>() {
             @Override
             public void onChanged(HotelDetailDto.ResultDTO bean) {
                 // calImages handles a null bean itself, so it runs before the null check below.
@@ -651,7 +651,7 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
                 }
             }
         });
-        viewModel.uiLiveData.hotelListLiveData.observe(this, new Observer<List<HotelListDto.ResultDTO>>() {
+        viewModel.uiLiveData.hotelList.observe(this, new Observer<List<HotelListDto.ResultDTO>>() {
             @Override
             public void onChanged(List<HotelListDto.ResultDTO> hotelListDTO) {
                 if (hotelListDTO != null && hotelListDTO.size() > 0) {
@@ -683,7 +683,7 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
                 }
             }
         });
-        viewModel.uiLiveData.policyLiveData.observe(this, new Observer<HotelPolicyDto>() {
+        viewModel.uiLiveData.policy.observe(this, new Observer<HotelPolicyDto>() {
             @Override
             public void onChanged(HotelPolicyDto bean) {
                 initDialog(bean);
@@ -691,7 +691,7 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
 
             }
         });
-        viewModel.uiLiveData.hotelKeyLiveData.observe(this, new Observer<GetHotelKeyDto.ResultDTO>() {
+        viewModel.uiLiveData.hotelKey.observe(this, new Observer<GetHotelKeyDto.ResultDTO>() {
             @Override
             public void onChanged(GetHotelKeyDto.ResultDTO bean) {
                 // The room limit is the smallest amount across all returned rates, e.g. amounts 5,

@@ -20,7 +20,7 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 

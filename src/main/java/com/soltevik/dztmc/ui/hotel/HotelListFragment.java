@@ -65,8 +65,8 @@ import java.util.List;
 import unnamed.DateUtils;
 import unnamed.HotelListAdapter;
 import unnamed.HotelListBinding;
-import unnamed.PagerViewAdapter;
-import unnamed.PopupStateCallback;
+import unnamed.ViewPagerAdapter;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 import unnamed.ViewModelFactory;
 
 /**
@@ -127,7 +127,7 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
     private AMapLocationClientOption mLocationOption;
 
     /*viewpager*/
-    private PagerViewAdapter viewPagerAdapter;
+    private ViewPagerAdapter viewPagerAdapter;
 
     private String cityName = "";
     private String latitude, longitude;
@@ -203,7 +203,7 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
     public void initViewObservable() {
         super.initViewObservable();
         //酒店列表数据
-        viewModel.liveData.hotelListEvent.observe(this, new Observer<List<HotelListDto.ResultDTO>>() {
+        viewModel.liveData.hotelList.observe(this, new Observer<List<HotelListDto.ResultDTO>>() {
             @Override
             public void onChanged(List<HotelListDto.ResultDTO> resultDTOS) {
                 // Holds only the latest page. The accumulated list lives in resultAllDTOList and
@@ -229,49 +229,49 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
             }
         });
         //获取商区接口
-        viewModel.liveData.businessCircleEvent.observe(this, new Observer<List<HotelSearchDto.ResultDTO>>() {
+        viewModel.liveData.areaList.observe(this, new Observer<List<HotelSearchDto.ResultDTO>>() {
             @Override
             public void onChanged(List<HotelSearchDto.ResultDTO> resultDTOS) {
                 businessCircleList = resultDTOS;
             }
         });
         //筛选固定值
-        viewModel.liveData.choiceFilterEvent.observe(this, new Observer<List<HotelSearchDto.ResultDTO>>() {
+        viewModel.liveData.businessCircleList.observe(this, new Observer<List<HotelSearchDto.ResultDTO>>() {
             @Override
             public void onChanged(List<HotelSearchDto.ResultDTO> resultDTOS) {
                 businessCircleList2 = resultDTOS;
             }
         });
         //入住时间
-        viewModel.liveData.arrivalDateEvent.observe(this, new Observer<String>() {
+        viewModel.liveData.arrivalDateText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.arrivalDateTv.setText("住" + s);
             }
         });
         //离店时间
-        viewModel.liveData.departureDateEvent.observe(this, new Observer<String>() {
+        viewModel.liveData.departureDateText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.departureDateTv.setText("离" + s);
             }
         });
         //夜数
-        viewModel.liveData.nightsEvent.observe(this, new Observer<String>() {
+        viewModel.liveData.nightsText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.nightsTv.setText(s + "晚");
             }
         });
         //级别值
-        viewModel.liveData.priceStarEvent.observe(this, new Observer<List<HotelSearchDto.ResultDTO>>() {
+        viewModel.liveData.levelList.observe(this, new Observer<List<HotelSearchDto.ResultDTO>>() {
             @Override
             public void onChanged(List<HotelSearchDto.ResultDTO> resultDateList) {
                 priceStartList = resultDateList;
             }
         });
         //酒店城市切换回调
-        viewModel.liveData.cityChangeEvent.observe(this, new Observer<CityModel>() {
+        viewModel.liveData.cityModel.observe(this, new Observer<CityModel>() {
             @Override
             public void onChanged(CityModel cityModel) {
                 // The city change rebuilds the position from the city model: getAirportCName is
@@ -620,7 +620,7 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
         }
         // The camera starts on the first hotel of the page.
         mapMove(resultDTOList.get(0).getLatitude(), resultDTOList.get(0).getLongitude());
-        viewPagerAdapter = new PagerViewAdapter(views);
+        viewPagerAdapter = new ViewPagerAdapter(views);
         binding.hotelViewPager.setAdapter(viewPagerAdapter);
         // Page margin 40 px, with three off-screen pages kept on each side so the scaled
         // neighbouring cards stay drawn.
@@ -795,7 +795,7 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
         // opens reuse it.
         if (hotelChoiceSearchPopWindow == null) {
             // The popup height is 0.9 × screen width; for example, 1080 px gives 972 px.
-            hotelChoiceSearchPopWindow = (HotelChoiceSearchPopWindow) new XPopup.Builder(getContext()).atView(anchorView).popupHeight((int) (getActivity().getWindowManager().getDefaultDisplay().getWidth() * 0.9)).isViewMode(true).autoOpenSoftInput(false).setPopupCallback(new PopupStateCallback() {
+            hotelChoiceSearchPopWindow = (HotelChoiceSearchPopWindow) new XPopup.Builder(getContext()).atView(anchorView).popupHeight((int) (getActivity().getWindowManager().getDefaultDisplay().getWidth() * 0.9)).isViewMode(true).autoOpenSoftInput(false).setPopupCallback(new XPopupCallback() {
                 @Override
                 public void onShow(BasePopupView popupView) {
                 }
@@ -832,7 +832,7 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
     /*距离筛选pop*/
     private void showDistanceSearchPop(View anchorView) {
         if (hotelDistanceSearchPopWindow == null) {
-            hotelDistanceSearchPopWindow = (HotelDistanceSearchPopWindow) new XPopup.Builder(getContext()).atView(anchorView).popupHeight((int) (getActivity().getWindowManager().getDefaultDisplay().getWidth() * 0.9)).isViewMode(true).autoOpenSoftInput(false).setPopupCallback(new PopupStateCallback() {
+            hotelDistanceSearchPopWindow = (HotelDistanceSearchPopWindow) new XPopup.Builder(getContext()).atView(anchorView).popupHeight((int) (getActivity().getWindowManager().getDefaultDisplay().getWidth() * 0.9)).isViewMode(true).autoOpenSoftInput(false).setPopupCallback(new XPopupCallback() {
                 @Override
                 public void onShow(BasePopupView popupView) {
                 }
@@ -875,7 +875,7 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
     /*价格星级筛选pop*/
     private void showPriceStartSearchPop(View anchorView) {
         if (priceStartLevelSearchPopWindow == null) {
-            priceStartLevelSearchPopWindow = (HotelPriceStartLevelSearchPopWindow) new XPopup.Builder(getContext()).atView(anchorView).isViewMode(true).autoOpenSoftInput(false).setPopupCallback(new PopupStateCallback() {
+            priceStartLevelSearchPopWindow = (HotelPriceStartLevelSearchPopWindow) new XPopup.Builder(getContext()).atView(anchorView).isViewMode(true).autoOpenSoftInput(false).setPopupCallback(new XPopupCallback() {
                 @Override
                 public void onShow(BasePopupView popupView) {
                 }
@@ -918,7 +918,7 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
     private void showKeyWordSearchPop(View anchorView) {
         if (hotelKeyWordSearchPopWindow == null) {
             // The keyword pop is 0.7 × screen width tall; for example, 1080 px gives 756 px.
-            hotelKeyWordSearchPopWindow = (HotelKeyWordSearchPopWindow) new XPopup.Builder(getContext()).atView(anchorView).popupHeight((int) (getActivity().getWindowManager().getDefaultDisplay().getWidth() * 0.7)).isViewMode(true).autoOpenSoftInput(false).setPopupCallback(new PopupStateCallback() {
+            hotelKeyWordSearchPopWindow = (HotelKeyWordSearchPopWindow) new XPopup.Builder(getContext()).atView(anchorView).popupHeight((int) (getActivity().getWindowManager().getDefaultDisplay().getWidth() * 0.7)).isViewMode(true).autoOpenSoftInput(false).setPopupCallback(new XPopupCallback() {
                 @Override
                 public void onShow(BasePopupView popupView) {
                 }
@@ -945,7 +945,7 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
     /*智能排序*/
     private void showPartShadow(View anchorView) {
         if (hotelIntelligentSearchPopWindow == null) {
-            hotelIntelligentSearchPopWindow = (HotelIntelligentSearchPopWindow) new XPopup.Builder(getContext()).atView(anchorView).isViewMode(true).autoOpenSoftInput(false).setPopupCallback(new PopupStateCallback() {
+            hotelIntelligentSearchPopWindow = (HotelIntelligentSearchPopWindow) new XPopup.Builder(getContext()).atView(anchorView).isViewMode(true).autoOpenSoftInput(false).setPopupCallback(new XPopupCallback() {
                 @Override
                 public void onShow(BasePopupView popupView) {
                 }

@@ -30,7 +30,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
 import unnamed.CalendarRangeDialog2;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;

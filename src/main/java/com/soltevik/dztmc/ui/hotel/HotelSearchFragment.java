@@ -54,7 +54,7 @@ public class HotelSearchFragment extends BaseFragment<HotelSearchBindingBase, Ho
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.activity_search_hotel;
+        return R.layout.fragment_hotel_search;
     }
 
     @Override
@@ -123,7 +123,7 @@ public class HotelSearchFragment extends BaseFragment<HotelSearchBindingBase, Ho
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.searchData.areaList.observe(this, new Observer<List<HotelSearchDto.ResultDTO>>() {
+        viewModel.searchData.hotelListData.observe(this, new Observer<List<HotelSearchDto.ResultDTO>>() {
             @Override
             public void onChanged(List<HotelSearchDto.ResultDTO> resultDTOS) {
                 final List<HotelSearchDto.ResultDTO> results = resultDTOS;
@@ -174,7 +174,7 @@ public class HotelSearchFragment extends BaseFragment<HotelSearchBindingBase, Ho
             }
         });
 
-        viewModel.searchData.keyWordList.observe(this, new Observer<List<HotelKeyWordDto.ResultDTO>>() {
+        viewModel.searchData.keyWordListData.observe(this, new Observer<List<HotelKeyWordDto.ResultDTO>>() {
             @Override
             public void onChanged(List<HotelKeyWordDto.ResultDTO> resultDTOS) {
                 // A null or empty keyword result leaves whatever list is showing.

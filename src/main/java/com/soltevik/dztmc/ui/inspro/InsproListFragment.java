@@ -76,7 +76,7 @@ public class InsproListFragment extends BaseFragment<InsproBinding, InsproViewMo
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.activity_inspro;
+        return R.layout.fragment_layout_inspro;
     }
 
     @Override

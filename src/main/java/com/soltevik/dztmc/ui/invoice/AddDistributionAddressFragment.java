@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AddDistributionAddressBinding;
-import unnamed.OnOptionsSelectListener;
-import unnamed.OptionsPickerBuilder;
-import unnamed.OptionsPickerView;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
 
@@ -117,7 +117,7 @@ public class AddDistributionAddressFragment extends BaseFragment<AddDistribution
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiObservables.cityInfoEvent.observe(this, new Observer<List<CityInfoDto.ResultDTO>>() {
+        viewModel.uiObservables.cityInfoList.observe(this, new Observer<List<CityInfoDto.ResultDTO>>() {
             @Override
             public void onChanged(List<CityInfoDto.ResultDTO> resultDTOS) {
                 // An empty list leaves the picker unbuilt, so the region row stays inert.
@@ -126,7 +126,7 @@ public class AddDistributionAddressFragment extends BaseFragment<AddDistribution
                 }
             }
         });
-        viewModel.uiObservables.addressDetailEvent.observe(this, new Observer<AddressDetailDto.ResultDTO>() {
+        viewModel.uiObservables.addressDetail.observe(this, new Observer<AddressDetailDto.ResultDTO>() {
             @Override
             public void onChanged(AddressDetailDto.ResultDTO resultDTO) {
                 // Fills each field with the value the save check reads from it: name, phone,
@@ -150,7 +150,7 @@ public class AddDistributionAddressFragment extends BaseFragment<AddDistribution
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.activity_add_distribution_address;
+        return R.layout.layout_add_distribution_address;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.soltevik.dztmc.entity.res.InvoiceOrderDetailDto;
 
 import java.util.List;
 
-import unnamed.ContainOrdersAdapter;
+import unnamed.InvoiceDetailAdapter;
 import unnamed.ContainOrdersBinding;
 import unnamed.ViewModelFactory;
 
@@ -21,7 +21,7 @@ import unnamed.ViewModelFactory;
  */
 public class ContainOrdersFragment extends BaseFragment<ContainOrdersBinding, ContainOrdersViewModel> {
 
-    private ContainOrdersAdapter containOrdersAdapter;
+    private InvoiceDetailAdapter containOrdersAdapter;
     private List<InvoiceOrderDetailDto.ResultDTO.InfoVOSDTO> list;
 
     @Override
@@ -30,7 +30,7 @@ public class ContainOrdersFragment extends BaseFragment<ContainOrdersBinding, Co
         // The "list" argument must be a Serializable list of InfoVOSDTO. The cast is unchecked, so
         // the element type is not verified here.
         list = (List<InvoiceOrderDetailDto.ResultDTO.InfoVOSDTO>) getArguments().getSerializable("list");
-        containOrdersAdapter = new ContainOrdersAdapter(getActivity(),2131558775,list);
+        containOrdersAdapter = new InvoiceDetailAdapter(getActivity(),2131558775,list);
         binding.orderListView.setAdapter(containOrdersAdapter);
     }
 

@@ -150,7 +150,7 @@ public class DistributionAddressListFragment extends BaseFragment<DistributionAd
             }
         });
 
-        viewModel.uiState.backEvent.observe(this, new Observer() {
+        viewModel.uiState.refreshSignal.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 if(addressListCallListener != null ){

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 
@@ -116,7 +116,7 @@ public class DistributionAddressListViewModel extends ToolbarViewModel<AppReposi
      * Opens the address form with id, addressNo, customerNo, userId and owner all set to 0 and
      * type set to 1. The command argument is ignored.
      */
-    public BindingCommand<Integer> addCommand=new BindingCommand<>(new BindingAction<Integer>() {
+    public BindingCommand<Integer> addResource=new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer entity) {
             Bundle bundle=new Bundle();
@@ -133,7 +133,7 @@ public class DistributionAddressListViewModel extends ToolbarViewModel<AppReposi
     /**
      * Only fires refreshSignal; the observing view decides how to refresh.
      */
-    public BindingCommand<Integer> refreshCommand=new BindingCommand<>(new BindingAction<Integer>() {
+    public BindingCommand<Integer> refreshResource=new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer entity) {
             uiState.refreshSignal.call();;

@@ -334,6 +334,6 @@ public class InvoiceFragment extends BaseFragment<InvoiceBinding,InvoiceViewMode
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.invoice_fragment;
+        return R.layout.layout_invoice;
     }
 }

@@ -39,7 +39,7 @@ public class InvoiceRecordDetailFragment extends BaseFragment<InvoiceRecordDetai
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.detailHolder.detailLive.observe(this, new Observer<InvoiceOrderDetailDto.ResultDTO>() {
+        viewModel.detailHolder.detailData.observe(this, new Observer<InvoiceOrderDetailDto.ResultDTO>() {
             @Override
             public void onChanged(InvoiceOrderDetailDto.ResultDTO data) {
                 binding.remarkText.setText("已开发票金额（含"+data.getInfoVOS().size()+"个订单）："+"\u00A5"+data.getPrice());
@@ -137,6 +137,6 @@ public class InvoiceRecordDetailFragment extends BaseFragment<InvoiceRecordDetai
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.invoice_record_detail_fragment;
+        return R.layout.fragment_invoice_record_detail;
     }
 }

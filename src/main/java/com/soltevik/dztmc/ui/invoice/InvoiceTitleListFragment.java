@@ -173,7 +173,7 @@ public class InvoiceTitleListFragment extends BaseFragment<InvoiceTitleListBindi
             }
         });
 
-        viewModel.titleState.backEvent.observe(this, new Observer() {
+        viewModel.titleState.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The title is delivered only when a listener is set and the list is non-empty.

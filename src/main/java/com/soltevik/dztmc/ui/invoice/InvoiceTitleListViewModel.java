@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 
@@ -66,7 +66,7 @@ public class InvoiceTitleListViewModel extends ToolbarViewModel<AppRepository> {
         super(application, repository);
     }
 
-    public BindingCommand<Integer> refreshCommand = new BindingCommand<>(new BindingAction<Integer>() {
+    public BindingCommand<Integer> retryCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer type) {
             // The type argument is ignored; this only fires the refresh signal.

@@ -37,7 +37,7 @@ public class WriteInvoiceInfoFragment extends BaseFragment<WriteInvoiceInfoBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.write_invoice_info;
+        return R.layout.layout_fragment_write_invoice_info;
     }
 
     @Override

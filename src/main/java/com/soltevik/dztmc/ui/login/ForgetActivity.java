@@ -37,7 +37,7 @@ public class ForgetActivity extends BaseActivity<ForgetBinding, ForgetViewModel>
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_forget;
+        return R.layout.activity_forget_pwd;
     }
 
     @Override

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.Action;
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.StringUtils;

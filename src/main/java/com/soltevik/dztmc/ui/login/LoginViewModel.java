@@ -29,7 +29,7 @@ import unnamed.Action;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;

@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.CustomerPickerSheet;
 import unnamed.LiveValue;
 import unnamed.AppRepository;
@@ -326,4 +326,17 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
         public LiveValue<Boolean> changeEvent = new LiveValue<>();
 
     }
+
+    // the names the data-binding layout reads these fields under
+    public ObservableField<String> code = verificationCode;
+    public ObservableField<String> yTimesStr = codeButtonText;
+    public ObservableField<String> cardNo = idNo;
+    public ObservableField<String> company = companyName;
+    public ObservableField<String> companyCode = customerId;
+    public ObservableField<String> name = userName;
+    public ObservableField<String> nPwdStr = password;
+    public ObservableField<String> cNPwdStr = passwordConfirm;
+    public ObservableField<String> tel = mobile;
+    public BindingCommand obtainCodeCommand = sendCodeCommand;
+    public BindingCommand selectedCompanyCommand = chooseCompanyCommand;
 }

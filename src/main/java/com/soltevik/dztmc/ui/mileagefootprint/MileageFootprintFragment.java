@@ -212,7 +212,7 @@ public class MileageFootprintFragment extends BaseFragment<MileageFootprintBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.mileage_footprint;
+        return R.layout.fragment_mileage_footprint;
     }
 
     @Override

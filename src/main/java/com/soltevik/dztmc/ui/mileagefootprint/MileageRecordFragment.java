@@ -27,13 +27,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppViewModelFactory;
-import unnamed.AxisValueFormatter;
-import unnamed.ChartDataSetBase;
-import unnamed.ContentListener;
-import unnamed.ListenerBase;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.MileageRecordAdapter;
 import unnamed.MileageRecordBinding;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Flight and train totals and charts come from the "dto" argument. A paged record list is grouped
@@ -212,7 +212,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
 
          }
 
-        ((MileageRecordBinding)binding).refreshLayout.setOnLoadMoreListener(new ContentListener() {
+        ((MileageRecordBinding)binding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances the page and marks the response as an append.
@@ -223,7 +223,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
         });
 
 
-        ((MileageRecordBinding)binding).refreshLayout.setOnRefreshListener(new ListenerBase() {
+        ((MileageRecordBinding)binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and marks the response as a replacement.
@@ -318,13 +318,13 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//  设置x轴的显示位置
         xAxis.setDrawAxisLine(false);//  隐藏x轴
         xAxis.setLabelCount(4);//  设置x轴显示的个数
-        xAxis.setValueFormatter(new AxisValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 // Only values equal to an entry of axis.l get a label. The entry's index picks the
                 // item, so an index past stList yields "". The label drops the first two
                 // characters of the time and turns dots into slashes.
-                float[] labList = axis.l;
+                float[] labList = axis.mEntries;
                 for(int t = 0; t < labList.length; t ++ ){
                     if(value == labList[t]){
                         if(t < stList.size()){
@@ -337,7 +337,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
         });
 
 
-        List<ChartDataSetBase> sets = new ArrayList<>();
+        List<ILineDataSet> sets = new ArrayList<>();
         List<Entry> yVals1 = new ArrayList<>();
         // mile starts at 0, so an empty or all-negative list shows "0.0公里". Float concatenation
         // renders 1234 as "1234.0公里".
@@ -393,12 +393,12 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
         xAxis.setTextColor(getResources().getColor(R.color.color_B2B7BD));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//  设置x轴的显示位置
         xAxis.setLabelCount(4);//  设置x轴显示的个数
-        xAxis.setValueFormatter(new AxisValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 // Same labeling rule as the flight chart: an index past tList yields an empty
                 // label.
-                float[] labList = axis.l;
+                float[] labList = axis.mEntries;
                 for(int t = 0; t < labList.length; t ++ ){
                     if(value == labList[t]){
                         if(t < tList.size()){
@@ -411,7 +411,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
         });
 
 
-        List<ChartDataSetBase> sets = new ArrayList<>();
+        List<ILineDataSet> sets = new ArrayList<>();
         List<Entry> yVals1 = new ArrayList<>();
         float mile = 0;
         for (int i = 0; i < tList.size(); i++) {
@@ -445,7 +445,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.mileage_record;
+        return R.layout.fragment_mileage_record;
     }
 
     @Override

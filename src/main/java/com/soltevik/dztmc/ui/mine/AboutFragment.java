@@ -31,7 +31,7 @@ import unnamed.ViewModelFactory;
 public class AboutFragment extends BaseFragment<AboutBinding, AboutViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.about_view;
+        return R.layout.activity_mine_about;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class BingWXFragment extends BaseFragment<BingWXBinding, BingWXViewModel>
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.bing_wx_view;
+        return R.layout.fragment_bing_wx;
     }
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.ViewModelFactory;
 public class ChangePwdFragment extends BaseFragment<ChangePwdBinding, ChangePwdViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.change_pwd_view;
+        return R.layout.activity_change_pwd;
     }
 
     @Override

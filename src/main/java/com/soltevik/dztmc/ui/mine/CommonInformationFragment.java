@@ -50,7 +50,7 @@ public class CommonInformationFragment extends BaseFragment<CommonInformationBin
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_common_infomation;
+        return R.layout.fragment_common_information;
     }
 
     @Override

@@ -23,7 +23,7 @@ import unnamed.FeedbackBinding;
 public class FeedbackFragment extends BaseFragment<FeedbackBinding, FeedbackViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_feedback;
+        return R.layout.activity_mine_feedback;
     }
 
     @Override

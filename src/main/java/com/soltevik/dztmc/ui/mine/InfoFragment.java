@@ -41,7 +41,7 @@ public class InfoFragment extends BaseFragment<InfoBinding, InfoViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_info;
+        return R.layout.activity_mine_detail;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class InfoFragment extends BaseFragment<InfoBinding, InfoViewModel> {
     @Override
     public void initViewObservable() {
         // Each pickImage event opens the system chooser for any image type.
-        viewModel.events.pickImage.observe(this, new Observer<Integer>() {
+        viewModel.events.refreshEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 Intent intent = new Intent();
@@ -98,7 +98,7 @@ public class InfoFragment extends BaseFragment<InfoBinding, InfoViewModel> {
                 Bitmap photo = MediaStore.Images.Media.getBitmap(resolver,photoUri); //获得原始图片
 
                 binding.avatarImage.setImageBitmap(photo);
-                viewModel.events.headImage.setValue(photo);
+                viewModel.events.signBitmap.setValue(photo);
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Logger2;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;

@@ -31,11 +31,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.DateUtils;
-import unnamed.Easing;
-import unnamed.ILineDataSet;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.MyDisSaleroomAdapter;
 import unnamed.MyDisSaleroomBindingBase;
-import unnamed.ValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import unnamed.VersionUtils;
 import unnamed.ViewModelFactory;
 
@@ -45,7 +45,7 @@ public class MyDisSaleroomFragment extends BaseFragment<MyDisSaleroomBindingBase
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_my_saleroom;
+        return R.layout.fragment_layout_dis_saleroom;
     }
 
     @Override
@@ -144,7 +144,7 @@ public class MyDisSaleroomFragment extends BaseFragment<MyDisSaleroomBindingBase
         binding.lineChart.setDrawGridBackground(false);  //表格背景
         binding.lineChart.setGridBackgroundColor(Color.TRANSPARENT);  //背景颜色
 
-        binding.lineChart.animateY(1000, Easing.a);
+        binding.lineChart.animateY(1000, Easing.Linear);
 
         binding.lineChart.setExtraBottomOffset(5f);
 

@@ -22,7 +22,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
 import unnamed.CalendarRangeDialog2;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 
@@ -120,4 +120,7 @@ public class MyDisSaleroomViewModel extends ToolbarViewModel<AppRepository> {
                 });
     }
 
+    // the names the data-binding layout reads these fields under
+    public BindingCommand<Integer> dateClickCmd = dateCommand;
+    public ObservableField<String> depTime = dateRangeText;
 }

@@ -18,8 +18,8 @@ import com.soltevik.dztmc.utils.ViewUtils;
 
 import unnamed.DistributoryCodeBinding;
 import unnamed.ViewModelFactory;
-import unnamed.k70;
-import unnamed.st;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import unnamed.ImageLoader;
 
 public class MyDistributorCodeFragment extends BaseFragment<DistributoryCodeBinding, MyDistributoryCodeViewModel> {
 
@@ -30,8 +30,8 @@ public class MyDistributorCodeFragment extends BaseFragment<DistributoryCodeBind
         //使用 ToolBar
         viewModel.initToolbar();
 
-        st options =  new st();
-        options.displayer(new k70(500));
+        ImageLoader options =  new ImageLoader();
+        options.displayer(new FadeInBitmapDisplayer(500));
         // The head image URL comes from the cached user, so it shows the last saved avatar.
         AppRuntime.getImage().load(binding.backButton, viewModel.repository.getUser().getHeadImg(), options);
 
@@ -71,7 +71,7 @@ public class MyDistributorCodeFragment extends BaseFragment<DistributoryCodeBind
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_my_distribution_code;
+        return R.layout.fragment_layout_my_discode;
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DistributorChildsAdapter;
-import unnamed.FadeInDisplayer;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import unnamed.ImageLoader;
 import unnamed.MyDistributoryBinding;
 import unnamed.ViewModelFactory;
@@ -46,13 +46,13 @@ public class MyDistributoryFragment extends BaseFragment<MyDistributoryBinding,M
         viewModel.initViewData();
         viewModel.initToolbar();
         ImageLoader options = new ImageLoader();
-        options.displayer(new FadeInDisplayer(500));
+        options.displayer(new FadeInBitmapDisplayer(500));
         AppRuntime.getImage().load(binding.headImage,viewModel.repository.getUser().getHeadImg(),options);
     }
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.my_distributory;
+        return R.layout.fragment_layout_my_distributory;
     }
 
     @Override

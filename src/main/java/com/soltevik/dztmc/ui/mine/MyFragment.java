@@ -61,7 +61,7 @@ public class MyFragment extends BaseFragment<MyBinding, MyViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.my_main;
+        return R.layout.fragment_layout_my;
     }
 
     @Override

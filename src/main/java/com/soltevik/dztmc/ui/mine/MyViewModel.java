@@ -115,7 +115,7 @@ public class MyViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand shareCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call(Object o) {
-            WeChatShareUtils.shareWeb(getApplication(), WXEntryActivity.appId, WXEntryActivity.shareUrl, repository.getUser().getCustomerName(), "邀请您加入云途出行", ViewUtils.crateWeixinShareIcon(BitmapFactory.decodeResource(getApplication().getResources(), R.mipmap.logo_icon, null),132));
+            WeChatShareUtils.shareWeb(getApplication(), WXEntryActivity.appId, WXEntryActivity.inviteUrl, repository.getUser().getCustomerName(), "邀请您加入云途出行", ViewUtils.crateWeixinShareIcon(BitmapFactory.decodeResource(getApplication().getResources(), R.mipmap.logo_icon, null),132));
         }
     });
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.R;
@@ -108,7 +108,7 @@ public class NewMyFragment extends BaseFragment<NewMyBinding, NewMyViewModel> {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if ("com.soltevik.dztmc.ui.SwitchFragment".equals(action)) {
-                m.runOnUiThread(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
@@ -127,7 +127,7 @@ public class NewMyFragment extends BaseFragment<NewMyBinding, NewMyViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.new_my_main;
+        return R.layout.fragment_layout_my_new;
     }
 
     @Override

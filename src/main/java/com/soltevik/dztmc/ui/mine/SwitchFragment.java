@@ -122,7 +122,7 @@ public class SwitchFragment extends BaseFragment<FragmentSwitchBinding, SwitchVi
         /**
          * 切换账号后发送广播并关闭页面
          */
-        viewModel.customerData.selectedEvent.observe(this, new Observer<String>() {
+        viewModel.customerData.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Intent intent = new Intent();//创建Intent对象
@@ -156,7 +156,7 @@ public class SwitchFragment extends BaseFragment<FragmentSwitchBinding, SwitchVi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_switch;
+        return R.layout.activity_mine_setting_switch;
     }
 
 }

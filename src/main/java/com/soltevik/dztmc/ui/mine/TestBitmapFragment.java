@@ -54,7 +54,7 @@ public class TestBitmapFragment extends BaseFragment<TestLayoutBinding, TestView
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.test_layout;
+        return R.layout.layout_test;
     }
 
     @Override

@@ -36,10 +36,10 @@ import okhttp3.RequestBody;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.Logger2;
-import unnamed.NoticeDialog;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import unnamed.RxSchedulers;
 import unnamed.SignReasonData;
 import unnamed.ToastUtils;
@@ -171,9 +171,9 @@ public class ApprovelDetailTripViewModel extends ToolbarViewModel<AppRepository>
             // Assumes travelDetail is loaded and its first flight carries insurance data; a click
             // before loading is not guarded.
             InsuranceBean insuranceBean = detailState.travelDetail.getValue().getTravelFlights().get(0).getIns();
-            ToastUtils.showDialog(insuranceBean.getName(), insuranceBean.getBrief(), "已知晓", new OnDialogButtonClickListener<NoticeDialog>() {
+            ToastUtils.showDialog(insuranceBean.getName(), insuranceBean.getBrief(), "已知晓", new OnDialogButtonClickListener<MessageDialog>() {
                 @Override
-                public boolean onClick(NoticeDialog dialog, View v) {
+                public boolean onClick(MessageDialog dialog, View v) {
                     return false;
                 }
             });

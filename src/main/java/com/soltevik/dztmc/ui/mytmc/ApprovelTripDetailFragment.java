@@ -54,7 +54,7 @@ import unnamed.ApprovelDetailTripBinding;
 import unnamed.ApproveListAdapter;
 import unnamed.CustomDialog;
 import unnamed.DateUtils;
-import unnamed.FadeInDisplayer;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import unnamed.ImageLoader;
 import unnamed.Logger2;
 import unnamed.PopupWindowBuilder;
@@ -86,7 +86,7 @@ public class ApprovelTripDetailFragment
         int height = display.getHeight();
         // The popup is 70% of the display height, with wrap-content width. Its content is filled
         // through getChildView because this fragment is the child view listener.
-        PopupWindowBuilder builder = PopupWindowBuilder.newBuilder()
+        PopupWindowBuilder.Builder builder = PopupWindowBuilder.newBuilder()
                 .setView(R.layout.popwindow_root_new)//PopupWindow布局ID
                 .setBackgroundDrawable(new BitmapDrawable())
                 .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (height * 0.7))//宽高
@@ -283,7 +283,7 @@ public class ApprovelTripDetailFragment
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.approvel_detail_trip;
+        return R.layout.fragment_approvel_detail_new;
     }
 
     @Override
@@ -789,7 +789,7 @@ public class ApprovelTripDetailFragment
                     }
                     if (data.getCreater().getHeadImg() != null && !data.getCreater().getHeadImg().trim().equals("")) {
                         ImageLoader imageLoader = new ImageLoader();
-                        imageLoader.displayer(new FadeInDisplayer(500));
+                        imageLoader.displayer(new FadeInBitmapDisplayer(500));
                         AppRuntime.getImage().load(create_head, data.getCreater().getHeadImg(), imageLoader);
                     }
                 } else {

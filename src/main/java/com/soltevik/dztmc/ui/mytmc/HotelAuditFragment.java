@@ -28,7 +28,7 @@ public class HotelAuditFragment extends BaseFragment<HotelAuditBinding, HotelAud
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_hotel_audit;
+        return R.layout.layout_hotel_audit;
     }
 
     @Override

@@ -185,7 +185,7 @@ public class MyApproveProListFragment extends BaseFragment<ListApproveBinding, L
             }
         });
 
-        viewModel.rows.listEvent.observe(this, new Observer<List<AuditDto.RowsDTO>>() {
+        viewModel.rows.rows.observe(this, new Observer<List<AuditDto.RowsDTO>>() {
             @Override
             public void onChanged(List<AuditDto.RowsDTO> rowsDTOS) {
 
@@ -214,7 +214,7 @@ public class MyApproveProListFragment extends BaseFragment<ListApproveBinding, L
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.list_approve;
+        return R.layout.fragment_list_approve;
     }
 
     @Override

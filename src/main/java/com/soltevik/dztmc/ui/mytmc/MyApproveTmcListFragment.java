@@ -198,7 +198,7 @@ public class MyApproveTmcListFragment extends BaseFragment<ListApproveBinding, L
             }
         });
 
-        viewModel.rows.listEvent.observe(this, new Observer<List<AuditDto.RowsDTO>>() {
+        viewModel.rows.rows.observe(this, new Observer<List<AuditDto.RowsDTO>>() {
             @Override
             public void onChanged(List<AuditDto.RowsDTO> rowsDTOS) {
 
@@ -225,7 +225,7 @@ public class MyApproveTmcListFragment extends BaseFragment<ListApproveBinding, L
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.list_approve;
+        return R.layout.fragment_list_approve;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class MyApprovetFragment extends BaseFragment<MyApprovetBinding, MyApprov
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.my_approvet;
+        return R.layout.fragment_approvellist_new;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class TMCPricedFragment extends BaseFragment<TmcPricedBinding, TMCPricedV
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.tmc_priced;
+        return R.layout.fragment_tmc_priced;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class TMCPricedFragment extends BaseFragment<TmcPricedBinding, TMCPricedV
             }
         });
 
-        viewModel.criteria.listEvent.observe(this, new Observer<CriteriaListDto>() {
+        viewModel.criteria.criteriaData.observe(this, new Observer<CriteriaListDto>() {
             @Override
             public void onChanged(CriteriaListDto criteriaListDto) {
                 // Null rows leave the list and limit untouched. Empty rows clear the list but keep

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.ToastUtils;
@@ -148,4 +148,8 @@ public class HotelPayViewModel extends ToolbarViewModel<AppRepository> {
                 });
 
     }
+
+    // the names the data-binding layout reads these fields under
+    public ObservableField<Integer> goPayButofied = countdownVisible;
+    public BindingCommand<Integer> goPayCommand = payCommand;
 }

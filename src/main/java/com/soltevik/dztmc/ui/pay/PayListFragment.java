@@ -79,7 +79,7 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
                 }
                 lastTime--;
                 // Every tick, including the last, is published to the view model.
-                viewModel.liveData.lastTimeEvent.setValue(lastTime);
+                viewModel.liveData.lastTime.setValue(lastTime);
             }
         }
     };
@@ -112,7 +112,7 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
      **/
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.pay_list_fragment;
+        return R.layout.fragment_paylist;
     }
 
     /**
@@ -183,7 +183,7 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
         intent.putExtra("type",type);
         intent.putExtra("trans",payPretreatmentOrderDto.getTransationOrderNo());
         //刷新价格
-        binding.tvPrice.setText(""+viewModel.liveData.orderDetailEvent.getValue().getAmount());
+        binding.tvPrice.setText(""+viewModel.liveData.orderDetail.getValue().getAmount());
         startActivity(intent);
         // The next screen is started before this one is closed and finished.
         AppManager.getAppManager().CloseModel2();
@@ -237,7 +237,7 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
      */
     @Override
     public void getChildView(PopupWindow popupWindow, View view, int layoutResId) {
-        OrderDetailDto data = viewModel.liveData.orderDetailEvent.getValue();
+        OrderDetailDto data = viewModel.liveData.orderDetail.getValue();
         if (data==null){
             return;
         }
@@ -402,13 +402,13 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
 
     @Override
     public void initViewObservable() {
-        viewModel.liveData.payEvent.observe(this, new Observer<PayPretreatmentOrderDto>() {
+        viewModel.liveData.payResult.observe(this, new Observer<PayPretreatmentOrderDto>() {
             @Override
             public void onChanged(PayPretreatmentOrderDto payPretreatmentOrderDto) {
                 goWXPay(payPretreatmentOrderDto);
             }
         });
-        viewModel.liveData.orderDetailEvent.observe(this, new Observer<OrderDetailDto>() {
+        viewModel.liveData.orderDetail.observe(this, new Observer<OrderDetailDto>() {
             @Override
             public void onChanged(OrderDetailDto data) {
                 binding.llContent.setVisibility(View.VISIBLE);
@@ -462,7 +462,7 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
             }
         });
 
-        viewModel.liveData.configEvent.observe(this, new Observer<TripSettingDto.ResultDTO>() {
+        viewModel.liveData.tripSetting.observe(this, new Observer<TripSettingDto.ResultDTO>() {
             @Override
             public void onChanged(TripSettingDto.ResultDTO resultDTO) {
                 // Only applies while orderState is 0 and the type argument is "3". type must be

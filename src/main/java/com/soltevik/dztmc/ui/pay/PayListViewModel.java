@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.ToastUtils;
@@ -196,4 +196,7 @@ public class PayListViewModel  extends ToolbarViewModel<AppRepository> {
         public LiveValue<OrderDetailDto> orderDetail = new LiveValue<>();
         public LiveValue<Integer> lastTime = new LiveValue<>();
     }
+
+    // the names the data-binding layout reads these fields under
+    public ObservableField<Integer> goPayButofied = remainingTime;
 }

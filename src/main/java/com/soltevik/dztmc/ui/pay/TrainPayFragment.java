@@ -102,7 +102,7 @@ public class TrainPayFragment extends BaseFragment<TrainPayBinding, TrainPayView
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_trainpay;
+        return R.layout.fragment_pay_train;
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.SimpleListAdapter;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.PayPretreatmentOrderDto;
-import com.soltevik.dztmc.entity.res.RefusePassengersDTO;
+import com.soltevik.dztmc.entity.res.HotelOrderDetailDto.ResultDTO.RefusePassengersDTO;
 import com.soltevik.dztmc.entity.res.TrainOrderDetailDto;
 import com.soltevik.dztmc.entity.res.TripSettingDto;
 import com.soltevik.dztmc.ui.PayFinishActivity;
@@ -120,7 +120,7 @@ public class TrainPayListFragment extends BaseFragment<TrainPayListBinding, Trai
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.train_pay_list_fragment;
+        return R.layout.fragment_train_pay_list;
     }
 
     @Override

@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
@@ -218,4 +218,7 @@ public class TrainPayListViewModel extends ToolbarViewModel<AppRepository> {
             }
         });
     }
+
+    // the names the data-binding layout reads these fields under
+    public ObservableField<Integer> goPayButofied = timeVisibility;
 }

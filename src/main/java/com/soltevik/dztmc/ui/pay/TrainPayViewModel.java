@@ -19,7 +19,7 @@ import com.soltevik.http.HttpResultObserver;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;

@@ -26,8 +26,8 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
 import unnamed.CalendarRangeDialog2;
-import unnamed.Consumer;
-import unnamed.DateFormatUtils;
+import io.reactivex.functions.Consumer;
+import unnamed.DateUtils;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.StaffSelectFragment;
@@ -115,7 +115,7 @@ public class ProApplyViewModel extends ToolbarViewModel<AppRepository> {
                         if (object != null && object.size() > 1) {
                             startDate = object.get(0).getMonthStr() + "-" + object.get(0).getDay();
                             endDate = object.get(1).getMonthStr() + "-" + object.get(1).getDay();
-                            String date = DateFormatUtils.formatDate(startDate, DateFormatUtils.DISPLAY_PATTERN) + "至" + DateFormatUtils.formatDate(endDate, DateFormatUtils.DISPLAY_PATTERN);
+                            String date = DateUtils.formatDate(startDate, DateUtils.DISPLAY_PATTERN) + "至" + DateUtils.formatDate(endDate, DateUtils.DISPLAY_PATTERN);
                             dateRangeText.set(date);
                         }
                     }

@@ -33,7 +33,7 @@ public class ProResultViewModel extends BaseViewModel<AppRepository> {
         super(application, model);
         new UiState();
         itemId = 0L;
-        toReabckString = new ObservableField<>("待审批");
+        nextBoss = new ObservableField<>("待审批");
 
 
 
@@ -57,7 +57,7 @@ public class ProResultViewModel extends BaseViewModel<AppRepository> {
         });
     }
 
-    public ObservableField<String> toReabckString;
+    public ObservableField<String> nextBoss;
 
     public void initViewData() {
 

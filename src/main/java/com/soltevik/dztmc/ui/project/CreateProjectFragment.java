@@ -176,7 +176,7 @@ public class CreateProjectFragment extends BaseFragment<CreateProjectBinding, Cr
         // The auditor section starts out visible and is hidden only when an empty auditor list
         // arrives.
         binding.layoutAuditors.setVisibility(View.VISIBLE);
-        viewModel.uiData.auditors.observe(this, new Observer<List<AuditUserDto>>() {
+        viewModel.uiData.approveUsers.observe(this, new Observer<List<AuditUserDto>>() {
             @Override
             public void onChanged(final List<AuditUserDto> auditUserDtos) {
                 // Consecutive auditors with the same level are grouped into one inner list, so
@@ -232,7 +232,7 @@ public class CreateProjectFragment extends BaseFragment<CreateProjectBinding, Cr
 
         memberAdapter = new StaffListAdapter(getContext(), R.layout.item_staff, new ArrayList<StaffDto>());
         binding.lvMembers.setAdapter(memberAdapter);
-        viewModel.uiData.staffs.observe(this, new Observer<List<StaffDto>>() {
+        viewModel.uiData.staffList.observe(this, new Observer<List<StaffDto>>() {
             @Override
             public void onChanged(List<StaffDto> staffDtos) {
                 memberAdapter.replaceAll(staffDtos);
@@ -277,21 +277,21 @@ public class CreateProjectFragment extends BaseFragment<CreateProjectBinding, Cr
                 // list height.
                 List<StaffDto> staffDtos = new ArrayList<>(memberAdapter.getData());
                 staffDtos.remove(position);
-                viewModel.uiData.staffs.setValue(staffDtos);
+                viewModel.uiData.staffList.setValue(staffDtos);
                 // Returning false lets the swipe list close the menu after the click.
                 return false;
             }
         });
         binding.lvMembers.setMenuCreator(creator);
 
-        viewModel.uiData.staff.observe(this, new Observer<StaffDto>() {
+        viewModel.uiData.chargeStaff.observe(this, new Observer<StaffDto>() {
             @Override
             public void onChanged(StaffDto staffDto) {
                 binding.tvUserName.setText(staffDto.getUserName());
             }
         });
 
-        viewModel.uiData.dept.observe(this, new Observer<DeptListBean.DeptBean>() {
+        viewModel.uiData.selectedDept.observe(this, new Observer<DeptListBean.DeptBean>() {
             @Override
             public void onChanged(DeptListBean.DeptBean deptBean) {
                 binding.tvDeptName.setText(deptBean.getName());
@@ -304,7 +304,7 @@ public class CreateProjectFragment extends BaseFragment<CreateProjectBinding, Cr
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.create_project;
+        return R.layout.fragment_project_create;
     }
 
     @Override

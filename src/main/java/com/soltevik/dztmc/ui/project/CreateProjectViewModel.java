@@ -37,7 +37,7 @@ import unnamed.RxSchedulers;
 import unnamed.StaffSelectFragment;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
-import unnamed.ge0;
+import io.reactivex.functions.Consumer;
 
 /**
  * This view model collects the create-project form, checks it and submits it. The pickers write
@@ -251,7 +251,7 @@ public class CreateProjectViewModel extends ToolbarViewModel<AppRepository> {
             vo.setStatus(1);
 
             //createproject
-            model.proApply(vo, model.getToken()).compose(RxSchedulers.<BackDto>schedulersTransformer()).doOnSubscribe(new ge0<Disposable>() {
+            model.proApply(vo, model.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(@NonNull Disposable disposable) throws Exception {
                     showDialog();
@@ -309,7 +309,7 @@ public class CreateProjectViewModel extends ToolbarViewModel<AppRepository> {
         // The approver list is stored in uiData.approveUsers for the view to observe. An error
         // leaves the previous value in place.
         model.auditusers(11,id,"1.0", AppApplication.ownerId,model.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(@NonNull Disposable disposable) throws Exception {
                         showDialog();
@@ -336,7 +336,7 @@ public class CreateProjectViewModel extends ToolbarViewModel<AppRepository> {
 
     public void initViewData(){
         model.getDeptList(5000,AppApplication.ownerId,1,0,model.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(@NonNull Disposable disposable) throws Exception {
                         showDialog();
@@ -358,7 +358,7 @@ public class CreateProjectViewModel extends ToolbarViewModel<AppRepository> {
         // on its own.
         model.deptUserList(5000,AppApplication.ownerId,1,null,model.getToken())
         .compose(RxSchedulers.schedulersTransformer())
-        .doOnSubscribe(new ge0<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(@NonNull Disposable disposable) throws Exception {
                 showDialog();
@@ -387,7 +387,7 @@ public class CreateProjectViewModel extends ToolbarViewModel<AppRepository> {
     public void getOrganizational(int id){
         model.getOrganizational(id,AppApplication.ownerId,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(@NonNull Disposable disposable) throws Exception {
                         showDialog();

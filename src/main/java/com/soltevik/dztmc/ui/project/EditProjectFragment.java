@@ -109,7 +109,7 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.activity_edit_project;
+        return R.layout.fragment_project_edit;
     }
 
     @Override
@@ -342,7 +342,7 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
     @Override
     public void initViewObservable() {
         //监听传递过来的人员列表，计算新增、减少人数
-        viewModel.uiState.staffListEvent.observe(this, new Observer<List<StaffDto>>() {
+        viewModel.uiState.staffs.observe(this, new Observer<List<StaffDto>>() {
             @Override
             public void onChanged(List<StaffDto> staffDtoList) {
                 // flag counts the original members whose userId differs from this person. flag
@@ -420,7 +420,7 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
         binding.listB.setAdapter(userAdapter);
 
         //监听项目详情
-        viewModel.uiState.detailEvent.observe(this, new Observer<ProApplyDetailDto>() {
+        viewModel.uiState.detail.observe(this, new Observer<ProApplyDetailDto>() {
             @Override
             public void onChanged(ProApplyDetailDto staffBeans) {
                 //重置原有人员
@@ -476,7 +476,7 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
             }
         });
 
-        viewModel.uiState.auditorListEvent.observe(this, new Observer<List<AuditUserDto>>() {
+        viewModel.uiState.approvers.observe(this, new Observer<List<AuditUserDto>>() {
             @Override
             public void onChanged(List<AuditUserDto> auditUserDtoList) {
                 if(auditUserDtoList.size() > 0){

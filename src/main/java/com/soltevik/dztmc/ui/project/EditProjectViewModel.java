@@ -42,7 +42,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
 import unnamed.CalendarDialog;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.Logger2;
 import unnamed.LiveValue;

@@ -32,7 +32,7 @@ import java.util.List;
 
 import unnamed.ApproveListAdapter;
 import unnamed.Logger2;
-import unnamed.FadeInDisplayer;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import unnamed.ViewModelFactory;
 import unnamed.ProjectDetailBinding;
 import unnamed.DateUtils;
@@ -373,7 +373,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                     } else {
                         ImageLoader options = new ImageLoader();
                         // Fades the avatar in over 500 ms.
-                        options.displayer(new FadeInDisplayer(500));
+                        options.displayer(new FadeInBitmapDisplayer(500));
                         AppRuntime.getImage().load(headImg, detail.getCreater().getHeadImg(), options);
                     }
                 } else {

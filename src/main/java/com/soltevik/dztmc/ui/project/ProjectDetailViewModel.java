@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.Logger2;
 import unnamed.RxSchedulers;

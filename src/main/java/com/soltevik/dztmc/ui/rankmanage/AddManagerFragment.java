@@ -146,7 +146,7 @@ public class AddManagerFragment extends BaseFragment<AddManagerBindingBase, AddM
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_add_manager;
+        return R.layout.fragment_addmanger;
     }
 
     @Override

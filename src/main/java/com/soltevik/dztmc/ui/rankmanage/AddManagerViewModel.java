@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.ToastUtils;
@@ -204,7 +204,7 @@ public class AddManagerViewModel extends ToolbarViewModel<AppRepository> {
 
     public void initViewData() {
 
-        repository.rankList(10,AppApplication.userId,1,repository.getToken()).compose(RxSchedulers.<RankListDto>schedulersTransformer())
+        repository.rankList(10,AppApplication.userId,1,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
 
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

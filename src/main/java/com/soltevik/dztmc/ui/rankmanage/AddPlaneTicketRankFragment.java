@@ -458,7 +458,7 @@ public class AddPlaneTicketRankFragment extends BaseFragment<AddPlaneTicketRankB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.liveData.rankListData.observe(this, new Observer<RankListDto>() {
+        viewModel.liveData.rankList.observe(this, new Observer<RankListDto>() {
             @Override
             public void onChanged(RankListDto rankListDto) {
                 if (rankListDto != null) {
@@ -485,7 +485,7 @@ public class AddPlaneTicketRankFragment extends BaseFragment<AddPlaneTicketRankB
             }
         });
 
-        viewModel.liveData.priceReasonData.observe(this, new Observer<StandReasonDto>() {
+        viewModel.liveData.priceReason.observe(this, new Observer<StandReasonDto>() {
             @Override
             public void onChanged(StandReasonDto standReasonDto) {
                 if (standReasonDto != null) {
@@ -504,7 +504,7 @@ public class AddPlaneTicketRankFragment extends BaseFragment<AddPlaneTicketRankB
             }
         });
 
-        viewModel.liveData.timeReasonData.observe(this, new Observer<StandReasonDto>() {
+        viewModel.liveData.timeReason.observe(this, new Observer<StandReasonDto>() {
             @Override
             public void onChanged(StandReasonDto standReasonDto) {
                 if (standReasonDto != null) {

@@ -365,7 +365,7 @@ public class AddTrainTicketRankFragment extends BaseFragment<FragmentAddTrainTic
             }
         });
         //获取可预订座次
-        ((AddTrainTicketRankViewModel)viewModel).liveData.sitTypes.observe(this, new Observer<List<TrainSitTypesDto.ResultDTO>>() {
+        ((AddTrainTicketRankViewModel)viewModel).liveData.trainSitTypes.observe(this, new Observer<List<TrainSitTypesDto.ResultDTO>>() {
             @Override
             public void onChanged(List<TrainSitTypesDto.ResultDTO> resultDTOList) {
                 // An empty result leaves sitsList as it was before.
@@ -378,7 +378,7 @@ public class AddTrainTicketRankFragment extends BaseFragment<FragmentAddTrainTic
             }
         });
         //获取原因
-        ((AddTrainTicketRankViewModel)viewModel).liveData.reason.observe(this, new Observer<StandReasonDto>() {
+        ((AddTrainTicketRankViewModel)viewModel).liveData.standReason.observe(this, new Observer<StandReasonDto>() {
             @Override
             public void onChanged(StandReasonDto standReasonDto) {
                 if (standReasonDto != null && standReasonDto.getResult() != null && standReasonDto.getResult().size() > 0) {

@@ -38,7 +38,7 @@ public class ChoiceRankTypeFragment extends BaseFragment<ChoiceRankTypeBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.choice_rank_type;
+        return R.layout.fragment_choice_rank_type;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.soltevik.http.HttpResultObserver;
 import java.util.ArrayList;
 
 import unnamed.AppRepository;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.ToastUtils;

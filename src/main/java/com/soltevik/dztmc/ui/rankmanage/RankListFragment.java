@@ -163,7 +163,7 @@ public class RankListFragment extends BaseFragment<RankListBinding, RankListView
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.activity_rank_list;
+        return R.layout.fragment_ranklist;
     }
 
     @Override

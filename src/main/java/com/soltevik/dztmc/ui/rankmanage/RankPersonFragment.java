@@ -87,9 +87,9 @@ public class RankPersonFragment extends BaseFragment<RankPersonBinding, RankPers
                     } else {
                         // User ids are computed only when both the user list and the selection
                         // have loaded. Otherwise null is passed for them.
-                        if (viewModel.liveData.rankUserData.getValue() != null && viewModel.liveData.selectData.getValue() != null) {
+                        if (viewModel.liveData.rankUsers.getValue() != null && viewModel.liveData.selectedStaffs.getValue() != null) {
                             viewModel.changeRank(levelbean.getId(), editText.getText().toString().trim(), levelbean.getRemark() + "",
-                                    viewModel.getUserids(viewModel.liveData.rankUserData.getValue().getRows(), viewModel.liveData.selectData.getValue()));
+                                    viewModel.getUserids(viewModel.liveData.rankUsers.getValue().getRows(), viewModel.liveData.selectedStaffs.getValue()));
                         } else {
                             viewModel.changeRank(levelbean.getId(), editText.getText().toString().trim(), levelbean.getRemark() + "",
                                     null);
@@ -165,7 +165,7 @@ public class RankPersonFragment extends BaseFragment<RankPersonBinding, RankPers
 
             }
         });
-        viewModel.liveData.rankUserData.observe(this, new Observer<RankUseListDto>() {
+        viewModel.liveData.rankUsers.observe(this, new Observer<RankUseListDto>() {
             @Override
             public void onChanged(@Nullable RankUseListDto data) {
                 // Null rows leave the adapter showing its previous users.
@@ -187,7 +187,7 @@ public class RankPersonFragment extends BaseFragment<RankPersonBinding, RankPers
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         //页面布局
-        return R.layout.acitvity_rank_person;
+        return R.layout.fragment_rank_person;
     }
 
     @Override

@@ -39,7 +39,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.LoggerTwo;
 import unnamed.MessageDialog;
 import unnamed.RxSchedulers;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ViewModelFactory;
 import unnamed.SplashBinding;
 import unnamed.TmcRepositoryModule;
@@ -260,7 +260,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_splash;
+        return R.layout.activity_splash_anim;
     }
 
     @Override

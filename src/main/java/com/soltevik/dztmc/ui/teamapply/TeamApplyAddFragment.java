@@ -97,7 +97,7 @@ public class TeamApplyAddFragment extends BaseFragment<TeamApplyAddBinding, Team
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.team_apply_add;
+        return R.layout.fragment_tmc_teamapply_add;
     }
 
     @Override

@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.BindingCommand;
 import unnamed.RxSchedulers;
 import unnamed.BindingAction;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ToastUtils;
 import unnamed.LiveValue;
 import unnamed.AppRepository;
@@ -43,26 +43,26 @@ public class TeamApplyAddViewModel extends ToolbarViewModel<AppRepository> {
 
 
     //成人人数
-    public ObservableField<String> adultCount = new ObservableField<>();
+    public ObservableField<String> ADTNumber = new ObservableField<>();
     //儿童人数
-    public ObservableField<String> childCount = new ObservableField<>();
+    public ObservableField<String> CHDNumber = new ObservableField<>();
 
     //婴儿人数
-    public ObservableField<String> infantCount = new ObservableField<>();
+    public ObservableField<String> BABYNumber = new ObservableField<>();
     //预算
-    public ObservableField<String> budget = new ObservableField<>();
+    public ObservableField<String> OTHERNumber = new ObservableField<>();
 
 
     //出发城市
-    public ObservableField<String> fromCity = new ObservableField<>();
+    public ObservableField<String> startAddress = new ObservableField<>();
     //目的地地址
-    public ObservableField<String> toCity = new ObservableField<>();
+    public ObservableField<String> endAddress = new ObservableField<>();
     //备注
     public ObservableField<String> remark = new ObservableField<>();
     //联系人
-    public ObservableField<String> userName = new ObservableField<>();
+    public ObservableField<String> linkname = new ObservableField<>();
     //联系人电话
-    public ObservableField<String> userPhone = new ObservableField<>();
+    public ObservableField<String> linkphone = new ObservableField<>();
 
 
     //开始日期
@@ -107,26 +107,26 @@ public class TeamApplyAddViewModel extends ToolbarViewModel<AppRepository> {
         setRightTextVisible(View.GONE);
         setTitleText("团队申请");
         // Prefills the contact name and phone from the stored user.
-        userName.set(repository.getUserName());
-        userPhone.set(repository.getUserPhone());
+        linkname.set(repository.getUserName());
+        linkphone.set(repository.getUserPhone());
     }
 
 
     //重置
-    public BindingCommand<Integer> resetCommand = new BindingCommand<>(new BindingAction<Integer>() {
+    public BindingCommand<Integer> resetSearchCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer Type) {
 
-            adultCount.set("");
-            childCount.set("");
-            infantCount.set("");
-            budget.set("");
+            ADTNumber.set("");
+            CHDNumber.set("");
+            BABYNumber.set("");
+            OTHERNumber.set("");
         }
     });
 
 
     //        时间选择事件
-    public BindingCommand<Integer> fromDateCommand = new BindingCommand<>(new BindingAction<Integer>() {
+    public BindingCommand<Integer> toFromDateCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer integer) {
             // Picking dates does nothing while dateEnabled is false.
@@ -149,7 +149,7 @@ public class TeamApplyAddViewModel extends ToolbarViewModel<AppRepository> {
     });
 
     //        时间选择事件
-    public BindingCommand<Integer> toDateCommand = new BindingCommand<>(new BindingAction<Integer>() {
+    public BindingCommand<Integer> toEndDateCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer integer) {
             if (!dateEnabled.get()) return;

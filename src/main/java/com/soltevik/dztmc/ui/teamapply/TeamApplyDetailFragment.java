@@ -162,7 +162,7 @@ public class TeamApplyDetailFragment extends BaseFragment<TeamApplyDetailBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.team_apply_detail;
+        return R.layout.fragment_team_apply_detail;
     }
 
     @Override

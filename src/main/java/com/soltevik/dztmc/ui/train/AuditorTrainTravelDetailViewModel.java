@@ -23,10 +23,10 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import unnamed.AppRepository;
-import unnamed.BaseDialog2;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.SignReasonData;
@@ -53,9 +53,9 @@ public class AuditorTrainTravelDetailViewModel extends ToolbarViewModel<AppRepos
         @Override
         public void call(Object t) {
             TrainTravelAuditorDetailDto.ResultDTO.TravelFlightsDTO.InsDTO ins = detailState.liveData.getValue().getResult().getTravelFlights().get(0).getIns();
-            ToastUtils.showDialog(ins.getName(), ins.getBrief(), "已知晓", new OnDialogButtonClickListener<BaseDialog2>() {
+            ToastUtils.showDialog(ins.getName(), ins.getBrief(), "已知晓", new OnDialogButtonClickListener<MessageDialog>() {
                 @Override
-                public boolean onClick(BaseDialog2 baseDialog2, View v) {
+                public boolean onClick(MessageDialog baseDialog2, View v) {
                     // Returning false lets the dialog close when the button is tapped.
                     return false;
                 }
@@ -175,4 +175,12 @@ public class AuditorTrainTravelDetailViewModel extends ToolbarViewModel<AppRepos
                     }
                 });
     }
+
+    /** the back arrow of the title bar closes the page */
+    public BindingCommand<String> backClickCommand = new BindingCommand<>(new BindingAction<String>() {
+        @Override
+        public void call(String s) {
+            finish();
+        }
+    });
 }

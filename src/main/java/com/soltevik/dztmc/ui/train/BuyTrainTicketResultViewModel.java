@@ -73,4 +73,9 @@ public class BuyTrainTicketResultViewModel extends BaseViewModel<AppRepository> 
     public void initViewData() {
 
     }
+
+    // the names the data-binding layout reads these fields under
+    public BindingCommand<Boolean> setCancelCommand = toMainCommand;
+    public BindingCommand<Boolean> setConfirmCommand = detailCommand;
+    public ObservableField<String> nextBoss = status;
 }

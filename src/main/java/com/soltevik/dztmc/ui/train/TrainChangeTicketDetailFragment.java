@@ -380,19 +380,19 @@ public class TrainChangeTicketDetailFragment extends BaseFragment<TrainChangeTic
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiData.buyTrainEvent.observe(this, new Observer<BuyTrainTicketDto.ResultDataDTO>() {
+        viewModel.uiData.buyTicketResult.observe(this, new Observer<BuyTrainTicketDto.ResultDataDTO>() {
             @Override
             public void onChanged(BuyTrainTicketDto.ResultDataDTO resultDataDTO) {
 
             }
         });
-        viewModel.uiData.orderDetailEvent.observe(this, new Observer<TrainOrderDetailDto.ResultDataDTO>() {
+        viewModel.uiData.trainOrderDetail.observe(this, new Observer<TrainOrderDetailDto.ResultDataDTO>() {
             @Override
             public void onChanged(TrainOrderDetailDto.ResultDataDTO resultDataDTO) {
             }
         });
 
-        viewModel.uiData.approveListEvent.observe(this, new Observer<List<AuditUserDto>>() {
+        viewModel.uiData.approveUsers.observe(this, new Observer<List<AuditUserDto>>() {
             @Override
             public void onChanged(List<AuditUserDto> auditUserDtos) {
                 // An empty or null list hides the auditor section and its count views.
@@ -445,7 +445,7 @@ public class TrainChangeTicketDetailFragment extends BaseFragment<TrainChangeTic
             }
         });
 
-        viewModel.uiData.serviceMoneyEvent.observe(this, new Observer<ServiceMoneyDto.ResultDataDTO>() {
+        viewModel.uiData.serviceMoney.observe(this, new Observer<ServiceMoneyDto.ResultDataDTO>() {
             @Override
             public void onChanged(ServiceMoneyDto.ResultDataDTO resultDataDTO) {
                 if (resultDataDTO != null) {
@@ -511,7 +511,7 @@ public class TrainChangeTicketDetailFragment extends BaseFragment<TrainChangeTic
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.train_change_ticket_detail;
+        return R.layout.fragment_train_change_ticket_detail;
     }
 
     @Override

@@ -34,8 +34,8 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BaseDialog2;
-import unnamed.Consumer;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
@@ -54,9 +54,9 @@ public class TrainChangeTicketDetailViewModel extends BaseViewModel<AppRepositor
                 // have delivered a non-empty list. An unset value or an empty list throws here.
                 InsProListBean bean = uiData.insuranceList.getValue().get(0);
 
-                ToastUtils.showDialog(bean.getName(), bean.getBrief(), "已知晓", new OnDialogButtonClickListener<BaseDialog2>() {
+                ToastUtils.showDialog(bean.getName(), bean.getBrief(), "已知晓", new OnDialogButtonClickListener<MessageDialog>() {
                     @Override
-                    public boolean onClick(BaseDialog2 baseDialog, View v) {
+                    public boolean onClick(MessageDialog baseDialog, View v) {
                         // Returning false lets the dialog close when its button is pressed.
                         return false;
                     }

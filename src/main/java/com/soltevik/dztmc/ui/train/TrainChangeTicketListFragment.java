@@ -106,9 +106,9 @@ public class TrainChangeTicketListFragment extends BaseFragment<TrainChangeTicke
                 // A null or empty selection is stored as an empty list, so the list is cleared
                 // rather than handed null.
                 if (selectedList != null && selectedList.size() > 0) {
-                    viewModel.ticketData.selectedTrains.setValue(selectedList);
+                    viewModel.ticketData.unfilteredTrains.setValue(selectedList);
                 } else {
-                    viewModel.ticketData.selectedTrains.setValue(new ArrayList<NewTrainListDto.ResultDataDTO.TrainsDTO>());
+                    viewModel.ticketData.unfilteredTrains.setValue(new ArrayList<NewTrainListDto.ResultDataDTO.TrainsDTO>());
                 }
             }
         });
@@ -137,11 +137,11 @@ public class TrainChangeTicketListFragment extends BaseFragment<TrainChangeTicke
             }
         });
         // With no tags, the popup is dismissed as soon as its view is built.
-        if (viewModel.ticketData.tags.getValue() == null || viewModel.ticketData.tags.getValue().size() <= 0) {
+        if (viewModel.ticketData.notifs.getValue() == null || viewModel.ticketData.notifs.getValue().size() <= 0) {
             popupWindow.dismiss();
             return;
         }
-        notifListAdapter.setList(viewModel.ticketData.tags.getValue());
+        notifListAdapter.setList(viewModel.ticketData.notifs.getValue());
     }
 
     @Override
@@ -254,20 +254,20 @@ public class TrainChangeTicketListFragment extends BaseFragment<TrainChangeTicke
                 }
             }
         });
-        viewModel.ticketData.selectedTrains.observe(this, new Observer<List<NewTrainListDto.ResultDataDTO.TrainsDTO>>() {
+        viewModel.ticketData.unfilteredTrains.observe(this, new Observer<List<NewTrainListDto.ResultDataDTO.TrainsDTO>>() {
             @Override
             public void onChanged(List<NewTrainListDto.ResultDataDTO.TrainsDTO> trainsDTOS) {
                 trainListAdapter.replaceAll(trainsDTOS);
             }
         });
-        viewModel.ticketData.tags.observe(this, new Observer<List<NotifListDto>>() {
+        viewModel.ticketData.notifs.observe(this, new Observer<List<NotifListDto>>() {
             @Override
             public void onChanged(List<NotifListDto> notifListDtos) {
                 // Each change of tags builds a new popup and replaces the field.
                 ShowContentWindow();
             }
         });
-        viewModel.ticketData.refreshSignal.observe(this, new Observer<List<NotifListDto>>() {
+        viewModel.ticketData.selectedNotifs.observe(this, new Observer<List<NotifListDto>>() {
             @Override
             public void onChanged(List<NotifListDto> notifListDtos) {
                 // Re-shows the last built popup. Before the first tags value arrives, this does
@@ -288,7 +288,7 @@ public class TrainChangeTicketListFragment extends BaseFragment<TrainChangeTicke
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.train_change_ticket_list;
+        return R.layout.fragment_train_change_ticket_list;
     }
 
     @Override

@@ -35,7 +35,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
 import unnamed.CalendarRangeDialog2;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
@@ -423,4 +423,24 @@ public class TrainChangeTicketListViewModel extends ToolbarViewModel<AppReposito
         super.onDestroy();
 
     }
+
+    // the names the data-binding layout reads these fields under
+    public ObservableField<Integer> notifTV = noticeVisibility;
+    public ObservableField<String> notifTVStr = noticeText;
+    public BindingCommand<Integer> notifTVCommand = switchNoticeCommand;
+    public BindingCommand<Integer> filterFilterCommand = selectDateCommand;
+    public BindingCommand<Integer> filterPriceCommand = priceSortCommand;
+    public BindingCommand<Integer> filterTimeCommand = timeSortCommand;
+    public BindingCommand<Integer> filterSpendTimeCommand = durationSortCommand;
+    public ObservableField<Drawable> filterTimeIv = timeIcon;
+    public ObservableField<Drawable> filterSpendTimeIv = durationIcon;
+    public ObservableField<Drawable> filterPriceIv = priceIcon;
+    public ObservableField<Drawable> filterFilterIv = dateIcon;
+    public ObservableField<Integer> filterTimeColor = timeColor;
+    public ObservableField<Integer> filterSpendTimeColor = durationColor;
+    public ObservableField<Integer> filterPriceColor = priceColor;
+    public ObservableField<Integer> filterFilterColor = dateColor;
+    public ObservableField<String> filterTimeField = timeSortText;
+    public ObservableField<String> filterSpendTimeField = durationSortText;
+    public ObservableField<String> filterPriceField = priceSortText;
 }

@@ -33,7 +33,7 @@ public class TrainChangeTicketSearchFragment extends BaseFragment<TrainChangeTic
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.train_change_ticket_search;
+        return R.layout.fragment_train_change_ticket_search;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class TrainChangeTicketSearchFragment extends BaseFragment<TrainChangeTic
 
     @Override
     public void initViewObservable() {
-        viewModel.events.depDateEvent.observe(this, new Observer<String>() {
+        viewModel.events.dateText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The weekday is computed from the view model's date field, not from the event
@@ -94,7 +94,7 @@ public class TrainChangeTicketSearchFragment extends BaseFragment<TrainChangeTic
                 binding.sixthLabel.setText(s + " " + weekTime);
             }
         });
-        viewModel.events.arrDateEvent.observe(this, new Observer<String>() {
+        viewModel.events.textEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 String weekTime = DateUtils.getWeekTime(viewModel.arrDate.get());

@@ -282,4 +282,15 @@ public class TrainChangeTicketSearchViewModel extends ToolbarViewModel<AppReposi
         }
     }
 
+    // the names the data-binding layout reads these fields under
+    public ObservableBoolean cabinFC = isRoundTripChecked;
+    public ObservableBoolean cabinY = isOneWayChecked;
+    public BindingCommand cabinCheckCommand = onSwapCommand;
+    public BindingCommand<String> swapClick = onArrCityCommand;
+    public BindingCommand<Integer> arrClick = onDepCityCommand;
+    public BindingCommand<Integer> calendarCommand = onDateCommand;
+    public BindingCommand<Integer> searchClick = onSearchCommand;
+    public BindingCommand<String> historyItemClick = onHistoryItemCommand;
+    public BindingCommand<String> clearHistoryClick = onClearHistoryCommand;
+    public ObservableField<String> obHistoryText = historyText;
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.R;
-import com.soltevik.dztmc.entity.res.RefusePassengersDTO;
+import com.soltevik.dztmc.entity.res.HotelOrderDetailDto.ResultDTO.RefusePassengersDTO;
 import com.soltevik.dztmc.entity.res.TrainOrderDetailDto;
 import com.soltevik.dztmc.ui.pay.TrainPayListFragment;
 import com.soltevik.dztmc.utils.FlightUtils;
@@ -305,7 +305,7 @@ public class TrainChangeWaitForPayFragment extends BaseFragment<TrainChangeWaitF
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.train_change_waitfor_pay;
+        return R.layout.fragment_train_change_wait_for_pay;
     }
 
     @Override

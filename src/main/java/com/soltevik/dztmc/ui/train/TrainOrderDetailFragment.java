@@ -486,7 +486,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         // Auditors are grouped into runs of equal level, in the order they arrive. Levels
         // 1,1,2,3,3 give [[a,b],[c],[d,e]]. Only neighbours are merged, so a level that reappears
         // after another level starts a new group.
-        viewModel.uiState.auditors.observe(this, new Observer<List<AuditUserDto>>() {
+        viewModel.uiState.approveUsers.observe(this, new Observer<List<AuditUserDto>>() {
             @Override
             public void onChanged(List<AuditUserDto> auditors) {
                 if (auditors != null && auditors.size() > 0) {
@@ -533,7 +533,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             }
         });
 
-        viewModel.uiState.proDetail.observe(this, new Observer<ProApplyDetailDto>() {
+        viewModel.uiState.proApplyDetail.observe(this, new Observer<ProApplyDetailDto>() {
             @Override
             public void onChanged(ProApplyDetailDto proApplyDetailDto) {
                 // A payOnline of 1 sets travelMode 1 and leaves binding.F unchecked but visible.
@@ -588,7 +588,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             }
         });
 
-        viewModel.uiState.insProducts.observe(this, new Observer<List<InsProListBean>>() {
+        viewModel.uiState.insuranceProducts.observe(this, new Observer<List<InsProListBean>>() {
             @Override
             public void onChanged(List<InsProListBean> list) {
                 // Adapter position 0 is a local "无保障" entry priced 0, placed before the fetched
@@ -637,7 +637,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             }
         });
 
-        viewModel.uiState.responsibleState.observe(this, new Observer<IsResponsibleDto.ResultDTO>() {
+        viewModel.uiState.responsibleInfo.observe(this, new Observer<IsResponsibleDto.ResultDTO>() {
             @Override
             public void onChanged(IsResponsibleDto.ResultDTO s) {
                 if (s != null) {
@@ -705,7 +705,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             }
         });
 
-        viewModel.uiState.check12306State.observe(this, new Observer<Check12306StateSto.ResultDataDTO>() {
+        viewModel.uiState.ticketState.observe(this, new Observer<Check12306StateSto.ResultDataDTO>() {
             @Override
             public void onChanged(Check12306StateSto.ResultDataDTO s) {
                 if (s != null) {
@@ -760,7 +760,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             }
         });
 
-        viewModel.uiState.snapshotPath.observe(this, new Observer<String>() {
+        viewModel.uiState.signPicUrl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Each new snapshot path builds and submits one order, so one upload leads to one
@@ -1030,7 +1030,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         tv51.setText("￥" + NumberFormatUtils.changeMoney(money + ""));
         LinearLayout layout13 = contentView.findViewById(R.id.layout13);
         TextView tv16 = (TextView) contentView.findViewById(R.id.tv_16);
-        tv16.setText("￥" + viewModel.uiState.insProducts.getValue().get(0).getSalePrice());
+        tv16.setText("￥" + viewModel.uiState.insuranceProducts.getValue().get(0).getSalePrice());
         TextView tv17 = (TextView) contentView.findViewById(R.id.tv_17);
         tv17.setText("x" + viewModel.uiState.passengers.get().size() + "人");
 
@@ -1172,9 +1172,9 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         vo.setVersion("1.0");
 
         // Without project details, buyOthers 0 and an empty project name are sent.
-        if (viewModel.uiState.proDetail.getValue() != null) {
-            vo.setProName(viewModel.uiState.proDetail.getValue().getProName());
-            vo.setBuyOthers(viewModel.uiState.proDetail.getValue().getBuyOthers());
+        if (viewModel.uiState.proApplyDetail.getValue() != null) {
+            vo.setProName(viewModel.uiState.proApplyDetail.getValue().getProName());
+            vo.setBuyOthers(viewModel.uiState.proApplyDetail.getValue().getBuyOthers());
         } else {
             vo.setBuyOthers(0);
             vo.setProName("");
@@ -1208,7 +1208,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             // insPosition is an adapter position with the "无保障" entry at 0, so the product index
             // is one less: position 2 reads insProducts index 1. It is at least 1 whenever
             // isAgreementChecked is true, because only a non-zero click sets both.
-            vo.setProductKey(viewModel.uiState.insProducts.getValue().get(insPosition - 1).getProductKey());
+            vo.setProductKey(viewModel.uiState.insuranceProducts.getValue().get(insPosition - 1).getProductKey());
         }
         NewTripApplySubmitVo.TrainBookVoDTO trainBookVoDTO = new NewTripApplySubmitVo.TrainBookVoDTO();
         if (sitChoiceList != null && sitChoiceList.size() > 0) {

@@ -42,8 +42,8 @@ import okhttp3.RequestBody;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BaseDialog2;
-import unnamed.Consumer;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.AppRepository;
 import unnamed.RetrofitClient;
@@ -78,9 +78,9 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
             // This assumes the insurance list has loaded and is non-empty. Only the first
             // product's name and brief are shown, whatever product is selected.
             InsProListBean insProListBean = uiState.insuranceProducts.getValue().get(0);
-            ToastUtils.showDialog(insProListBean.getName(), insProListBean.getBrief(), "已知晓", new OnDialogButtonClickListener<BaseDialog2>() {
+            ToastUtils.showDialog(insProListBean.getName(), insProListBean.getBrief(), "已知晓", new OnDialogButtonClickListener<MessageDialog>() {
                 @Override
-                public boolean onClick(BaseDialog2 baseDialog, View v) {
+                public boolean onClick(MessageDialog baseDialog, View v) {
                     // Returning false lets the dialog close normally when its button is pressed.
                     return false;
                 }
@@ -144,6 +144,8 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
         public LiveValue<IsResponsibleDto.ResultDTO> responsibleInfo = new LiveValue<>();// 是否需要填责任人
         public LiveValue<TrainTravelCriteriaDto.ResultDTO> travelCriteria = new LiveValue<>();// 火车差标
         public ObservableField<String> totalPrice = new ObservableField<>("");// 总价
+        /** the name the data-binding layout reads the total under */
+        public ObservableField<String> observablePrice = totalPrice;
         public LiveValue<String> signPicUrl = new LiveValue<>();// 签名返回的链接
         /**
          * Unlike the other fields, this one is package-private, so only code in this package can
@@ -549,4 +551,9 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
         }
     }
 
+    // the names the data-binding layout reads these fields under
+    public ObservableField<String> submitLinkName = userName;
+    public ObservableField<String> submitPsgPhone = userPhone;
+    public ObservableField<Boolean> haveApproveLsit = isInsuranceSelected;
+    public DetailUiState uiChange = uiState;
 }

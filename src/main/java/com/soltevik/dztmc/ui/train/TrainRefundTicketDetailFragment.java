@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.R;
-import com.soltevik.dztmc.entity.res.RefundDetailVosDTO;
-import com.soltevik.dztmc.entity.res.RefusePassengersDTO;
+import com.soltevik.dztmc.entity.res.HotelOrderDetailDto.ResultDTO.BookPassengersDTO.RefundDetailVosDTO;
+import com.soltevik.dztmc.entity.res.HotelOrderDetailDto.ResultDTO.RefusePassengersDTO;
 import com.soltevik.dztmc.entity.res.TrainOrderDetailDto;
 
 import unnamed.TrainRefundTicketDetailBinding;
@@ -34,7 +34,7 @@ public class TrainRefundTicketDetailFragment extends BaseFragment<TrainRefundTic
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.train_refund_ticket_detail;
+        return R.layout.fragment_train_refund_ticket_detail;
     }
 
     @Override

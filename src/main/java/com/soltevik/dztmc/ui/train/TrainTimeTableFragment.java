@@ -30,7 +30,7 @@ public class TrainTimeTableFragment extends BaseFragment<TrainTimeTableBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.train_time_table;
+        return R.layout.fragment_train_time_table;
     }
 
     @Override

@@ -127,7 +127,7 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
         super.initViewObservable();
         // The observer is tied to this fragment's lifecycle, and each emission redraws the whole
         // page.
-        viewModel.auditorDetailHolder.detailLiveData.observe(this, new Observer<TrainTravelAuditorDetailDto>() {
+        viewModel.auditorDetailHolder.detail.observe(this, new Observer<TrainTravelAuditorDetailDto>() {
             @Override
             public void onChanged(TrainTravelAuditorDetailDto data) {
                 // The urge button shows only when urging is allowed and the status is below 3. It

@@ -103,10 +103,10 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
                 // observer never gets null from here.
                 if (selectedList != null && selectedList.size() > 0) {
                     //显示选中列表
-                    viewModel.listData.selectedTrains.setValue(selectedList);
+                    viewModel.listData.allTrains.setValue(selectedList);
                 } else {
                     //显示正常列表
-                    viewModel.listData.selectedTrains.setValue(new ArrayList<>());
+                    viewModel.listData.allTrains.setValue(new ArrayList<>());
                 }
             }
         });
@@ -141,8 +141,8 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
         });
         // With no notifications the popup is dismissed right away instead of showing an empty
         // list.
-        if (viewModel.listData.notifications.getValue() != null && viewModel.listData.notifications.getValue().size() > 0) {
-            notifListAdapter.setList(viewModel.listData.notifications.getValue());
+        if (viewModel.listData.notices.getValue() != null && viewModel.listData.notices.getValue().size() > 0) {
+            notifListAdapter.setList(viewModel.listData.notices.getValue());
         } else {
             mPopupWindow.dismiss();
         }
@@ -167,14 +167,14 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
         binding.listContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (viewModel.listData.trains != null) {
+                if (viewModel.listData.displayedTrains != null) {
                     // The dialog is built once and reused. Later opens only refresh its list from
                     // the current trains.
                     if (trainChoiceDialog == null) {
                         trainChoiceDialog = new TrainFilterDialog(getActivity(), R.style.DialogStyleBottom,
-                                viewModel.listData.trains.getValue(), viewModel.filterMode);
+                                viewModel.listData.displayedTrains.getValue(), viewModel.filterMode);
                     } else {//每次都刷新列表
-                        trainChoiceDialog.setList(viewModel.listData.trains.getValue());
+                        trainChoiceDialog.setList(viewModel.listData.displayedTrains.getValue());
                     }
 
                     showOnBottom();
@@ -210,12 +210,12 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
 
                 // If no list has arrived yet, this returns without reloading, but depTime has
                 // already been changed above.
-                if(viewModel.listData.trains.getValue()==null){
+                if(viewModel.listData.displayedTrains.getValue()==null){
                     return;
                 }
 
-                if (viewModel.listData.trains.getValue().size() > 0) {
-                    weekAdapter.setselectedPositionDate((DateEntity) weekAdapter.getItem(position), viewModel.listData.trains.getValue().get(0).getPrice());
+                if (viewModel.listData.displayedTrains.getValue().size() > 0) {
+                    weekAdapter.setselectedPositionDate((DateEntity) weekAdapter.getItem(position), viewModel.listData.displayedTrains.getValue().get(0).getPrice());
                 } else {
                     weekAdapter.setselectedPositionDate((DateEntity) weekAdapter.getItem(position), "");
                 }
@@ -250,7 +250,7 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
         });
 
         //列表
-        viewModel.listData.trains.observe(this, new Observer<List<NewTrainListDto.ResultDataDTO.TrainsDTO>>() {
+        viewModel.listData.displayedTrains.observe(this, new Observer<List<NewTrainListDto.ResultDataDTO.TrainsDTO>>() {
             @Override
             public void onChanged(@Nullable List<NewTrainListDto.ResultDataDTO.TrainsDTO> trains) {
                 trainListAdapter.replaceAll(trains);
@@ -268,7 +268,7 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
             }
         });
         //筛选列表
-        viewModel.listData.selectedTrains.observe(this, new Observer<List<NewTrainListDto.ResultDataDTO.TrainsDTO>>() {
+        viewModel.listData.allTrains.observe(this, new Observer<List<NewTrainListDto.ResultDataDTO.TrainsDTO>>() {
             @Override
             public void onChanged(@Nullable List<NewTrainListDto.ResultDataDTO.TrainsDTO> trains) {
                 // A filter result replaces the list rows only. The week strip and the selected-day
@@ -278,7 +278,7 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
         });
 
         //提示
-        viewModel.listData.notifications.observe(this, new Observer<List<NotifListDto>>() {
+        viewModel.listData.notices.observe(this, new Observer<List<NotifListDto>>() {
             @Override
             public void onChanged(@Nullable List<NotifListDto> notifListDtos) {
                 // Each notification update builds and shows a new popup, replacing the reference
@@ -288,7 +288,7 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
         });
 
         //显示提示
-        viewModel.listData.showPopup.observe(this, new Observer<List<NotifListDto>>() {
+        viewModel.listData.selectedNotices.observe(this, new Observer<List<NotifListDto>>() {
             @Override
             public void onChanged(@Nullable List<NotifListDto> s) {
                 // showPopup only shows the popup again. It does nothing until a notification

@@ -34,7 +34,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
 import unnamed.CalendarRangeDialog2;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
@@ -386,4 +386,19 @@ public class TripTrainListViewModel extends ToolbarViewModel<AppRepository> {
         LiveValue<List<NotifListDto>> notices = new LiveValue<>();
         LiveValue<List<NotifListDto>> selectedNotices = new LiveValue<>();
     }
+
+    // the names the data-binding layout reads these fields under
+    public ObservableField<Integer> notifTV = noticeVisibility;
+    public ObservableField<String> notifTVStr = noticeText;
+    public ObservableField<Drawable> filterTimeIv = timeIcon;
+    public ObservableField<Drawable> filterSpendTimeIv = durationIcon;
+    public ObservableField<Drawable> filterPriceIv = priceIcon;
+    public ObservableField<Drawable> filterFilterIv = resetIcon;
+    public ObservableField<Integer> filterTimeColor = timeColor;
+    public ObservableField<Integer> filterSpendTimeColor = durationColor;
+    public ObservableField<Integer> filterPriceColor = priceColor;
+    public ObservableField<Integer> filterFilterColor = resetColor;
+    public ObservableField<String> filterTimeField = timeSortLabel;
+    public ObservableField<String> filterSpendTimeField = durationSortLabel;
+    public ObservableField<String> filterPriceField = priceSortLabel;
 }

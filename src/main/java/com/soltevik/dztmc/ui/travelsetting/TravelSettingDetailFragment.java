@@ -335,7 +335,7 @@ public class TravelSettingDetailFragment extends BaseFragment<TravelSettingDetai
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.travel_setting_detail_fragment;
+        return R.layout.fragment_travel_setting_detail;
     }
 
     @Override

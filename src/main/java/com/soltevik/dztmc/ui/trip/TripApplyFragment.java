@@ -231,7 +231,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                     // departure. The formatted date is pushed to returnLiveData, whose observer
                     // appends the time.
                     viewModel.returnDate.set(DateUtils.addOneday(viewModel.departDate.get()));
-                    viewModel.liveData.returnLiveData.setValue(DateUtils.formatDate(viewModel.returnDate.get(), DateUtils.DATE_PATTERN));
+                    viewModel.liveData.returnDateText.setValue(DateUtils.formatDate(viewModel.returnDate.get(), DateUtils.DATE_PATTERN));
                     binding.titleLayout.setVisibility(View.VISIBLE);
                 } else {
                     viewModel.roundTrip.set(false);
@@ -502,7 +502,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
 
     @Override
     public void initViewObservable() {
-        viewModel.liveData.departLiveData.observe(this, new Observer<String>() {
+        viewModel.liveData.departDateText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Appends the departure time to the formatted date string.
@@ -510,14 +510,14 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                 binding.sumText.setText(s);
             }
         });
-        viewModel.liveData.returnLiveData.observe(this, new Observer<String>() {
+        viewModel.liveData.returnDateText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 s += " " + DateUtils.hotelTime(viewModel.returnDate.get());
                 binding.reasonText.setText(s);
             }
         });
-        viewModel.liveData.historyLiveData.observe(this, new Observer<List<ShareTripHistoryBean>>() {
+        viewModel.liveData.historyList.observe(this, new Observer<List<ShareTripHistoryBean>>() {
             @Override
             public void onChanged(List<ShareTripHistoryBean> dtos) {
                 // A null or empty history leaves the current list as it is. The adapter is created
@@ -540,7 +540,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                 }
             }
         });
-        viewModel.liveData.hotelListLiveData.observe(this, new Observer<List<HotelSearchDto.ResultDTO>>() {
+        viewModel.liveData.hotelResults.observe(this, new Observer<List<HotelSearchDto.ResultDTO>>() {
             @Override
             public void onChanged(List<HotelSearchDto.ResultDTO> resultDTOS) {
                 if (resultDTOS != null && resultDTOS.size() > 0 && resultDTOS.get(0).getSubHotelFilterInfos() != null && resultDTOS.get(0).getSubHotelFilterInfos().size() > 0) {
@@ -548,13 +548,13 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                 }
             }
         });
-        viewModel.liveData.nightsLiveData.observe(this, new Observer<String>() {
+        viewModel.liveData.hotelDateRangeText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.travelModeText.setText("共" + s + "晚");
             }
         });
-        viewModel.liveData.cityLiveData.observe(this, new Observer<CityModel>() {
+        viewModel.liveData.selectedCity.observe(this, new Observer<CityModel>() {
             @Override
             public void onChanged(CityModel dto) {
                 viewModel.keyword = dto.getCityName();

@@ -39,7 +39,7 @@ import unnamed.BindingCommand;
 import unnamed.CalendarDay;
 import unnamed.CalendarRangeDialog2;
 import unnamed.CitySelectDialogFragment;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.FlightCityPickerDialog;
 import unnamed.LiveValue;
@@ -700,4 +700,19 @@ public class TripApplyViewModel extends ToolbarViewModel<AppRepository> {
         }
         historyVisibility.set(View.VISIBLE);
     }
+
+    /** the star level shown on the hotel tab; this form sets none, so it stays empty */
+    public ObservableField<String> starLevel = new ObservableField<>("");
+    // the names the data-binding layout reads these fields under
+    public ObservableBoolean cabinY = oneWay;
+    public ObservableBoolean cabinFC = returnEnabled;
+    public BindingCommand cabinClickCommand = toggleReturnCommand;
+    public ObservableField<String> depName = departCityName;
+    public ObservableField<String> arrName = arrCityName;
+    public ObservableField<String> hotelDepTime = checkInDate;
+    public ObservableField<String> hotelBackTime = checkOutDate;
+    public ObservableField<String> hotelDepWeek = checkInHotelDate;
+    public ObservableField<String> hotelBackWeek = checkOutHotelDate;
+    public ObservableField<String> locationName = hotelCityDisplay;
+    public ObservableField<Integer> obHistoryLayout = historyVisibility;
 }

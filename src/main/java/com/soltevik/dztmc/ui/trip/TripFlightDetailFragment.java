@@ -171,7 +171,7 @@ public class TripFlightDetailFragment extends BaseFragment<TripFlightDetailBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.trip_flight_detail;
+        return R.layout.fragment_flight_detail;
     }
 
     @Override

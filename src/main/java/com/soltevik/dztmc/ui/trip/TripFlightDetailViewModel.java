@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.AppRepository;
 import unnamed.DateUtils;
 import unnamed.LiveValue;

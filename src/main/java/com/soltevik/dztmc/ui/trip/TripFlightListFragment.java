@@ -61,7 +61,7 @@ public class TripFlightListFragment extends BaseFragment<TripFlightListBinding, 
 
     @Override
     public int initContentView(final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
-        return R.layout.activity_trip_flight_list;
+        return R.layout.fragment_flight_list;
     }
 
     private void ShowContentWindow() {
@@ -120,11 +120,11 @@ public class TripFlightListFragment extends BaseFragment<TripFlightListBinding, 
                 // The date is stored even when no result has arrived yet. In that case no reload
                 // starts.
                 searchEntity.setDepTime(weekAdapter.getItem(position).date);
-                if (viewModel.liveData.searchResult.getValue() == null) {
+                if (viewModel.liveData.airlines.getValue() == null) {
                     return;
                 }
-                if (viewModel.liveData.searchResult.getValue().size() > 0) {
-                    weekAdapter.setselectedPositionDate(weekAdapter.getItem(position), viewModel.liveData.searchResult.getValue().get(0).getPrice());
+                if (viewModel.liveData.airlines.getValue().size() > 0) {
+                    weekAdapter.setselectedPositionDate(weekAdapter.getItem(position), viewModel.liveData.airlines.getValue().get(0).getPrice());
                 } else {
                     weekAdapter.setselectedPositionDate(weekAdapter.getItem(position), "");
                 }
@@ -163,7 +163,7 @@ public class TripFlightListFragment extends BaseFragment<TripFlightListBinding, 
 
             }
         });
-        viewModel.liveData.searchResult.observe(this, new Observer<List<SearchAirlineDto>>() {
+        viewModel.liveData.airlines.observe(this, new Observer<List<SearchAirlineDto>>() {
             @Override
             public void onChanged(List<SearchAirlineDto> searchAirlineDtos) {
                 flightAdapter.replaceAll(searchAirlineDtos);
@@ -187,7 +187,7 @@ public class TripFlightListFragment extends BaseFragment<TripFlightListBinding, 
             }
         });
 
-        viewModel.liveData.airlineList.observe(this, new Observer<List<SearchAirlineDto>> () {
+        viewModel.liveData.allAirlines.observe(this, new Observer<List<SearchAirlineDto>> () {
             @Override
             public void onChanged(List<SearchAirlineDto>  modelEntities) {
 
@@ -203,7 +203,7 @@ public class TripFlightListFragment extends BaseFragment<TripFlightListBinding, 
             }
         });
 
-        viewModel.liveData.showPopup.observe(this, new Observer<List<NotifListDto>>() {
+        viewModel.liveData.selectedNotif.observe(this, new Observer<List<NotifListDto>>() {
             @Override
             public void onChanged(List<NotifListDto> modelEntities) {
                 if (popupWindow != null) {
@@ -213,7 +213,7 @@ public class TripFlightListFragment extends BaseFragment<TripFlightListBinding, 
         });
 
 
-        viewModel.liveData.criteriaResult.observe(this, new Observer<TrainTravelCriteriaDto.ResultDTO>() {
+        viewModel.liveData.criteria.observe(this, new Observer<TrainTravelCriteriaDto.ResultDTO>() {
             @Override
             public void onChanged(TrainTravelCriteriaDto.ResultDTO resultDTO) {
                 // With no criteria content, lowPriceDTO and advanceBookDTO stay null, and both

@@ -38,7 +38,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
 import unnamed.CalendarRangeDialog2;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
@@ -412,4 +412,21 @@ public class TripFlightListViewModel extends ToolbarViewModel<AppRepository> {
         LiveValue<TrainTravelCriteriaDto.ResultDTO> criteria = new LiveValue<>();
         LiveValue<List<NotifListDto>> selectedNotif = new LiveValue<>();
     }
+
+    // the names the data-binding layout reads these fields under
+    public BindingCommand<Integer> timeLayoutCommand = timeSortCommand;
+    public BindingCommand<Integer> priceLayoutCommand = priceSortCommand;
+    public BindingCommand<Integer> filterLayoutCommand = filterCommand;
+    public BindingCommand<Integer> notifLayoutCommand = notifCommand;
+    public BindingCommand<Integer> notifTextCommand = dateCommand;
+    public ObservableField<Integer> notifTV = notifVisibility;
+    public ObservableField<String> notifTVStr = notifText;
+    public ObservableField<Integer> filterTimeColor = timeColor;
+    public ObservableField<Integer> filterPriceColor = priceColor;
+    public ObservableField<Integer> filterFilterColor = filterColor;
+    public ObservableField<Drawable> filterTimeIv = timeIcon;
+    public ObservableField<Drawable> filterPriceIv = priceIcon;
+    public ObservableField<Drawable> filterFilterIv = filterIcon;
+    public ObservableField<String> filterTimeField = timeSortText;
+    public ObservableField<String> filterPriceField = priceSortText;
 }

@@ -174,7 +174,7 @@ public class TripFlightRTDetailFragment extends BaseFragment<TripFlightRtDetailB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.trip_flight_rt_detail;
+        return R.layout.fragment_flight_rt_detail;
     }
 
     @Override
@@ -307,7 +307,7 @@ public class TripFlightRTDetailFragment extends BaseFragment<TripFlightRtDetailB
                     entry.setBackJsonFlight(viewModel.applyEntity.getFlightJson_b());
                     entry.setFlightDate(viewModel.applyEntity.getFlightDate());
                     entry.setFlightDate_b(viewModel.applyEntity.getFlightDate_b());
-                    bundle.putParcelable("params", entry);
+                    bundle.putSerializable("params", entry);
                     bundle.putString("ticketTime", checkPriceDto.getTicketTime());
                     bundle.putStringArrayList("lowerPriceReason", viewModel.lowerPriceReason);
                     bundle.putStringArrayList("advanceReason", viewModel.advanceReason);

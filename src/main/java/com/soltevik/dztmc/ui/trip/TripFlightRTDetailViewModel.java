@@ -36,7 +36,7 @@ import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.StipulateFragment2;
 import unnamed.ToastUtils;
-import unnamed.ge0;
+import io.reactivex.functions.Consumer;
 
 /**
  * Detail screen state for a round-trip flight: outbound fields are unprefixed and return-leg
@@ -283,7 +283,7 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
 
         model.checkPriceRt(checkPriceVo,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -314,7 +314,7 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
     public void getAirportCriteria() {
         model.getTravelCriteria(0, AppApplication.ownerId, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -356,7 +356,7 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
         stipulatesNewVo.setSearchNo(flightRuleEntity.getSearchNo());
         stipulatesNewVo.setOwner(31000);
         model.GetStipulatesNewRt(stipulatesNewVo,model.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -391,7 +391,7 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
         // outbound search number.
         model.searchRtCabin(AppApplication.ownerId, rtflights.getDefaultFlightNo(),data.getSearchNo(),null,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addSubscribe(disposable);
@@ -427,7 +427,7 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
      */
     public void selectProDetail(Long itemId) {
         model.proDetail(itemId, AppApplication.ownerId, model.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addSubscribe(disposable);
@@ -451,4 +451,40 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
                     }
                 });
     }
+
+    // the names the data-binding layout reads these fields under
+    public ObservableField<String> flightDetailDate = departInfo;
+    public ObservableField<String> flightDetailDateB = rtDepartInfo;
+    public ObservableField<String> flightDetailDptTime = departTime;
+    public ObservableField<String> flightDetailDptTimeB = rtDepartTime;
+    public ObservableField<String> flightDetailDptCity = departAirport;
+    public ObservableField<String> flightDetailDptCityB = rtDepartAirport;
+    public ObservableField<String> flightDetailArrTime = arriveTime;
+    public ObservableField<String> flightDetailArrTimeB = rtArriveTime;
+    public ObservableField<String> flightDetailArrCity = arriveAirport;
+    public ObservableField<String> flightDetailArrCityB = rtArriveAirport;
+    public ObservableField<Integer> flightDetailArrTimeAdd = arriveNextDayFlag;
+    public ObservableField<Integer> flightDetailArrTimeAddB = rtArriveNextDayFlag;
+    public ObservableField<String> flightDetailAirlineName = airlineFlightNo;
+    public ObservableField<String> flightDetailAirlineNameB = rtAirlineFlightNo;
+    public ObservableField<String> flightDetailAirlineType = planeInfo;
+    public ObservableField<String> flightDetailAirlineTypeB = rtPlaneInfo;
+    public ObservableField<String> flightDetailFlytime = flightTime;
+    public ObservableField<String> flightDetailFlytimeB = rtFlightTime;
+    public ObservableField<String> flightDetailFactAirlineName = factAirlineFlightNo;
+    public ObservableField<String> flightDetailFactbAirlineName = rtFactAirlineFlightNo;
+    public ObservableField<Integer> flightFactLayoutVisibility = sharedVisible;
+    public ObservableField<Integer> flightFactbLayoutVisibility = rtSharedVisible;
+    public ObservableField<String> flightStopCity = stopCity;
+    public ObservableField<String> flightBackStopCity = rtStopCity;
+    public ObservableField<String> flightStopTime = stopTime;
+    public ObservableField<String> flightBackStopTime = rtStopTime;
+    public ObservableField<Integer> flightStopCityVisibility = stopCityVisible;
+    public ObservableField<Integer> flightBackStopCityVisibility = rtStopCityVisible;
+    public ObservableField<Integer> flightStopTimeVisibility = stopTimeVisible;
+    public ObservableField<Integer> flightBackStopTimeVisibility = rtStopTimeVisible;
+    public ObservableField<Integer> flightStopTextVisibility = stopLineVisible;
+    public ObservableField<Integer> flightBackStopTextVisibility = rtStopLineVisible;
+    public ObservableField<String> flightDetailTopStop = stopsText;
+    public ObservableField<String> flightDetailTopStopB = rtStopsText;
 }

@@ -124,7 +124,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
             dataSource = 1;
             // The list held by travelPersons is cleared and refilled, so a new selection replaces
             // the previous travellers instead of adding to them.
-            List<PersonBean> travelllerList = viewModel.uiState.travelPersons.get();
+            List<PersonBean> travelllerList = viewModel.uiState.passengers.get();
             if (travelllerList == null) {
                 travelllerList = new ArrayList<>();
             } else {
@@ -147,17 +147,17 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                 }
                 travelllerList.add(personBean);
             }
-            viewModel.uiState.travelPersons.set(travelllerList);
-            calType(viewModel.uiState.travelPersons.get());
-            travelPersonsAdapter.replaceAll(TravelUtils.personSToStaffs(viewModel.uiState.travelPersons.get()));
+            viewModel.uiState.passengers.set(travelllerList);
+            calType(viewModel.uiState.passengers.get());
+            travelPersonsAdapter.replaceAll(TravelUtils.personSToStaffs(viewModel.uiState.passengers.get()));
             viewModel.updateUIPrice();
-            binding.reasonText.setText("共" + viewModel.uiState.travelPersons.get().size() + "人");
+            binding.reasonText.setText("共" + viewModel.uiState.passengers.get().size() + "人");
         }
 
         @Override
         public void onPersonalBack(List<PersonPassengerDto.ResultDTO.RowsDTO> staffList) {
             dataSource = 0;
-            List<PersonBean> travelllerList = viewModel.uiState.travelPersons.get();
+            List<PersonBean> travelllerList = viewModel.uiState.passengers.get();
             if (travelllerList == null) {
                 travelllerList = new ArrayList<>();
             } else {
@@ -179,11 +179,11 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                 personBean.setBirthDate(staffList.get(i).getBirthdate());
                 travelllerList.add(personBean);
             }
-            viewModel.uiState.travelPersons.set(travelllerList);
-            travelPersonsAdapter.replaceAll(TravelUtils.personSToStaffs(viewModel.uiState.travelPersons.get()));
-            calType(viewModel.uiState.travelPersons.get());
+            viewModel.uiState.passengers.set(travelllerList);
+            travelPersonsAdapter.replaceAll(TravelUtils.personSToStaffs(viewModel.uiState.passengers.get()));
+            calType(viewModel.uiState.passengers.get());
             viewModel.updateUIPrice();
-            binding.reasonText.setText("共" + viewModel.uiState.travelPersons.get().size() + "人");
+            binding.reasonText.setText("共" + viewModel.uiState.passengers.get().size() + "人");
         }
     };
     /**
@@ -322,7 +322,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
 
     /**
      * Builds parallel one-element lists for the owner. userDtos feeds the adapter and ownerList
-     * feeds uiState.travelPersons.
+     * feeds uiState.passengers.
      */
     private void initOwner() {
         userDtos = new ArrayList<>();
@@ -399,7 +399,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
     @Override
     public void initParam() {
         Bundle bundle = getArguments();
-        sumitEntity = bundle.getParcelable("params");
+        sumitEntity = (FlightApplyRtSumitEntity) bundle.getSerializable("params");
         tickeTime = bundle.getString("ticketTime");
         ageScope = bundle.getString("ageScope");
         data = bundle.getByteArray("image");
@@ -559,7 +559,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                             Bundle bundle = new Bundle();
                             bundle.putString("type", "flight");
                             bundle.putInt("source", dataSource);
-                            bundle.putSerializable("data", (Serializable) viewModel.uiState.travelPersons.get());
+                            bundle.putSerializable("data", (Serializable) viewModel.uiState.passengers.get());
                             PersonPassengerListFragment.setNoProjectPassengerCallListener(noProjectPassengerCallListener);
                             CompanyPassengerFragment.setNoProjectPassengerCallListener(noProjectPassengerCallListener);
                             viewModel.startContainerActivity(CompanyPassengerFragment.class.getCanonicalName(), bundle);
@@ -568,16 +568,16 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                         Bundle bundle = new Bundle();
                         bundle.putString("type", "flight");
                         bundle.putInt("source", dataSource);
-                        bundle.putSerializable("data", (Serializable) viewModel.uiState.travelPersons.get());
+                        bundle.putSerializable("data", (Serializable) viewModel.uiState.passengers.get());
                         bundle.putSerializable("check", checkPriceDto);
                         PersonPassengerListFragment.setNoProjectPassengerCallListener(noProjectPassengerCallListener);
                         viewModel.startContainerActivity(PersonPassengerListFragment.class.getCanonicalName(), bundle);
                     }
                 } else {
                     //有项目
-                    if (viewModel.uiState.proApplyDetail.getValue() != null) {
+                    if (viewModel.uiState.proDetail.getValue() != null) {
                         Bundle bundle = new Bundle();
-                        bundle.putLong("passenger_list", viewModel.uiState.proApplyDetail.getValue().getId());
+                        bundle.putLong("passenger_list", viewModel.uiState.proDetail.getValue().getId());
                         // Opened for result with request code 200.
                         viewModel.startContainerActivityForResult(PassengerListFragment.class.getCanonicalName(), bundle, 200);
                     }
@@ -622,11 +622,11 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
         @Override
         public void onBack(List<UserDto> sources) {
             travelPersonsAdapter.replaceAll(sources);
-            viewModel.uiState.travelPersons.set(TravelUtils.StaffsToPersonS(sources));
-            calType(viewModel.uiState.travelPersons.get());
+            viewModel.uiState.passengers.set(TravelUtils.StaffsToPersonS(sources));
+            calType(viewModel.uiState.passengers.get());
             ListViewUtils.setListViewHeightBasedOnChildren(binding.passengerList);
             viewModel.updateUIPrice();
-            binding.reasonText.setText("共" + viewModel.uiState.travelPersons.get().size() + "人");
+            binding.reasonText.setText("共" + viewModel.uiState.passengers.get().size() + "人");
 
         }
     };
@@ -639,15 +639,15 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                 // Both lists are removed at the same position. This relies on travelPersons and
                 // the adapter data having the same order, which holds because both are built from
                 // one selection.
-                viewModel.uiState.travelPersons.get().remove(position);
+                viewModel.uiState.passengers.get().remove(position);
                 travelPersonsAdapter.getData().remove(position);
                 travelPersonsAdapter.notifyDataSetChanged();
-                calType(viewModel.uiState.travelPersons.get());
+                calType(viewModel.uiState.passengers.get());
                 viewModel.updateUIPrice();
-                binding.reasonText.setText("共" + viewModel.uiState.travelPersons.get().size() + "人");
+                binding.reasonText.setText("共" + viewModel.uiState.passengers.get().size() + "人");
             }
         });
-        viewModel.uiState.auditors.observe(this, new Observer<List<AuditUserDto>>() {
+        viewModel.uiState.auditUsers.observe(this, new Observer<List<AuditUserDto>>() {
             @Override
             public void onChanged(List<AuditUserDto> auditUserDtos) {
                 if (auditUserDtos != null && auditUserDtos.size() > 0) {
@@ -700,11 +700,11 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                 }
             }
         });
-        viewModel.uiState.insurances.observe(this, new Observer<List<InsProListBean>>() {
+        viewModel.uiState.insProList.observe(this, new Observer<List<InsProListBean>>() {
             @Override
             public void onChanged(List<InsProListBean> insuranceDtos) {
                 if (insuranceDtos != null && insuranceDtos.size() > 0) {
-                    // One flag per product from uiState.insurances, in the same order, all false
+                    // One flag per product from uiState.insProList, in the same order, all false
                     // to start. This matches the prepended "无保障" entry being marked as chosen.
                     insChoiceList = new ArrayList<>();
                     for (int i = 0; i < insuranceDtos.size(); i++) {
@@ -748,22 +748,22 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                 }
             }
         });
-        viewModel.uiState.unitPrice.observe(this, new Observer<String>() {
+        viewModel.uiState.messageLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                viewModel.uiState.unitPrice.setValue(s);
-                if (viewModel.uiState.travelPersons.get() != null) {
+                viewModel.uiState.messageLive.setValue(s);
+                if (viewModel.uiState.passengers.get() != null) {
                     // The unit price is parsed as an integer and multiplied by the traveller
                     // count. For example, "25" with 3 travellers shows 75. A non-integer string
                     // throws NumberFormatException.
-                    binding.insPriceText.setText("" + Integer.parseInt(s) * viewModel.uiState.travelPersons.get().size());
+                    binding.insPriceText.setText("" + Integer.parseInt(s) * viewModel.uiState.passengers.get().size());
                 } else {
                     binding.insPriceText.setText("0");
                 }
 
             }
         });
-        viewModel.uiState.proApplyDetail.observe(this, new Observer<ProApplyDetailDto>() {
+        viewModel.uiState.proDetail.observe(this, new Observer<ProApplyDetailDto>() {
             @Override
             public void onChanged(ProApplyDetailDto resultDTO) {
                 // payOnline 1 forces payWay 1 and shows the agreement box unchecked. Any other
@@ -804,8 +804,8 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                     travelllerList.add(personBean);
                     travelPersonsAdapter.setShowDelete(false);
                     travelPersonsAdapter.replaceAll(travelllerList);
-                    viewModel.uiState.travelPersons.set(TravelUtils.StaffsToPersonS(travelllerList));
-                    calType(viewModel.uiState.travelPersons.get());
+                    viewModel.uiState.passengers.set(TravelUtils.StaffsToPersonS(travelllerList));
+                    calType(viewModel.uiState.passengers.get());
                     ListViewUtils.setListViewHeightBasedOnChildren(binding.passengerList);
                 } else {
                     binding.payableText.setVisibility(View.VISIBLE);
@@ -831,11 +831,11 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                             ownerDto.setCardType("NI");
                             ownerDto.setPassengerType("ADT");
                             initOwner();
-                            viewModel.uiState.travelPersons.set(ownerList);
+                            viewModel.uiState.passengers.set(ownerList);
                             travelPersonsAdapter.replaceAll(userDtos);
-                            calType(viewModel.uiState.travelPersons.get());
+                            calType(viewModel.uiState.passengers.get());
                             viewModel.updateUIPrice();
-                            binding.reasonText.setText("共" + viewModel.uiState.travelPersons.get().size() + "人");
+                            binding.reasonText.setText("共" + viewModel.uiState.passengers.get().size() + "人");
                             if (result.isCanPay()) {
                                 binding.agreeRadio.setChecked(false);
                                 binding.passengerContainer.setVisibility(View.GONE);
@@ -857,11 +857,11 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                             ownerDto.setCardType("NI");
                             ownerDto.setPassengerType("ADT");
                             initOwner();
-                            viewModel.uiState.travelPersons.set(ownerList);
+                            viewModel.uiState.passengers.set(ownerList);
                             travelPersonsAdapter.replaceAll(userDtos);
-                            calType(viewModel.uiState.travelPersons.get());
+                            calType(viewModel.uiState.passengers.get());
                             viewModel.updateUIPrice();
-                            binding.reasonText.setText("共" + viewModel.uiState.travelPersons.get().size() + "人");
+                            binding.reasonText.setText("共" + viewModel.uiState.passengers.get().size() + "人");
                             binding.payableText.setVisibility(View.GONE);
                             travelPersonsAdapter.setShowDelete(false);
                             travelPersonsAdapter.notifyDataSetChanged();
@@ -873,7 +873,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
             }
         });
 
-        viewModel.uiState.costCenterResult.observe(this, new Observer<CostCenterListDto.ResultDataDTO>() {
+        viewModel.uiState.costCenterList.observe(this, new Observer<CostCenterListDto.ResultDataDTO>() {
             @Override
             public void onChanged(CostCenterListDto.ResultDataDTO resultDTO) {
                 if (resultDTO != null) {
@@ -902,7 +902,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_trip_r_t_submit;
+        return R.layout.fragment_trip_apply_submit_rt;
     }
 
     @Override
@@ -975,20 +975,20 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
         TextView adtInsNameC = view.findViewById(R.id.ins_name_tv3);
         LinearLayout insGroupC = view.findViewById(R.id.ins_group3);
 
-        // A flag index i matches index i in uiState.insurances, not the adapter list, because the
+        // A flag index i matches index i in uiState.insProList, not the adapter list, because the
         // "无保障" entry has no flag. The first true flag is shown and the loop stops there.
         if (insChoiceList.size() > 0) {
             for (int i = 0; i < insChoiceList.size(); i++) {
                 if (insChoiceList.get(i)) {
                     insGroupA.setVisibility(View.VISIBLE);
-                    adtInsNameA.setText(viewModel.uiState.insurances.getValue().get(i).getName());
-                    adtInsNameB.setText(viewModel.uiState.insurances.getValue().get(i).getName());
-                    adtInsNameC.setText(viewModel.uiState.insurances.getValue().get(i).getName());
+                    adtInsNameA.setText(viewModel.uiState.insProList.getValue().get(i).getName());
+                    adtInsNameB.setText(viewModel.uiState.insProList.getValue().get(i).getName());
+                    adtInsNameC.setText(viewModel.uiState.insProList.getValue().get(i).getName());
                     // The sale price is truncated to int before doubling. For example, 30.5 shows
                     // as ￥60.
-                    adtInsPriceA.setText("￥" + viewModel.uiState.insurances.getValue().get(i).getSalePrice().intValue() * 2);
-                    adtInsPriceB.setText("￥" + viewModel.uiState.insurances.getValue().get(i).getSalePrice().intValue() * 2);
-                    adtInsPriceC.setText("￥" + viewModel.uiState.insurances.getValue().get(i).getSalePrice().intValue() * 2);
+                    adtInsPriceA.setText("￥" + viewModel.uiState.insProList.getValue().get(i).getSalePrice().intValue() * 2);
+                    adtInsPriceB.setText("￥" + viewModel.uiState.insProList.getValue().get(i).getSalePrice().intValue() * 2);
+                    adtInsPriceC.setText("￥" + viewModel.uiState.insProList.getValue().get(i).getSalePrice().intValue() * 2);
                     break;
                 } else {
                     // If no flag is true, the insurance rows are hidden only once the last flag
@@ -1006,7 +1006,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
 
         TextView totalCount = (TextView) view.findViewById(R.id.total_count_text);
         TextView trip_name = (TextView) view.findViewById(R.id.trip_name_dialog);
-        trip_name.setText(viewModel.uiState.flightInfo.get());
+        trip_name.setText(viewModel.uiState.estimatePrice.get());
 
 
         SearchAirlineDto searchAirlineDto = GsonUtils.parserJsonToArrayBean(sumitEntity.getGoJsonFlight(), SearchAirlineDto.class);

@@ -57,10 +57,10 @@ import okhttp3.RequestBody;
 
 import unnamed.Action;
 import unnamed.AppRepository;
-import unnamed.BaseDialog2;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
@@ -144,6 +144,8 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
 
         //成本中心列表
         LiveValue<CostCenterListDto.ResultDataDTO> costCenterList = new LiveValue<>();
+        /** the name the data-binding layout reads the total under */
+        public ObservableField<String> price = estimatePrice;
 
     }
 
@@ -404,9 +406,9 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
         public void call(Object o) {
             // Only the first insurance product is shown, so the list must be loaded and not empty.
             InsProListBean insbean = uiState.insProList.getValue().get(0);
-            ToastUtils.showDialog(insbean.getName(), insbean.getBrief(), "已知晓", new OnDialogButtonClickListener<BaseDialog2>() {
+            ToastUtils.showDialog(insbean.getName(), insbean.getBrief(), "已知晓", new OnDialogButtonClickListener<MessageDialog>() {
                 @Override
-                public boolean onClick(BaseDialog2 baseDialog, View v) {
+                public boolean onClick(MessageDialog baseDialog, View v) {
                     // Returning false lets the dialog close when the button is tapped.
                     return false;
                 }
@@ -1030,6 +1032,7 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
                     public void onResult(List<AuditUserDto> dto) {
                         dismissDialog();
                         uiState.auditUsers.setValue(dto);
+                        haveApproveLsit.set(dto != null && dto.size() > 0);
 
 
                     }
@@ -1099,5 +1102,45 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
 
     }
 
-
+    /** the booking policy shown on the form; the round-trip entity carries none, so it stays empty */
+    public ObservableField<String> policyName = new ObservableField<>("");
+    /** whether the trip has approvers: set when the approver list arrives */
+    public ObservableField<Boolean> haveApproveLsit = new ObservableField<>(false);
+    // the names the data-binding layout reads these fields under
+    public ObservableField<String> flightDetailDate = goDateText;
+    public ObservableField<String> flightDetailDateB = backDateText;
+    public ObservableField<String> flightDetailDptTime = goDepartTime;
+    public ObservableField<String> flightDetailDptTimeB = backDepartTime;
+    public ObservableField<String> flightDetailDptCity = goDepartPlace;
+    public ObservableField<String> flightDetailDptCityB = backDepartPlace;
+    public ObservableField<String> flightDetailArrTime = goArriveTime;
+    public ObservableField<String> flightDetailArrTimeB = backArriveTime;
+    public ObservableField<String> flightDetailArrCity = goArrivePlace;
+    public ObservableField<String> flightDetailArrCityB = backArrivePlace;
+    public ObservableField<Integer> flightDetailArrTimeAdd = goNextDayVisibility;
+    public ObservableField<Integer> flightDetailArrTimeAddB = backNextDayVisibility;
+    public ObservableField<String> flightDetailAirlineName = goFlightNo;
+    public ObservableField<String> flightDetailAirlineNameB = backFlightNo;
+    public ObservableField<String> flightDetailAirlineType = goPlaneInfo;
+    public ObservableField<String> flightDetailAirlineTypeB = backPlaneInfo;
+    public ObservableField<String> flightDetailFlytime = goFlightTime;
+    public ObservableField<String> flightDetailFlytimeB = backFlightTime;
+    public ObservableField<String> flightDetailFactAirlineName = goSharedText;
+    public ObservableField<String> flightDetailFactbAirlineName = backSharedText;
+    public ObservableField<Integer> flightFactLayoutVisibility = goSharedVisibility;
+    public ObservableField<Integer> flightFactbLayoutVisibility = backSharedVisibility;
+    public ObservableField<String> flightStopCity = goStopCity;
+    public ObservableField<String> flightBackStopCity = backStopCity;
+    public ObservableField<String> flightStopTime = goStopTime;
+    public ObservableField<String> flightBackStopTime = backStopTime;
+    public ObservableField<Integer> flightStopCityVisibility = goStopCityVisibility;
+    public ObservableField<Integer> flightBackStopCityVisibility = backStopCityVisibility;
+    public ObservableField<Integer> flightStopTimeVisibility = goStopTimeVisibility;
+    public ObservableField<Integer> flightBackStopTimeVisibility = backStopTimeVisibility;
+    public ObservableField<Integer> flightStopTextVisibility = goStopLineVisibility;
+    public ObservableField<Integer> flightBackStopTextVisibility = backStopLineVisibility;
+    public ObservableField<String> flightDetailTopStop = directText;
+    public ObservableField<String> submitLinkName = linkName;
+    public ObservableField<String> submitPsgPhone = linkPhone;
+    public TripUiState uc = uiState;
 }

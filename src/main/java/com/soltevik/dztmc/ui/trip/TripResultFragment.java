@@ -47,7 +47,7 @@ public class TripResultFragment extends BaseFragment<TripResultBinding, TripResu
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.activity_trip_result;
+        return R.layout.fragment_trip_apply_submit_result;
     }
 
     @Override

@@ -72,4 +72,9 @@ public class TripResultViewModel extends BaseViewModel<AppRepository> {
     public void onDestroy() {
         super.onDestroy();
     }
+
+    // the names the data-binding layout reads these fields under
+    public BindingCommand<Boolean> cancelClick = homeCommand;
+    public BindingCommand<Boolean> continueBossClick = detailCommand;
+    public ObservableField<String> nextBoss = statusText;
 }

@@ -76,7 +76,7 @@ public class TripRoundFlightListFragment extends BaseFragment<TripRoundFlightLis
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.trip_round_flight_list;
+        return R.layout.fragment_flight_round_list;
     }
 
     @Override
@@ -126,8 +126,8 @@ public class TripRoundFlightListFragment extends BaseFragment<TripRoundFlightLis
             }
         });
         // The popup closes again right away when there are no notices to list.
-        if (viewModel.resultData.notifListEvent.getValue() != null && viewModel.resultData.notifListEvent.getValue().size() > 0) {
-            notifListAdapter.setList(viewModel.resultData.notifListEvent.getValue());
+        if (viewModel.resultData.notifList.getValue() != null && viewModel.resultData.notifList.getValue().size() > 0) {
+            notifListAdapter.setList(viewModel.resultData.notifList.getValue());
         } else {
             contentPopWindow.dismiss();
         }
@@ -178,7 +178,7 @@ public class TripRoundFlightListFragment extends BaseFragment<TripRoundFlightLis
         });
 
 
-        viewModel.resultData.goFlightListEvent.observe(this, new Observer<List<SearchAirlineRTDto>>() {
+        viewModel.resultData.flightList.observe(this, new Observer<List<SearchAirlineRTDto>>() {
             @Override
             public void onChanged(List<SearchAirlineRTDto> entity) {
                 if (entity.size() > 0) {
@@ -203,7 +203,7 @@ public class TripRoundFlightListFragment extends BaseFragment<TripRoundFlightLis
                 }
             }
         });
-        viewModel.resultData.backFlightListEvent.observe(this, new Observer<List<SearchAirlineRTDto.Rtflights>>() {
+        viewModel.resultData.rtFlightList.observe(this, new Observer<List<SearchAirlineRTDto.Rtflights>>() {
             @Override
             public void onChanged(List<SearchAirlineRTDto.Rtflights> entity) {
                 // A new return list replaces the candidates for the low-price check along with the
@@ -215,7 +215,7 @@ public class TripRoundFlightListFragment extends BaseFragment<TripRoundFlightLis
         });
 
 
-        viewModel.resultData.notifListEvent.observe(this, new Observer<List<NotifListDto>>() {
+        viewModel.resultData.notifList.observe(this, new Observer<List<NotifListDto>>() {
             @Override
             public void onChanged(List<NotifListDto> entity) {
                 // Every change to the notice list builds and shows a new popup. getChildView
@@ -224,7 +224,7 @@ public class TripRoundFlightListFragment extends BaseFragment<TripRoundFlightLis
             }
         });
 
-        viewModel.resultData.notifShowEvent.observe(this, new Observer<List<NotifListDto>>() {
+        viewModel.resultData.notifListCopy.observe(this, new Observer<List<NotifListDto>>() {
             @Override
             public void onChanged(List<NotifListDto> entity) {
 
@@ -235,7 +235,7 @@ public class TripRoundFlightListFragment extends BaseFragment<TripRoundFlightLis
         });
 
 
-        viewModel.resultData.criteriaEvent.observe(this, new Observer<TrainTravelCriteriaDto.ResultDTO>() {
+        viewModel.resultData.criteria.observe(this, new Observer<TrainTravelCriteriaDto.ResultDTO>() {
             @Override
             public void onChanged(TrainTravelCriteriaDto.ResultDTO resutl) {
                 // Null or empty content leaves advanceBookDTO and lowPriceDTO null. Both judge
@@ -347,7 +347,7 @@ public class TripRoundFlightListFragment extends BaseFragment<TripRoundFlightLis
     public void updateLeftListUI() {
 
         //把选中的其它设置为false
-        for (SearchAirlineRTDto item : viewModel.resultData.goFlightListEvent.getValue()) {
+        for (SearchAirlineRTDto item : viewModel.resultData.flightList.getValue()) {
             if (GoAirLineDto != null)
                 if (item.hashCode() != GoAirLineDto.hashCode()) {
                     item.setChecked(false);

@@ -38,7 +38,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
 import unnamed.CalendarRangeDialog2;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.FilterCheckedListener;
 import unnamed.FlightFilterPopup;
@@ -552,4 +552,28 @@ public class TripRoundFlightListViewModel extends ToolbarViewModel<AppRepository
         LiveValue<TrainTravelCriteriaDto.ResultDTO> criteria = new LiveValue<>();
         LiveValue<List<NotifListDto>> notifListCopy = new LiveValue<>();
     }
+
+    // the names the data-binding layout reads these fields under
+    public LiveValue<String> startDateStr = departDateText;
+    public LiveValue<String> backDateStr = returnDateText;
+    public ObservableField<Integer> filterTimeColor = timeTabColor;
+    public ObservableField<Integer> filterTimeColor1 = rtTimeTabColor;
+    public ObservableField<Integer> filterPriceColor = priceTabColor;
+    public ObservableField<Integer> filterPriceColor1 = rtPriceTabColor;
+    public ObservableField<Integer> filterFilterColor = filterTabColor;
+    public ObservableField<Integer> filterFilterColor1 = rtFilterTabColor;
+    public ObservableField<String> filterTimeField = timeSortLabel;
+    public ObservableField<String> filterTimeField1 = rtTimeSortLabel;
+    public ObservableField<String> filterPriceField = priceSortLabel;
+    public ObservableField<String> filterPriceField1 = rtPriceSortLabel;
+    public ObservableField<Integer> notifTV = notifVisibility;
+    public ObservableField<String> notifTVStr = notifText;
+    public BindingCommand<Integer> sortPriceClickCmd = priceSortCommand;
+    public BindingCommand<Integer> sortPrice1ClickCmd = rtPriceSortCommand;
+    public BindingCommand<Integer> sortTimeClickCmd = timeSortCommand;
+    public BindingCommand<Integer> sortTime1ClickCmd = rtTimeSortCommand;
+    public BindingCommand<Integer> filterClickCmd = filterCommand;
+    public BindingCommand<Integer> filter1ClickCmd = rtFilterCommand;
+    public BindingCommand<Integer> resetClickCmd = resetCommand;
+    public BindingCommand<Integer> dateClickCmd = dateClickCommand;
 }

@@ -113,7 +113,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_trip_submit;
+        return R.layout.fragment_trip_apply_submit;
     }
 
     @Override
@@ -307,7 +307,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                             Bundle bundle = new Bundle();
                             bundle.putString("type", "flight");
                             bundle.putInt("source", dataSource);
-                            bundle.putSerializable("data", (Serializable) viewModel.state.passengers.get());
+                            bundle.putSerializable("data", (Serializable) viewModel.state.persons.get());
                             // Both picker fragments get the callback before the company picker
                             // starts, so a result from either list reaches
                             // noProjectPassengerCallListener.
@@ -320,16 +320,16 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                         Bundle bundle = new Bundle();
                         bundle.putString("type", "flight");
                         bundle.putInt("source", dataSource);
-                        bundle.putSerializable("data", (Serializable) viewModel.state.passengers.get());
+                        bundle.putSerializable("data", (Serializable) viewModel.state.persons.get());
                         bundle.putSerializable("check", checkPriceDto);
                         PersonPassengerListFragment.setNoProjectPassengerCallListener(noProjectPassengerCallListener);
                         viewModel.startContainerActivity(PersonPassengerListFragment.class.getCanonicalName(), bundle);
                     }
                 } else {
                     //项目出行，进入乘机人列表
-                    if (viewModel.state.selectedProject.getValue() != null) {
+                    if (viewModel.state.proDetail.getValue() != null) {
                         Bundle bundle = new Bundle();
-                        bundle.putLong("passenger_list", viewModel.state.selectedProject.getValue().getId());
+                        bundle.putLong("passenger_list", viewModel.state.proDetail.getValue().getId());
                         viewModel.startContainerActivityForResult(PassengerListFragment.class.getCanonicalName(), bundle, 200);
                     }
                 }
@@ -352,15 +352,15 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                 // The passenger state list and the adapter data are removed at the same index, so
                 // both lists must be kept in the same order. Counts, price and the "共N人" label are
                 // recomputed after the removal.
-                viewModel.state.passengers.get().remove(position);
+                viewModel.state.persons.get().remove(position);
                 travelPersonsAdapter.getData().remove(position);
                 travelPersonsAdapter.notifyDataSetChanged();
-                calType(viewModel.state.passengers.get());
+                calType(viewModel.state.persons.get());
                 viewModel.updateUIPrice();
-                binding.priceText.setText("共" + viewModel.state.passengers.get().size() + "人");
+                binding.priceText.setText("共" + viewModel.state.persons.get().size() + "人");
             }
         });
-        viewModel.state.auditors.observe(this, new Observer<List<AuditUserDto>>() {
+        viewModel.state.auditUsers.observe(this, new Observer<List<AuditUserDto>>() {
             @Override
             public void onChanged(List<AuditUserDto> auditUserDtos) {
                 // An empty or null auditor list hides the approval footer.
@@ -398,7 +398,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                 }
             }
         });
-        viewModel.state.insurances.observe(this, new Observer<List<InsProListBean>>() {
+        viewModel.state.insProList.observe(this, new Observer<List<InsProListBean>>() {
             @Override
             public void onChanged(List<InsProListBean> insProListBeans) {
                 if (insProListBeans != null && insProListBeans.size() > 0) {
@@ -441,7 +441,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                 }
             }
         });
-        viewModel.state.selectedProject.observe(this, new Observer<ProApplyDetailDto>() {
+        viewModel.state.proDetail.observe(this, new Observer<ProApplyDetailDto>() {
             @Override
             public void onChanged(ProApplyDetailDto proApplyDetailDto) {
                 // A project with payOnline == 1 starts with payWay 1 and an unchecked, visible
@@ -480,8 +480,8 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                     list.add(userDto);
                     travelPersonsAdapter.setShowDelete(false);
                     travelPersonsAdapter.replaceAll(list);
-                    viewModel.state.passengers.set(TravelUtils.StaffsToPersonS(list));
-                    calType(viewModel.state.passengers.get());
+                    viewModel.state.persons.set(TravelUtils.StaffsToPersonS(list));
+                    calType(viewModel.state.persons.get());
                     ListViewUtils.setListViewHeightBasedOnChildren(binding.itemList);
                 } else {
                     binding.taxText.setVisibility(View.VISIBLE);
@@ -490,33 +490,33 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                 viewModel.updateUIPrice();
             }
         });
-        viewModel.state.unitPrice.observe(this, new Observer<String>() {
+        viewModel.state.reasonText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                viewModel.state.unitPrice.setValue(s);
-                if (viewModel.state.passengers.get() != null) {
+                viewModel.state.reasonText.setValue(s);
+                if (viewModel.state.persons.get() != null) {
                     // s must be an integer string, because a value such as "12.5" makes
                     // Integer.parseInt throw. The total is unit price times passenger count. For
                     // example, "800" with 3 passengers passes "2400" to changeMoney.
-                    binding.totalText.setText(NumberFormatUtils.changeMoney("" + Integer.parseInt(s) * viewModel.state.passengers.get().size()));
+                    binding.totalText.setText(NumberFormatUtils.changeMoney("" + Integer.parseInt(s) * viewModel.state.persons.get().size()));
                 } else {
                     binding.totalText.setText("0");
                 }
             }
         });
-        viewModel.state.insuranceIconUrl.observe(this, new Observer<String>() {
+        viewModel.state.airlinePic.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 AppRuntime.getImage().load(binding.insuranceIcon, s);
             }
         });
-        viewModel.state.seatIconUrl.observe(this, new Observer<String>() {
+        viewModel.state.sharedAirlinePic.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 AppRuntime.getImage().load(binding.seatIcon, s);
             }
         });
-        viewModel.state.responsibility.observe(this, new Observer<IsResponsibleDto.ResultDTO>() {
+        viewModel.state.responsible.observe(this, new Observer<IsResponsibleDto.ResultDTO>() {
             @Override
             public void onChanged(IsResponsibleDto.ResultDTO resultDTO) {
                 if (resultDTO != null) {
@@ -535,11 +535,11 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                         initOwner();
                         // ownerList and userDtos are rebuilt by initOwner just above, so they must
                         // be set before the state list and the adapter are filled from them.
-                        viewModel.state.passengers.set(ownerList);
+                        viewModel.state.persons.set(ownerList);
                         travelPersonsAdapter.replaceAll(userDtos);
-                        calType(viewModel.state.passengers.get());
+                        calType(viewModel.state.persons.get());
                         viewModel.updateUIPrice();
-                        binding.priceText.setText("共" + viewModel.state.passengers.get().size() + "人");
+                        binding.priceText.setText("共" + viewModel.state.persons.get().size() + "人");
                         binding.taxText.setVisibility(View.VISIBLE);
                         if (resultDTO.isCanPay()) {
                             binding.agreeCheckBox.setChecked(false);
@@ -562,11 +562,11 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                         ownerDto.setCardType("NI");
                         ownerDto.setPassengerType("ADT");
                         initOwner();
-                        viewModel.state.passengers.set(ownerList);
+                        viewModel.state.persons.set(ownerList);
                         travelPersonsAdapter.replaceAll(userDtos);
-                        calType(viewModel.state.passengers.get());
+                        calType(viewModel.state.persons.get());
                         viewModel.updateUIPrice();
-                        binding.priceText.setText("共" + viewModel.state.passengers.get().size() + "人");
+                        binding.priceText.setText("共" + viewModel.state.persons.get().size() + "人");
                         binding.taxText.setVisibility(View.GONE);
                         travelPersonsAdapter.setShowDelete(false);
                         travelPersonsAdapter.notifyDataSetChanged();
@@ -606,7 +606,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
             dataSource = 0;
             // The existing state list is cleared and refilled in place instead of being replaced.
             // Only a null list gets a new instance.
-            List<PersonBean> personBeans = viewModel.state.passengers.get();
+            List<PersonBean> personBeans = viewModel.state.persons.get();
             if (personBeans == null) {
                 personBeans = new ArrayList<>();
             } else {
@@ -629,17 +629,17 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                 userDto.setBirthDate(data.get(i).getBirthdate());
                 personBeans.add(userDto);
             }
-            viewModel.state.passengers.set(personBeans);
-            travelPersonsAdapter.replaceAll(TravelUtils.personSToStaffs(viewModel.state.passengers.get()));
-            calType(viewModel.state.passengers.get());
+            viewModel.state.persons.set(personBeans);
+            travelPersonsAdapter.replaceAll(TravelUtils.personSToStaffs(viewModel.state.persons.get()));
+            calType(viewModel.state.persons.get());
             viewModel.updateUIPrice();
-            binding.priceText.setText("共" + viewModel.state.passengers.get().size() + "人");
+            binding.priceText.setText("共" + viewModel.state.persons.get().size() + "人");
         }
 
         @Override
         public void onCompanyBack(List<IsResponsibleDto.ResultDTO.ResponsibleListVosDTO.UserVosDTO> data) {
             dataSource = 1;
-            List<PersonBean> personBeans = viewModel.state.passengers.get();
+            List<PersonBean> personBeans = viewModel.state.persons.get();
             if (personBeans == null) {
                 personBeans = new ArrayList<>();
             } else {
@@ -661,11 +661,11 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                 }
                 personBeans.add(userDto);
             }
-            viewModel.state.passengers.set(personBeans);
-            calType(viewModel.state.passengers.get());
-            travelPersonsAdapter.replaceAll(TravelUtils.personSToStaffs(viewModel.state.passengers.get()));
+            viewModel.state.persons.set(personBeans);
+            calType(viewModel.state.persons.get());
+            travelPersonsAdapter.replaceAll(TravelUtils.personSToStaffs(viewModel.state.persons.get()));
             viewModel.updateUIPrice();
-            binding.priceText.setText("共" + viewModel.state.passengers.get().size() + "人");
+            binding.priceText.setText("共" + viewModel.state.persons.get().size() + "人");
         }
     };
 
@@ -674,11 +674,11 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
         @Override
         public void onBack(List<UserDto> data) {
             travelPersonsAdapter.replaceAll(data);
-            viewModel.state.passengers.set(TravelUtils.StaffsToPersonS(data));
-            calType(viewModel.state.passengers.get());
+            viewModel.state.persons.set(TravelUtils.StaffsToPersonS(data));
+            calType(viewModel.state.persons.get());
             ListViewUtils.setListViewHeightBasedOnChildren(binding.itemList);
             viewModel.updateUIPrice();
-            binding.priceText.setText("共" + viewModel.state.passengers.get().size() + "人");
+            binding.priceText.setText("共" + viewModel.state.persons.get().size() + "人");
         }
     };
 
@@ -946,18 +946,18 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
         if (insChoiceList.size() > 0) {
             int uncheckedCount = 0;
             // The index i runs over insChoiceList, which lines up one-to-one with
-            // viewModel.state.insurances without the "无保障" row. Only the first selected insurance
+            // viewModel.state.insProList without the "无保障" row. Only the first selected insurance
             // is shown. If every flag is false, the insurance rows of all three passenger types
             // are hidden.
             for (int i = 0; i < insChoiceList.size(); i++) {
                 if (insChoiceList.get(i)) {
                     adultInsuranceLayout.setVisibility(View.VISIBLE);
-                    adultInsNameText.setText(viewModel.state.insurances.getValue().get(i).getName());
-                    childInsNameText.setText(viewModel.state.insurances.getValue().get(i).getName());
-                    infantInsNameText.setText(viewModel.state.insurances.getValue().get(i).getName());
-                    adultInsPriceText.setText("￥" + viewModel.state.insurances.getValue().get(i).getSalePrice());
-                    childInsPriceText.setText("￥" + viewModel.state.insurances.getValue().get(i).getSalePrice());
-                    infantInsPriceText.setText("￥" + viewModel.state.insurances.getValue().get(i).getSalePrice());
+                    adultInsNameText.setText(viewModel.state.insProList.getValue().get(i).getName());
+                    childInsNameText.setText(viewModel.state.insProList.getValue().get(i).getName());
+                    infantInsNameText.setText(viewModel.state.insProList.getValue().get(i).getName());
+                    adultInsPriceText.setText("￥" + viewModel.state.insProList.getValue().get(i).getSalePrice());
+                    childInsPriceText.setText("￥" + viewModel.state.insProList.getValue().get(i).getSalePrice());
+                    infantInsPriceText.setText("￥" + viewModel.state.insProList.getValue().get(i).getSalePrice());
                     break;
                 } else {
                     uncheckedCount++;
@@ -973,7 +973,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
         }
 
         TextView totalPriceText = contentView.findViewById(R.id.total_text);
-        totalPriceText.setText(NumberFormatUtils.changeMoney(viewModel.state.totalFee.get()));
+        totalPriceText.setText(NumberFormatUtils.changeMoney(viewModel.state.estimatePrice.get()));
         TextView summaryText = contentView.findViewById(R.id.summary_text);
         SearchAirlineDto flight = GsonUtils.parserJsonToArrayBean(sumitEntity.getFlightJson(), SearchAirlineDto.class);
         if (viewModel.passengerCounts[0] > 0) {

@@ -41,21 +41,22 @@ import com.soltevik.dztmc.utils.GsonUtils;
 import com.soltevik.dztmc.utils.SignUtils;
 import com.soltevik.dztmc.utils.TravelUtils;
 import com.soltevik.http.HttpResultObserver;
-import com.kongzue.dialogx.interfaces.f;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import unnamed.AppRepository;
-import unnamed.BaseDialog2;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import unnamed.BindingAction;
+import unnamed.Action;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CalendarDay;
@@ -104,8 +105,8 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
     public TripSubmitViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
 
-        linkName = new ObservableField<>(model.getUser().getName());
-        linkPhone = new ObservableField<>(model.getUser().getPhone());
+        submitLinkName = new ObservableField<>(model.getUser().getName());
+        submitPsgPhone = new ObservableField<>(model.getUser().getPhone());
         //初始化binding
         insProCommand = new BindingCommand<>(new BindingConsumer() {
             @Override
@@ -113,25 +114,25 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
                 // Only the first insurance product is shown, so the list must be loaded and
                 // non-empty before this command fires.
                 InsProListBean insProListBean = state.insProList.getValue().get(0);
-                ToastUtils.showDialog(insProListBean.getName(), insProListBean.getBrief(), "已知晓", new f<BaseDialog2>() {
+                ToastUtils.showDialog(insProListBean.getName(), insProListBean.getBrief(), "已知晓", new OnDialogButtonClickListener<MessageDialog>() {
                     @Override
-                    public boolean onClick(BaseDialog2 baseDialog, View v) {
+                    public boolean onClick(MessageDialog baseDialog, View v) {
                         return false;
                     }
                 });
             }
         });
 
-        submitCommand = new BindingCommand<>(new BindingAction() {
+        submitCommand = new BindingCommand<>(new Action() {
             @Override
             public void call() {
                 // Whitespace-only contact name or phone counts as empty. Both are checked before
                 // any network call.
-                if (linkName.get() == null || linkName.get().trim().equals("")) {
+                if (submitLinkName.get() == null || submitLinkName.get().trim().equals("")) {
                     ToastUtils.showShort("请输入联系人");
                     return;
                 }
-                if (linkPhone.get() == null || linkPhone.get().trim().equals("")) {
+                if (submitPsgPhone.get() == null || submitPsgPhone.get().trim().equals("")) {
                     ToastUtils.showShort("请输入联系手机号");
                     return;
                 }
@@ -221,7 +222,7 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
             }
         });
 
-        backbtnClick=new BindingCommand<>(new BindingAction() {
+        backbtnClick=new BindingCommand<>(new Action() {
             @Override
             public void call() {
                 finish();
@@ -291,7 +292,7 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
         removePersonCommand = new BindingCommand<>(new BindingConsumer() {
             @Override
             public void call(Object o) {
-                linkPhone.set("");
+                submitPsgPhone.set("");
             }
         });
     }
@@ -348,7 +349,7 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
         } catch (Exception e){}
 
 
-        linkPhone.set(model.getUser().getPhone());
+        submitPsgPhone.set(model.getUser().getPhone());
         //获取项目详情
         if(entity.getProId()>0L) {
             selectProDetail();
@@ -439,8 +440,8 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
     public FragmentManager fragmentManager;
 
     //--同行人和出行人--S
-    public ObservableField<String> linkName;//联系人
-    public ObservableField<String> linkPhone;//联系电话
+    public ObservableField<String> submitLinkName;//联系人
+    public ObservableField<String> submitPsgPhone;//联系电话
     public String startDate = "";
     public String endDate = "";
     public String passengerIdNo;
@@ -664,8 +665,8 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
         submitVo.setDefaultFlightNo(flight.getFlightNo());
         submitVo.setDestination(flight.getArriveCity());
         submitVo.setSnapshotPath(FileName);//审核照片
-        submitVo.setLinkName(linkName.get());
-        submitVo.setLinkPhone(linkPhone.get());
+        submitVo.setLinkName(submitLinkName.get());
+        submitVo.setLinkPhone(submitPsgPhone.get());
         submitVo.setOwner(AppApplication.f);
         submitVo.setPayWay(payWay);
         //项目
@@ -854,4 +855,23 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
             }
         });
     }
+
+    // the names the data-binding layout reads these fields under
+    public ObservableField<Integer> flightFactLayoutVisibility = factAirlineVisible;
+    public ObservableField<String> flightStopCity = stopCityName;
+    public ObservableField<String> flightStopTime = stopTime;
+    public ObservableField<Integer> flightDetailArrTimeAdd = arriveTimeVisible;
+    public ObservableField<String> flightDetailDate = flightDateText;
+    public ObservableField<String> flightDetailAirlineType = planeDesc;
+    public ObservableField<Integer> flightStopTextVisibility = stopVisible;
+    public ObservableField<String> flightDetailArrTime = arriveTime;
+    public ObservableField<String> flightDetailDptTime = departTime;
+    public ObservableField<String> flightDetailArrCity = arriveAirport;
+    public ObservableField<Integer> flightStopTimeVisibility = stopTimeVisible;
+    public ObservableField<Integer> flightStopCityVisibility = stopCityVisible;
+    public ObservableField<String> flightDetailAirlineName = airlineName;
+    public ObservableField<String> flightDetailFactAirlineName = factAirlineName;
+    public ObservableField<String> flightDetailDptCity = departAirport;
+    public ObservableField<String> flightDetailTopStop = transferType;
+    public ObservableField<String> flightDetailFlytime = flightTime;
 }

@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.AppViewModelFactory;
 import unnamed.DateAdapter;
 import unnamed.DateEntity;
-import unnamed.DateFormatUtils;
+import unnamed.DateUtils;
 import unnamed.FlightSegmentAdapter;
 import unnamed.ViewBindingBase;
 
@@ -97,7 +97,7 @@ public class ChangFlightListFragment extends BaseFragment<ViewBindingBase, Chang
 
     @Override
     public void initViewObservable() {
-        weekAdapter = new DateAdapter(getContext(), R.layout.item_week, DateFormatUtils.getWeek(ChangeTime));
+        weekAdapter = new DateAdapter(getContext(), R.layout.item_week, DateUtils.getWeek(ChangeTime));
         binding.weekList.setAdapter(weekAdapter);
         binding.weekList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -132,8 +132,8 @@ public class ChangFlightListFragment extends BaseFragment<ViewBindingBase, Chang
                 // picked in the view model's calendar changes ChangeTime without touching the
                 // strip. ChangeTime is expected in yyyy-MM-dd form.
                 flithListAdapter.replaceAll(filterCode(searchChangeDtoResults));
-                weekAdapter.replaceAll(DateFormatUtils.getWeek(ChangeTime));
-                weekAdapter.setselectedPositionDate(DateFormatUtils.formatDate2Entity(ChangeTime, "yyyy-MM-dd"), "");
+                weekAdapter.replaceAll(DateUtils.getWeek(ChangeTime));
+                weekAdapter.setselectedPositionDate(DateUtils.formatDate2Entity(ChangeTime, "yyyy-MM-dd"), "");
             }
         });
 
@@ -147,7 +147,7 @@ public class ChangFlightListFragment extends BaseFragment<ViewBindingBase, Chang
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_change_list;
+        return R.layout.fragment_changesearch_flight_list;
     }
 
     @Override

@@ -20,12 +20,13 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
+import unnamed.Action;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CalendarDay;
 import unnamed.CalendarRangeDialog2;
-import unnamed.Consumer;
-import unnamed.DateFormatUtils;
+import io.reactivex.functions.Consumer;
+import unnamed.DateUtils;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 
@@ -59,7 +60,7 @@ public class ChangFlightListViewModel extends ToolbarViewModel<AppRepository> {
         });
 
 
-        BindingCommand<Boolean> clearCommand = new BindingCommand<>(new BindingAction() {
+        BindingCommand<Boolean> clearCommand = new BindingCommand<>(new Action() {
             @Override
             public void call() {
                 dateText.set("");
@@ -83,7 +84,7 @@ public class ChangFlightListViewModel extends ToolbarViewModel<AppRepository> {
         dateSelectCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
             @Override
             public void call(Integer type) {
-                CalendarRangeDialog2 calendarDialog = new CalendarRangeDialog2("日期选择", "去程", "返程", 1, new Date[]{DateFormatUtils.StrToDate(changeTime)});
+                CalendarRangeDialog2 calendarDialog = new CalendarRangeDialog2("日期选择", "去程", "返程", 1, new Date[]{DateUtils.StrToDate(changeTime)});
                 startPopFragment(calendarDialog, fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                     @Override
                     public void onSucceed(List<CalendarDay> days) {

@@ -200,7 +200,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.detailHolder.liveData.observe(this, new Observer<PlaneChangeAuditDetailDto.ResultDataDTO>() {
+        viewModel.detailHolder.detailLiveData.observe(this, new Observer<PlaneChangeAuditDetailDto.ResultDataDTO>() {
             @Override
             public void onChanged(PlaneChangeAuditDetailDto.ResultDataDTO dto) {
                 if (dto != null){

@@ -566,7 +566,7 @@ public class ChangeTrainTicketAuditDetailFragment extends BaseFragment<ChangeTra
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.change_train_ticket_audit_detail;
+        return R.layout.fragment_change_train_ticket_audit_detail;
     }
 
     @Override

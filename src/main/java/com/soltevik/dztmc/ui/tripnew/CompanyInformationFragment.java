@@ -105,7 +105,7 @@ public class CompanyInformationFragment extends BaseFragment<CompanyInformationB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.company_information;
+        return R.layout.fragment_company_information;
     }
 
     @Override

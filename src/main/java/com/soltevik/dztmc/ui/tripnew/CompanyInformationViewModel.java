@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;

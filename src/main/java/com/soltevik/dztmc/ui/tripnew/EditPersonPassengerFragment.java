@@ -22,7 +22,7 @@ public class EditPersonPassengerFragment extends BaseFragment<EditPersonPassenge
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.editpersonpassenger_binding;
+        return R.layout.fragment_edit_person_passenger;
     }
 
     @Override

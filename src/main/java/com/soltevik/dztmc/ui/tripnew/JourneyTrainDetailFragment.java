@@ -328,9 +328,9 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
         // The service-fee notice appears only for online type 1 when the view model already holds
         // a fee with a sale price. In every other case it stays hidden.
         if (dto.getOnlineType() == 1) {
-            if (viewModel.uc.serviceMoney.getValue() != null) {//是否存在找人工要的服务费
-                if (viewModel.uc.serviceMoney.getValue().getSalePrice() != null) {
-                    content.setText("您当前需退改车票为人工客票，如需在星辰商旅平台退改将支付服务费¥" + viewModel.uc.serviceMoney.getValue().getSalePrice() + "/张，你可以前往【12306】官方平台【免费】退改");
+            if (viewModel.detailData.serviceMoney.getValue() != null) {//是否存在找人工要的服务费
+                if (viewModel.detailData.serviceMoney.getValue().getSalePrice() != null) {
+                    content.setText("您当前需退改车票为人工客票，如需在星辰商旅平台退改将支付服务费¥" + viewModel.detailData.serviceMoney.getValue().getSalePrice() + "/张，你可以前往【12306】官方平台【免费】退改");
                     content.setVisibility(View.VISIBLE);
                 } else {
                     content.setVisibility(View.GONE);
@@ -369,7 +369,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
                     // When a service fee applies, the refund request goes out only if the ticket
                     // price is above 20; otherwise a toast appears instead. The price must be a
                     // numeric string, or parseDouble throws.
-                    if (viewModel.uc.serviceMoney.getValue() != null && viewModel.uc.serviceMoney.getValue().getSalePrice() != null && !"".equals(viewModel.uc.serviceMoney.getValue().getSalePrice())) {
+                    if (viewModel.detailData.serviceMoney.getValue() != null && viewModel.detailData.serviceMoney.getValue().getSalePrice() != null && !"".equals(viewModel.detailData.serviceMoney.getValue().getSalePrice())) {
                         if (Double.parseDouble(dto.getBookPassengers().get(postion).getSalePrice()) > 20) {
                             // Original tickets are refunded against the sale order number with 0
                             // as the third argument. The change dialog passes the change number
@@ -431,7 +431,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
                 // The fee branch is selected by onLineType, the value stored from the latest
                 // detail emission, not by the change record itself.
                 if (onLineType == 1) {
-                    if (viewModel.uc.serviceMoney.getValue() != null && viewModel.uc.serviceMoney.getValue().getSalePrice() != null && !"".equals(viewModel.uc.serviceMoney.getValue().getSalePrice())) {
+                    if (viewModel.detailData.serviceMoney.getValue() != null && viewModel.detailData.serviceMoney.getValue().getSalePrice() != null && !"".equals(viewModel.detailData.serviceMoney.getValue().getSalePrice())) {
                         // Same rule as the original ticket: with a service fee set, the changed
                         // ticket's price must exceed 20 before a refund is requested.
                         if (Double.parseDouble(changeDetailVo.getChangePassengers().get(0).getSalePrice()) > 20) {
@@ -627,7 +627,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.trainOrderDetail.observe(this, new Observer<TrainOrderDetailDto.ResultDataDTO>() {
+        viewModel.detailData.trainOrderDetail.observe(this, new Observer<TrainOrderDetailDto.ResultDataDTO>() {
             @Override
             public void onChanged(TrainOrderDetailDto.ResultDataDTO dto) {
                 // The loading view is hidden and the content shown on every emission, including a
@@ -863,7 +863,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
                 }
             }
         });
-        viewModel.uc.orderProjectDetail.observe(this, new Observer<OrderProjectDetailDto>() {
+        viewModel.detailData.projectDetail.observe(this, new Observer<OrderProjectDetailDto>() {
             @Override
             public void onChanged(OrderProjectDetailDto dto) {
                 if (dto != null && dto.getResult() != null) {
@@ -887,7 +887,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
     public void getChildView(PopupWindow popupWindow, View view, int layoutResId) {
         // Uses the current LiveData value at the moment the popup opens. When nothing has loaded
         // yet, the popup stays unfilled.
-        TrainOrderDetailDto.ResultDataDTO dto = viewModel.uc.trainOrderDetail.getValue();
+        TrainOrderDetailDto.ResultDataDTO dto = viewModel.detailData.trainOrderDetail.getValue();
         if (dto == null) {
             return;
         } else {

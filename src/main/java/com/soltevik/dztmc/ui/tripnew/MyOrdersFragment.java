@@ -25,11 +25,11 @@ import com.soltevik.dztmc.ui.teamapply.TeamApplyDetailFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ContentListener;
-import unnamed.ListenerBase;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.MyOrdersBindingBase;
 import unnamed.OrderListAdapter5;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.TeamApplyAdapter;
 import unnamed.ViewModelFactory;
 
@@ -61,7 +61,7 @@ public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrders
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.my_orders_base;
+        return R.layout.fragment_my_orders;
     }
 
     @Override
@@ -337,7 +337,7 @@ public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrders
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.data.orderListLiveData.observe(this, new Observer<MyOrderListDto.ResultDataDTO.OrderListVosDTO>() {
+        viewModel.data.orderList.observe(this, new Observer<MyOrderListDto.ResultDataDTO.OrderListVosDTO>() {
             @Override
             public void onChanged(MyOrderListDto.ResultDataDTO.OrderListVosDTO dto) {
                 // State 0 replaces allList and state 1 appends to it. Appending relies on an
@@ -386,7 +386,7 @@ public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrders
             }
         });
 
-        viewModel.data.teamListLiveData.observe(this, new Observer<TemaListDto>() {
+        viewModel.data.teamList.observe(this, new Observer<TemaListDto>() {
             @Override
             public void onChanged(TemaListDto dto) {
                 if (dto.getRows() != null && dto.getRows().size() > 0) {
@@ -429,7 +429,7 @@ public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrders
                 isTeam = true;
             }
         });
-        viewModel.data.deleteResultLiveData.observe(this, new Observer<Boolean>() {
+        viewModel.data.deleteResult.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The current travelType decides which list loses the row, so it must still be the
@@ -494,7 +494,7 @@ public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrders
                 break;
         }
         // Both listeners are registered again on every resume, replacing the previous ones.
-        binding.refreshLayout.setOnLoadMoreListener(new ContentListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum is advanced before the fetch, and state 1 makes the observers append
@@ -509,7 +509,7 @@ public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrders
 
             }
         });
-        binding.refreshLayout.setOnRefreshListener(new ListenerBase() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.state = 0;

@@ -252,7 +252,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
             public void onClick(View v) {
                 // The popup fills itself from the loaded order, so taps before the data arrives
                 // are ignored.
-                if (viewModel.events.orderDetailLive.getValue() != null) {
+                if (viewModel.events.orderDetail.getValue() != null) {
                     ShowContentWindow();
                 }
             }
@@ -299,7 +299,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
         travelPersonsAdapter = new PassengerAdapter7(getContext(), R.layout.item_persons8_layout, new ArrayList<OrderDetailDto.BookPassengers>());
         binding.passengerList.setAdapter(travelPersonsAdapter);
 
-        viewModel.events.orderDetailLive.observe(this, new Observer<OrderDetailDto>() {
+        viewModel.events.orderDetail.observe(this, new Observer<OrderDetailDto>() {
             @Override
             public void onChanged(OrderDetailDto orderDetailDto) {
                 binding.loadingLayout.setVisibility(View.GONE);
@@ -443,7 +443,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
             }
         });
 
-        viewModel.events.deleteOrderLive.observe(this, new Observer<String>() {
+        viewModel.events.refreshEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -484,7 +484,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_detail_list_trip4;
+        return R.layout.fragment_trip_detail_new;
     }
 
     @Override
@@ -544,7 +544,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
         TextView tv_insurance_price_inf = (TextView)view.findViewById(R.id.tv_insurance_price_inf);
         LinearLayout ll_insurance_inf = (LinearLayout) view.findViewById(R.id.ll_insurance_inf) ;
 
-        OrderDetailDto orderDetailDto = viewModel.events.orderDetailLive.getValue();//行程详情数据
+        OrderDetailDto orderDetailDto = viewModel.events.orderDetail.getValue();//行程详情数据
 
         tv_route.setText(orderDetailDto.getDepartAirport() + "-" + orderDetailDto.getArriveAirport());
         //去程出发日期

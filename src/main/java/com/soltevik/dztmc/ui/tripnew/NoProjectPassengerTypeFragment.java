@@ -52,7 +52,7 @@ public class NoProjectPassengerTypeFragment extends BaseFragment<NoProjectPassen
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.no_project_passenger_type;
+        return R.layout.fragment_no_project_passenger_type;
     }
 
     @Override

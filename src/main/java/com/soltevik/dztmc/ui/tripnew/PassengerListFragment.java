@@ -119,7 +119,7 @@ public class PassengerListFragment extends BaseFragment<AbstractPassengerBinding
             }
         });
 
-        viewModel.state.proDetail.observe(this, new Observer<ProApplyDetailDto>() {
+        viewModel.state.detailResult.observe(this, new Observer<ProApplyDetailDto>() {
             @Override
             public void onChanged(ProApplyDetailDto proApplyDetailDto) {
                 // Only the adapter is replaced. backList keeps earlier selections until the next
@@ -128,7 +128,7 @@ public class PassengerListFragment extends BaseFragment<AbstractPassengerBinding
             }
         });
 
-        viewModel.state.backEvent.observe(this, new Observer() {
+        viewModel.state.closeEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (fragmentCallListener != null) {
@@ -144,7 +144,7 @@ public class PassengerListFragment extends BaseFragment<AbstractPassengerBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.abstract_passenger;
+        return R.layout.fragment_layout_passenger;
     }
 
     @Override

@@ -17,7 +17,7 @@ import unnamed.Action;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 
@@ -32,7 +32,7 @@ public class PassengerViewModel extends ToolbarViewModel<AppRepository> {
 
     PassengerState state = new PassengerState();
 
-    public BindingCommand closeCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call(Object o) {
             state.closeEvent.call();

@@ -35,8 +35,8 @@ import com.soltevik.dztmc.utils.SoftKeyboardHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AuditorGroupAdapter;
-import unnamed.ChangePassengerAdapter;
+import unnamed.TrainAuditorAdapter2;
+import unnamed.PassengerAdapter7;
 import unnamed.DateUtils;
 import unnamed.OrderInsAdapter;
 import unnamed.PopupWindowBuilder;
@@ -50,8 +50,8 @@ import unnamed.ViewModelFactory;
 public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBinding, TripChangingApplyViewModel> implements PopupWindowBuilder.ChildViewListener {
     List<RCResonListDto> datasBeanList = new ArrayList<>();
     OrderInsAdapter insuranceAdapter;
-    ChangePassengerAdapter travelPersonsAdapter;
-    private AuditorGroupAdapter trainAuditorAdapter;
+    PassengerAdapter7 travelPersonsAdapter;
+    private TrainAuditorAdapter2 trainAuditorAdapter;
     private List<List<AuditUserDto>> auditorList;
     public Long id = 0L;
     public Integer type = 0;
@@ -371,7 +371,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
                 binding.dateLayout.setVisibility(View.VISIBLE);
                 // The adapter is rebuilt on every order-detail emission, so check marks set by the
                 // user are lost when the detail is reloaded.
-                travelPersonsAdapter = new ChangePassengerAdapter(getContext(), R.layout.item_train_change_passengers, new ArrayList(), true, orderInfoDto);
+                travelPersonsAdapter = new PassengerAdapter7(getContext(), R.layout.item_train_change_passengers, new ArrayList(), true, orderInfoDto);
                 binding.flightListView.setAdapter(travelPersonsAdapter);
                 binding.flightListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -426,7 +426,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
                 }
             }
         });
-        viewModel.orderState.reasonList.observe(this, new Observer<List<RCResonListDto>>() {
+        viewModel.orderState.resonList.observe(this, new Observer<List<RCResonListDto>>() {
             @Override
             public void onChanged(@Nullable List<RCResonListDto> datasBeans) {
                 datasBeanList = datasBeans;
@@ -438,7 +438,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
                 }
             }
         });
-        viewModel.orderState.auditorList.observe(this, new Observer<List<AuditUserDto>>() {
+        viewModel.orderState.auditUserList.observe(this, new Observer<List<AuditUserDto>>() {
             @Override
             public void onChanged(List<AuditUserDto> auditUserDtos) {
                 // An empty or null auditor list hides the whole approver section instead of
@@ -481,7 +481,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
                             }
                         }
                     }
-                    trainAuditorAdapter = new AuditorGroupAdapter(getContext(), R.layout.item_applicant, auditorList, viewModel.model.getUser());
+                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.item_applicant, auditorList, viewModel.model.getUser());
                     binding.itemListView.setAdapter(trainAuditorAdapter);
                     ListViewUtils.setListViewHeightBasedOnChildren(binding.itemListView);
                 } else {
@@ -510,7 +510,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_normal_step_two;
+        return R.layout.fragment_trip_detail_changingapply;
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.soltevik.dztmc.entity.res.SearchChangeDtoResult;
 import com.soltevik.dztmc.entity.res.TrainLineDownDto;
 import com.soltevik.dztmc.ui.base.bean.StipulatesNewBean;
 import com.soltevik.dztmc.ui.base.pop.price.PopFlightPriceBean;
-import com.soltevik.dztmc.ui.base.pop.price.PopFlightPriceFragment;
+import com.soltevik.dztmc.ui.base.pop.price.FlightPriceDialog;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.trip.PlaneChangeResultFragment;
 import com.soltevik.dztmc.ui.workstudio.TripRefundFragment;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -196,7 +196,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
         if (checkPriceVo != null) {
             //往返  验价
             repository.checkPriceRt(checkPriceVo, repository.getToken())
-                    .compose(RxSchedulers.<CheckPriceDto>schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+                    .compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
 
@@ -220,7 +220,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
                     // shows its toast and no rules are requested. The first dialog is dismissed
                     // before this request shows its own.
                     repository.GetStipulatesNewRt(stipulatesVo, repository.getToken())
-                            .compose(RxSchedulers.<List<StipulatesNewBean>>schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+                            .compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                             showDialog();
@@ -246,7 +246,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
             });
         } else {
             repository.GetStipulatesNew(stipulatesVo, repository.getToken())
-                    .compose(RxSchedulers.<StipulatesNewBean>schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+                    .compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
                     showDialog();
@@ -437,7 +437,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
                 bean.setPassengerSex(passenger.getGender());
                 bean.setAllPrice("" + dto.getAmount());
 
-                startPopFragment(new PopFlightPriceFragment(bean), fragmentManager, null, null);
+                startPopFragment(new FlightPriceDialog(bean), fragmentManager, null, null);
             }
         }
     });
@@ -631,7 +631,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
 
     @Override
     public void initViewData() {
-        repository.orderDetail(orderId, AppApplication.f, orderType, repository.getToken()).compose(RxSchedulers.<OrderDetailDto>schedulersTransformer())
+        repository.orderDetail(orderId, AppApplication.f, orderType, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -666,7 +666,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
 
         //查询改签原因列表
         repository.changeResonList(AppApplication.f, repository.getToken())
-                .compose(RxSchedulers.<List<RCResonListDto>>schedulersTransformer())
+                .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -700,7 +700,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
         // Result goes to orderState.auditUserList. The dialog is dismissed on both success and
         // error.
         repository.auditusers(15, type, "1.0", AppApplication.f, repository.getToken())
-                .compose(RxSchedulers.<List<AuditUserDto>>schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+                .compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 showDialog();

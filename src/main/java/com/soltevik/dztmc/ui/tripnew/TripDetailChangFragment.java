@@ -92,7 +92,7 @@ public class TripDetailChangFragment extends BaseFragment<TripDetailChangBinding
 
   @Override
   public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    return R.layout.activity_trip_change;
+    return R.layout.fragment_trip_detail_chang;
   }
 
 
@@ -397,7 +397,7 @@ public class TripDetailChangFragment extends BaseFragment<TripDetailChangBinding
     });
     // Each delete event opens a fresh confirmation; confirming deletes using the order type from
     // the arguments.
-    viewModel.state.deleteEvent.observe(this, new Observer<String>() {
+    viewModel.state.refreshCallback.observe(this, new Observer<String>() {
       @Override
       public void onChanged(@Nullable String userEntity) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(getContext());

@@ -23,14 +23,14 @@ import com.soltevik.http.HttpResultObserver;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.StipulateFragment;
-import unnamed.StipulateListFragment;
+import unnamed.StipulateFragment2;
 import unnamed.ToastUtils;
 
 public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository> {
@@ -186,7 +186,7 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
     private void cheack(CheckPriceVo vo, GetStipulatesNewVo vo1){
         if(vo != null){
             model.checkPriceRt(vo, model.getToken())
-                    .compose(RxSchedulers.<CheckPriceDto>schedulersTransformer())
+                    .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -210,7 +210,7 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
                             // opens its own loading dialog, since the first one was closed just
                             // above.
                             model.GetStipulatesNewRt(vo1, model.getToken())
-                                    .compose(RxSchedulers.<List<StipulatesNewBean>>schedulersTransformer())
+                                    .compose(RxSchedulers.schedulersTransformer())
                                     .doOnSubscribe(new Consumer<Disposable>() {
                                         @Override
                                         public void accept(Disposable disposable) throws Exception {
@@ -230,7 +230,7 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
 
                                             // fragmentManager must be set before this command
                                             // runs, or no pop-up can be attached.
-                                            startPopFragment(new StipulateListFragment(dto), fragmentManager, null, null);
+                                            startPopFragment(new StipulateFragment2(dto), fragmentManager, null, null);
 
                                         }
                                     });
@@ -239,7 +239,7 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
 
         }else{
             model.GetStipulatesNew(vo1, model.getToken())
-                    .compose(RxSchedulers.<StipulatesNewBean>schedulersTransformer())
+                    .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -278,7 +278,7 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
      */
     public void initViewData() {
         model.orderDetail(orderId, AppApplication.owner, orderType, model.getToken())
-                .compose(RxSchedulers.<OrderDetailDto>schedulersTransformer())
+                .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

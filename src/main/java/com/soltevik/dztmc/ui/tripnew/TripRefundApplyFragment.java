@@ -156,7 +156,7 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
             viewModel.passengerPhone.set(FlightUtils.getTime(item.getArriveTime()));
             viewModel.passengerCardNo.set(item.getAirlineName());
             AppRuntime.getImage().load(binding.iconImage, item.getAirlineImg());
-            viewModel.tax.set(item.getAirlineName() + item.getFlightNo());
+            viewModel.taxAmount.set(item.getAirlineName() + item.getFlightNo());
             viewModel.fuelFee.set(" | " + item.getPlaneCName() + " | " + FlightUtils.getMealsStr(item.getMeals()));
             // A shared flight also shows the operating airline, its flight number and its logo.
             if (item.getShared()) {
@@ -165,7 +165,7 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
                 AppRuntime.getImage().load(binding.arrowImage, item.getFactAirlinePic());
             }
             viewModel.ticketPrice.set(item.getDepartAirport());
-            viewModel.description.set(item.getArriveAirport());
+            viewModel.remark.set(item.getArriveAirport());
         }
     }
 
@@ -270,7 +270,7 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
             public void afterTextChanged(Editable s) {
                 // The remark is stored on every edit, so the view model always holds the current
                 // text.
-                viewModel.remark = s.toString();
+                viewModel.description = s.toString();
             }
         });
 
@@ -312,7 +312,7 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
         binding.applyListView.setAdapter(insuranceAdapter);
         // Each order detail emission builds a new passenger adapter and sets up all the click
         // handlers again, so listeners are never stacked.
-        viewModel.data.orderDetailEvent.observe(this, new Observer<OrderDetailDto>() {
+        viewModel.data.orderDetail.observe(this, new Observer<OrderDetailDto>() {
             @Override
             public void onChanged(OrderDetailDto item) {
 
@@ -408,7 +408,7 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
         });
         // Expects at least one reason, because the first one is shown and chosen at once. The list
         // is kept for the picker popup.
-        viewModel.data.reasonListEvent.observe(this, new Observer<List<RCResonListDto>>() {
+        viewModel.data.resonList.observe(this, new Observer<List<RCResonListDto>>() {
             @Override
             public void onChanged(List<RCResonListDto> rcResonListDto) {
                 datasBeanList = rcResonListDto;
@@ -427,7 +427,7 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.refund_apply_fragment;
+        return R.layout.fragment_trip_detail_refundapply;
     }
 
     @Override

@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.StipulateFragment;
@@ -57,7 +57,7 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
 
     public ObservableField<String> refundFee = new ObservableField<>("");
 
-    public ObservableField<String> tax = new ObservableField<>("");
+    public ObservableField<String> taxAmount = new ObservableField<>("");
     public ObservableField<String> fuelFee = new ObservableField<>("");
 
     public ObservableField<String> outboundMode = new ObservableField<>("直达");
@@ -66,7 +66,7 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
 
     public ObservableField<String> passengerPhone = new ObservableField<>("");
     public ObservableField<String> passengerType = new ObservableField<>("");
-    public ObservableField<String> reason = new ObservableField<>("");
+    public ObservableField<String> status = new ObservableField<>("");
 
     public ObservableField<String> flightInfo = new ObservableField<>("");
     public ObservableField<String> voyageText = new ObservableField<>("");
@@ -109,7 +109,7 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
     public Integer orderType = 0;
 
 
-    public BindingCommand<String> priceCheckCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand<String> nextClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(Object i) {
             // Relies on initViewData having already stored the order detail. The transaction order
@@ -226,7 +226,7 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
      */
     public FragmentManager fragmentManager;
 
-    public BindingCommand<String> refundCommand = new BindingCommand<>(new BindingAction<String>() {
+    public BindingCommand<String> refundClick = new BindingCommand<>(new BindingAction<String>() {
         @Override
         public void call(String s) {
             // The passenger list comes from the fragment at click time, so it reflects the current

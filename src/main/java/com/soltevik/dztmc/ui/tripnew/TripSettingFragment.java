@@ -46,7 +46,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.activity_trip_setting;
+        return R.layout.fragment_trip_setting;
     }
 
     @Override

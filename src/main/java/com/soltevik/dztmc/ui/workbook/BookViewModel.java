@@ -21,7 +21,7 @@ import unnamed.Action;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 
@@ -106,4 +106,8 @@ public class BookViewModel extends BaseViewModel<AppRepository> {
     public void onDestroy() {
         super.onDestroy();
     }
+
+    // the names the data-binding layout reads these fields under
+    public ObservableField<String> searchText = keyword;
+    public ObservableInt clearBtnVisibility = visibility;
 }

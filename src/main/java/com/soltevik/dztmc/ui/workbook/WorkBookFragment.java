@@ -36,7 +36,7 @@ public class WorkBookFragment extends BaseFragment<BookBinding4, BookViewModel> 
     StaffExpandableAdapter3 bookExpandableAdapter;
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_work4_book;
+        return R.layout.fragment_workbook;
     }
 
     @Override

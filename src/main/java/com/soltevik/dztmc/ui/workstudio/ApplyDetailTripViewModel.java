@@ -35,10 +35,10 @@ import okhttp3.RequestBody;
 
 import unnamed.AppRepository;
 import unnamed.AuditResultDialog;
-import unnamed.e5;
-import unnamed.f5;
-import unnamed.ge0;
-import unnamed.it;
+import unnamed.BindingCommand;
+import unnamed.BindingAction;
+import io.reactivex.functions.Consumer;
+import unnamed.ToastUtils;
 import unnamed.LiveValue;
 import unnamed.Logger2;
 import unnamed.RxSchedulers;
@@ -87,7 +87,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
      * Approve asks for a signed opinion, uploads the signature and then submits "y". Nothing is
      * sent if the dialog returns a null or empty list.
      */
-    public e5<Integer> approveCommand = new e5<>(new f5<Integer>() {
+    public BindingCommand<Integer> approveCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer options) {
             SignatureDialog signatureDialog = new SignatureDialog("审批意见", false);
@@ -107,7 +107,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
      * Reject follows the same flow as approve. The dialog is opened with true instead of false,
      * and the decision sent is "n".
      */
-    public e5<Integer> rejectCommand = new e5<>(new f5<Integer>() {
+    public BindingCommand<Integer> rejectCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer options) {
             SignatureDialog signatureDialog = new SignatureDialog("审批意见", true);
@@ -127,7 +127,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
      * Shows the price breakdown of the first booked passenger. It does nothing until the detail
      * and a successful price check are both loaded, or if the check returned no passengers.
      */
-    public e5<Integer> priceCommand = new e5<>(new f5<Integer>() {
+    public BindingCommand<Integer> priceCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer options) {
             if (state.auditPrice.getValue() == null) {
@@ -180,7 +180,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
     private void auditPrice(ApplyAuditPriceVo applyAuditPriceVo) {
         model.AuditPrice(applyAuditPriceVo, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -199,7 +199,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                         if (obj.getStatus() == 1) {
                             state.auditPrice.setValue(obj);
                         } else {
-                            it.showShort("验价失败:" + obj.getMsg());
+                            ToastUtils.showShort("验价失败:" + obj.getMsg());
                         }
                     }
                 });
@@ -219,7 +219,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
         searchAirlineVo.setOwner(AppApplication.f);
         model.searchAirline(searchAirlineVo, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -256,7 +256,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                             applyAuditPriceVo.setSearchNo(searchAirlineDto.getSearchNo());
                             auditPrice(applyAuditPriceVo);
                         } else {
-                            it.showShort("航班查询失效，这趟航班无票了");
+                            ToastUtils.showShort("航班查询失效，这趟航班无票了");
                         }
                     }
                 });
@@ -271,13 +271,13 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
     public void Audit(ApplyAuditVo applyAuditVo) {
         addSubscribe(model.audit(applyAuditVo, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new ge0<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> objectBaseResponse) throws Exception {
                         dismissDialog();
@@ -307,18 +307,18 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                                     }
                                 });
                             } catch (Exception e) {
-                                it.showLong((String) objectBaseResponse.getResult());
+                                ToastUtils.showLong((String) objectBaseResponse.getResult());
                                 finish();
                             }
                         } else {
-                            it.showLong(objectBaseResponse.getMsg());
+                            ToastUtils.showLong(objectBaseResponse.getMsg());
                         }
                     }
-                }, new ge0<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
-                        it.showLong("Error:" + throwable.getMessage());
+                        ToastUtils.showLong("Error:" + throwable.getMessage());
                     }
                 }));
     }
@@ -335,7 +335,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
         MultipartBody.Part imgBody = MultipartBody.Part.createFormData("file","signPic.png",  RequestBody.create(MediaType.parse("form-data"),  bytes));
         model.upload(imgBody, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -375,7 +375,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                             }else{
                                 // This only shows a notice. The request below still goes out
                                 // without flight fields.
-                                it.showShort("航班仓位数据查询失败。。。");
+                                ToastUtils.showShort("航班仓位数据查询失败。。。");
                             }
                         }
 
@@ -420,7 +420,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
         // other case clears auditPrice. A failed load shows the error page.
         model.applyDetail(applyId, AppApplication.f, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();

@@ -77,7 +77,7 @@ public class ApplyListFragment extends BaseFragment<FragmentApplyListBinding,App
 
     @Override
     public void initViewObservable() {
-        viewModel.uc.tripList.observe(this, new Observer<List<TravelDto.RowsDTO>>() {
+        viewModel.uiData.travelRows.observe(this, new Observer<List<TravelDto.RowsDTO>>() {
             @Override
             public void onChanged(List<TravelDto.RowsDTO> rowsDTOS) {
 

@@ -15,7 +15,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 
 import unnamed.AppRepository;
-import unnamed.ge0;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 
@@ -36,7 +36,7 @@ public class ApplyListTripViewModel extends ApplyListBaseViewModel {
     public void initViewData() {
         model.travelList(pageSize, AppApplication.f, page,offset, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();

@@ -58,7 +58,7 @@ public class ApplyProDetailFragment extends BaseFragment<ApplyDetailProBindingBa
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_apply_pro_detail;
+        return R.layout.fragment_pro_detail;
     }
 
     @Override
@@ -238,7 +238,7 @@ public class ApplyProDetailFragment extends BaseFragment<ApplyDetailProBindingBa
         binding.userListView.setAdapter(userAdapter);
 
         //刷新数据
-        viewModel.detailHolder.detailEvent.observe(this, new Observer<ProApplyDetailDto>() {
+        viewModel.detailHolder.detail.observe(this, new Observer<ProApplyDetailDto>() {
             @Override
             public void onChanged(@Nullable ProApplyDetailDto v) {
                 //驳回原因

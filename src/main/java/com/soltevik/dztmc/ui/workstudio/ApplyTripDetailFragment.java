@@ -120,7 +120,7 @@ public class ApplyTripDetailFragment extends BaseFragment<ApplyDetailTripBinding
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "预订须知");
-                TravelApplyDetailDto dto = viewModel.state.detail.getValue();
+                TravelApplyDetailDto dto = viewModel.state.travelDetail.getValue();
                 // 航司二字码
                 String code = "3U";
                 if (dto != null) {
@@ -183,7 +183,7 @@ public class ApplyTripDetailFragment extends BaseFragment<ApplyDetailTripBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.state.detail.observe(this, new Observer<TravelApplyDetailDto>() {
+        viewModel.state.travelDetail.observe(this, new Observer<TravelApplyDetailDto>() {
             @Override
             public void onChanged(TravelApplyDetailDto dto) {
                 //行程信息
@@ -315,7 +315,7 @@ public class ApplyTripDetailFragment extends BaseFragment<ApplyDetailTripBinding
 
             }
         });
-        viewModel.state.priceData.observe(this, new Observer<AuditPriceDto>() {
+        viewModel.state.auditPrice.observe(this, new Observer<AuditPriceDto>() {
             @Override
             public void onChanged(AuditPriceDto auditPriceDto) {
                 // A non-null price replaces priceText1 with the total and shows the price detail.

@@ -134,7 +134,7 @@ public class ApplyTripListFragment extends BaseFragment<ApplyTripLayoutBinding,A
             }
         });
 
-        viewModel.tripState.tripList.observe(this, new Observer<List<TravelDto.RowsDTO>>() {
+        viewModel.tripState.rows.observe(this, new Observer<List<TravelDto.RowsDTO>>() {
             @Override
             public void onChanged(List<TravelDto.RowsDTO> mRowsDTOS) {
                 // The first emission after a reset replaces the rows. Setting 1 makes later pages

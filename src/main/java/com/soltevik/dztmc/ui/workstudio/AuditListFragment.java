@@ -161,7 +161,7 @@ public class AuditListFragment extends BaseFragment<AuditLayoutBinding,ListAudit
                 }
             }
         });
-        viewModel.holder.auditList.observe(this, new Observer<List<AuditDto.RowsDTO>>() {
+        viewModel.holder.rows.observe(this, new Observer<List<AuditDto.RowsDTO>>() {
             @Override
             public void onChanged(List<AuditDto.RowsDTO> rowsDTOS) {
                 // Same replace-then-append rule as the trip list: the first emission after a reset

@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.Logger2;
 import unnamed.RxSchedulers;
@@ -89,7 +89,7 @@ public class DetailRefundViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     //签名后提交审批（通过）
-    public BindingCommand<Integer> approveCommand =new BindingCommand<>(new BindingAction<Integer>() {
+    public BindingCommand<Integer> approveClick =new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer integer) {
             // Only the first returned item is used. A null or empty list sends nothing.
@@ -108,7 +108,7 @@ public class DetailRefundViewModel extends ToolbarViewModel<AppRepository> {
     });
 
     //签名后提交审批（驳回）
-    public BindingCommand<Integer> rejectCommand =new BindingCommand<>(new BindingAction<Integer>() {
+    public BindingCommand<Integer> rejectRefundClick =new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer integer) {
             startPopFragment(new SignatureDialog("审批意见", true),

@@ -132,6 +132,6 @@ public class ProListFragment extends BaseFragment<ListProBinding, ListProViewMod
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.list_pro;
+        return R.layout.fragment_list_pro;
     }
 }

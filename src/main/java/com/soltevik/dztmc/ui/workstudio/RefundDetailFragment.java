@@ -63,7 +63,7 @@ public class RefundDetailFragment extends BaseFragment<DetailRefundBinding, Deta
         binding.refundListView.setAdapter(approverAdapter);
         binding.refundListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
-        viewModel.detailHolder.detail.observe(this, dto -> {
+        viewModel.detailHolder.tripDetail.observe(this, dto -> {
             binding.thirdLabel.setText(dto.getDep()+dto.getDeptTerminal());
             binding.firstLabel.setText(dto.getArr()+dto.getArrTerminal());
 
@@ -98,6 +98,6 @@ public class RefundDetailFragment extends BaseFragment<DetailRefundBinding, Deta
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.detail_refund;
+        return R.layout.fragment_refund_detail;
     }
 }

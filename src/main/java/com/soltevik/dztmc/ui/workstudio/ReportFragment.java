@@ -70,7 +70,7 @@ public class ReportFragment extends BaseFragment<ReportBaseBinding, ReportViewMo
                  // run initData before any selection; otherwise getValue() has no view model to
                  // write to.
                  listFragment.uc.viewModelLiveData.getValue().endDate = sdf.format(calendar.getTime());
-                 statFragment.uc.viewModelLiveData.getValue().endDate = sdf.format(calendar.getTime());
+                 statFragment.uc.viewModel.getValue().endDate = sdf.format(calendar.getTime());
                 // The calendar is moved to the first day of the week (Calendar.SUNDAY is 1) and
                 // then back one week. Every start date below counts from this moved date, not from
                 // today.
@@ -83,48 +83,48 @@ public class ReportFragment extends BaseFragment<ReportBaseBinding, ReportViewMo
                             // calendar now sits in.
                             calendar.set(Calendar.DAY_OF_WEEK,2);
                              listFragment.uc.viewModelLiveData.getValue().startDate = sdf.format(calendar.getTime());
-                             statFragment.uc.viewModelLiveData.getValue().startDate = sdf.format(calendar.getTime());
+                             statFragment.uc.viewModel.getValue().startDate = sdf.format(calendar.getTime());
                              // The index is set without animation on both spinners, so the other
                              // tab shows the same choice.
                              listFragment.uc.spinnerLiveData.getValue().setSelection(0,false);
-                             statFragment.uc.spinnerLiveData.getValue().setSelection(0,false);
+                             statFragment.uc.spinner.getValue().setSelection(0,false);
 
                         break;
                     case "本月":
                              calendar.set(Calendar.DAY_OF_MONTH,1);
                              listFragment.uc.viewModelLiveData.getValue().startDate = sdf.format(calendar.getTime());
-                             statFragment.uc.viewModelLiveData.getValue().startDate = sdf.format(calendar.getTime());
+                             statFragment.uc.viewModel.getValue().startDate = sdf.format(calendar.getTime());
                              listFragment.uc.spinnerLiveData.getValue().setSelection(1,false);
-                             statFragment.uc.spinnerLiveData.getValue().setSelection(1,false);
+                             statFragment.uc.spinner.getValue().setSelection(1,false);
 
                         break;
                     case "近30天":
                             calendar.add(Calendar.DAY_OF_MONTH,-30);
                               listFragment.uc.viewModelLiveData.getValue().startDate = sdf.format(calendar.getTime());
-                              statFragment.uc.viewModelLiveData.getValue().startDate = sdf.format(calendar.getTime());
+                              statFragment.uc.viewModel.getValue().startDate = sdf.format(calendar.getTime());
                             listFragment.uc.spinnerLiveData.getValue().setSelection(2,false);
-                            statFragment.uc.spinnerLiveData.getValue().setSelection(2,false);
+                            statFragment.uc.spinner.getValue().setSelection(2,false);
 
                         break;
                     case "近60天":
                             calendar.add(Calendar.DAY_OF_MONTH,-60);
                               listFragment.uc.viewModelLiveData.getValue().startDate = sdf.format(calendar.getTime());
-                              statFragment.uc.viewModelLiveData.getValue().startDate = sdf.format(calendar.getTime());
+                              statFragment.uc.viewModel.getValue().startDate = sdf.format(calendar.getTime());
                               listFragment.uc.spinnerLiveData.getValue().setSelection(3,false);
-                              statFragment.uc.spinnerLiveData.getValue().setSelection(3,false);
+                              statFragment.uc.spinner.getValue().setSelection(3,false);
 
                         break;
                     case "近90天":
                             calendar.add(Calendar.DAY_OF_MONTH,-90);
                               listFragment.uc.viewModelLiveData.getValue().startDate = sdf.format(calendar.getTime());
-                              statFragment.uc.viewModelLiveData.getValue().startDate = sdf.format(calendar.getTime());
+                              statFragment.uc.viewModel.getValue().startDate = sdf.format(calendar.getTime());
                               listFragment.uc.spinnerLiveData.getValue().setSelection(4,false);
-                              statFragment.uc.spinnerLiveData.getValue().setSelection(4,false);
+                              statFragment.uc.spinner.getValue().setSelection(4,false);
                         break;
                 }
                 // Both tabs reload with the new range once their dates have been set.
                 listFragment.uc.viewModelLiveData.getValue().initViewData();
-                statFragment.uc.viewModelLiveData.getValue().initViewData();
+                statFragment.uc.viewModel.getValue().initViewData();
             }
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
@@ -134,7 +134,7 @@ public class ReportFragment extends BaseFragment<ReportBaseBinding, ReportViewMo
         // The listener must be set before the adapter. When the adapter arrives, the child reads
         // the listener straight from its holder.
         listFragment.uc.listenerLiveData.setValue(l);
-        statFragment.uc.listenerLiveData.setValue(l);
+        statFragment.uc.itemSelectedListener.setValue(l);
         // Tab order is statistics first, then bill, and tabNames must follow the same order.
         fragmentList.add(statFragment);
         fragmentList.add(listFragment);
@@ -154,7 +154,7 @@ public class ReportFragment extends BaseFragment<ReportBaseBinding, ReportViewMo
         // The adapter goes through each child's holder. The observers in initViewObservable then
         // install it on that child's spinner.
         listFragment.uc.adapterLiveData.setValue(arrayAdapter);
-        statFragment.uc.adapterLiveData.setValue(arrayAdapter);
+        statFragment.uc.adapter.setValue(arrayAdapter);
 
 
     }
@@ -176,7 +176,7 @@ public class ReportFragment extends BaseFragment<ReportBaseBinding, ReportViewMo
             }
         });
 
-        statFragment.uc.adapterLiveData.observe(statFragment, new Observer<ArrayAdapter<String>>() {
+        statFragment.uc.adapter.observe(statFragment, new Observer<ArrayAdapter<String>>() {
             @Override
             public void onChanged(ArrayAdapter<String> adapter) {
                 statFragment.setSpingAdapterList(adapter);
@@ -201,7 +201,7 @@ public class ReportFragment extends BaseFragment<ReportBaseBinding, ReportViewMo
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.frgin_report_base;
+        return R.layout.fragment_report;
     }
 
     @Override

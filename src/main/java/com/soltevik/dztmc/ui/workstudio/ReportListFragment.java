@@ -88,7 +88,7 @@ public class ReportListFragment extends BaseFragment<ReportListBindingBase, Repo
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.inc_report_list;
+        return R.layout.fragment_report_list;
     }
 
     @Override

@@ -15,8 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.e;
-import com.github.mikephil.charting.data.k;
+import com.github.mikephil.charting.data.LineData;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AccountReportDto;
@@ -30,7 +29,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.EasingType;
+import com.github.mikephil.charting.animation.Easing;
 import unnamed.LiveValue;
 import unnamed.ReportStatBindingBase;
 import unnamed.ViewModelFactory;
@@ -118,7 +117,7 @@ public class ReportStatFragment extends BaseFragment<ReportStatBindingBase, Repo
                 binding.chart.setDrawGridBackground(false);
                 binding.chart.setGridBackgroundColor(Color.TRANSPARENT);
                 // Animates the Y axis over 1000 ms.
-                binding.chart.animateY(1000, EasingType.DEFAULT);
+                binding.chart.animateY(1000, Easing.Linear);
                 binding.chart.setExtraBottomOffset(5);
 
                 HashMap<String, Double> hashMap = new HashMap<String, Double>();
@@ -169,14 +168,14 @@ public class ReportStatFragment extends BaseFragment<ReportStatBindingBase, Repo
                         // days without a value are skipped
                     }
                 }
-                e set1 = new LineDataSet(values1,"支出");
+                LineDataSet set1 = new LineDataSet(values1,"支出");
                 set1.setColor(Color.parseColor("#5A6EF7"));
-                e set2 = new LineDataSet(values2,"充值");
+                LineDataSet set2 = new LineDataSet(values2,"充值");
                 set2.setColor(Color.parseColor("#F57E3D"));
                 ArrayList dataSets = new ArrayList<>();
                 dataSets.add(set1);
                 dataSets.add(set2);
-                k data = new k(dataSets);
+                LineData data = new LineData(dataSets);
                 //设置数据
                 binding.chart.setData(data);
                 binding.chart.invalidate();
@@ -195,7 +194,7 @@ public class ReportStatFragment extends BaseFragment<ReportStatBindingBase, Repo
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.activityreport;
+        return R.layout.fragment_report_stat;
     }
 
     @Override

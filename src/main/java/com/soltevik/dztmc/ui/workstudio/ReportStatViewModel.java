@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class ReportStatViewModel extends ToolbarViewModel<AppRepository> {
     public AccountReportState accountReportState = new AccountReportState();

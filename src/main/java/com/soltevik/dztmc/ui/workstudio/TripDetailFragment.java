@@ -25,7 +25,7 @@ public class TripDetailFragment extends BaseFragment<DetailTripBinding, DetailTr
     public Integer type = 0;
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_detail_trip;
+        return R.layout.fragment_trip_detail;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class TripDetailFragment extends BaseFragment<DetailTripBinding, DetailTr
     }
     @Override
     public void initViewObservable() {
-        viewModel.holder.tripDetail.observe(this, new Observer<TravelTripDetailDto>() {
+        viewModel.holder.detail.observe(this, new Observer<TravelTripDetailDto>() {
             @Override
             public void onChanged(@Nullable TravelTripDetailDto dto) {
                 // dto is used without a null check. For shared flights the operating carrier and

@@ -257,7 +257,7 @@ public class TripListFragment extends BaseFragment<FragmentTripListBinding, List
             }
         });
 
-        viewModel.holder.rowsLiveData.observe(this, new androidx.lifecycle.Observer<List<OrderListDto.RowsDTO>>() {
+        viewModel.holder.rows.observe(this, new androidx.lifecycle.Observer<List<OrderListDto.RowsDTO>>() {
             @Override
             public void onChanged(@Nullable List<OrderListDto.RowsDTO> rowsDTOS) {
                 // loadMode 0 replaces the rows and then flips to 1, so later pages from pull-up
@@ -281,7 +281,7 @@ public class TripListFragment extends BaseFragment<FragmentTripListBinding, List
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_trip_list;
+        return R.layout.fragment_list_trip;
     }
 
     @Override

@@ -95,7 +95,7 @@ public class TripRefundFragment extends BaseFragment<FragmentTripRefundBinding, 
 
     @Override
     public void initViewObservable() {
-        viewModel.uiObservables.detailData.observe(this, new Observer<TravelTripDetailDto>() {
+        viewModel.uiObservables.tripDetail.observe(this, new Observer<TravelTripDetailDto>() {
             @Override
             public void onChanged(TravelTripDetailDto rowsDTO) {
                 // depTime and arrTime are expected as "date time" separated by a space. Index [1]

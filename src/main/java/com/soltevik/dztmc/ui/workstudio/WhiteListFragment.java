@@ -60,9 +60,9 @@ public class WhiteListFragment extends BaseFragment<FragmentWhiteListBinding, Wh
                         // before the first load has arrived finds no value.
                         String txt = s.toString();
                         if (txt != null) {
-                            listAdapter.replaceAll(TravelUtils.fillterWhiteList(viewModel.observable.whiteListData.getValue().getRows(), txt));
+                            listAdapter.replaceAll(TravelUtils.fillterWhiteList(viewModel.observable.whiteList.getValue().getRows(), txt));
                         } else {
-                            listAdapter.replaceAll(viewModel.observable.whiteListData.getValue().getRows());
+                            listAdapter.replaceAll(viewModel.observable.whiteList.getValue().getRows());
                         }
 
                     }
@@ -105,7 +105,7 @@ public class WhiteListFragment extends BaseFragment<FragmentWhiteListBinding, Wh
 
         // A new whiteListData value replaces the shown rows without applying the current search
         // text.
-        viewModel.observable.whiteListData.observe(this, new Observer<WhiteListBean>() {
+        viewModel.observable.whiteList.observe(this, new Observer<WhiteListBean>() {
             @Override
             public void onChanged(WhiteListBean tripDto) {
                 listAdapter.replaceAll(tripDto.getRows());
@@ -121,7 +121,7 @@ public class WhiteListFragment extends BaseFragment<FragmentWhiteListBinding, Wh
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_white_list;
+        return R.layout.fragment_layout_whitelist;
     }
 
     @Override

@@ -164,7 +164,7 @@ public class WorkStudioFragment extends BaseFragment<WorkStudioBinding, WorkStud
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_work_studio;
+        return R.layout.fragment_workstudio;
     }
 
     @Override

@@ -23,7 +23,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
-import unnamed.ge0;
+import io.reactivex.functions.Consumer;
 
 /**
  * Backs the work studio screen. Each command opens its fragment in a container activity and
@@ -109,7 +109,7 @@ public class WorkStudioViewModel extends BaseViewModel<AppRepository> {
         }
         //轮播图数据
         repository.bannerList(AppApplication.customerId,"1",repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -129,7 +129,7 @@ public class WorkStudioViewModel extends BaseViewModel<AppRepository> {
 
         //行程列表数据
         repository.travelTripList(5, AppApplication.customerId,1,"5",repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();

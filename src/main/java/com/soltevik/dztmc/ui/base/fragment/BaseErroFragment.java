@@ -21,7 +21,7 @@ public class BaseErroFragment extends BaseFragment<ImageOnlyBinding, BaseErroVie
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.image_only;
+        return R.layout.layout_erro;
     }
 
     @Override

@@ -13,8 +13,12 @@ import com.soltevik.base.Clearable;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.fragment.BaseErroFragment;
 
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+
 import unnamed.Action;
 import unnamed.BindingCommand;
+import unnamed.ToastUtils;
 
 /**
  * Observable toolbar state for data binding. onBackClick and onMoreClick do nothing here, so
@@ -47,6 +51,15 @@ public class ToolbarViewModel<M extends Clearable> extends BaseViewModel<M> {
     public ObservableField<Integer> gbLayView = new ObservableField<Integer>(View.GONE);
     public ObservableField<String> subTitle = new ObservableField<>("");
     public ToolbarViewModel self = this;
+    // The bindings read these fields under other names.
+    public ToolbarViewModel toolbarViewModel = this;
+    public ToolbarViewModel toolbar = this;
+    public ObservableField<String> titleText = title;
+    public ObservableField<String> titleTextB = subTitle;
+    public ObservableInt rightTextVisibleObservable = rightTextVisible;
+    public ObservableInt rightIconVisibleObservable = rightIconVisible;
+    public ObservableInt toolBarBottomLineOb = toolBarBottomLine;
+    public ObservableInt tooltvTitleOb = toolTitleColor;
 
     public ToolbarViewModel(@NonNull Application application) {
         // The one-argument form passes a null model.
@@ -83,7 +96,25 @@ public class ToolbarViewModel<M extends Clearable> extends BaseViewModel<M> {
      * 左上角的返回点击事件
      */
     protected void onBackClick() {
+        rightTextOnClick();
+    }
 
+    /**
+     * The same tap under its other name; subclasses override one of the two.
+     */
+    protected void rightTextOnClick() {
+    }
+
+    /**
+     * Sets up the toolbar; subclasses override it.
+     */
+    public void initToolbar() {
+    }
+
+    /**
+     * Loads the page's data; subclasses override it.
+     */
+    public void initViewData() {
     }
 
     /**
@@ -101,6 +132,20 @@ public class ToolbarViewModel<M extends Clearable> extends BaseViewModel<M> {
         // The error page is started before this page is finished.
         startContainerActivity(BaseErroFragment.class.getCanonicalName());
         finish();
+    }
+
+    /**
+     * Shown by the error page that showErrorPage() opens: tells the user the page failed to load;
+     * its button closes the error page.
+     */
+    public void showErroDialog() {
+        ToastUtils.showDialog("提示", "页面加载失败，请稍后重试", "确定", new OnDialogButtonClickListener<MessageDialog>() {
+            @Override
+            public boolean onClick(MessageDialog dialog, View v) {
+                finish();
+                return false;
+            }
+        });
     }
 
     /**

@@ -26,7 +26,7 @@ import java.util.Set;
 
 import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.RxSchedulers;
 import unnamed.ToastUtils;

@@ -560,7 +560,7 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
         // differs from the signed-in user's, the amount always reads "--" and view 2131362106 is
         // hidden, whatever the status. Both login names must be non-null. viewModel must also be
         // set, and only the four-argument constructor sets it, yet every bind reaches this line.
-        if (!model.getLoginName().equals(viewModel.userHolder.getUser().getLoginName())) {
+        if (!model.getLoginName().equals(viewModel.model.getUser().getLoginName())) {
             holder.setText(R.id.layout_tripListView_rmb, "--");
             holder.setVisible(2131362106, false);
         }

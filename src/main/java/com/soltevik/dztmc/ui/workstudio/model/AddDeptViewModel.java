@@ -28,7 +28,7 @@ import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.StaffSelectFragment;
 import unnamed.ToastUtils;
-import unnamed.ge0;
+import io.reactivex.functions.Consumer;
 
 /**
  * Backs the add and edit department screen. It loads staff for choosing a leader, and it shows,
@@ -110,7 +110,7 @@ public class AddDeptViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void deletDepById(int id) {
         repository.delDept(id, AppApplication.customerId, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -135,7 +135,7 @@ public class AddDeptViewModel extends ToolbarViewModel<AppRepository> {
     public void getPerson() {
         // One request only: whatever a single response returns becomes staffList.
         repository.deptUserList(5000, AppApplication.customerId, 1, null, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -166,7 +166,7 @@ public class AddDeptViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void initViewData() {
         repository.saveDept(ui.saveDept.getValue(), repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -208,7 +208,7 @@ public class AddDeptViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void searchDeptInfo(long deptId) {
         repository.showDept(AppApplication.customerId, deptId, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();

@@ -31,7 +31,7 @@ import unnamed.DeptPickerDialog;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.ToastUtils;
-import unnamed.ge0;
+import io.reactivex.functions.Consumer;
 
 /**
  * Backs the new employee screen. It loads ranks and departments, lets the user pick job, role and
@@ -171,7 +171,7 @@ public class AddUserViewModel extends ToolbarViewModel<AppRepository> {
     public void initViewData() {
         //获取职级列表
         repository.rankList(10,AppApplication.customerId,1, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -195,7 +195,7 @@ public class AddUserViewModel extends ToolbarViewModel<AppRepository> {
         //获取部门列表
         repository.getDeptList(5000, AppApplication.customerId, 1, 0, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -231,7 +231,7 @@ public class AddUserViewModel extends ToolbarViewModel<AppRepository> {
         }
 
         repository.saveUser(user, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe(new ge0<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();

@@ -25,10 +25,10 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
-import unnamed.BaseDialog2;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DeptPickerDialog;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
@@ -179,15 +179,15 @@ public class UserDetailViewModel extends ToolbarViewModel<AppRepository> {
     public BindingCommand<Integer> deleteCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer type) {
-            ToastUtils.showDialog("关闭账号","您确认要关闭"+observable.user.getValue().getUserName()+"手机号为:"+observable.user.getValue().getPhone()+"的账号吗？", "确认", "取消", new OnDialogButtonClickListener<BaseDialog2>() {
+            ToastUtils.showDialog("关闭账号","您确认要关闭"+observable.user.getValue().getUserName()+"手机号为:"+observable.user.getValue().getPhone()+"的账号吗？", "确认", "取消", new OnDialogButtonClickListener<MessageDialog>() {
                 @Override
-                public boolean onClick(BaseDialog2 baseDialog, View v) {
+                public boolean onClick(MessageDialog baseDialog, View v) {
                     doDeleteUser();
                     return false;
                 }
-            }, new OnDialogButtonClickListener<BaseDialog2>() {
+            }, new OnDialogButtonClickListener<MessageDialog>() {
                 @Override
-                public boolean onClick(BaseDialog2 baseDialog, View v) {
+                public boolean onClick(MessageDialog baseDialog, View v) {
                     return false;
                 }
             });

@@ -150,7 +150,7 @@ public class AddDeptFragment extends BaseFragment<AddDeptBindingBase, AddDeptVie
     public void initViewObservable() {
         // Assumes a non-null StaffDto is posted. Storing it makes the picked person override the
         // loaded one on save.
-        viewModel.ui.staff.observe(this, new Observer<StaffDto>() {
+        viewModel.ui.selectedStaff.observe(this, new Observer<StaffDto>() {
             @Override
             public void onChanged(StaffDto staffDto) {
                 staff = staffDto;
@@ -204,7 +204,7 @@ public class AddDeptFragment extends BaseFragment<AddDeptBindingBase, AddDeptVie
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_add_dept;
+        return R.layout.fragment_layout_organ_adddept;
     }
 
     @Override

@@ -67,8 +67,8 @@ public class AddUserFragment extends BaseFragment<AddUserBindingBase, AddUserVie
         viewModel.initToolbar(this);
         // Setting defaults here makes the observers fill the role and department labels right
         // away, before any selection is made.
-        viewModel.ui.userType.setValue("0");
-        viewModel.ui.dept.setValue(new DeptListBean.DeptBean(deptrId,deptName));
+        viewModel.ui.jobText.setValue("0");
+        viewModel.ui.selectedDept.setValue(new DeptListBean.DeptBean(deptrId,deptName));
         viewModel.initViewData();
 
         /**
@@ -154,7 +154,7 @@ public class AddUserFragment extends BaseFragment<AddUserBindingBase, AddUserVie
     @Override
     public void initViewObservable() {
         //选择角色 返回值
-        viewModel.ui.userType.observe(this, new Observer<String>() {
+        viewModel.ui.jobText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // parseInt throws on a null or non-numeric value. Values outside 0 to 2 leave the
@@ -175,7 +175,7 @@ public class AddUserFragment extends BaseFragment<AddUserBindingBase, AddUserVie
         });
 
         //选择是否是差旅负责人 返回值
-        viewModel.ui.travelCharge.observe(this, new Observer<String>() {
+        viewModel.ui.roleText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Only 0 and 1 change the label. Any other number keeps the previous text.
@@ -193,7 +193,7 @@ public class AddUserFragment extends BaseFragment<AddUserBindingBase, AddUserVie
 
 
         //监听选择部门的 返回值
-        viewModel.ui.dept.observe(this, new Observer<DeptListBean.DeptBean>() {
+        viewModel.ui.selectedDept.observe(this, new Observer<DeptListBean.DeptBean>() {
             @Override
             public void onChanged(DeptListBean.DeptBean deptBean) {
                 binding.deptNameText.setText(deptBean.getName());
@@ -202,7 +202,7 @@ public class AddUserFragment extends BaseFragment<AddUserBindingBase, AddUserVie
         });
 
         // 监听选择职级的 返回值
-        viewModel.ui.level.observe(this, new Observer<PopLevelAdapter.LevelBean>() {
+        viewModel.ui.selectedLevel.observe(this, new Observer<PopLevelAdapter.LevelBean>() {
             @Override
             public void onChanged(PopLevelAdapter.LevelBean levelBean) {
                 binding.rankNameText.setText(levelBean.getName());
@@ -227,7 +227,7 @@ public class AddUserFragment extends BaseFragment<AddUserBindingBase, AddUserVie
                 case 0://选择职级返回
                     if (data != null) {
                         result = (PopLevelAdapter.LevelBean) data.getSerializableExtra("bean");
-                        viewModel.ui.level.setValue(result);
+                        viewModel.ui.selectedLevel.setValue(result);
 
                     }
                     break;
@@ -237,7 +237,7 @@ public class AddUserFragment extends BaseFragment<AddUserBindingBase, AddUserVie
                         // A missing id extra gives department 0.
                         deptBean.setId(data.getIntExtra("id", 0));
                         deptBean.setName(data.getStringExtra("name"));
-                        viewModel.ui.dept.setValue(deptBean);
+                        viewModel.ui.selectedDept.setValue(deptBean);
                     }
                     break;
             }
@@ -285,11 +285,11 @@ public class AddUserFragment extends BaseFragment<AddUserBindingBase, AddUserVie
         } catch (Exception e) {
         }
         // Rank fields are sent only after a rank has been picked.
-        if (viewModel.ui.level.getValue() != null) {
-            data.setRankId(viewModel.ui.level.getValue().getLevel());
-            data.setRankName(viewModel.ui.level.getValue().getName());
+        if (viewModel.ui.selectedLevel.getValue() != null) {
+            data.setRankId(viewModel.ui.selectedLevel.getValue().getLevel());
+            data.setRankName(viewModel.ui.selectedLevel.getValue().getName());
         }
-        data.setUserType(viewModel.ui.userType.getValue());
+        data.setUserType(viewModel.ui.jobText.getValue());
         // The id is always 0 here, because this screen only creates users.
         data.setId(0L);
         viewModel.saveUserHttp(data);
@@ -297,7 +297,7 @@ public class AddUserFragment extends BaseFragment<AddUserBindingBase, AddUserVie
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_add_user;
+        return R.layout.fragment_layout_organ_adduser;
     }
 
     @Override

@@ -125,7 +125,7 @@ public class ChoiceDepartmentFragment extends BaseFragment<ChoiceDepartmentBindi
         super.initViewObservable();
         // Every reload rebuilds listAll, the adapter and an all-false choiceList of the same
         // length, so highlighted rows are cleared.
-        viewModel.deptHolder.deptList.observe(this, new Observer<DeptListBean>() {
+        viewModel.deptHolder.deptListLive.observe(this, new Observer<DeptListBean>() {
             @Override
             public void onChanged(DeptListBean deptListBean) {
                 listAll = new ArrayList<>();

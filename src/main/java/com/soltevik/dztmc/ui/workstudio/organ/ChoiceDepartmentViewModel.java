@@ -15,7 +15,7 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 
@@ -47,7 +47,7 @@ public class ChoiceDepartmentViewModel extends ToolbarViewModel<AppRepository> {
                         showDialog();
                     }
                 })
-                .subscribe(new com.soltevik.http.ApiObserver<DeptListBean>() {
+                .subscribe(new com.soltevik.http.HttpResultObserver<DeptListBean>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -71,7 +71,7 @@ public class ChoiceDepartmentViewModel extends ToolbarViewModel<AppRepository> {
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new com.soltevik.http.ApiObserver<StaffPageDto>() {
+                }).subscribe(new com.soltevik.http.HttpResultObserver<StaffPageDto>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

@@ -102,7 +102,7 @@ public class OrganizaionalFragment extends BaseFragment<OrganizationalBinding, O
                 if(value==null||value.equals("")){
                     listAdapter.replaceAll(oranizationAdapterBeanList);
                 }else {
-                    listAdapter.replaceAll(ChangeBean(TravelUtils.fillterOrgan(viewModel.observable.organizationalLive.getValue(), value),false));
+                    listAdapter.replaceAll(ChangeBean(TravelUtils.fillterOrgan(viewModel.observable.dept.getValue(), value),false));
                 }
 
             }
@@ -196,7 +196,7 @@ public class OrganizaionalFragment extends BaseFragment<OrganizationalBinding, O
         });
 
 
-        viewModel.observable.organizationalLive.observe(this, new Observer<OrganizationalBean>() {
+        viewModel.observable.dept.observe(this, new Observer<OrganizationalBean>() {
             @Override
             public void onChanged(OrganizationalBean s) {
                 organizationalBean = s;

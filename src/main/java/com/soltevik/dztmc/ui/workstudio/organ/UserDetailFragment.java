@@ -39,7 +39,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_user_detail;
+        return R.layout.fragment_layout_organ_userdetail;
     }
 
     @Override
@@ -89,12 +89,12 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
 
         // Department and rank come from the picker selections only when one was made. Otherwise
         // the values already on the DTO stay.
-        if(((UserDetailViewModel) viewModel).uc.deptSelected.getValue()!=null){
-            userDto.setDeptId(((UserDetailViewModel) viewModel).uc.deptSelected.getValue().getId());//部门ID
+        if(((UserDetailViewModel) viewModel).observable.selectedDept.getValue()!=null){
+            userDto.setDeptId(((UserDetailViewModel) viewModel).observable.selectedDept.getValue().getId());//部门ID
         }
-        if (((UserDetailViewModel) viewModel).uc.levelSelected.getValue() != null) {
-            userDto.setRankName(((UserDetailViewModel) viewModel).uc.levelSelected.getValue().getName());
-            userDto.setRankId(((UserDetailViewModel) viewModel).uc.levelSelected.getValue().getLevel());
+        if (((UserDetailViewModel) viewModel).observable.levelBean.getValue() != null) {
+            userDto.setRankName(((UserDetailViewModel) viewModel).observable.levelBean.getValue().getName());
+            userDto.setRankId(((UserDetailViewModel) viewModel).observable.levelBean.getValue().getLevel());
         }
         return userDto;
     }
@@ -200,7 +200,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
     @Override
     public void initViewObservable() {
         //显示用户详情
-        ((UserDetailViewModel) viewModel).uc.userDetail.observe(this, new Observer<OrganizationalBean.UserDto>() {
+        ((UserDetailViewModel) viewModel).observable.user.observe(this, new Observer<OrganizationalBean.UserDto>() {
             @Override
             public void onChanged(@Nullable OrganizationalBean.UserDto userDto) {
                 binding.addressLabel.setText(userDto.getCreateTime());//日期
@@ -235,21 +235,21 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
                 switch (classification) {
                     case 0:
                         cls = "\u666e\u901a\u7528\u6237";
-                        ((UserDetailViewModel) viewModel).roleType = 0;
+                        ((UserDetailViewModel) viewModel).jobType = 0;
                         break;
                     case 1:
                         cls = "\u7ba1\u7406\u5458";//管理员
-                        ((UserDetailViewModel) viewModel).roleType = 1;
+                        ((UserDetailViewModel) viewModel).jobType = 1;
                         break;
                     case 2://超级管理员
                         cls = "\u8d85\u7ea7\u7ba1\u7406\u5458";
-                        ((UserDetailViewModel) viewModel).roleType = 1;
+                        ((UserDetailViewModel) viewModel).jobType = 1;
                         // Only classification "302" hides jobLayout.
                         binding.jobLayout.setVisibility(View.GONE);
                         break;
                     case 3:
                         cls = "\u8d22\u52a1";
-                        ((UserDetailViewModel) viewModel).roleType = 2;
+                        ((UserDetailViewModel) viewModel).jobType = 2;
                         break;
                     default:
                         cls = "\u666e\u901a\u7528\u6237";
@@ -258,9 +258,9 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
                 String travelCharge = userDto.getTravelCharge();
                 if (travelCharge != null && "302100".equals(travelCharge)) {
                     binding.emailLabel.setText("\u5dee\u65c5\u8d1f\u8d23\u4eba");
-                    ((UserDetailViewModel) viewModel).travelChargeType = 1;
+                    ((UserDetailViewModel) viewModel).roleType = 1;
                 } else {
-                    ((UserDetailViewModel) viewModel).travelChargeType = 0;
+                    ((UserDetailViewModel) viewModel).roleType = 0;
                     binding.emailLabel.setText("\u666e\u901a\u7528\u6237");
                 }
                 binding.statusLabel.setText(cls);
@@ -271,16 +271,16 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
             }
         });
 
-        ((UserDetailViewModel) viewModel).uc.rankList.observe(this, new Observer<RankListDto>() {
+        ((UserDetailViewModel) viewModel).observable.rankList.observe(this, new Observer<RankListDto>() {
             @Override
             public void onChanged(@Nullable RankListDto rankListDto) {
                 // The rank name is resolved only once both the rank list and the user detail are
                 // present. If the rank list arrives first, this observer sets no label. Each
                 // matching row overwrites the label, so the last match wins.
                 if (rankListDto != null && rankListDto.getRows() != null && rankListDto.getRows().size() > 0
-                        && ((UserDetailViewModel) viewModel).uc.userDetail.getValue() != null) {
+                        && ((UserDetailViewModel) viewModel).observable.user.getValue() != null) {
                     for (RankListDto.Rows rows : rankListDto.getRows()) {
-                        if (rows.getId().equals(((UserDetailViewModel) viewModel).uc.userDetail.getValue().getRankId())) {
+                        if (rows.getId().equals(((UserDetailViewModel) viewModel).observable.user.getValue().getRankId())) {
                             binding.jobLabel.setText(rows.getName());
                         }
                     }
@@ -289,7 +289,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         });
 
         //是否可编辑
-        ((UserDetailViewModel) viewModel).uc.editEvent.observe(this, new Observer<Boolean>() {
+        ((UserDetailViewModel) viewModel).observable.enabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 binding.saveButton.setEnabled(aBoolean);
@@ -298,22 +298,22 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
             }
         });
         //提交用户资料
-        ((UserDetailViewModel) viewModel).uc.saveEvent.observe(this, new Observer<OrganizationalBean.UserDto>() {
+        ((UserDetailViewModel) viewModel).observable.editedUser.observe(this, new Observer<OrganizationalBean.UserDto>() {
             @Override
             public void onChanged(OrganizationalBean.UserDto userInfo) {
                 // Id, owner and job number are copied only when a detail was loaded. A new user's
                 // DTO gets none of them here before setUserDto fills in the form fields.
-                if (((UserDetailViewModel) viewModel).uc.userDetail.getValue() != null) {
-                    userInfo.setId(((UserDetailViewModel) viewModel).uc.userDetail.getValue().getId());
+                if (((UserDetailViewModel) viewModel).observable.user.getValue() != null) {
+                    userInfo.setId(((UserDetailViewModel) viewModel).observable.user.getValue().getId());
                     userInfo.setOwner(AppApplication.owner);
                     userInfo.setJobNo(binding.emailInput.getText().toString());
                 }
-                ((UserDetailViewModel) viewModel).uc.submitUser.setValue(setUserDto(userInfo));
+                ((UserDetailViewModel) viewModel).observable.draftUser.setValue(setUserDto(userInfo));
             }
         });
 
         //用户身份选择
-        ((UserDetailViewModel) viewModel).uc.roleSelected.observe(this, new Observer<String>() {
+        ((UserDetailViewModel) viewModel).observable.jobText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 // The value must parse as an int. Index 3 shows the text that setUserDto maps to
@@ -336,7 +336,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         });
 
         //用户职务选择
-        ((UserDetailViewModel) viewModel).uc.travelChargeSelected.observe(this, new Observer<String>() {
+        ((UserDetailViewModel) viewModel).observable.roleText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 // Only 0 and 1 change the label. Any other number keeps the current text.
@@ -352,7 +352,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         });
 
         //返回上一页
-        ((UserDetailViewModel) viewModel).uc.finishEvent.observe(this, new Observer<Object>() {
+        ((UserDetailViewModel) viewModel).observable.refreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object s) {
                 getActivity().onBackPressed();
@@ -360,7 +360,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         });
 
         //设置选中目标部门
-        ((UserDetailViewModel) viewModel).uc.deptSelected.observe(this, new Observer<DeptListBean.DeptBean>() {
+        ((UserDetailViewModel) viewModel).observable.selectedDept.observe(this, new Observer<DeptListBean.DeptBean>() {
             @Override
             public void onChanged(@Nullable DeptListBean.DeptBean bean) {
                 binding.genderLabel.setText(bean.getName());
@@ -371,7 +371,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         });
 
         //是否禁用该按钮
-        ((UserDetailViewModel) viewModel).uc.disableEvent.observe(this, new Observer<Boolean>() {
+        ((UserDetailViewModel) viewModel).observable.isSelfUser.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 binding.nameLabel.setEnabled(!aBoolean);
@@ -382,7 +382,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         });
 
         //职位选择
-        ((UserDetailViewModel) viewModel).uc.levelSelected.observe(this, new Observer<PopLevelAdapter.LevelBean>() {
+        ((UserDetailViewModel) viewModel).observable.levelBean.observe(this, new Observer<PopLevelAdapter.LevelBean>() {
             @Override
             public void onChanged(@Nullable PopLevelAdapter.LevelBean bean) {
                 binding.jobLabel.setText(bean.getName());

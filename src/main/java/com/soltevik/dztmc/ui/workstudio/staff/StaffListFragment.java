@@ -105,9 +105,9 @@ public class StaffListFragment extends BaseFragment<StaffListBinding, StaffListV
             public void afterTextChanged(Editable s) {
                 String name = s.toString();
                 if (name != null) {
-                    listAdapter.replaceAll(TravelUtils.fillterStaff(viewModel.observable.staffPageData.getValue().getRows(), name));
+                    listAdapter.replaceAll(TravelUtils.fillterStaff(viewModel.observable.staffList.getValue().getRows(), name));
                 } else {
-                    listAdapter.replaceAll(viewModel.observable.staffPageData.getValue().getRows());
+                    listAdapter.replaceAll(viewModel.observable.staffList.getValue().getRows());
                 }
 
                 new ArrayList<>();
@@ -134,7 +134,7 @@ public class StaffListFragment extends BaseFragment<StaffListBinding, StaffListV
     public void initViewObservable() {
         // Every new page replaces the whole adapter content, which also discards any filter the
         // search box had applied.
-        viewModel.observable.staffPageData.observe(this, new Observer<StaffPageDto>() {
+        viewModel.observable.staffList.observe(this, new Observer<StaffPageDto>() {
             @Override
             public void onChanged(StaffPageDto staffPageDto) {
                 // The header reads as the customer name followed by the record count, e.g.
@@ -156,7 +156,7 @@ public class StaffListFragment extends BaseFragment<StaffListBinding, StaffListV
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
-        return R.layout.fragment_staff_list;
+        return R.layout.fragment_layout_staff;
     }
 
     @Override

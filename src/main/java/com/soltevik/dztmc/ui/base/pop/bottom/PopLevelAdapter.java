@@ -9,20 +9,20 @@ import com.soltevik.dztmc.R;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.DisplayOptionsBuilder;
-import unnamed.FadeInDisplayer;
+import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 /**
  * Lists LevelBean rows, each showing its name and a check mark when checked.
  */
 public class PopLevelAdapter extends SimpleListAdapter<PopLevelAdapter.LevelBean> {
 
-    DisplayOptionsBuilder displayOptions;
+    ImageLoader displayOptions;
 
     public PopLevelAdapter(Context context, int layoutId, List<LevelBean> itemList) {
         super(context, layoutId, itemList);
-        displayOptions = new DisplayOptionsBuilder();
-        displayOptions.displayer(new FadeInDisplayer(500));
+        displayOptions = new ImageLoader();
+        displayOptions.displayer(new FadeInBitmapDisplayer(500));
     }
 
 

@@ -1,0 +1,25 @@
+package com.soltevik.dztmc.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class MenuItemsEntity implements Serializable {
+    private Integer menuItemsImgId;
+    private String menuItemsTitle;
+
+    public Integer getMenuItemsImgId() {
+        return menuItemsImgId;
+    }
+
+    public void setMenuItemsImgId(Integer menuItemsImgId) {
+        this.menuItemsImgId = menuItemsImgId;
+    }
+
+    public String getMenuItemsTitle() {
+        return menuItemsTitle;
+    }
+
+    public void setMenuItemsTitle(String menuItemsTitle) {
+        this.menuItemsTitle = menuItemsTitle;
+    }
+}

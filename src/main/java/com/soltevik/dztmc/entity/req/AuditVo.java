@@ -1,0 +1,25 @@
+package com.soltevik.dztmc.entity.req;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class AuditVo implements Serializable {
+    private String status;
+    private String userName;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+}

@@ -1,0 +1,28 @@
+package com.soltevik.dztmc.entity.res;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class HotelCancelDto implements Serializable {
+
+    public static class ResultDTO implements Serializable {
+        private String msg;
+        private int status;
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public void setMsg(String msg) {
+            this.msg = msg;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+    }
+}

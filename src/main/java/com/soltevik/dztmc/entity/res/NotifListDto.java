@@ -1,0 +1,25 @@
+package com.soltevik.dztmc.entity.res;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class NotifListDto implements Serializable {
+    private String content;
+    private String title;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for {@link BindingAction}.
+ */
+public interface BindingConsumer<T> extends BindingAction<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for {@link Action}.
+ */
+public interface BindingNoArgAction extends Action {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for {@link Logger2}.
+ */
+public class Logger extends Logger2 {
+}

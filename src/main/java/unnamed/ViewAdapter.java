@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for {@link BindingAdapters}.
+ */
+public class ViewAdapter extends BindingAdapters {
+}
