@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.soltevik.base.BaseViewModel;
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 /**
  * Binds the activity_main layout: the root is slot 0, every other view is found by its binding_N tag.
@@ -33,7 +34,7 @@ public class ActivityMainBinding extends TmcMainBinding {
 
     private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (PageNavigationView) bindings[1]
             , (LinearLayout) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -43,7 +44,7 @@ public class FragmentApplyListBinding extends NewApplyListBinding {
             , (ToolbarBinding) bindings[1]
             , (ViewPager) bindings[2]
             , (RadioGroup) bindings[3]
-            , (View) bindings[4]
+            , (RadioButton) bindings[4]
             , (TabLayout) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

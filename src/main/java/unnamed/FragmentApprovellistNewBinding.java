@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,7 +41,7 @@ public class FragmentApprovellistNewBinding extends MyApprovetBinding {
             , (ToolbarBinding) bindings[1]
             , (ViewPager) bindings[2]
             , (RadioGroup) bindings[3]
-            , (Button) bindings[4]);
+            , (RadioButton) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.viewPager.setTag(null);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.Button;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +15,7 @@ import com.soltevik.dztmc.ui.mytmc.MyApprovetViewModel;
  */
 public abstract class MyApprovetBinding extends ViewDataBinding {
   @NonNull
-  public final Button projectRadioButton;
+  public final RadioButton projectRadioButton;
 
   @NonNull
   public final RadioGroup tabRadioGroup;
@@ -33,7 +33,7 @@ public abstract class MyApprovetBinding extends ViewDataBinding {
       ToolbarBinding toolbarBinding,
       ViewPager viewPager,
       RadioGroup tabRadioGroup,
-      Button projectRadioButton) {
+      RadioButton projectRadioButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBinding = toolbarBinding;
     setContainedBinding(this.toolbarBinding);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,7 +25,7 @@ public abstract class NewApplyListBinding extends ViewDataBinding {
   public final ToolbarBinding toolbarLayout;
 
   @NonNull
-  public final View tripRadio;
+  public final RadioButton tripRadio;
 
   @NonNull
   public final ViewPager viewPager;
@@ -36,7 +37,7 @@ public abstract class NewApplyListBinding extends ViewDataBinding {
       ToolbarBinding toolbarLayout,
       ViewPager viewPager,
       RadioGroup radioGroup,
-      View tripRadio,
+      RadioButton tripRadio,
       TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = toolbarLayout;

@@ -18,7 +18,7 @@ import com.soltevik.dztmc.ui.login.RegisterViewModel;
  */
 public abstract class RegisterLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RadioButton agreedCheckBox;
+  public final CheckedTextView agreedCheckBox;
 
   @NonNull
   public final Button codeBtn;
@@ -28,6 +28,9 @@ public abstract class RegisterLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final EditText confirmPwdEdit;
+
+  @NonNull
+  public final RadioButton domestic;
 
   @NonNull
   public final RadioButton foreign;
@@ -40,9 +43,6 @@ public abstract class RegisterLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final RadioGroup radioGroup;
-
-  @NonNull
-  public final CheckedTextView registerAgree;
 
   @NonNull
   public final EditText telEdit;
@@ -70,10 +70,10 @@ public abstract class RegisterLayoutBinding extends ViewDataBinding {
       EditText newPwdEdit,
       EditText confirmPwdEdit,
       RadioGroup radioGroup,
-      RadioButton agreedCheckBox,
+      RadioButton domestic,
       RadioButton foreign,
       EditText telEdit,
-      CheckedTextView registerAgree,
+      CheckedTextView agreedCheckBox,
       TextView text1,
       TextView text2,
       TextView text) {
@@ -86,10 +86,10 @@ public abstract class RegisterLayoutBinding extends ViewDataBinding {
     this.newPwdEdit = newPwdEdit;
     this.confirmPwdEdit = confirmPwdEdit;
     this.radioGroup = radioGroup;
-    this.agreedCheckBox = agreedCheckBox;
+    this.domestic = domestic;
     this.foreign = foreign;
     this.telEdit = telEdit;
-    this.registerAgree = registerAgree;
+    this.agreedCheckBox = agreedCheckBox;
     this.text1 = text1;
     this.text2 = text2;
     this.text = text;

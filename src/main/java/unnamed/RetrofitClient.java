@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.GsonBuilder;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -11,7 +13,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The three Retrofit clients of the app: getInstance for the TMC API, getInstance2 for the signed
  * gateway (api/...), getInstance3 for the upgrade notices. The code names no server: each base URL
  * comes from a system property (tmc.api.base, tmc.gateway.base, tmc.upgrade.base); the last two
- * fall back to tmc.api.base, which defaults to a backend on this machine.
+ * fall back to tmc.api.base, which defaults to a backend on this machine. Dates (the DTOs'
+ * createTime) travel as "yyyy-MM-dd HH:mm:ss".
  */
 public class RetrofitClient {
 
@@ -32,7 +35,8 @@ public class RetrofitClient {
         retrofit = new Retrofit.Builder()
                 .client(client)
                 .baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(
+                        new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }

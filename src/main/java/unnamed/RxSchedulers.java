@@ -11,12 +11,14 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class RxSchedulers {
     /**
-     * Subscribes on the io scheduler and delivers on the main thread.
+     * Subscribes on the io scheduler and delivers on the main thread. Raw, as its callers use it: some
+     * give type arguments that differ from their stream's, or subscribe a consumer of another type.
      */
-    public static <T> ObservableTransformer<T, T> schedulersTransformer() {
-        return new ObservableTransformer<T, T>() {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ObservableTransformer schedulersTransformer() {
+        return new ObservableTransformer() {
             @Override
-            public ObservableSource<T> apply(Observable<T> upstream) {
+            public ObservableSource apply(Observable upstream) {
                 return upstream.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }

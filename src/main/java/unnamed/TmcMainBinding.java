@@ -7,13 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.soltevik.base.BaseViewModel;
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 /**
  * Base of the activity_main layout binding; ActivityMainBinding fills it.
  */
 public abstract class TmcMainBinding extends ViewDataBinding {
   @NonNull
-  public final View bottomTab;
+  public final PageNavigationView bottomTab;
 
   @NonNull
   public final LinearLayout topContainer;
@@ -22,7 +23,7 @@ public abstract class TmcMainBinding extends ViewDataBinding {
   protected BaseViewModel mViewModel;
 
   protected TmcMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bottomTab,
+      PageNavigationView bottomTab,
       LinearLayout topContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomTab = bottomTab;

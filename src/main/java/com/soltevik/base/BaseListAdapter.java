@@ -43,7 +43,7 @@ public abstract class BaseListAdapter<T, H extends BaseViewHolder> extends BaseA
 
     @Override
     public T getItem(int position) {
-        return position >= data.size() ? null : data.get(position);
+        return data.get(position);
     }
 
     @Override

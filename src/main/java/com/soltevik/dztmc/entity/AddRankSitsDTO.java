@@ -1,7 +1,6 @@
 package com.soltevik.dztmc.entity;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class AddRankSitsDTO implements Serializable {
     private String name;

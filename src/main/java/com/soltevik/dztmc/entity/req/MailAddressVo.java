@@ -1,7 +1,6 @@
 package com.soltevik.dztmc.entity.req;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class MailAddressVo implements Serializable {
     private String address;

@@ -1,7 +1,6 @@
 package com.soltevik.dztmc.entity.res;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class HotelListDto implements Serializable {
 

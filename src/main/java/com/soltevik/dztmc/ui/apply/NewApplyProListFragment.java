@@ -153,7 +153,7 @@ public class NewApplyProListFragment extends BaseFragment<ApplyProListFragmentBi
             }
         });
         //申请列表
-        viewModel.uiChange.proListData.observe(this, new Observer<List<SearchProListDto.ProListRow>>() {
+        viewModel.proListData.rows.observe(this, new Observer<List<SearchProListDto.ProListRow>>() {
             @Override
             public void onChanged(List<SearchProListDto.ProListRow> proListRows) {
                 // defaultOffset 0 marks a fresh load: the rows are replaced and the flag is set to

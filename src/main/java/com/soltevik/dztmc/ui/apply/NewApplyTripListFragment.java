@@ -185,7 +185,7 @@ public class NewApplyTripListFragment extends BaseFragment<ApplyTripListFragment
             }
         });
 
-        viewModel.uiChange.tripListData.observe(this, new Observer<List<TravelDto.RowsDTO>>() {
+        viewModel.tripListData.rows.observe(this, new Observer<List<TravelDto.RowsDTO>>() {
             @Override
             public void onChanged(List<TravelDto.RowsDTO> rowsDTOS) {
                 // defaultOffset 0 marks a fresh load: the rows are replaced and the flag is set to

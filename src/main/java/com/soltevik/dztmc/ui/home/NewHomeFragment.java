@@ -538,7 +538,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
                 if (i == binding.typeRadio.getId()) {
                     viewModel.isRoundTrip.set(true);
                     viewModel.returnDate.set(DateUtils.addOneday(viewModel.depDate.get()));
-                    viewModel.uiChange.returnDateEvent.setValue(DateUtils.formatDate(viewModel.returnDate.get(), DateUtils.dateFormat));
+                    viewModel.uiState.returnDateText.setValue(DateUtils.formatDate(viewModel.returnDate.get(), DateUtils.dateFormat));
                     binding.typeLayout.setVisibility(View.VISIBLE);
                 } else {
                     viewModel.isRoundTrip.set(false);
@@ -704,7 +704,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
     public void initViewObservable() {
         pjAdapter = new SearchProListAdapter(getContext(), 2131558699, new ArrayList<>(), viewModel);
         binding.listView.setAdapter(pjAdapter);
-        viewModel.uiChange.projectListEvent.observe(this, new Observer<List<SearchProListDto.ProListRow>>() {
+        viewModel.uiState.proList.observe(this, new Observer<List<SearchProListDto.ProListRow>>() {
             @Override
             public void onChanged(List<SearchProListDto.ProListRow> proListRows) {
                 // A non-empty list shows the list view and replaces its rows. An empty list hides
@@ -732,7 +732,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
                 startContainerActivity(ProjectDetailFragment.class.getCanonicalName(), bundle);
             }
         });
-        viewModel.uiChange.indexCountEvent.observe(this, new Observer<IndexCountDto>() {
+        viewModel.uiState.indexCount.observe(this, new Observer<IndexCountDto>() {
             @Override
             public void onChanged(IndexCountDto indexCountDto) {
                 // A count of zero shows the "none" text instead of "0".
@@ -749,7 +749,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
 
             }
         });
-        viewModel.uiChange.appVersionEvent.observe(this, new Observer<AppVersionVO>() {
+        viewModel.uiState.appVersion.observe(this, new Observer<AppVersionVO>() {
             @Override
             public void onChanged(AppVersionVO appVersionVO) {
                 // The update dialog is offered only when checkVerName finds the server version
@@ -764,27 +764,27 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
                 }
             }
         });
-        viewModel.uiChange.depDateEvent.observe(this, new Observer<String>() {
+        viewModel.uiState.departDateText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String string) {
                 String format = DateUtils.hotelTime(viewModel.depDate.get());
                 binding.hintText.setText(string + " " + format);
             }
         });
-        viewModel.uiChange.returnDateEvent.observe(this, new Observer<String>() {
+        viewModel.uiState.returnDateText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String string) {
                 String format = DateUtils.hotelTime(viewModel.returnDate.get());
                 binding.weekText.setText(string + " " + format);
             }
         });
-        viewModel.uiChange.nightCountEvent.observe(this, new Observer<String>() {
+        viewModel.uiState.dayCountText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String night) {
                 binding.tipText2.setText("共" + night + "晚");
             }
         });
-        viewModel.uiChange.historyEvent.observe(this, new Observer<List<ShareTripHistoryBean>>() {
+        viewModel.uiState.historyItems.observe(this, new Observer<List<ShareTripHistoryBean>>() {
             @Override
             public void onChanged(List<ShareTripHistoryBean> hotelHistoryRows) {
                 if (hotelHistoryRows != null && hotelHistoryRows.size() > 0) {
@@ -807,7 +807,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
                 }
             }
         });
-        viewModel.uiChange.tripSettingEvent.observe(this, new Observer<TripSettingDto.ResultDTO>() {
+        viewModel.uiState.tripSettingData.observe(this, new Observer<TripSettingDto.ResultDTO>() {
             @Override
             public void onChanged(TripSettingDto.ResultDTO config) {
                 // With allowProject 0, the project and promo layouts show and the main layout
@@ -842,7 +842,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
                 }
             }
         });
-        viewModel.uiChange.hotelFilterEvent.observe(this, new Observer<List<HotelSearchDto.ResultDTO>>() {
+        viewModel.uiState.businessCircles.observe(this, new Observer<List<HotelSearchDto.ResultDTO>>() {
             @Override
             public void onChanged(List<HotelSearchDto.ResultDTO> hotelSearchDto) {
                 if (hotelSearchDto != null && hotelSearchDto.size() > 0) {
@@ -852,7 +852,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
                 }
             }
         });
-        viewModel.uiChange.systemUpgradeEvent.observe(this, new Observer<SystemUpgradeDto>() {
+        viewModel.uiState.systemUpgrade.observe(this, new Observer<SystemUpgradeDto>() {
             @Override
             public void onChanged(SystemUpgradeDto systemUpgradeDto) {
                 // Each event builds a new dialog that back presses and outside taps cannot
@@ -866,7 +866,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
                 systemUpgradeDialog.getWindow().setAttributes(params);
             }
         });
-        viewModel.uiChange.cityEvent.observe(this, new Observer<CityModel>() {
+        viewModel.uiState.selectedCity.observe(this, new Observer<CityModel>() {
             @Override
             public void onChanged(CityModel cityModel) {
                 // The airport code becomes both the city name and the departure label. The airport

@@ -51,6 +51,7 @@ import io.reactivex.functions.Consumer;
  */
 public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
     public String cityCode;
+    public String costCenterName;//选择的成本中心名称
 
     public Long orderId;
     /**

@@ -278,7 +278,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceBinding,InvoiceViewMode
             }
         });
 
-        viewModel.uiState.orderList.observe(this, new androidx.lifecycle.Observer<List<OrderInvoiceDto.ResultDTO.RowsDTO>>() {
+        viewModel.tripShareUc.records.observe(this, new androidx.lifecycle.Observer<List<OrderInvoiceDto.ResultDTO.RowsDTO>>() {
             @Override
             public void onChanged(List<OrderInvoiceDto.ResultDTO.RowsDTO> rowsDTOList) {
                  // A null or empty result produces no groups.

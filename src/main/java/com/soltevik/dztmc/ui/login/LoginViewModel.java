@@ -147,9 +147,9 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
                                 showDialog();
                             }
                         })
-                        .subscribe(new Consumer<BaseResponse<UserDto>>() {
+                        .subscribe(new Consumer<BaseResponse<Object>>() {
                             @Override
-                            public void accept(BaseResponse<UserDto> response) throws Exception {
+                            public void accept(BaseResponse<Object> response) throws Exception {
                                 dismissDialog();
                                 if (response.getSuccess()) {
                                     ToastUtils.showLong("发送成功");

@@ -167,7 +167,7 @@ public class ApprovelTripDetailFragment
             // If the user appears in several visited groups, the last match wins.
             for (int j = 0; j < list.get(i).getList().size(); j++) {
                 if (list.get(i).getList().get(j).getUserId().intValue() == viewModel.session.getUser().getId().intValue()) {
-                    viewModel.auditId = Long.parseLong(list.get(i).getList().get(j).getNo());
+                    viewModel.approvalId = Long.parseLong(list.get(i).getList().get(j).getNo());
                     isapprover = true;
                 }
                 // A result of "0" means this member has not reviewed yet. A group counts as
@@ -501,7 +501,7 @@ public class ApprovelTripDetailFragment
                             }
                             // auditId is the value inspectApprovers recorded for the current
                             // user's group.
-                            vo.setId(viewModel.auditId);
+                            vo.setId(viewModel.approvalId);
                             vo.setOwner(AppApplication.f);
                             vo.setRemark(msgOrSignUrl);
                             vo.setSignUrl("");
@@ -560,7 +560,7 @@ public class ApprovelTripDetailFragment
                                     ToastUtils.showShort("航班仓位数据查询失败。。。");
                                 }
                             }
-                            vo.setId(viewModel.auditId);
+                            vo.setId(viewModel.approvalId);
                             vo.setOwner(AppApplication.f);
                             vo.setRemark("");
                             vo.setSignUrl("");

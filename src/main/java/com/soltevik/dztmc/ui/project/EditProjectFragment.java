@@ -138,7 +138,7 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
         ((ContainerActivity)getActivity()).initStanusBar();
 
         // The view model gets the fragment and its manager so it can show UI itself.
-        viewModel.fm = getFragmentManager();
+        viewModel.fragmentManager = getFragmentManager();
 
         ((AppCompatActivity)getActivity()).setSupportActionBar(binding.contentBinding.toolbar);
         /*初始化头部*/

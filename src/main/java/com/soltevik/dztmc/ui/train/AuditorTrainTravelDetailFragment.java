@@ -81,7 +81,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
         ((ContainerActivity) getActivity()).initStanusBar();
         Bundle bundle = getArguments();
         // getArguments() must be non-null. A missing "id" key reads as 0 through Bundle.getLong.
-        viewModel.id = bundle.getLong("id");
+        viewModel.trainId = bundle.getLong("id");
         viewModel.getDetail();
         viewModel.fragmentManager = getFragmentManager();
         binding.rejectButton.setOnClickListener(new View.OnClickListener() {
@@ -97,13 +97,13 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                         public void onClick(String reason) {
                             ApplyAuditVo applyVo = new ApplyAuditVo();
                             applyVo.setOwner(AppApplication.owner);
-                            // Reads the first travel flight of viewModel.detailDto. That field is
+                            // Reads the first travel flight of viewModel.detail. That field is
                             // set only after the first successful detail response, and its flight
                             // list must be non-empty.
-                            applyVo.setFlightNo(viewModel.detailDto.getResult().getTravelFlights().get(0).getFlightNo());
-                            applyVo.setFdPrice(viewModel.detailDto.getResult().getTravelFlights().get(0).getPrice());
-                            if (viewModel.detailDto.getResult().getTravelFlights().get(0).getIns() != null) {
-                                applyVo.setProductKey(viewModel.detailDto.getResult().getTravelFlights().get(0).getIns().getProductKey());
+                            applyVo.setFlightNo(viewModel.detail.getResult().getTravelFlights().get(0).getFlightNo());
+                            applyVo.setFdPrice(viewModel.detail.getResult().getTravelFlights().get(0).getPrice());
+                            if (viewModel.detail.getResult().getTravelFlights().get(0).getIns() != null) {
+                                applyVo.setProductKey(viewModel.detail.getResult().getTravelFlights().get(0).getIns().getProductKey());
                             }
                             applyVo.setRemark(reason);//驳回理由
                             applyVo.setSignUrl("");
@@ -111,7 +111,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                             applyVo.setWay("APP");
                             // auditId is only assigned in inspectApprovers, from the current
                             // user's approver No.
-                            applyVo.setId(viewModel.auditId);
+                            applyVo.setId(viewModel.applyId);
                             applyVo.setTravelWay(1);
                             applyVo.setResoult("n");//不同意
                             viewModel.Audit(applyVo);
@@ -148,16 +148,16 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                         public void onClick() {
                             ApplyAuditVo applyVo = new ApplyAuditVo();
                             applyVo.setOwner(AppApplication.owner);
-                            applyVo.setFlightNo(viewModel.detailDto.getResult().getTravelFlights().get(0).getFlightNo());
-                            applyVo.setFdPrice(viewModel.detailDto.getResult().getTravelFlights().get(0).getPrice());
-                            if (viewModel.detailDto.getResult().getTravelFlights().get(0).getIns() != null) {
-                                applyVo.setProductKey(viewModel.detailDto.getResult().getTravelFlights().get(0).getIns().getProductKey());//产品编号
+                            applyVo.setFlightNo(viewModel.detail.getResult().getTravelFlights().get(0).getFlightNo());
+                            applyVo.setFdPrice(viewModel.detail.getResult().getTravelFlights().get(0).getPrice());
+                            if (viewModel.detail.getResult().getTravelFlights().get(0).getIns() != null) {
+                                applyVo.setProductKey(viewModel.detail.getResult().getTravelFlights().get(0).getIns().getProductKey());//产品编号
                             }
                             applyVo.setRemark("");
                             applyVo.setSignUrl("");
                             applyVo.setType("4");
                             applyVo.setWay("APP");
-                            applyVo.setId(viewModel.auditId);
+                            applyVo.setId(viewModel.applyId);
                             applyVo.setTravelWay(1);
                             applyVo.setResoult("y");
                             viewModel.Audit(applyVo);
@@ -271,7 +271,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
         super.initViewObservable();
         // A null emission changes nothing. A status other than 200 swaps the content for the error
         // layout.
-        viewModel.uiState.detailLiveData.observe(this, TrainTravelAuditorDetailDto -> {
+        viewModel.detailState.liveData.observe(this, TrainTravelAuditorDetailDto -> {
             binding.loadingView.setVisibility(View.VISIBLE);
             if (TrainTravelAuditorDetailDto != null) {
                 if (TrainTravelAuditorDetailDto.getStatus() == 200) {
@@ -308,12 +308,12 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                             binding.failureBackground.setBackgroundResource(2131231133);
                         }
                         // isChange lets the trip, passenger, insurance and over-standard fields,
-                        // and viewModel.detailDto, be filled from the first successful response
+                        // and viewModel.detail, be filled from the first successful response
                         // only. Later emissions refresh contact, failure, status and approvers but
                         // keep these fields. The reject and agree handlers read
-                        // viewModel.detailDto, so they depend on this block having run.
+                        // viewModel.detail, so they depend on this block having run.
                         if (isChange) {
-                            viewModel.detailDto = TrainTravelAuditorDetailDto;
+                            viewModel.detail = TrainTravelAuditorDetailDto;
                             if (TrainTravelAuditorDetailDto.getResult().getTravelFlights() != null && TrainTravelAuditorDetailDto.getResult().getTravelFlights().size() > 0) {
                                 // Kept for the timetable button; only the first flight is shown on
                                 // screen.
@@ -477,7 +477,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
 
     /**
      * Walks the level groups in order and decides whether the price-detail button and the approve
-     * bar appear. It also records viewModel.auditId for the current user. The creator always gets
+     * bar appear. It also records viewModel.applyId for the current user. The creator always gets
      * the price detail; any other user gets it only when they belong to the last group.
      */
     private void inspectApprovers(List<ApproveDto> auditorList, TrainTravelAuditorDetailDto TrainTravelAuditorDetailDto) {
@@ -520,7 +520,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                     // with the verdict. parseLong throws if it is null or not numeric. If the user
                     // appears in several groups visited before the break, the last one visited
                     // wins.
-                    viewModel.auditId = Long.parseLong(auditorList.get(i).getList().get(j).getNo());
+                    viewModel.applyId = Long.parseLong(auditorList.get(i).getList().get(j).getNo());
                     usrNum = 1;
                 }
                 // getResoult() is dereferenced for every entry, so each approver needs a non-null

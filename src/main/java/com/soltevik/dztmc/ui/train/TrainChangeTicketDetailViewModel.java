@@ -422,5 +422,6 @@ public class TrainChangeTicketDetailViewModel extends BaseViewModel<AppRepositor
                 });
     }
 
-
+    /** the repository under the name the screen reads it (user, settings, config) */
+    public AppRepository loginUser = model;
 }

@@ -221,7 +221,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
         // projectId and tripTag held before.
         viewModel.initViewData();
         viewModel.projectId = proId;
-        viewModel.tripTag = ProjectName;
+        viewModel.projectName = ProjectName;
         binding.travelModeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -256,7 +256,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                 binding.approvalLayout.setVisibility(View.GONE);
                 binding.passengerLayout.setVisibility(View.VISIBLE);
                 // 8 equals View.GONE.
-                viewModel.nonHotelVisibility.set(8);
+                viewModel.historyVisibility.set(8);
                 initToHotel();
             }
         });
@@ -303,7 +303,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
         binding.needHotelCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                viewModel.needHotel = isChecked;
+                viewModel.trainTypeFlag = isChecked;
             }
         });
         binding.passengerList.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false));
@@ -413,7 +413,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                             textStar += starLevelList.get(i).getNameCn() + ",";
                         }
                     }
-                    viewModel.starLevelText.set(textStar);
+                    viewModel.starLevel.set(textStar);
                     viewModel.starFilters = new ArrayList<>();
                     viewModel.starFilters.addAll(starLevelList);
                 }

@@ -701,7 +701,7 @@ public class TripApplyViewModel extends ToolbarViewModel<AppRepository> {
         historyVisibility.set(View.VISIBLE);
     }
 
-    /** the star level shown on the hotel tab; this form sets none, so it stays empty */
+    /** the star levels chosen in the hotel filter, shown on the hotel tab */
     public ObservableField<String> starLevel = new ObservableField<>("");
     // the names the data-binding layout reads these fields under
     public ObservableBoolean cabinY = oneWay;

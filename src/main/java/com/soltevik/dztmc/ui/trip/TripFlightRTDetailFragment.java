@@ -144,10 +144,10 @@ public class TripFlightRTDetailFragment extends BaseFragment<TripFlightRtDetailB
     @Override
     public void initData() {
         initTopBlackColor();
-        viewModel.imageData = data;
+        viewModel.dataBytes = data;
         Bundle bundle = getArguments();
-        viewModel.advanceReason = bundle.getStringArrayList("advanceReason");
-        viewModel.lowerPriceReason = bundle.getStringArrayList("lowerPriceReason");
+        viewModel.pendingList = bundle.getStringArrayList("advanceReason");
+        viewModel.selectedList = bundle.getStringArrayList("lowerPriceReason");
         // goAirLineDto, entity and searchEntity come from initParam, which must run before this
         // method.
         viewModel.setTitleText(goAirLineDto.getDepartCity());
@@ -187,7 +187,7 @@ public class TripFlightRTDetailFragment extends BaseFragment<TripFlightRtDetailB
         //创建适配器
         detailAdapter = new FlightCabinAdapter(getContext(), viewModel, R.layout.trip_flight_cabin_item, entity, new ArrayList<List<SearchCabinRTDto>>());
         binding.cabinRecyclerView.setAdapter(detailAdapter);
-        viewModel.uiChange.cabinListEvent.observe(this, new Observer<List<List<SearchCabinRTDto>>>() {
+        viewModel.liveData.cabinList.observe(this, new Observer<List<List<SearchCabinRTDto>>>() {
             @Override
             public void onChanged(@Nullable List<List<SearchCabinRTDto>> lists) {
                 // Each inner list is expected to be non-empty; its first cabin represents that row
@@ -248,33 +248,33 @@ public class TripFlightRTDetailFragment extends BaseFragment<TripFlightRtDetailB
                 viewModel.getRuleString(ruleEntity);
             }
         });
-        viewModel.uiChange.goLogoEvent.observe(this, new Observer<String>() {
+        viewModel.liveData.airlinePic.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 AppRuntime.getImage().load(binding.goLogoImage,s);
             }
         });
 
-        viewModel.uiChange.backLogoEvent.observe(this, new Observer<String>() {
+        viewModel.liveData.rtAirlinePic.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 AppRuntime.getImage().load(binding.backLogoImage,s);
             }
         });
 
-        viewModel.uiChange.criteriaEvent.observe(this, new Observer<TrainTravelCriteriaDto.ResultDTO>() {
+        viewModel.liveData.travelCriteria.observe(this, new Observer<TrainTravelCriteriaDto.ResultDTO>() {
             @Override
             public void onChanged(@Nullable TrainTravelCriteriaDto.ResultDTO resultDTO) {
                 // Empty or missing content leaves rankManagerVo as it was, so criteria checks stay
                 // off if none were loaded.
                 if (null != resultDTO && null != resultDTO.getContent() && !"".equals(resultDTO.getContent())) {
-                    viewModel.criteriaContent = resultDTO.getContent();
+                    viewModel.pendingText = resultDTO.getContent();
                     rankManagerVo = GsonUtils.gsonToBean(resultDTO.getContent(), RankManagerVo.class);
                     initCriteria();
                 }
             }
         });
-        viewModel.uiChange.proDetailEvent.observe(this, new Observer<ProApplyDetailDto>() {
+        viewModel.liveData.proDetail.observe(this, new Observer<ProApplyDetailDto>() {
             @Override
             public void onChanged(@Nullable ProApplyDetailDto proApplyDetailDto) {
                 if (null != proApplyDetailDto) {
@@ -290,29 +290,29 @@ public class TripFlightRTDetailFragment extends BaseFragment<TripFlightRtDetailB
             }
         });
 
-        viewModel.uiChange.checkPriceEvent.observe(this, new Observer<CheckPriceDto>() {
+        viewModel.liveData.checkPrice.observe(this, new Observer<CheckPriceDto>() {
             @Override
             public void onChanged(CheckPriceDto checkPriceDto) {
                 //校验年龄
                 if (TravelUtils.chackAge(checkPriceDto, viewModel.userInfo.getUser().getIdNo())) {
                     Bundle bundle = new Bundle();
                     FlightApplyRtSumitEntity entry = new FlightApplyRtSumitEntity();
-                    // Built from viewModel.applyEntity rather than the entry passed to the adapter
+                    // Built from viewModel.flightApplyEntity rather than the entry passed to the adapter
                     // callback.
-                    entry.setProId(viewModel.applyEntity.getProId());
-                    entry.setProjectName(viewModel.applyEntity.getProjectName());
-                    entry.setGoJsonCan(viewModel.applyEntity.getCabinJson());
-                    entry.setBackJsonCan(viewModel.applyEntity.getCabinJson_b());
-                    entry.setGoJsonFlight(viewModel.applyEntity.getFlightJson());
-                    entry.setBackJsonFlight(viewModel.applyEntity.getFlightJson_b());
-                    entry.setFlightDate(viewModel.applyEntity.getFlightDate());
-                    entry.setFlightDate_b(viewModel.applyEntity.getFlightDate_b());
+                    entry.setProId(viewModel.flightApplyEntity.getProId());
+                    entry.setProjectName(viewModel.flightApplyEntity.getProjectName());
+                    entry.setGoJsonCan(viewModel.flightApplyEntity.getCabinJson());
+                    entry.setBackJsonCan(viewModel.flightApplyEntity.getCabinJson_b());
+                    entry.setGoJsonFlight(viewModel.flightApplyEntity.getFlightJson());
+                    entry.setBackJsonFlight(viewModel.flightApplyEntity.getFlightJson_b());
+                    entry.setFlightDate(viewModel.flightApplyEntity.getFlightDate());
+                    entry.setFlightDate_b(viewModel.flightApplyEntity.getFlightDate_b());
                     bundle.putSerializable("params", entry);
                     bundle.putString("ticketTime", checkPriceDto.getTicketTime());
-                    bundle.putStringArrayList("lowerPriceReason", viewModel.lowerPriceReason);
-                    bundle.putStringArrayList("advanceReason", viewModel.advanceReason);
-                    bundle.putString("content", viewModel.criteriaContent);
-                    bundle.putByteArray("image", viewModel.imageData);
+                    bundle.putStringArrayList("lowerPriceReason", viewModel.selectedList);
+                    bundle.putStringArrayList("advanceReason", viewModel.pendingList);
+                    bundle.putString("content", viewModel.pendingText);
+                    bundle.putByteArray("image", viewModel.dataBytes);
                     bundle.putSerializable("checkPrice", checkPriceDto);
                     if (checkPriceDto.getSpecialProductResult() != null) {
                         bundle.putString("ageScope", checkPriceDto.getSpecialProductResult().getAgeScope());

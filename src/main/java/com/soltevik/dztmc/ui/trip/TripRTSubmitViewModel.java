@@ -1106,6 +1106,8 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<String> policyName = new ObservableField<>("");
     /** whether the trip has approvers: set when the approver list arrives */
     public ObservableField<Boolean> haveApproveLsit = new ObservableField<>(false);
+    /** the repository under the name the screen reads it (user, settings, config) */
+    public AppRepository sysInfo = model;
     // the names the data-binding layout reads these fields under
     public ObservableField<String> flightDetailDate = goDateText;
     public ObservableField<String> flightDetailDateB = backDateText;

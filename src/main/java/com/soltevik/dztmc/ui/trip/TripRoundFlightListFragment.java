@@ -242,7 +242,7 @@ public class TripRoundFlightListFragment extends BaseFragment<TripRoundFlightLis
                 // methods then skip their check and fall through.
                 if (resutl != null) {
                     if (null != resutl.getContent() && !"".equals(resutl.getContent())) {
-                        viewModel.flightTitle = resutl.getContent();
+                        viewModel.title = resutl.getContent();
                         // The criteria content is JSON, parsed into RankManagerVo. initCriteria
                         // then pulls out the two rules.
                         rankManagerVo = GsonUtils.gsonToBean(resutl.getContent(), RankManagerVo.class);

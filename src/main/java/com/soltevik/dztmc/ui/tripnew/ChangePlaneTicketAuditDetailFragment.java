@@ -107,13 +107,13 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
             public void onClick(View v) {
                 // signState 0 means no digital signature, so the decision goes through a plain
                 // dialog with an empty signUrl. Any other state collects a signature first.
-                if (viewModel.loginInfo.getSignState()==0) {
+                if (viewModel.repository.getSignState()==0) {
                     noSignRefundDialog = new RejectReasonDialog(getActivity(),2131886838);
                     noSignRefundDialog.setOnSubmitClick(new RejectReasonDialog.SubmitListener() {
                         @Override
                         public void onClick(String content) {
                             PlaneChangeAuditVo request = new PlaneChangeAuditVo();
-                            request.setToken(viewModel.loginInfo.getToken());
+                            request.setToken(viewModel.repository.getToken());
                             request.setOwner(AppApplication.f);
                             request.setSourceAppId("APP");
                             request.setSignUrl("");
@@ -157,13 +157,13 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
         binding.agreeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (viewModel.loginInfo.getSignState()==0) {
+                if (viewModel.repository.getSignState()==0) {
                     noSignAgreeDialog = new CustomDialog(getActivity(),2131886838);
                     noSignAgreeDialog.setOnSubmitClick(new CustomDialog.SubmitClickListener() {
                         @Override
                         public void onClick() {
                             PlaneChangeAuditVo request = new PlaneChangeAuditVo();
-                            request.setToken(viewModel.loginInfo.getToken());
+                            request.setToken(viewModel.repository.getToken());
                             request.setOwner(AppApplication.f);
                             request.setSourceAppId("APP");
                             request.setSignUrl("");
@@ -208,7 +208,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
                     if (dto.getCreater()!=null){
                         // Compares the creator's id with the logged-in user to choose between the
                         // "mine" title and the creator's name.
-                        if (dto.getCreater().getUserId().equals(viewModel.loginInfo.getUser().getId())){
+                        if (dto.getCreater().getUserId().equals(viewModel.repository.getUser().getId())){
                             binding.titleText.setText("我提交的改签申请");
                         }else {
                             binding.titleText.setText(dto.getCreater().getName()+"提交的改签申请");
@@ -378,7 +378,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
 
                         // The adapter also receives the logged-in user and the order status along
                         // with the rows.
-                        trainAuditorAdapter = new ApproveListAdapter(getContext(), 2131558879, createApproveDtos, viewModel.loginInfo.getUser(), dto.getStatus());
+                        trainAuditorAdapter = new ApproveListAdapter(getContext(), 2131558879, createApproveDtos, viewModel.repository.getUser(), dto.getStatus());
                         binding.approversView.setAdapter(trainAuditorAdapter);
                     }else {
                         binding.approverLayout.setVisibility(View.GONE);
@@ -401,12 +401,12 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
     private void inspectApprovers(List<ApproveDto> approverList,PlaneChangeAuditDetailDto.ResultDataDTO dto){
         for (int i=0;i<approverList.size();i++){
             if (dto.getCreater()!=null){
-                if (dto.getCreater().getUserId().longValue()!=viewModel.loginInfo.getUser().getId().intValue()){
+                if (dto.getCreater().getUserId().longValue()!=viewModel.repository.getUser().getId().intValue()){
                     //不是申请人且是最后一级
                     if (i==(approverList.size()-1)){
                         for (int j=0 ; j<approverList.get(i).getList().size() ; j++){
                             if (approverList.get(i).getList().get(j).getUserId()!=null
-                                    && approverList.get(i).getList().get(j).getUserId().intValue() == viewModel.loginInfo.getUser().getId().intValue()){
+                                    && approverList.get(i).getList().get(j).getUserId().intValue() == viewModel.repository.getUser().getId().intValue()){
                                 break;
                             }
                         }
@@ -416,7 +416,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
                 if (i==(approverList.size()-1)){
                     for (int j=0 ; j<approverList.get(i).getList().size() ; j++){
                         if (approverList.get(i).getList().get(j).getUserId()!=null
-                                && approverList.get(i).getList().get(j).getUserId().intValue() == viewModel.loginInfo.getUser().getId().intValue()){
+                                && approverList.get(i).getList().get(j).getUserId().intValue() == viewModel.repository.getUser().getId().intValue()){
                             break;
                         }
                     }
@@ -430,7 +430,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
 
             for (int j=0 ; j<approverList.get(i).getList().size() ; j++){
                 if (approverList.get(i).getList().get(j).getUserId() != null
-                        && approverList.get(i).getList().get(j).getUserId().intValue() == viewModel.loginInfo.getUser().getId().intValue()){
+                        && approverList.get(i).getList().get(j).getUserId().intValue() == viewModel.repository.getUser().getId().intValue()){
 
                     // viewModel.orderId is what both audit paths send as the request id. If the
                     // user appears in several levels, a later match overwrites an earlier one. If

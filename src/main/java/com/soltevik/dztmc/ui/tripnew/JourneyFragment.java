@@ -98,7 +98,7 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.liveData.orderListData.observe(this, new Observer<MyOrderListDto.ResultDataDTO.OrderListVosDTO>() {
+        viewModel.orderListData.orderList.observe(this, new Observer<MyOrderListDto.ResultDataDTO.OrderListVosDTO>() {
             @Override
             public void onChanged(MyOrderListDto.ResultDataDTO.OrderListVosDTO rowsDTO) {
                 // A null or empty row list shows b and hides d; otherwise d (the list) is shown.

@@ -40,6 +40,7 @@ public class JourneyTrainDetailViewModel extends ToolbarViewModel<AppRepository>
     public Long orderId = 0L;//订单id
 
     public Integer orderType = 0;//订单类型
+    public long saleOrderNo;//销售单号
 
     /**
      * This is initialized from orderId while orderId is still 0L. A later assignment to orderId

@@ -418,7 +418,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
                 // This runs after the status switch so that it can hide the ticket actions even
                 // for a ticketed order. Price details and ticket actions are left visible only to
                 // the user who booked it. The order's login name must not be null.
-                if (!orderDetailDto.getLoginName().equals(viewModel.userManager.getUser().getLoginName())) {
+                if (!orderDetailDto.getLoginName().equals(viewModel.userRepository.getUser().getLoginName())) {
                     binding.priceDetailButton.setVisibility(View.GONE);
                     binding.ticketActionLayout.setVisibility(View.GONE);
                 }

@@ -89,8 +89,8 @@ public class ApplyProDetailFragment extends BaseFragment<ApplyDetailProBindingBa
         ((ContainerActivity) getActivity()).initStanusBar();
         // dataId must be assigned before initViewData so the load uses this id. The host activity
         // must be a ContainerActivity because of the cast above.
-        viewModel.dataId = id;
-        Logger2.i("MainActivity", "1项目审核=ApplyProDetailFragment=dataId=" + viewModel.dataId);
+        viewModel.projectId = id;
+        Logger2.i("MainActivity", "1项目审核=ApplyProDetailFragment=dataId=" + viewModel.projectId);
         viewModel.initViewData();
         binding.backButton.setOnClickListener(v -> {
             viewModel.onBackPressed();

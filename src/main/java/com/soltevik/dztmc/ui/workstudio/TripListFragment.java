@@ -120,7 +120,7 @@ public class TripListFragment extends BaseFragment<FragmentTripListBinding, List
     @Override
     public void initViewObservable() {
         tripsAdapter = new OrderListAdapter3(getContext(), R.layout.item_service_trip,
-                new ArrayList<OrderListDto.RowsDTO>(),viewModel.sessionManager.getUser().getLoginName());
+                new ArrayList<OrderListDto.RowsDTO>(),viewModel.repository.getUser().getLoginName());
 
         // Row button callbacks from the adapter. Each one opens a screen keyed by the order id and
         // type.

@@ -42,11 +42,11 @@ public class WorkStudioFragment extends BaseFragment<WorkStudioBinding, WorkStud
     @Override
     public void initData() {
         // emptyText shows the customer name of the logged-in user.
-        binding.emptyText.setText(viewModel.sessionManager.getUser().getCustomerName());
+        binding.emptyText.setText(viewModel.repository.getUser().getCustomerName());
         viewModel.initViewData();
         // The report indicator is shown only when isAllowShowReport is 1. Nothing here hides it
         // again.
-        if (viewModel.sessionManager.getUser().getIsAllowShowReport() == 1) {
+        if (viewModel.repository.getUser().getIsAllowShowReport() == 1) {
             binding.indicatorLayout.setVisibility(View.VISIBLE);
         }
 

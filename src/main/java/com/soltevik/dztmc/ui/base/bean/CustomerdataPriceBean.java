@@ -1,7 +1,6 @@
 package com.soltevik.dztmc.ui.base.bean;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class CustomerdataPriceBean implements Serializable {
     private int sum;

@@ -1,7 +1,6 @@
 package com.soltevik.dztmc.ui.trip.entity;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class FlightApplyRtSumitEntity implements Serializable {
     private String backJsonCan;
@@ -11,6 +10,7 @@ public class FlightApplyRtSumitEntity implements Serializable {
     private String goJsonCan;
     private String goJsonFlight;
     private Long proId;
+    private String projectName;
 
     public String getBackJsonCan() {
         return backJsonCan;
@@ -66,5 +66,13 @@ public class FlightApplyRtSumitEntity implements Serializable {
 
     public void setProId(Long proId) {
         this.proId = proId;
+    }
+
+    public String getProjectName() {
+        return projectName;
+    }
+
+    public void setProjectName(String projectName) {
+        this.projectName = projectName;
     }
 }
