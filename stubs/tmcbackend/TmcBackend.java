@@ -27,7 +27,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -44,6 +46,9 @@ public class TmcBackend {
     /** token -> mobile of the user it was issued to */
     private final Map<String, String> sessions = new HashMap<>();
     private final Random random = new Random();
+    /** every request received, as "METHOD path?query", in order */
+    private final List<String> requests = new ArrayList<>();
+    private static TmcBackend shared;
 
     private TmcBackend(JsonObject data, int port) throws IOException {
         this.data = data;
@@ -57,6 +62,34 @@ public class TmcBackend {
         try (Reader in = Files.newBufferedReader(Paths.get(System.getProperty(DATA_PROPERTY, DEFAULT_DATA)))) {
             return new TmcBackend(JsonParser.parseReader(in).getAsJsonObject(), 0);
         }
+    }
+
+    /**
+     * One server for the whole run, started on first use, with tmc.api.base pointed at it: the app's
+     * RetrofitClient keeps the base URL it was first built with.
+     */
+    public static synchronized TmcBackend shared() throws IOException {
+        if (shared == null) {
+            shared = start();
+            System.setProperty("tmc.api.base", shared.url());
+        }
+        return shared;
+    }
+
+    /** The requests received so far ("GET base/getBaseConfig?owner=1"), oldest first. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** How many requests went to a path ("login", "base/sendMsg"). */
+    public synchronized int count(String path) {
+        int n = 0;
+        for (String r : requests) {
+            if (r.substring(r.indexOf(' ') + 1).split("\\?")[0].equals(path)) {
+                n++;
+            }
+        }
+        return n;
     }
 
     /** The base URL the app's clients are pointed at. */
@@ -77,6 +110,8 @@ public class TmcBackend {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
         JsonElement body = readBody(ex.getRequestBody());
+        String raw = ex.getRequestURI().getRawQuery();
+        requests.add(ex.getRequestMethod() + " " + path + (raw == null ? "" : "?" + URLDecoder.decode(raw, StandardCharsets.UTF_8)));
         JsonElement answer;
         try {
             answer = answer(path, query, body, ex.getRequestHeaders().getFirst("X-GM-Token"));
@@ -92,6 +127,11 @@ public class TmcBackend {
     }
 
     private JsonElement answer(String path, Map<String, String> query, JsonElement body, String token) {
+        String owner = query.containsKey("owner") ? query.get("owner")
+                : body.isJsonObject() ? string(body.getAsJsonObject(), "owner") : null;
+        if (owner != null && !owner.equals(data.getAsJsonObject("company").get("owner").getAsString())) {
+            return fail(500, "企业不存在");
+        }
         switch (path) {
             case "base/getBaseConfig":
                 return ok(data.get("config"));
@@ -101,17 +141,186 @@ public class TmcBackend {
                 return sendMsg(query.get("phone"));
             case "login":
                 return login(body.getAsJsonObject());
+            case "api/test":
+                return gateway(query);
+        }
+        JsonObject lists = data.getAsJsonObject("lists");
+        if (lists.has(path)) {
+            return ok(lists.get(path));
+        }
+        JsonObject user = user(token);
+        switch (path) {
+            case "travel/getTravelConfig":
+            case "msg/getIndexCount":
+            case "pro/proList":
+            case "report/account":
+            case "report/accountConsumption":
+            case "report/accountPeriod":
+                if (user == null) {
+                    return fail(401, "请重新登录");
+                }
+        }
+        switch (path) {
             case "travel/getTravelConfig":
                 return ok(data.get("travelConfig"));
             case "msg/getIndexCount":
-                return user(token) == null ? fail(401, "请重新登录") : ok(data.get("indexCount"));
+                // the app reads the whole answer as IndexCountDto, so the counts come bare
+                return data.get("indexCount");
+            case "pro/proList":
+                return ok(proList(query));
+            case "report/account":
+                return ok(account(query.get("start"), query.get("end")));
+            case "report/accountConsumption":
+                return ok(consumption(query.get("start"), query.get("end")));
+            case "report/accountPeriod":
+                return ok(period(query.get("start"), query.get("end")));
             default:
-                JsonObject lists = data.getAsJsonObject("lists");
-                if (lists.has(path)) {
-                    return ok(lists.get(path));
-                }
                 return fail(404, "unknown request: " + path);
         }
+    }
+
+    /** Projects of the company matching the status, type and name asked for, a page of them. */
+    private JsonObject proList(Map<String, String> q) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("projects")) {
+            JsonObject p = e.getAsJsonObject();
+            if ((q.get("status") == null || q.get("status").equals(p.get("status").getAsString()))
+                    && (q.get("type") == null || q.get("type").equals(p.get("type").getAsString()))
+                    && (q.get("name") == null || p.get("proName").getAsString().contains(q.get("name")))) {
+                rows.add(p);
+            }
+        }
+        return page(rows, q.get("limit"), q.get("page"));
+    }
+
+    private static JsonObject page(List<JsonElement> rows, String limitText, String pageText) {
+        int limit = limitText == null ? Math.max(rows.size(), 1) : Math.max(Integer.parseInt(limitText), 1);
+        int page = pageText == null ? 1 : Math.max(Integer.parseInt(pageText), 1);
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) {
+            out.add(rows.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("curPage", page);
+        o.addProperty("rowNum", limit);
+        o.addProperty("records", rows.size());
+        o.addProperty("total", (rows.size() + limit - 1) / limit);
+        o.add("rows", out);
+        return o;
+    }
+
+    /** The company account: balance, and the bills of the period with what was paid and recharged. */
+    private JsonObject account(String start, String end) {
+        JsonObject finance = data.getAsJsonObject("finance");
+        com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
+        double pay = 0, recharge = 0;
+        for (JsonElement e : finance.getAsJsonArray("bills")) {
+            JsonObject b = e.getAsJsonObject();
+            if (within(b.get("tradeTime").getAsString(), start, end)) {
+                bills.add(b);
+                if (b.get("incomeExpenseType").getAsInt() == 1) {
+                    pay += b.get("money").getAsDouble();
+                } else if (b.get("incomeExpenseType").getAsInt() == 2) {
+                    recharge += b.get("money").getAsDouble();
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("balance", finance.get("balance"));
+        o.addProperty("startDate", start);
+        o.addProperty("endDate", end);
+        o.addProperty("pay", String.format(java.util.Locale.ROOT, "%.2f", pay));
+        o.addProperty("recharge", String.format(java.util.Locale.ROOT, "%.2f", recharge));
+        o.add("consumes", bills);
+        return o;
+    }
+
+    /** The monthly spending per goods type of the months in the period. */
+    private com.google.gson.JsonArray consumption(String start, String end) {
+        com.google.gson.JsonArray months = new com.google.gson.JsonArray();
+        for (JsonElement e : data.getAsJsonObject("finance").getAsJsonArray("consumption")) {
+            if (within(e.getAsJsonObject().get("consumptionDate").getAsString() + "-01", start, end)) {
+                months.add(e);
+            }
+        }
+        return months;
+    }
+
+    /** Travel spending of the period: the total, and each goods type's sum and share in percent. */
+    private JsonObject period(String start, String end) {
+        Map<String, Double> sums = new java.util.LinkedHashMap<>();
+        double total = 0;
+        for (JsonElement m : consumption(start, end)) {
+            for (JsonElement e : m.getAsJsonObject().getAsJsonArray("consumptionVos")) {
+                JsonObject c = e.getAsJsonObject();
+                double money = Double.parseDouble(c.get("averageMoney").getAsString());
+                sums.merge(c.get("goodsType").getAsString(), money, Double::sum);
+                total += money;
+            }
+        }
+        com.google.gson.JsonArray consumes = new com.google.gson.JsonArray();
+        for (Map.Entry<String, Double> s : sums.entrySet()) {
+            JsonObject c = new JsonObject();
+            c.addProperty("goodsType", s.getKey());
+            c.addProperty("money", String.format(java.util.Locale.ROOT, "%.2f", s.getValue()));
+            c.addProperty("proportion", String.format(java.util.Locale.ROOT, "%.1f", total == 0 ? 0 : s.getValue() * 100 / total));
+            consumes.add(c);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("startDate", start);
+        o.addProperty("endDate", end);
+        o.addProperty("pay", String.format(java.util.Locale.ROOT, "%.2f", total));
+        o.add("consumess", consumes);
+        return o;
+    }
+
+    /** Whether a date ("2026-03-05 10:00:00", "2026-3-05") lies in [start, end]; a missing bound is open. */
+    private static boolean within(String date, String start, String end) {
+        return (start == null || day(date) >= day(start)) && (end == null || day(date) <= day(end));
+    }
+
+    private static int day(String date) {
+        String[] p = date.trim().split("[- ]");
+        return Integer.parseInt(p[0]) * 10000 + Integer.parseInt(p[1]) * 100 + Integer.parseInt(p[2]);
+    }
+
+    /**
+     * The signed gateway (api/test): the request names a service and carries its data as JSON.
+     * Answers come in the gateway's own envelope (success, resultCode, resultMessage, resultData).
+     */
+    private JsonElement gateway(Map<String, String> q) {
+        JsonObject request = JsonParser.parseString(q.get("requestData")).getAsJsonObject();
+        JsonObject user = user(string(request, "token"));
+        JsonObject o = new JsonObject();
+        o.addProperty("partnerId", q.get("partnerId"));
+        o.addProperty("requestNo", q.get("requestNo"));
+        o.addProperty("service", q.get("service"));
+        if (user == null) {
+            o.addProperty("success", false);
+            o.addProperty("resultCode", "401");
+            o.addProperty("resultMessage", "请重新登录");
+            return o;
+        }
+        JsonObject result = new JsonObject();
+        if ("tmcnew_queryorderList_svr".equals(q.get("service"))) {
+            List<JsonElement> rows = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("orders")) {
+                if (e.getAsJsonObject().get("mobile").getAsString().equals(user.get("mobile").getAsString())) {
+                    rows.add(e.getAsJsonObject().get("order"));
+                }
+            }
+            result.add("orderListVos", page(rows, string(request, "limit"), string(request, "page")));
+        } else {
+            o.addProperty("success", false);
+            o.addProperty("resultCode", "404");
+            o.addProperty("resultMessage", "unknown service: " + q.get("service"));
+            return o;
+        }
+        o.addProperty("success", true);
+        o.addProperty("resultCode", "0000");
+        o.addProperty("resultMessage", "操作成功");
+        o.add("resultData", result);
+        return o;
     }
 
     private JsonElement sendMsg(String phone) {

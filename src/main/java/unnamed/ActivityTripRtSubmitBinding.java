@@ -575,7 +575,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
         }
         // Read once, and every block below uses this local. A setViewModel call during the pass is
         // picked up on the next pass through bit 39.
-        TripRTSubmitViewModel viewModel = viewModel;
+        TripRTSubmitViewModel viewModel = ActivityTripRtSubmitBinding.this.viewModel;
         BindingCommand<String> viewModelStipulatesCommand;
         String viewModelFlightDetailFlytime;
         String viewModelFlightDetailTopStop;

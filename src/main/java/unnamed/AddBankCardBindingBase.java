@@ -26,10 +26,10 @@ public abstract class AddBankCardBindingBase extends ViewDataBinding {
   public final EditText editAccountCode;
 
   @NonNull
-  public final EditText editAccountName;
+  public final TextView editAccountName;
 
   @NonNull
-  public final TextView editBankName;
+  public final EditText editBankName;
 
   @NonNull
   public final EditText editReservedPhone;
@@ -59,9 +59,9 @@ public abstract class AddBankCardBindingBase extends ViewDataBinding {
   protected AddBankCardViewModel viewModel;
 
   protected AddBankCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editAccountName,
+      EditText editBankName,
       EditText editAccountCode,
-      TextView editBankName,
+      TextView editAccountName,
       ToolbarBinding toolbar,
       TextView textUserName,
       RelativeLayout layoutChooseBank,

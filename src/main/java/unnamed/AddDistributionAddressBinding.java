@@ -45,16 +45,16 @@ public abstract class AddDistributionAddressBinding extends ViewDataBinding {
   public final EditText nameInput;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout detailLayout;
 
   @NonNull
-  public final EditText editText1;
+  public final EditText phoneInput;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText addressInput;
 
   @NonNull
-  public final TextView textView;
+  public final TextView saveText;
 
   /**
    * The superclass is built before the fields are set.
@@ -74,10 +74,10 @@ public abstract class AddDistributionAddressBinding extends ViewDataBinding {
     this.phoneLabelText = phoneLabelText;
     this.regionLabelText = regionLabelText;
     this.nameInput = nameInput;
-    this.relativeLayout = relativeLayout;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.textView = textView;
+    this.detailLayout = relativeLayout;
+    this.phoneInput = editText1;
+    this.addressInput = editText2;
+    this.saveText = textView;
   }
 
   /**

@@ -69,7 +69,7 @@ public class AddDistributionAddressBinding2 extends AddDistributionAddressBindin
                 , (TextView) bindings[5]
         );
         // This tag was only needed by mapBindings to find the root.
-        this.relativeLayout.setTag(null);
+        this.detailLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
   public final TextView arrTimeAddView;
 
   @NonNull
-  public final TextView btnAgree;
+  public final TextView tvTopStopB;
 
   @NonNull
   public final View btnReject;
@@ -41,7 +41,7 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
   public final LayoutToolbarTransBinding includeToolbar;
 
   @NonNull
-  public final TextView insTitle;
+  public final TextView tvAdvanceBookTitle;
 
   @NonNull
   public final ImageView ivBackAirlineLogo;
@@ -59,7 +59,7 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
   public final ImageView ivState;
 
   @NonNull
-  public final TextView linkName;
+  public final TextView tvLinkName;
 
   @NonNull
   public final RelativeLayout llAdvanceBook;
@@ -119,19 +119,19 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
   public final MyListView lvTravelPersons;
 
   @NonNull
-  public final TextView openCloseTv;
+  public final TextView tvExpand;
 
   @NonNull
   public final ImageView proDetailStartsIv;
 
   @NonNull
-  public final Button refundText;
+  public final Button tvRoute;
 
   @NonNull
   public final RelativeLayout timeOutLayout;
 
   @NonNull
-  public final Button tripDetailSave;
+  public final Button btnAgree;
 
   @NonNull
   public final LinearLayout tripInsproLayout;
@@ -143,7 +143,7 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
   public final TextView tvAdvanceBookReason;
 
   @NonNull
-  public final TextView tvAdvanceBookTitle;
+  public final TextView tvTopStop;
 
   @NonNull
   public final TextView tvAirlineNameB;
@@ -191,7 +191,7 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
   public final TextView tvDptTimeB;
 
   @NonNull
-  public final TextView tvExpand;
+  public final TextView tvDate;
 
   @NonNull
   public final TextView tvFailureReason;
@@ -206,7 +206,7 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
   public final TextView tvInsurancePrice;
 
   @NonNull
-  public final TextView tvLinkName;
+  public final TextView tvAirlineName;
 
   @NonNull
   public final TextView tvLinkPhone;
@@ -224,7 +224,7 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
   public final TextView tvProName;
 
   @NonNull
-  public final TextView tvRoute;
+  public final TextView tvFlytime;
 
   @NonNull
   public final TextView tvTotalPrice;
@@ -263,19 +263,19 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
       RelativeLayout llLoading,
       TextView tvFailureReason,
       TextView tvLowPriceTitle,
-      TextView tvAdvanceBookTitle,
-      TextView btnAgree,
+      TextView tvTopStop,
+      TextView tvTopStopB,
       ImageView ivState,
       ImageView ivExpandArrow,
       RelativeLayout llFailureReason,
       ImageView ivBackAirlineLogo,
       ImageView ivBackSharedAirline,
       TextView tvArrTime,
-      TextView tvExpand,
+      TextView tvDate,
       TextView tvDateB,
-      TextView tvRoute,
+      TextView tvFlytime,
       TextView tvFlytimeB,
-      TextView tvLinkName,
+      TextView tvAirlineName,
       TextView tvAirlineNameB,
       TextView tvAirlineType,
       TextView tvAirlineTypeB,
@@ -287,21 +287,21 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
       TextView tvDptTime,
       TextView tvDptTimeB,
       LinearLayout llBackTripHeader,
-      TextView insTitle,
+      TextView tvAdvanceBookTitle,
       ImageView ivGoSharedAirline,
       LinearLayout llBottom,
       LinearLayout llPriceDetail,
       LinearLayout llApprovers,
-      TextView linkName,
+      TextView tvLinkName,
       TextView tvLinkPhone,
       RelativeLayout llAuditButtons,
       TextView tvLowPriceReason,
       TextView tvInsurancePrice,
-      TextView openCloseTv,
+      TextView tvExpand,
       ImageView proDetailStartsIv,
       LinearLayout llInsurance,
       TextView tvProName,
-      Button refundText,
+      Button tvRoute,
       LinearLayout flightFactLayout,
       LinearLayout flightFactbLayout,
       TextView tvInsuranceName,
@@ -310,7 +310,7 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
       RelativeLayout timeOutLayout,
       LinearLayout llCreator,
       TextView tvTotalPrice,
-      Button tripDetailSave,
+      Button btnAgree,
       LinearLayout tripInsproLayout,
       ScrollView trueLayout,
       LinearLayout userRightLay,
@@ -338,19 +338,19 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
     this.llLoading = llLoading;
     this.tvFailureReason = tvFailureReason;
     this.tvLowPriceTitle = tvLowPriceTitle;
-    this.tvAdvanceBookTitle = tvAdvanceBookTitle;
-    this.btnAgree = btnAgree;
+    this.tvTopStop = tvTopStop;
+    this.tvTopStopB = tvTopStopB;
     this.ivState = ivState;
     this.ivExpandArrow = ivExpandArrow;
     this.llFailureReason = llFailureReason;
     this.ivBackAirlineLogo = ivBackAirlineLogo;
     this.ivBackSharedAirline = ivBackSharedAirline;
     this.tvArrTime = tvArrTime;
-    this.tvExpand = tvExpand;
+    this.tvDate = tvDate;
     this.tvDateB = tvDateB;
-    this.tvRoute = tvRoute;
+    this.tvFlytime = tvFlytime;
     this.tvFlytimeB = tvFlytimeB;
-    this.tvLinkName = tvLinkName;
+    this.tvAirlineName = tvAirlineName;
     this.tvAirlineNameB = tvAirlineNameB;
     this.tvAirlineType = tvAirlineType;
     this.tvAirlineTypeB = tvAirlineTypeB;
@@ -362,21 +362,21 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
     this.tvDptTime = tvDptTime;
     this.tvDptTimeB = tvDptTimeB;
     this.llBackTripHeader = llBackTripHeader;
-    this.insTitle = insTitle;
+    this.tvAdvanceBookTitle = tvAdvanceBookTitle;
     this.ivGoSharedAirline = ivGoSharedAirline;
     this.llBottom = llBottom;
     this.llPriceDetail = llPriceDetail;
     this.llApprovers = llApprovers;
-    this.linkName = linkName;
+    this.tvLinkName = tvLinkName;
     this.tvLinkPhone = tvLinkPhone;
     this.llAuditButtons = llAuditButtons;
     this.tvLowPriceReason = tvLowPriceReason;
     this.tvInsurancePrice = tvInsurancePrice;
-    this.openCloseTv = openCloseTv;
+    this.tvExpand = tvExpand;
     this.proDetailStartsIv = proDetailStartsIv;
     this.llInsurance = llInsurance;
     this.tvProName = tvProName;
-    this.refundText = refundText;
+    this.tvRoute = tvRoute;
     this.flightFactLayout = flightFactLayout;
     this.flightFactbLayout = flightFactbLayout;
     this.tvInsuranceName = tvInsuranceName;
@@ -385,7 +385,7 @@ public abstract class ApprovelDetailTripBinding extends ViewDataBinding {
     this.timeOutLayout = timeOutLayout;
     this.llCreator = llCreator;
     this.tvTotalPrice = tvTotalPrice;
-    this.tripDetailSave = tripDetailSave;
+    this.btnAgree = btnAgree;
     this.tripInsproLayout = tripInsproLayout;
     this.trueLayout = trueLayout;
     this.userRightLay = userRightLay;

@@ -212,14 +212,14 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         // view is held in a field, so later lookups and app code never see it.
         this.llExpand.setTag(null);
         this.llContent.setTag(null);
-        this.tvAdvanceBookTitle.setTag(null);
-        this.btnAgree.setTag(null);
+        this.tvTopStop.setTag(null);
+        this.tvTopStopB.setTag(null);
         this.tvArrTime.setTag(null);
-        this.tvExpand.setTag(null);
+        this.tvDate.setTag(null);
         this.tvDateB.setTag(null);
-        this.tvRoute.setTag(null);
+        this.tvFlytime.setTag(null);
         this.tvFlytimeB.setTag(null);
-        this.tvLinkName.setTag(null);
+        this.tvAirlineName.setTag(null);
         this.tvAirlineNameB.setTag(null);
         this.tvAirlineType.setTag(null);
         this.tvAirlineTypeB.setTag(null);
@@ -1074,28 +1074,28 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
             ClickBindingAdapter.onClickCommand(this.search, viewModelSearchClick, false);
         }
         if ((dirtyFlags & 0xd000000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvAdvanceBookTitle, viewModelFlightDetailTopStopGet);
+            TextViewBindingAdapter.setText(this.tvTopStop, viewModelFlightDetailTopStopGet);
         }
         if ((dirtyFlags & 0xc400000L) != 0) {
-            TextViewBindingAdapter.setText(this.btnAgree, viewModelFlightDetailTopStopBGet);
+            TextViewBindingAdapter.setText(this.tvTopStopB, viewModelFlightDetailTopStopBGet);
         }
         if ((dirtyFlags & 0xc001000L) != 0) {
             TextViewBindingAdapter.setText(this.tvArrTime, viewModelFlightDetailArrTimeGet);
         }
         if ((dirtyFlags & 0xc000020L) != 0) {
-            TextViewBindingAdapter.setText(this.tvExpand, viewModelFlightDetailDateGet);
+            TextViewBindingAdapter.setText(this.tvDate, viewModelFlightDetailDateGet);
         }
         if ((dirtyFlags & 0xc000040L) != 0) {
             TextViewBindingAdapter.setText(this.tvDateB, viewModelFlightDetailDateBGet);
         }
         if ((dirtyFlags & 0xe000000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvRoute, viewModelFlightDetailFlytimeGet);
+            TextViewBindingAdapter.setText(this.tvFlytime, viewModelFlightDetailFlytimeGet);
         }
         if ((dirtyFlags & 0xc020000L) != 0) {
             TextViewBindingAdapter.setText(this.tvFlytimeB, viewModelFlightDetailFlytimeBGet);
         }
         if ((dirtyFlags & 0xc040000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvLinkName, viewModelFlightDetailAirlineNameGet);
+            TextViewBindingAdapter.setText(this.tvAirlineName, viewModelFlightDetailAirlineNameGet);
         }
         if ((dirtyFlags & 0xc000200L) != 0) {
             TextViewBindingAdapter.setText(this.tvAirlineNameB, viewModelFlightDetailAirlineNameBGet);

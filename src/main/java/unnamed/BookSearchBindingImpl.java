@@ -53,7 +53,7 @@ public class BookSearchBindingImpl extends BookBinding4  {
             // Inverse of viewModel.searchText.get()
             //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
-            BookViewModel viewModel = viewModel;
+            BookViewModel viewModel = BookSearchBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSearchTextJavaLangObjectNull = false;
             ObservableField<String> viewModelSearchText = null;
@@ -184,7 +184,7 @@ public class BookSearchBindingImpl extends BookBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookViewModel viewModel = viewModel;
+        BookViewModel viewModel = BookSearchBindingImpl.this.viewModel;
         String viewModelSearchText = null;
         BindingCommand<Boolean> viewModelVisibilityCommand = null;
         int viewModelClearBtnVisibility = 0;

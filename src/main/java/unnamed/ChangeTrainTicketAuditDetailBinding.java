@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,7 +27,7 @@ public abstract class ChangeTrainTicketAuditDetailBinding extends ViewDataBindin
   public final LinearLayout approveLayout;
 
   @NonNull
-  public final RecyclerView approveRecycler;
+  public final ListView approveRecycler;
 
   @NonNull
   public final LinearLayout auditLayout;
@@ -190,7 +191,7 @@ public abstract class ChangeTrainTicketAuditDetailBinding extends ViewDataBindin
       TextView changePassengerCard,
       TextView passengerCard,
       LinearLayout approveLayout,
-      RecyclerView approveRecycler,
+      ListView approveRecycler,
       ImageView stateImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.auditLayout = auditLayout;

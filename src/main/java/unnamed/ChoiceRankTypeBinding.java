@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.soltevik.dztmc.ui.rankmanage.ChoiceRankTypeViewModel;
 
 /**
- * Binding whose only stored view is the included toolbar. It is reached through bar.
+ * Binding whose only stored view is the included toolbar. It is reached through statusBinding.
  */
 public abstract class ChoiceRankTypeBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding bar;
+  public final ToolbarBinding statusBinding;
 
   @Bindable
   protected ChoiceRankTypeViewModel mViewModel;
@@ -27,11 +27,11 @@ public abstract class ChoiceRankTypeBinding extends ViewDataBinding {
    * Arguments are positional. _localFieldCount passes to the base class unchanged.
    */
   protected ChoiceRankTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding bar, TextView pointText) {
+      ToolbarBinding statusBinding, TextView pointText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bar = bar;
+    this.statusBinding = statusBinding;
     // Ties the toolbar binding to this one so its rebind requests go through here.
-    setContainedBinding(this.bar);
+    setContainedBinding(this.statusBinding);
   }
 
   /**

@@ -28,6 +28,8 @@ public class DateUtils {
     public static final String DAY_PATTERN = datePattern;
     public static final String DAYS_FORMAT = datePattern;
     public static final String DATE_UNIT = datePattern;
+    public static final String dayUnit = datePattern;
+    public static final String dayFormat = datePattern;
     public static final String FULL_DATE_FORMAT = datePattern;
     /** Dates shown on the search forms and lists: 05月01日. */
     public static final String DISPLAY_FORMAT = monthDayCnPattern;
@@ -38,6 +40,7 @@ public class DateUtils {
     public static final String DATE_FORMAT_SHORT = monthDayPattern;
     /** Periods of applications and projects: 2024.05.01. */
     public static final String PERIOD_FORMAT = "yyyy.MM.dd";
+    public static final String c = PERIOD_FORMAT;
     /** Departure times and the clock: 2024-05-01 08:30. */
     public static final String DATE_TIME_FORMAT = dateMinutePattern;
     /** Creation times: 2024-05-01 08:30:00. */

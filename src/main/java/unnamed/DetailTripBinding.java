@@ -85,11 +85,14 @@ public abstract class DetailTripBinding extends ViewDataBinding {
   @NonNull
   public final TextView typeText;
 
+  @NonNull
+  public final LinearLayout ticketLayout;
+
   @Bindable
   protected DetailTripViewModel mViewModel;
 
   /**
-   * Arguments are positional. The dividers, headerLayout, buttonDivider, typeLabel, infoLayout,
+   * Arguments are positional. The dividers, headerLayout, buttonDivider, typeLabel,
    * infoText and textView are accepted but not kept.
    */
   protected DetailTripBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -126,6 +129,7 @@ public abstract class DetailTripBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.toText = toText;
     this.typeText = typeText;
+    this.ticketLayout = infoLayout;
   }
 
   public static DetailTripBinding bind(@NonNull View view) {

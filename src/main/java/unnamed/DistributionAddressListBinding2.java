@@ -22,7 +22,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  */
 public abstract class DistributionAddressListBinding2 extends ViewDataBinding {
   @NonNull
-  public final PullToRefreshListView listView;
+  public final PullToRefreshListView addressListView;
 
   @NonNull
   public final ToolbarBinding includedBinding;
@@ -41,7 +41,7 @@ public abstract class DistributionAddressListBinding2 extends ViewDataBinding {
       int _localFieldCount, PullToRefreshListView listView, ToolbarBinding includedBinding,
       RelativeLayout emptyLayout, TextView emptyTips, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.listView = listView;
+    this.addressListView = listView;
     this.includedBinding = includedBinding;
     // Registers the included toolbar binding so it updates along with this binding.
     setContainedBinding(this.includedBinding);

@@ -43,7 +43,7 @@ public abstract class EditProjectBinding extends ViewDataBinding {
   public final EditText phoneInput;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView projectArrow;
 
   @NonNull
   public final CircleImageView avatar;
@@ -64,10 +64,10 @@ public abstract class EditProjectBinding extends ViewDataBinding {
   public final LinearLayout rowThree;
 
   @NonNull
-  public final LinearLayout rowFour;
+  public final LinearLayout projectToggle;
 
   @NonNull
-  public final LinearLayout rowFive;
+  public final LinearLayout projectPanel;
 
   @NonNull
   public final TextView labelO;
@@ -127,7 +127,7 @@ public abstract class EditProjectBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final TextView textJ;
+  public final TextView projectToggleText;
 
   @NonNull
   public final LinearLayout panelK;
@@ -143,14 +143,14 @@ public abstract class EditProjectBinding extends ViewDataBinding {
   protected EditProjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutToolbarTransBinding contentBinding, ImageView logoImage, LinearLayout rowL,
       TextView nameLabel, TextView nameHelper, EditText nameInput, TextView phoneLabel,
-      EditText phoneInput, ImageView avatarImage, CircleImageView avatar, RelativeLayout shareBtn,
+      EditText phoneInput, ImageView projectArrow, CircleImageView avatar, RelativeLayout shareBtn,
       LinearLayout rowOne, View divider1, LinearLayout rowTwo, View divider2, View divider3,
-      LinearLayout rowThree, LinearLayout rowFour, LinearLayout rowFive, TextView labelO,
+      LinearLayout rowThree, LinearLayout projectToggle, LinearLayout projectPanel, TextView labelO,
       TextView labelP, TextView textT, MyListView memberList, LinearLayout rowSix, TextView textU,
       TextView textV, TextView textW, ImageView imageX, TextView textY, TextView textZ,
       RelativeLayout panelA, ListView listB, TextView textC, TextView textD, TextView textE,
       TextView textF, LinearLayout panelG, RecyclerView recyclerH, Button submitButton,
-      TextView textJ, TextView textInfo, LinearLayout panelK, TextView textI, TextView textM,
+      TextView projectToggleText, TextView textInfo, LinearLayout panelK, TextView textI, TextView textM,
       TextView textN, TextView textO, TextView textQ, TextView textR, TextView textS) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentBinding = contentBinding;
@@ -161,15 +161,15 @@ public abstract class EditProjectBinding extends ViewDataBinding {
     this.nameInput = nameInput;
     this.phoneLabel = phoneLabel;
     this.phoneInput = phoneInput;
-    this.avatarImage = avatarImage;
+    this.projectArrow = projectArrow;
     this.avatar = avatar;
     this.rowOne = rowOne;
     this.divider1 = divider1;
     this.rowTwo = rowTwo;
     this.divider2 = divider2;
     this.rowThree = rowThree;
-    this.rowFour = rowFour;
-    this.rowFive = rowFive;
+    this.projectToggle = projectToggle;
+    this.projectPanel = projectPanel;
     this.labelO = labelO;
     this.labelP = labelP;
     this.memberList = memberList;
@@ -189,7 +189,7 @@ public abstract class EditProjectBinding extends ViewDataBinding {
     this.panelG = panelG;
     this.recyclerH = recyclerH;
     this.submitButton = submitButton;
-    this.textJ = textJ;
+    this.projectToggleText = projectToggleText;
     this.panelK = panelK;
   }
 

@@ -285,7 +285,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
         java.lang.String viewModelDepTimeGet = null;
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
         BindingCommand<Integer> viewModelCommitCommand = null;
-        com.soltevik.dztmc.ui.project.EditProjectViewModel viewModel = viewModel;
+        com.soltevik.dztmc.ui.project.EditProjectViewModel viewModel = EditProjectBinding2.this.viewModel;
         BindingCommand<Integer> viewModelTimeClickCommand = null;
         BindingCommand<Integer> viewModelAddImageCommand = null;
         ObservableField<String> viewModelDepTime = null;
@@ -299,7 +299,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.depTime
-                        viewModelDepTime = viewModel.depTime;
+                        viewModelDepTime = viewModel.endDateText;
                     }
                     // Registers depTime under local id 1, matching case 1 in onFieldChange. The
                     // call is repeated when viewModel changes so the listener follows the current
@@ -317,9 +317,9 @@ public class EditProjectBinding2 extends EditProjectBinding {
 
                     if (viewModel != null) {
                         // read viewModel.addImageCommand
-                        viewModelAddImageCommand = viewModel.addImageCommand;
+                        viewModelAddImageCommand = viewModel.addStaffCommand;
                         // read viewModel.commitCommand
-                        viewModelCommitCommand = viewModel.commitCommand;
+                        viewModelCommitCommand = viewModel.cancelCommand;
                     }
                     if (viewModel != null) {
                         // read viewModel.self
@@ -327,7 +327,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
                     }
                     if (viewModel != null) {
                         // read viewModel.timeClickCommand
-                        viewModelTimeClickCommand = viewModel.timeClickCommand;
+                        viewModelTimeClickCommand = viewModel.dateClickCommand;
                     }
             }
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.widget.MyListView;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountApplyDetailViewModel;
 
 /**
@@ -19,7 +20,7 @@ public abstract class ExpenseAccountApplyDetailBinding extends ViewDataBinding {
   public final LinearLayout approverLayout;
 
   @NonNull
-  public final RecyclerView approverRecyclerView;
+  public final MyListView approverRecyclerView;
 
   @NonNull
   public final LinearLayout auditLayout;
@@ -94,7 +95,7 @@ public abstract class ExpenseAccountApplyDetailBinding extends ViewDataBinding {
       TextView bankTv,
       TextView bankCardTv,
       LinearLayout approverLayout,
-      RecyclerView approverRecyclerView) {
+      MyListView approverRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.auditLayout = auditLayout;
     this.stateImage = stateImage;

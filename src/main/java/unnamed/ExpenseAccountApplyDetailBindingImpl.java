@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.widget.MyListView;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountApplyDetailViewModel;
 
 /**
@@ -54,7 +55,7 @@ public class ExpenseAccountApplyDetailBindingImpl extends ExpenseAccountApplyDet
             , (TextView) bindings[16]
             , (TextView) bindings[17]
             , (LinearLayout) bindings[18]
-            , (RecyclerView) bindings[19]);
+            , (MyListView) bindings[19]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.auditLayout.setTag(null);

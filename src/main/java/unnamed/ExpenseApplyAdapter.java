@@ -66,5 +66,6 @@ public class ExpenseApplyAdapter extends SimpleListAdapter<MyExpenseAccountApply
     }
 
     public interface ApplyClickListener {
+        void delete(Long id);
     }
 }

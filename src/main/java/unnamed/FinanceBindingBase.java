@@ -79,7 +79,7 @@ public abstract class FinanceBindingBase extends ViewDataBinding {
 
   protected FinanceBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout accountDetailLayout,
-      TextView balance,
+      TextView planeProportion,
       FinanceCirclePercent planeProgress,
       BarChart chart,
       TextView pay,
@@ -93,8 +93,8 @@ public abstract class FinanceBindingBase extends ViewDataBinding {
       ImageView rechargeButton,
       RelativeLayout rechargeEntry,
       TextView travelPay,
-      TextView planeProportion,
       TextView account,
+      TextView balance,
       TextView trainProportion,
       FinanceCirclePercent trainProgress) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -24,73 +24,73 @@ public abstract class FinanceDataBindingBase extends ViewDataBinding {
   public final BarChart barChart;
 
   @NonNull
-  public final PieChart chart1;
+  public final PieChart pieChart;
 
   @NonNull
-  public final TextView dayText;
+  public final TextView dayTab;
 
   @NonNull
-  public final TextView endTime;
+  public final TextView endDateText;
 
   @NonNull
   public final LineChart lineChart;
 
   @NonNull
-  public final TextView midAllText;
+  public final TextView allChartTab;
 
   @NonNull
-  public final TextView midCurrentText;
+  public final TextView midBarTab;
 
   @NonNull
-  public final TextView midEverText;
+  public final TextView partChartTab;
 
   @NonNull
-  public final TextView midTotalText;
+  public final TextView midLineTab;
 
   @NonNull
-  public final TextView monthText;
+  public final TextView monthTab;
 
   @NonNull
   public final LinearLayout productLayout;
 
   @NonNull
-  public final TextView quartText;
+  public final TextView quartTab;
 
   @NonNull
-  public final TextView standardCurrentText;
+  public final TextView bottomLeftTab;
 
   @NonNull
-  public final RecyclerView standardList;
+  public final RecyclerView standardRecycler;
 
   @NonNull
-  public final TextView standardTotalText;
+  public final TextView bottomRightTab;
 
   @NonNull
-  public final TextView startTime;
+  public final TextView startDateText;
 
   @NonNull
-  public final LinearLayout timeLayout;
+  public final LinearLayout dateRangeBtn;
 
   @NonNull
-  public final LinearLayout timeTypeLayout;
+  public final LinearLayout filterBtn;
 
   @NonNull
-  public final TextView timeTypeText;
+  public final TextView rangeText;
 
   @NonNull
-  public final TextView travelCurrentText;
+  public final TextView topRecentTab;
 
   @NonNull
-  public final TextView travelMoneyText;
+  public final TextView payText;
 
   @NonNull
-  public final TextView travelTotalText;
+  public final TextView topTotalTab;
 
   @NonNull
   public final View view;
 
   @NonNull
-  public final TextView yearText;
+  public final TextView yearTab;
 
   @Bindable
   protected FinanceDataViewModel viewModel;
@@ -125,29 +125,29 @@ public abstract class FinanceDataBindingBase extends ViewDataBinding {
     this.bar = bar;
     setContainedBinding(this.bar);
     this.barChart = barChart;
-    this.chart1 = chart1;
-    this.dayText = dayText;
-    this.endTime = endTime;
+    this.pieChart = chart1;
+    this.dayTab = dayText;
+    this.endDateText = endTime;
     this.lineChart = lineChart;
-    this.midAllText = midAllText;
-    this.midCurrentText = midCurrentText;
-    this.midEverText = midEverText;
-    this.midTotalText = midTotalText;
-    this.monthText = monthText;
+    this.allChartTab = midAllText;
+    this.midBarTab = midCurrentText;
+    this.partChartTab = midEverText;
+    this.midLineTab = midTotalText;
+    this.monthTab = monthText;
     this.productLayout = productLayout;
-    this.quartText = quartText;
-    this.standardCurrentText = standardCurrentText;
-    this.standardList = standardList;
-    this.standardTotalText = standardTotalText;
-    this.startTime = startTime;
-    this.timeLayout = timeLayout;
-    this.timeTypeLayout = timeTypeLayout;
-    this.timeTypeText = timeTypeText;
-    this.travelCurrentText = travelCurrentText;
-    this.travelMoneyText = travelMoneyText;
-    this.travelTotalText = travelTotalText;
+    this.quartTab = quartText;
+    this.bottomLeftTab = standardCurrentText;
+    this.standardRecycler = standardList;
+    this.bottomRightTab = standardTotalText;
+    this.startDateText = startTime;
+    this.dateRangeBtn = timeLayout;
+    this.filterBtn = timeTypeLayout;
+    this.rangeText = timeTypeText;
+    this.topRecentTab = travelCurrentText;
+    this.payText = travelMoneyText;
+    this.topTotalTab = travelTotalText;
     this.view = view;
-    this.yearText = yearText;
+    this.yearTab = yearText;
   }
 
   public abstract void setViewModel(@Nullable FinanceDataViewModel viewModel);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -78,7 +79,7 @@ public class FragmentChangeTrainTicketAuditDetailBinding extends ChangeTrainTick
             , (TextView) bindings[39]
             , (TextView) bindings[40]
             , (LinearLayout) bindings[41]
-            , (RecyclerView) bindings[42]
+            , (ListView) bindings[42]
             , (ImageView) bindings[43]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -50,7 +50,7 @@ public class FragmentChoiceRankTypeBinding extends ChoiceRankTypeBinding {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        bar.invalidateAll();
+        statusBinding.invalidateAll();
         requestRebind();
     }
 
@@ -61,7 +61,7 @@ public class FragmentChoiceRankTypeBinding extends ChoiceRankTypeBinding {
                 return true;
             }
         }
-        if (bar.hasPendingBindings()) {
+        if (statusBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class FragmentChoiceRankTypeBinding extends ChoiceRankTypeBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bar.setLifecycleOwner(lifecycleOwner);
+        statusBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class FragmentChoiceRankTypeBinding extends ChoiceRankTypeBinding {
         ChoiceRankTypeViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
-            bar.setToolbarViewModel(viewModel);
+            statusBinding.setToolbarViewModel(viewModel);
         }
-        executeBindingsOn(bar);
+        executeBindingsOn(statusBinding);
     }
 }

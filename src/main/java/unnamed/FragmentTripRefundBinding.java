@@ -26,89 +26,89 @@ import com.soltevik.dztmc.ui.workstudio.RefundTripViewModel;
  */
 public abstract class FragmentTripRefundBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarBinding toolbarLayout;
 
   @NonNull
-  public final EditText editText;
+  public final EditText remarkInput;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView remarkCount;
 
   @NonNull
-  public final ListView listView;
+  public final ListView auditUserList;
 
   @NonNull
-  public final LinearLayout listContainer;
+  public final LinearLayout auditUserLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView arriveText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView arriveTimeText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView departText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView departTimeText;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView airlineText;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout passengerLayout;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView passengerText;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView nameText;
 
   @NonNull
   public final Button submitButton;
 
   @NonNull
-  public final TextView ninthText;
+  public final TextView telText;
 
   @NonNull
-  public final TextView tenthText;
+  public final TextView cityText;
 
   @Bindable
   protected RefundTripViewModel viewModel;
 
   protected FragmentTripRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding includedBinding, EditText editText, View footer, TextView titleText,
-      TextView subtitleText, ListView listView, LinearLayout listContainer, View header,
-      LinearLayout contentLayout, View separatorLine, TextView firstText, TextView secondText,
-      View bottomFooter, TextView thirdText, TextView fourthText, TextView fifthText,
-      TextView sixthText, TextView labelText, RelativeLayout footerLayout, TextView seventhText,
-      TextView footerText, TextView eighthText, Button submitButton, TextView hintText,
-      TextView ninthText, TextView tenthText) {
+      ToolbarBinding toolbarLayout, EditText remarkInput, View footer, TextView remarkCount,
+      TextView subtitleText, ListView auditUserList, LinearLayout auditUserLayout, View header,
+      LinearLayout contentLayout, View separatorLine, TextView arriveText, TextView arriveTimeText,
+      View bottomFooter, TextView departText, TextView departTimeText, TextView dateText,
+      TextView airlineText, TextView labelText, RelativeLayout passengerLayout, TextView passengerText,
+      TextView footerText, TextView nameText, Button submitButton, TextView hintText,
+      TextView telText, TextView cityText) {
     // The base class must be set up before any field is assigned or setContainedBinding is called.
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedBinding = includedBinding;
+    this.toolbarLayout = toolbarLayout;
     // Registers the included toolbar binding with this one so the two are updated together.
     // Without this call the toolbar binding is standalone.
-    setContainedBinding(this.includedBinding);
-    this.editText = editText;
-    this.titleText = titleText;
-    this.listView = listView;
-    this.listContainer = listContainer;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.footerLayout = footerLayout;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
+    setContainedBinding(this.toolbarLayout);
+    this.remarkInput = remarkInput;
+    this.remarkCount = remarkCount;
+    this.auditUserList = auditUserList;
+    this.auditUserLayout = auditUserLayout;
+    this.arriveText = arriveText;
+    this.arriveTimeText = arriveTimeText;
+    this.departText = departText;
+    this.departTimeText = departTimeText;
+    this.dateText = dateText;
+    this.airlineText = airlineText;
+    this.passengerLayout = passengerLayout;
+    this.passengerText = passengerText;
+    this.nameText = nameText;
     this.submitButton = submitButton;
-    this.ninthText = ninthText;
-    this.tenthText = tenthText;
+    this.telText = telText;
+    this.cityText = cityText;
   }
 
   /**

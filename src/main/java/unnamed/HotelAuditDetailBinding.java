@@ -23,6 +23,9 @@ public abstract class HotelAuditDetailBinding extends ViewDataBinding {
   public final TextView applicantText;
 
   @NonNull
+  public final RelativeLayout approveListLayout;
+
+  @NonNull
   public final TextView arrivalDateText;
 
   @NonNull
@@ -32,10 +35,13 @@ public abstract class HotelAuditDetailBinding extends ViewDataBinding {
   public final TextView arrivalTimeText;
 
   @NonNull
-  public final LinearLayout auditButtonLayout;
+  public final TextView arriveTimeText;
 
   @NonNull
-  public final RelativeLayout auditorLayout;
+  public final RelativeLayout auditButtonLayout;
+
+  @NonNull
+  public final LinearLayout auditorLayout;
 
   @NonNull
   public final MyListView auditorRecycler;
@@ -47,7 +53,7 @@ public abstract class HotelAuditDetailBinding extends ViewDataBinding {
   public final TextView cityNameText;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final LinearLayout costCenterLayout;
@@ -71,7 +77,7 @@ public abstract class HotelAuditDetailBinding extends ViewDataBinding {
   public final TextView exceedReasonText;
 
   @NonNull
-  public final LinearLayout failureLayout;
+  public final RelativeLayout failureLayout;
 
   @NonNull
   public final TextView failureReasonText;
@@ -80,19 +86,25 @@ public abstract class HotelAuditDetailBinding extends ViewDataBinding {
   public final RelativeLayout hotelInfoLayout;
 
   @NonNull
+  public final TextView leaveTimeText;
+
+  @NonNull
+  public final TextView lineText;
+
+  @NonNull
   public final TextView linkNameText;
 
   @NonNull
   public final TextView linkPhoneText;
 
   @NonNull
+  public final RelativeLayout lowerPriceLayout;
+
+  @NonNull
   public final TextView nightsRoomsText;
 
   @NonNull
-  public final TextView outHotelTimeType;
-
-  @NonNull
-  public final RelativeLayout priceDetailButton;
+  public final LinearLayout priceDetailButton;
 
   @NonNull
   public final LinearLayout projectLayout;
@@ -110,108 +122,96 @@ public abstract class HotelAuditDetailBinding extends ViewDataBinding {
   public final TextView roomInfoText;
 
   @NonNull
-  public final TextView roomer;
-
-  @NonNull
   public final ImageView stateImage;
 
   @NonNull
   public final RelativeLayout timeLayout;
 
   @NonNull
-  public final RelativeLayout timeOutLayout;
-
-  @NonNull
-  public final TextView totalNight;
-
-  @NonNull
   public final TextView totalPriceText;
-
-  @NonNull
-  public final LinearLayout tripSubmitAuserLayout;
 
   @Bindable
   protected HotelAuditDetailViewModel mViewModel;
 
   protected HotelAuditDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView exceedReasonText,
-      TextView applicantText,
-      RelativeLayout priceDetailButton,
+      TextView agreeButton,
+      TextView rejectButton,
+      RelativeLayout approveListLayout,
       TextView arrivalTimeText,
-      TextView customerText,
-      TextView roomInfoText,
+      TextView arriveTimeText,
+      TextView failureReasonText,
       ImageView stateImage,
       ToolbarBinding bar,
-      TextView arrivalDateText,
-      RelativeLayout contentLayout,
+      TextView roomInfoText,
+      RelativeLayout auditButtonLayout,
       LinearLayout costCenterLayout,
       TextView costCenterText,
-      TextView cityNameText,
-      LinearLayout failureLayout,
+      TextView applicantText,
       LinearLayout exceedLayout,
+      LinearLayout contentLayout,
       ImageView roomImage,
+      TextView cityNameText,
+      TextView arrivalDateText,
       TextView arrivalDayText,
-      TextView departureDateText,
-      TextView departureDayText,
-      RelativeLayout auditorLayout,
-      TextView nightsRoomsText,
-      TextView rejectButton,
+      RelativeLayout hotelInfoLayout,
+      TextView leaveTimeText,
+      TextView lineText,
       TextView linkNameText,
       TextView linkPhoneText,
-      RelativeLayout hotelInfoLayout,
-      LinearLayout auditButtonLayout,
-      TextView agreeButton,
-      TextView outHotelTimeType,
+      RelativeLayout lowerPriceLayout,
+      LinearLayout priceDetailButton,
+      TextView departureDateText,
+      TextView departureDayText,
       LinearLayout projectLayout,
       TextView projectNameText,
-      TextView roomer,
-      TextView failureReasonText,
+      TextView customerText,
+      TextView exceedReasonText,
       RelativeLayout timeLayout,
-      RelativeLayout timeOutLayout,
-      TextView totalNight,
+      RelativeLayout failureLayout,
+      TextView nightsRoomsText,
       TextView totalPriceText,
       MyListView auditorRecycler,
-      LinearLayout tripSubmitAuserLayout) {
+      LinearLayout auditorLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.exceedReasonText = exceedReasonText;
-    this.applicantText = applicantText;
-    this.priceDetailButton = priceDetailButton;
+    this.agreeButton = agreeButton;
+    this.rejectButton = rejectButton;
+    this.approveListLayout = approveListLayout;
     this.arrivalTimeText = arrivalTimeText;
-    this.customerText = customerText;
-    this.roomInfoText = roomInfoText;
+    this.arriveTimeText = arriveTimeText;
+    this.failureReasonText = failureReasonText;
     this.stateImage = stateImage;
     this.bar = bar;
     setContainedBinding(this.bar);
-    this.arrivalDateText = arrivalDateText;
-    this.contentLayout = contentLayout;
+    this.roomInfoText = roomInfoText;
+    this.auditButtonLayout = auditButtonLayout;
     this.costCenterLayout = costCenterLayout;
     this.costCenterText = costCenterText;
-    this.cityNameText = cityNameText;
-    this.failureLayout = failureLayout;
+    this.applicantText = applicantText;
     this.exceedLayout = exceedLayout;
+    this.contentLayout = contentLayout;
     this.roomImage = roomImage;
+    this.cityNameText = cityNameText;
+    this.arrivalDateText = arrivalDateText;
     this.arrivalDayText = arrivalDayText;
-    this.departureDateText = departureDateText;
-    this.departureDayText = departureDayText;
-    this.auditorLayout = auditorLayout;
-    this.nightsRoomsText = nightsRoomsText;
-    this.rejectButton = rejectButton;
+    this.hotelInfoLayout = hotelInfoLayout;
+    this.leaveTimeText = leaveTimeText;
+    this.lineText = lineText;
     this.linkNameText = linkNameText;
     this.linkPhoneText = linkPhoneText;
-    this.hotelInfoLayout = hotelInfoLayout;
-    this.auditButtonLayout = auditButtonLayout;
-    this.agreeButton = agreeButton;
-    this.outHotelTimeType = outHotelTimeType;
+    this.lowerPriceLayout = lowerPriceLayout;
+    this.priceDetailButton = priceDetailButton;
+    this.departureDateText = departureDateText;
+    this.departureDayText = departureDayText;
     this.projectLayout = projectLayout;
     this.projectNameText = projectNameText;
-    this.roomer = roomer;
-    this.failureReasonText = failureReasonText;
+    this.customerText = customerText;
+    this.exceedReasonText = exceedReasonText;
     this.timeLayout = timeLayout;
-    this.timeOutLayout = timeOutLayout;
-    this.totalNight = totalNight;
+    this.failureLayout = failureLayout;
+    this.nightsRoomsText = nightsRoomsText;
     this.totalPriceText = totalPriceText;
     this.auditorRecycler = auditorRecycler;
-    this.tripSubmitAuserLayout = tripSubmitAuserLayout;
+    this.auditorLayout = auditorLayout;
   }
 
   public abstract void setViewModel(@Nullable HotelAuditDetailViewModel viewModel);

@@ -74,7 +74,7 @@ public class HotelAuditDetailBinding2 extends HotelAuditDetailBinding {
             );
         // rootLayout is held by the base class. Clearing its tag removes the marker mapBindings
         // used to find it.
-        this.exceedLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Sets flag 0x4, so the first executeBindings runs the view-model branch even with no view
         // model set.

@@ -26,80 +26,80 @@ import com.soltevik.dztmc.widget.MyListView;
  */
 public abstract class HotelDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView addressText;
+  public final TextView address;
 
   @NonNull
-  public final TextView checkinText;
+  public final TextView arrDate;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView back;
 
   @NonNull
-  public final TextView distanceText;
+  public final TextView distance;
 
   @NonNull
-  public final LinearLayout facilitiesLayout;
+  public final LinearLayout dateSelect;
 
   @NonNull
-  public final TextView hotelNameText;
+  public final TextView hotelName;
 
   /**
    * listRooms and recyclerRooms are separate views of different types. Filling one does not fill
    * the other.
    */
   @NonNull
-  public final MyListView listRooms;
+  public final MyListView nearbyRecycler;
 
   @NonNull
-  public final RelativeLayout mapDesc;
+  public final RelativeLayout navigation;
 
   @NonNull
-  public final TextView mapText;
+  public final TextView arrDay;
 
   @NonNull
-  public final TextView openText;
+  public final TextView depDate;
 
   /**
    * pager and recyclerPhotos are independent views. Nothing here keeps their positions in step.
    */
   @NonNull
-  public final ViewPager pager;
+  public final ViewPager viewPager;
 
   @NonNull
-  public final LinearLayout policyLayout;
+  public final LinearLayout policy;
 
   @NonNull
-  public final LinearLayout priceLayout;
+  public final LinearLayout noRoom;
 
   @NonNull
-  public final TextView ratingText;
+  public final TextView score;
 
   @NonNull
-  public final RecyclerView recyclerPhotos;
+  public final RecyclerView facilitiesRecycler;
 
   @NonNull
-  public final RecyclerView recyclerRooms;
+  public final RecyclerView roomRecycler;
 
   @NonNull
-  public final TextView reviewCountText;
+  public final TextView nights;
 
   @NonNull
-  public final TextView reviewText;
+  public final TextView phone;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final ScrollView captureLayout;
 
   @NonNull
-  public final TextView starText;
+  public final TextView moreRoom;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView nearbyTitle;
 
   @NonNull
-  public final LinearLayout tagsLayout;
+  public final LinearLayout detailLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView depDay;
 
   /**
    * Stays null until setViewModel stores a model.
@@ -122,29 +122,29 @@ public abstract class HotelDetailBinding extends ViewDataBinding {
       MyListView listRooms, TextView tipText, RelativeLayout mapDesc, TextView textView) {
     // This layout has no included binding, so no setContainedBinding call follows the assignments.
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressText = addressText;
-    this.checkinText = checkinText;
-    this.coverImage = coverImage;
-    this.distanceText = distanceText;
-    this.facilitiesLayout = facilitiesLayout;
-    this.hotelNameText = hotelNameText;
-    this.listRooms = listRooms;
-    this.mapDesc = mapDesc;
-    this.mapText = mapText;
-    this.openText = openText;
-    this.pager = pager;
-    this.policyLayout = policyLayout;
-    this.priceLayout = priceLayout;
-    this.ratingText = ratingText;
-    this.recyclerPhotos = recyclerPhotos;
-    this.recyclerRooms = recyclerRooms;
-    this.reviewCountText = reviewCountText;
-    this.reviewText = reviewText;
-    this.scrollView = scrollView;
-    this.starText = starText;
-    this.tipText = tipText;
-    this.tagsLayout = tagsLayout;
-    this.textView = textView;
+    this.address = addressText;
+    this.arrDate = checkinText;
+    this.back = coverImage;
+    this.distance = distanceText;
+    this.dateSelect = facilitiesLayout;
+    this.hotelName = hotelNameText;
+    this.nearbyRecycler = listRooms;
+    this.navigation = mapDesc;
+    this.arrDay = mapText;
+    this.depDate = openText;
+    this.viewPager = pager;
+    this.policy = policyLayout;
+    this.noRoom = priceLayout;
+    this.score = ratingText;
+    this.facilitiesRecycler = recyclerPhotos;
+    this.roomRecycler = recyclerRooms;
+    this.nights = reviewCountText;
+    this.phone = reviewText;
+    this.captureLayout = scrollView;
+    this.moreRoom = starText;
+    this.nearbyTitle = tipText;
+    this.detailLayout = tagsLayout;
+    this.depDay = textView;
   }
 
   /**

@@ -43,10 +43,7 @@ public abstract class HotelListBinding extends ViewDataBinding {
   public final LinearLayout listLayout;
 
   @NonNull
-  public final RelativeLayout mapInfoLayout;
-
-  @NonNull
-  public final LinearLayout mapLayout;
+  public final RelativeLayout mapLayout;
 
   @NonNull
   public final MapView mapView;
@@ -55,13 +52,13 @@ public abstract class HotelListBinding extends ViewDataBinding {
   public final TextView nightsTv;
 
   @NonNull
-  public final LinearLayout noDataLayout;
-
-  @NonNull
   public final LinearLayout priceStarLayout;
 
   @NonNull
   public final LinearLayout rootLayout;
+
+  @NonNull
+  public final LinearLayout searchLayout;
 
   @NonNull
   public final TextView searchTv;
@@ -81,6 +78,9 @@ public abstract class HotelListBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding toolbarBinding;
 
+  @NonNull
+  public final LinearLayout topLayout;
+
   @Bindable
   protected HotelListViewModel mViewModel;
 
@@ -88,46 +88,46 @@ public abstract class HotelListBinding extends ViewDataBinding {
       ToolbarBinding toolbarBinding,
       LinearLayout choiceFilterLayout,
       LinearLayout distanceFilterLayout,
-      LinearLayout emptyLayout,
+      LinearLayout rootLayout,
       PullToRefreshListView hotelListView,
-      TextView departureDateTv,
+      TextView arrivalDateTv,
       LinearLayout sortLayout,
-      LinearLayout switchModeLayout,
-      TextView nightsTv,
+      LinearLayout searchLayout,
+      TextView searchTv,
       LinearLayout listLayout,
       MapView mapView,
-      RelativeLayout mapInfoLayout,
-      LinearLayout mapLayout,
-      LinearLayout noDataLayout,
-      TextView switchModeTv,
+      RelativeLayout mapLayout,
+      LinearLayout switchModeLayout,
+      LinearLayout emptyLayout,
+      TextView departureDateTv,
       LinearLayout priceStarLayout,
       ImageView switchModeIv,
-      TextView arrivalDateTv,
-      LinearLayout rootLayout,
-      TextView searchTv,
+      TextView switchModeTv,
+      LinearLayout topLayout,
+      TextView nightsTv,
       ViewPager hotelViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBinding = toolbarBinding;
     setContainedBinding(this.toolbarBinding);
     this.choiceFilterLayout = choiceFilterLayout;
     this.distanceFilterLayout = distanceFilterLayout;
-    this.emptyLayout = emptyLayout;
+    this.rootLayout = rootLayout;
     this.hotelListView = hotelListView;
-    this.departureDateTv = departureDateTv;
+    this.arrivalDateTv = arrivalDateTv;
     this.sortLayout = sortLayout;
-    this.switchModeLayout = switchModeLayout;
-    this.nightsTv = nightsTv;
+    this.searchLayout = searchLayout;
+    this.searchTv = searchTv;
     this.listLayout = listLayout;
     this.mapView = mapView;
-    this.mapInfoLayout = mapInfoLayout;
     this.mapLayout = mapLayout;
-    this.noDataLayout = noDataLayout;
-    this.switchModeTv = switchModeTv;
+    this.switchModeLayout = switchModeLayout;
+    this.emptyLayout = emptyLayout;
+    this.departureDateTv = departureDateTv;
     this.priceStarLayout = priceStarLayout;
     this.switchModeIv = switchModeIv;
-    this.arrivalDateTv = arrivalDateTv;
-    this.rootLayout = rootLayout;
-    this.searchTv = searchTv;
+    this.switchModeTv = switchModeTv;
+    this.topLayout = topLayout;
+    this.nightsTv = nightsTv;
     this.hotelViewPager = hotelViewPager;
   }
 

@@ -80,8 +80,8 @@ public class HotelListBinding2 extends HotelListBinding  {
             , (androidx.viewpager.widget.ViewPager) bindings[20]
             );
         // Clears the binding tags mapBindings used to find these two views.
-        this.emptyLayout.setTag(null);
         this.rootLayout.setTag(null);
+        this.topLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,7 +37,7 @@ public abstract class InvoiceRecordDetailBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @NonNull
-  public final RelativeLayout invoiceNoLayout;
+  public final RelativeLayout statusLayout;
 
   @NonNull
   public final TextView invoiceNoText;
@@ -106,7 +106,7 @@ public abstract class InvoiceRecordDetailBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.remarkText = remarkText;
     this.dateText = dateText;
-    this.invoiceNoLayout = invoiceNoLayout;
+    this.statusLayout = invoiceNoLayout;
     this.invoiceNoText = invoiceNoText;
     this.statusIcon = statusIcon;
     this.typeText = typeText;

@@ -65,7 +65,7 @@ public class InvoiceRecordDetailBinding2 extends InvoiceRecordDetailBinding {
 
     private InvoiceRecordDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 passed on means no observed fields, so onFieldChange never receives a change here.
-        super(bindingComponent, root, 0, (TextView) bindings[20], (TextView) bindings[11], (RelativeLayout) bindings[10], (TextView) bindings[9], (TextView) bindings[14], (RelativeLayout) bindings[21], (TextView) bindings[22], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[17], (RelativeLayout) bindings[13], (TextView) bindings[6], (LinearLayout) bindings[16], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[12], (TextView) bindings[15], (ImageView) bindings[4], (LinearLayout) bindings[3], (TextView) bindings[8]);
+        super(bindingComponent, root, 0, (TextView) bindings[9], (TextView) bindings[14], (RelativeLayout) bindings[10], (TextView) bindings[6], (TextView) bindings[15], (RelativeLayout) bindings[21], (TextView) bindings[18], (ImageView) bindings[1], (TextView) bindings[12], (TextView) bindings[22], (TextView) bindings[5], (RelativeLayout) bindings[13], (TextView) bindings[17], (LinearLayout) bindings[16], (TextView) bindings[20], (TextView) bindings[19], (TextView) bindings[7], (TextView) bindings[11], (ImageView) bindings[4], (LinearLayout) bindings[3], (TextView) bindings[8]);
         // Tags are cleared once mapBindings has placed these views.
         this.statusIcon.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];

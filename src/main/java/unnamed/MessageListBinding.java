@@ -23,7 +23,7 @@ public abstract class MessageListBinding extends ViewDataBinding {
   public final ToolbarBinding titleBar;
 
   @NonNull
-  public final SwipeMenuListView messageList;
+  public final SwipeMenuListView listView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -32,13 +32,13 @@ public abstract class MessageListBinding extends ViewDataBinding {
   protected MessageListViewModel mViewModel;
 
   protected MessageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding titleBar, SwipeMenuListView messageList, SmartRefreshLayout refreshLayout) {
+      ToolbarBinding titleBar, SwipeMenuListView listView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     // Links the included toolbar binding to this one. It uses the field assigned just above, so
     // that assignment has to come first.
     setContainedBinding(this.titleBar);
-    this.messageList = messageList;
+    this.listView = listView;
     this.refreshLayout = refreshLayout;
   }
 

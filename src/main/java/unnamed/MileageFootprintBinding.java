@@ -23,34 +23,34 @@ public abstract class MileageFootprintBinding extends ViewDataBinding {
   public final ToolbarBinding contentBinding;
 
   @NonNull
-  public final ChinaMapView mapView;
+  public final ChinaMapView chinaMapView;
 
   @NonNull
-  public final TextView cityCountText;
+  public final TextView tvTravelSummary;
 
   @NonNull
-  public final TextView countryCountText;
+  public final TextView tvCityCount;
 
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView ivStarLevel;
 
   @NonNull
-  public final LinearLayout summaryLayout;
+  public final LinearLayout mileageRecordEntry;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvArrivedCities;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvEmission;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvMileage;
 
   @NonNull
-  public final RoundedImageView avatarImage;
+  public final RoundedImageView ivHead;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvName;
 
   /**
    * Nullable; only subclasses set it through setViewModel.
@@ -73,16 +73,16 @@ public abstract class MileageFootprintBinding extends ViewDataBinding {
     // Links the included toolbar binding to this one as its container; it must follow the field
     // assignment.
     setContainedBinding(this.contentBinding);
-    this.mapView = mapView;
-    this.cityCountText = cityCountText;
-    this.countryCountText = countryCountText;
-    this.bannerImage = bannerImage;
-    this.summaryLayout = summaryLayout;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.avatarImage = avatarImage;
-    this.footerText = footerText;
+    this.chinaMapView = mapView;
+    this.tvTravelSummary = cityCountText;
+    this.tvCityCount = countryCountText;
+    this.ivStarLevel = bannerImage;
+    this.mileageRecordEntry = summaryLayout;
+    this.rvArrivedCities = recyclerView;
+    this.tvEmission = titleText;
+    this.tvMileage = subtitleText;
+    this.ivHead = avatarImage;
+    this.tvName = footerText;
   }
 
   public abstract void setViewModel(@Nullable MileageFootprintViewModel viewModel);

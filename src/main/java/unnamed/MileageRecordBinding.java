@@ -25,34 +25,34 @@ public abstract class MileageRecordBinding extends ViewDataBinding {
   public final ToolbarBinding includedBinding;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView tvFlightSum;
 
   @NonNull
-  public final LineChart chartMileage;
+  public final LineChart planeChart;
 
   @NonNull
-  public final TextView textDate;
+  public final TextView tvFlightMileage;
 
   @NonNull
-  public final TextView textDistance;
+  public final TextView tvPlaneMaxMileage;
 
   @NonNull
-  public final RecyclerView listRecords;
+  public final RecyclerView rvMileageRecord;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView textTotal;
+  public final TextView tvTrainSum;
 
   @NonNull
-  public final LineChart chartTrend;
+  public final LineChart trainChart;
 
   @NonNull
-  public final TextView textUnit;
+  public final TextView tvTrainMileage;
 
   @NonNull
-  public final TextView textNote;
+  public final TextView tvTrainMaxMileage;
 
   @Bindable
   protected MileageRecordViewModel viewModel;
@@ -66,16 +66,16 @@ public abstract class MileageRecordBinding extends ViewDataBinding {
     // Must follow the assignment above, since it reads that field; rebind requests from the
     // toolbar binding then go through this one.
     setContainedBinding(this.includedBinding);
-    this.textTitle = textTitle;
-    this.chartMileage = chartMileage;
-    this.textDate = textDate;
-    this.textDistance = textDistance;
-    this.listRecords = listRecords;
+    this.tvFlightSum = textTitle;
+    this.planeChart = chartMileage;
+    this.tvFlightMileage = textDate;
+    this.tvPlaneMaxMileage = textDistance;
+    this.rvMileageRecord = listRecords;
     this.refreshLayout = refreshLayout;
-    this.textTotal = textTotal;
-    this.chartTrend = chartTrend;
-    this.textUnit = textUnit;
-    this.textNote = textNote;
+    this.tvTrainSum = textTotal;
+    this.trainChart = chartTrend;
+    this.tvTrainMileage = textUnit;
+    this.tvTrainMaxMileage = textNote;
   }
 
   /**

@@ -55,16 +55,16 @@ public class MileageRecordBinding2 extends MileageRecordBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.included = (ToolbarBinding) bindings[1];
-        this.textTitle.setTag(null);
-        this.chartMileage.setTag(null);
-        this.textDate.setTag(null);
-        this.textDistance.setTag(null);
-        this.listRecords.setTag(null);
+        this.tvFlightSum.setTag(null);
+        this.planeChart.setTag(null);
+        this.tvFlightMileage.setTag(null);
+        this.tvPlaneMaxMileage.setTag(null);
+        this.rvMileageRecord.setTag(null);
         this.refreshLayout.setTag(null);
-        this.textTotal.setTag(null);
-        this.chartTrend.setTag(null);
-        this.textUnit.setTag(null);
-        this.textNote.setTag(null);
+        this.tvTrainSum.setTag(null);
+        this.trainChart.setTag(null);
+        this.tvTrainMileage.setTag(null);
+        this.tvTrainMaxMileage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

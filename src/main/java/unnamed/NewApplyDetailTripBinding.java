@@ -25,35 +25,35 @@ import com.soltevik.dztmc.widget.MyListView;
  */
 public abstract class NewApplyDetailTripBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout noteLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView zoneText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView reasonText;
 
   /**
    * tripList has the MyListView type and listView is a separate ListView field, so filling one
    * does not touch the other.
    */
   @NonNull
-  public final MyListView tripList;
+  public final MyListView passengerLayout;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView kindText;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView noteText;
 
   @NonNull
-  public final ListView listView;
+  public final ListView itemList;
 
   @NonNull
   public final LinearLayout linearLayout2;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout toolLayout;
 
   /**
    * bar is a nested binding for an included toolbar. Its views are reached through bar, not
@@ -63,28 +63,28 @@ public abstract class NewApplyDetailTripBinding extends ViewDataBinding {
   public final LayoutToolbarTransBinding bar;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout priceLayout;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout remarkLayout;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView extraText;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView subtitleText;
 
   @NonNull
-  public final View view;
+  public final View dividerView;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout headerLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout criteriaLayout;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView titleText;
 
   @NonNull
   public final TextView textView9;
@@ -93,19 +93,19 @@ public abstract class NewApplyDetailTripBinding extends ViewDataBinding {
   public final TextView textView10;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView shareIcon;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView flagIcon;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView userText;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView tripIcon;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView closeIcon;
 
   @NonNull
   public final TextView textView12;
@@ -156,43 +156,43 @@ public abstract class NewApplyDetailTripBinding extends ViewDataBinding {
   public final TextView textView27;
 
   @NonNull
-  public final TextView textView28;
+  public final TextView vehicleText;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView arrowIcon;
 
   @NonNull
-  public final LinearLayout linearLayout8;
+  public final LinearLayout wrapLayout;
 
   @NonNull
-  public final TextView textView29;
+  public final TextView dayText;
 
   @NonNull
-  public final TextView textView30;
+  public final TextView priceText;
 
   @NonNull
-  public final RelativeLayout relativeLayout4;
+  public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView textView31;
+  public final TextView insuranceNameText;
 
   @NonNull
-  public final TextView textView32;
+  public final TextView groupText;
 
   @NonNull
-  public final TextView textView33;
+  public final TextView remarkText;
 
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView editIcon;
 
   @NonNull
-  public final LinearLayout linearLayout10;
+  public final LinearLayout bottomLayout;
 
   @NonNull
-  public final LinearLayout linearLayout11;
+  public final LinearLayout cityLayout;
 
   @NonNull
-  public final TextView textView34;
+  public final TextView dateText;
 
   @NonNull
   public final LinearLayout linearLayout12;
@@ -201,7 +201,7 @@ public abstract class NewApplyDetailTripBinding extends ViewDataBinding {
   public final LinearLayout linearLayout13;
 
   @NonNull
-  public final TextView textView35;
+  public final TextView arrivalText;
 
   @NonNull
   public final TextView textView36;
@@ -213,16 +213,23 @@ public abstract class NewApplyDetailTripBinding extends ViewDataBinding {
   public final LinearLayout linearLayout14;
 
   @NonNull
-  public final TextView textView38;
+  public final TextView departureText;
 
   @NonNull
   public final Button button;
 
   @NonNull
-  public final LinearLayout linearLayout15;
+  public final LinearLayout detailLayout;
 
   @NonNull
-  public final LinearLayout linearLayout16;
+  public final LinearLayout menuLayout;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  /** The included toolbar under the name the screen uses. */
+  @NonNull
+  public final LayoutToolbarTransBinding titleBarBinding;
 
   /**
    * Holds the value last passed to setViewModel and stays null until then.
@@ -257,34 +264,34 @@ public abstract class NewApplyDetailTripBinding extends ViewDataBinding {
     // _localFieldCount goes to the base class unchanged. It sizes the set of observed fields that
     // class tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.relativeLayout = relativeLayout;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.tripList = tripList;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.listView = listView;
+    this.noteLayout = relativeLayout;
+    this.zoneText = textView;
+    this.reasonText = textView2;
+    this.passengerLayout = tripList;
+    this.kindText = textView3;
+    this.noteText = textView4;
+    this.itemList = listView;
     this.linearLayout2 = linearLayout2;
-    this.linearLayout4 = linearLayout4;
+    this.toolLayout = linearLayout4;
     this.bar = bar;
     // Registers the toolbar as a contained binding so its rebind requests go through this binding.
     // It runs after bar is stored, so the call gets the real binding rather than null.
     setContainedBinding(this.bar);
-    this.relativeLayout2 = relativeLayout2;
-    this.linearLayout5 = linearLayout5;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.view = view;
-    this.linearLayout6 = linearLayout6;
-    this.relativeLayout3 = relativeLayout3;
-    this.textView8 = textView8;
+    this.priceLayout = relativeLayout2;
+    this.remarkLayout = linearLayout5;
+    this.extraText = textView5;
+    this.subtitleText = textView6;
+    this.dividerView = view;
+    this.headerLayout = linearLayout6;
+    this.criteriaLayout = relativeLayout3;
+    this.titleText = textView8;
     this.textView9 = textView9;
     this.textView10 = textView10;
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
-    this.textView11 = textView11;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
+    this.shareIcon = imageView;
+    this.flagIcon = imageView2;
+    this.userText = textView11;
+    this.tripIcon = imageView3;
+    this.closeIcon = imageView4;
     this.textView12 = textView12;
     this.textView13 = textView13;
     this.textView14 = textView14;
@@ -301,29 +308,31 @@ public abstract class NewApplyDetailTripBinding extends ViewDataBinding {
     this.textView25 = textView25;
     this.textView26 = textView26;
     this.textView27 = textView27;
-    this.textView28 = textView28;
-    this.imageView5 = imageView5;
-    this.linearLayout8 = linearLayout8;
-    this.textView29 = textView29;
-    this.textView30 = textView30;
-    this.relativeLayout4 = relativeLayout4;
-    this.textView31 = textView31;
-    this.textView32 = textView32;
-    this.textView33 = textView33;
-    this.imageView6 = imageView6;
-    this.linearLayout10 = linearLayout10;
-    this.linearLayout11 = linearLayout11;
-    this.textView34 = textView34;
+    this.vehicleText = textView28;
+    this.arrowIcon = imageView5;
+    this.wrapLayout = linearLayout8;
+    this.dayText = textView29;
+    this.priceText = textView30;
+    this.rootLayout = relativeLayout4;
+    this.insuranceNameText = textView31;
+    this.groupText = textView32;
+    this.remarkText = textView33;
+    this.editIcon = imageView6;
+    this.bottomLayout = linearLayout10;
+    this.cityLayout = linearLayout11;
+    this.dateText = textView34;
     this.linearLayout12 = linearLayout12;
     this.linearLayout13 = linearLayout13;
-    this.textView35 = textView35;
+    this.arrivalText = textView35;
     this.textView36 = textView36;
     this.textView37 = textView37;
     this.linearLayout14 = linearLayout14;
-    this.textView38 = textView38;
+    this.departureText = textView38;
     this.button = button;
-    this.linearLayout15 = linearLayout15;
-    this.linearLayout16 = linearLayout16;
+    this.detailLayout = linearLayout15;
+    this.menuLayout = linearLayout16;
+    this.footerLayout = linearLayout9;
+    this.titleBarBinding = bar;
   }
 
   /**

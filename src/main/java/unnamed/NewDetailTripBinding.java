@@ -30,34 +30,34 @@ public abstract class NewDetailTripBinding extends ViewDataBinding {
   protected NewDetailTripViewModel mViewModel;
 
   @NonNull
-  public final MyListView listView;
+  public final MyListView passengerList;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout ticketActionLayout;
 
   @NonNull
   public final LayoutToolbarTransBinding contentBinding;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout bottomLayout;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout insuranceLayout;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView departCityText;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView arriveCityText;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView goCabinText;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout loadingLayout;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView backCabinText;
 
   @NonNull
   public final TextView textView7;
@@ -66,16 +66,16 @@ public abstract class NewDetailTripBinding extends ViewDataBinding {
   public final TextView textView8;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView amountText;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView passengerToggleIcon;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView goAirlineImage;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView backAirlineImage;
 
   @NonNull
   public final TextView textView10;
@@ -126,52 +126,52 @@ public abstract class NewDetailTripBinding extends ViewDataBinding {
   public final TextView textView25;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout waitTicketLayout;
 
   @NonNull
-  public final TextView textView26;
+  public final TextView insuranceNameText;
 
   @NonNull
-  public final TextView textView27;
+  public final TextView insurancePriceText;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView shareAirlineImage;
 
   @NonNull
-  public final TextView textView28;
+  public final TextView contactNameText;
 
   @NonNull
-  public final TextView textView29;
+  public final TextView contactTelText;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout contentLayout;
 
   @NonNull
-  public final TextView textView30;
+  public final TextView applyNameText;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout stopLayout;
 
   @NonNull
-  public final LinearLayout linearLayout7;
+  public final LinearLayout ticketSuccessLayout;
 
   @NonNull
-  public final TextView textView31;
+  public final TextView stopTimeText;
 
   @NonNull
   public final LinearLayout linearLayout8;
 
   @NonNull
-  public final TextView textView32;
+  public final TextView stopCityText;
 
   @NonNull
-  public final TextView textView33;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView textView34;
+  public final TextView statusDescText;
 
   @NonNull
-  public final TextView textView35;
+  public final TextView passengerToggleText;
 
   @NonNull
   public final LinearLayout linearLayout9;
@@ -189,25 +189,35 @@ public abstract class NewDetailTripBinding extends ViewDataBinding {
   public final Button button1;
 
   @NonNull
-  public final TextView textView38;
+  public final TextView oneWayLabel;
 
   @NonNull
   public final Button button2;
 
   @NonNull
-  public final TextView textView39;
+  public final TextView roundTripLabel;
 
   @NonNull
-  public final TextView textView40;
+  public final TextView priceDetailButton;
 
   @NonNull
-  public final LinearLayout linearLayout12;
+  public final LinearLayout payLayout;
 
   @NonNull
-  public final TextView textView41;
+  public final TextView cancelButton;
 
   @NonNull
-  public final LinearLayout linearLayout13;
+  public final LinearLayout applyLayout;
+
+  @NonNull
+  public final LinearLayout backTripLayout;
+
+  @NonNull
+  public final LinearLayout passengerToggleLayout;
+
+  /** The included toolbar under the name the screen uses. */
+  @NonNull
+  public final LayoutToolbarTransBinding toolbarLayout;
 
   /**
    * The views arrive in layout order from the data binding framework. Not every one is kept in a
@@ -233,25 +243,25 @@ public abstract class NewDetailTripBinding extends ViewDataBinding {
       TextView textView41, LinearLayout linearLayout13) {
     // The superclass must be built first, because setContainedBinding below depends on its state.
     super(_bindingComponent, _root, _localFieldCount);
-    this.listView = listView;
-    this.linearLayout1 = linearLayout1;
+    this.passengerList = listView;
+    this.ticketActionLayout = linearLayout1;
     this.contentBinding = contentBinding;
     // Registers the included toolbar binding as a child, so it is bound and refreshed along with
     // this one. Without it the toolbar would not pick up pending bindings.
     setContainedBinding(this.contentBinding);
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.relativeLayout1 = relativeLayout1;
-    this.textView6 = textView6;
+    this.bottomLayout = linearLayout2;
+    this.insuranceLayout = linearLayout3;
+    this.departCityText = textView2;
+    this.arriveCityText = textView3;
+    this.goCabinText = textView4;
+    this.loadingLayout = relativeLayout1;
+    this.backCabinText = textView6;
     this.textView7 = textView7;
     this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
+    this.amountText = textView9;
+    this.passengerToggleIcon = imageView1;
+    this.goAirlineImage = imageView2;
+    this.backAirlineImage = imageView3;
     this.textView10 = textView10;
     this.textView11 = textView11;
     this.textView12 = textView12;
@@ -268,34 +278,37 @@ public abstract class NewDetailTripBinding extends ViewDataBinding {
     this.textView23 = textView23;
     this.textView24 = textView24;
     this.textView25 = textView25;
-    this.linearLayout5 = linearLayout5;
-    this.textView26 = textView26;
-    this.textView27 = textView27;
-    this.imageView5 = imageView5;
-    this.textView28 = textView28;
-    this.textView29 = textView29;
-    this.relativeLayout2 = relativeLayout2;
-    this.textView30 = textView30;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout7 = linearLayout7;
-    this.textView31 = textView31;
+    this.waitTicketLayout = linearLayout5;
+    this.insuranceNameText = textView26;
+    this.insurancePriceText = textView27;
+    this.shareAirlineImage = imageView5;
+    this.contactNameText = textView28;
+    this.contactTelText = textView29;
+    this.contentLayout = relativeLayout2;
+    this.applyNameText = textView30;
+    this.stopLayout = linearLayout6;
+    this.ticketSuccessLayout = linearLayout7;
+    this.stopTimeText = textView31;
     this.linearLayout8 = linearLayout8;
-    this.textView32 = textView32;
-    this.textView33 = textView33;
-    this.textView34 = textView34;
-    this.textView35 = textView35;
+    this.stopCityText = textView32;
+    this.statusText = textView33;
+    this.statusDescText = textView34;
+    this.passengerToggleText = textView35;
     this.linearLayout9 = linearLayout9;
     this.textView36 = textView36;
     this.textView37 = textView37;
     this.linearLayout10 = linearLayout10;
     this.button1 = button1;
-    this.textView38 = textView38;
+    this.oneWayLabel = textView38;
     this.button2 = button2;
-    this.textView39 = textView39;
-    this.textView40 = textView40;
-    this.linearLayout12 = linearLayout12;
-    this.textView41 = textView41;
-    this.linearLayout13 = linearLayout13;
+    this.roundTripLabel = textView39;
+    this.priceDetailButton = textView40;
+    this.payLayout = linearLayout12;
+    this.cancelButton = textView41;
+    this.applyLayout = linearLayout13;
+    this.backTripLayout = linearLayout4;
+    this.passengerToggleLayout = linearLayout11;
+    this.toolbarLayout = contentBinding;
   }
 
   /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -143,13 +144,35 @@ public abstract class NewHomeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView adImage;
 
+    public final RoundedImageView avatarImage;
+
+    public final RelativeLayout dialogLayout;
+
+    public final EditText keywordInput;
+
+    public final TextView depCityText;
+
+    public final LinearLayout hotelTabLayout;
+
+    public final LinearLayout planeTabLayout;
+
+    public final View publicIndicatorView;
+
+    public final TextView hotelText;
+
+    public final View projectHeaderView;
+
+    public final TextView tipText2;
+
+    public final LinearLayout projectLayout;
+
     /**
      * The int i is passed to the superclass as the number of observable fields it tracks. More
      * than sixty arguments are matched purely by position, and many share a type. Reordering or
      * removing a parameter without changing every caller would still compile and then put the
      * wrong view in a field.
      */
-    protected NewHomeBinding(Object obj, View view, int i, TextView titleText, LinearLayout topLayout, LinearLayout searchLayout, RadioButton typeRadio, ImageView logoImage, LinearLayout dateLayout, TextView hintText, LinearLayout footerLayout, RelativeLayout userInfoRelativeLayout, TextView nameText, TextView phoneText, TextView emailText, TextView rightText, TextView weekText, Button searchButton, CheckBox studentCheckBox, CheckBox transferCheckBox, ConstraintLayout mainLayout, RecyclerView recyclerView, LinearLayout menuLayout, ImageView swapImage, ImageView locateImage, RelativeLayout bannerLayout, RelativeLayout carLayout, RelativeLayout hotelLayout, LinearLayout userLayout, RoundedImageView avatarImage, LinearLayout historyLayout, RelativeLayout ticketLayout, TextView dayText, LinearLayout cityLayout, LinearLayout dateRowLayout, TextView dateText, LinearLayout optionLayout, LinearLayout tipLayout, TextView promoText, LinearLayout typeLayout, CheckBox rememberCheckBox, TextView noticeTitleText, ImageView tipImage, LinearLayout noticeLayout, TextView noticeText, RelativeLayout promoLayout, MyListView listView, ImageView closeImage, LinearLayout bottomLayout, TextView historyText, RadioButton otherTypeRadio, RadioGroup typeGroup, RelativeLayout dialogLayout, View dividerView, TextView cityFromText, RelativeLayout ruleLayout, LinearLayout ruleItemLayout, LinearLayout adLayout, ImageView qrImage, TextView cityToText, TextView promoSubText, TextView footerText, ImageView adImage) {
+    protected NewHomeBinding(Object obj, View view, int i, TextView titleText, LinearLayout topLayout, LinearLayout searchLayout, RadioButton typeRadio, ImageView logoImage, LinearLayout dateLayout, TextView hintText, LinearLayout footerLayout, RelativeLayout userInfoRelativeLayout, TextView nameText, TextView phoneText, TextView emailText, TextView rightText, TextView weekText, Button searchButton, CheckBox studentCheckBox, CheckBox transferCheckBox, ConstraintLayout mainLayout, RecyclerView recyclerView, LinearLayout menuLayout, ImageView swapImage, ImageView locateImage, RelativeLayout bannerLayout, RelativeLayout carLayout, RelativeLayout hotelLayout, LinearLayout userLayout, RoundedImageView avatarImage, LinearLayout historyLayout, RelativeLayout ticketLayout, TextView dayText, LinearLayout cityLayout, LinearLayout dateRowLayout, TextView dateText, LinearLayout optionLayout, LinearLayout tipLayout, TextView promoText, LinearLayout typeLayout, CheckBox rememberCheckBox, TextView noticeTitleText, ImageView tipImage, LinearLayout noticeLayout, TextView noticeText, RelativeLayout promoLayout, MyListView listView, ImageView closeImage, LinearLayout bottomLayout, TextView historyText, RadioButton otherTypeRadio, RadioGroup typeGroup, RelativeLayout dialogLayout, View dividerView, TextView cityFromText, RelativeLayout ruleLayout, LinearLayout ruleItemLayout, LinearLayout adLayout, ImageView qrImage, TextView cityToText, TextView promoSubText, TextView footerText, ImageView adImage, EditText keywordInput, TextView depCityText, LinearLayout hotelTabLayout, LinearLayout planeTabLayout, View publicIndicatorView, TextView hotelText, View projectHeaderView, TextView tipText2, LinearLayout projectLayout) {
         super(obj, view, i);
         this.titleText = titleText;
         this.searchLayout = searchLayout;
@@ -201,6 +224,17 @@ public abstract class NewHomeBinding extends ViewDataBinding {
         this.promoSubText = promoSubText;
         this.footerText = footerText;
         this.adImage = adImage;
+        this.avatarImage = avatarImage;
+        this.dialogLayout = dialogLayout;
+        this.keywordInput = keywordInput;
+        this.depCityText = depCityText;
+        this.hotelTabLayout = hotelTabLayout;
+        this.planeTabLayout = planeTabLayout;
+        this.publicIndicatorView = publicIndicatorView;
+        this.hotelText = hotelText;
+        this.projectHeaderView = projectHeaderView;
+        this.tipText2 = tipText2;
+        this.projectLayout = projectLayout;
     }
 
     /**

@@ -69,6 +69,15 @@ public class NewHomeBinding2 extends NewHomeBinding {
         VIEWS_WITH_IDS.put(R.id.expenseLayoutTip, 61);
         VIEWS_WITH_IDS.put(R.id.btm_layout, 62);
         VIEWS_WITH_IDS.put(R.id.recycle_recent_travel, 63);
+        VIEWS_WITH_IDS.put(R.id.keywordInput, 64);
+        VIEWS_WITH_IDS.put(R.id.depCityText, 65);
+        VIEWS_WITH_IDS.put(R.id.hotelTabLayout, 66);
+        VIEWS_WITH_IDS.put(R.id.planeTabLayout, 67);
+        VIEWS_WITH_IDS.put(R.id.publicIndicatorView, 68);
+        VIEWS_WITH_IDS.put(R.id.hotelText, 69);
+        VIEWS_WITH_IDS.put(R.id.projectHeaderView, 70);
+        VIEWS_WITH_IDS.put(R.id.tipText2, 71);
+        VIEWS_WITH_IDS.put(R.id.projectLayout, 72);
     }
 
     @NonNull
@@ -89,7 +98,7 @@ public class NewHomeBinding2 extends NewHomeBinding {
     public NewHomeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 64 is the size of the bindings array. Every index read in the private constructor must
         // stay below it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 73, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private NewHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -156,6 +165,15 @@ public class NewHomeBinding2 extends NewHomeBinding {
                 , (android.widget.TextView) bindings[29]
                 , (android.widget.TextView) bindings[30]
                 , (android.widget.ImageView) bindings[47]
+                , (android.widget.EditText) bindings[64]
+                , (android.widget.TextView) bindings[65]
+                , (android.widget.LinearLayout) bindings[66]
+                , (android.widget.LinearLayout) bindings[67]
+                , (android.view.View) bindings[68]
+                , (android.widget.TextView) bindings[69]
+                , (android.view.View) bindings[70]
+                , (android.widget.TextView) bindings[71]
+                , (android.widget.LinearLayout) bindings[72]
         );
         // Clears the layout tag that mapBindings used to find each view, so the tag is not left on
         // the view afterwards.
@@ -361,7 +379,7 @@ public class NewHomeBinding2 extends NewHomeBinding {
         }
         boolean viewModelCabinFCGet = false;
         boolean viewModelCabinYGet = false;
-        com.soltevik.dztmc.ui.home.NewHomeViewModel viewModel = viewModel;
+        com.soltevik.dztmc.ui.home.NewHomeViewModel viewModel = NewHomeBinding2.this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelDepName = null;
         int viewModelObHistoryLayoutGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelHotelDepTime = null;
@@ -373,19 +391,19 @@ public class NewHomeBinding2 extends NewHomeBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelLocationName = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelObHistoryLayout = null;
 
-        BindingCommand<java.lang.Integer> viewModelSwapCityClick = null;
+        BindingCommand<java.lang.String> viewModelSwapCityClick = null;
         java.lang.String viewModelDepNameGet = null;
         BindingCommand<java.lang.Integer> viewModelArrivalCityClick = null;
         BindingCommand<java.lang.Integer> viewModelFlightDateClick = null;
         BindingCommand viewModelToggleClick = null;
         BindingCommand<java.lang.Integer> viewModelProjectClick = null;
         java.lang.String viewModelHotelDepTimeGet = null;
-        BindingCommand<java.lang.Integer> viewModelClearHistoryClick = null;
+        BindingCommand<java.lang.String> viewModelClearHistoryClick = null;
         BindingCommand<java.lang.String> viewModelUserImgClick = null;
         java.lang.String viewModelArrNameGet = null;
         BindingCommand<java.lang.Integer> viewModelApprovalClick = null;
         java.lang.String viewModelStarLevelGet = null;
-        BindingCommand<java.lang.String> viewModelSearchClick = null;
+        BindingCommand<java.lang.Integer> viewModelSearchClick = null;
         java.lang.String viewModelHotelBackTimeGet = null;
         BindingCommand<java.lang.Integer> viewModelHotelDateClick = null;
         java.lang.String viewModelLocationNameGet = null;

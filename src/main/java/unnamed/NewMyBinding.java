@@ -26,7 +26,16 @@ public abstract class NewMyBinding extends ViewDataBinding {
   public final RoundedImageView avatarImage;
 
   @NonNull
+  public final TextView badgeText;
+
+  @NonNull
+  public final RelativeLayout bannerLayout;
+
+  @NonNull
   public final RelativeLayout exitLayout;
+
+  @NonNull
+  public final RelativeLayout headerLayout;
 
   @NonNull
   public final ImageView iconOne;
@@ -68,9 +77,13 @@ public abstract class NewMyBinding extends ViewDataBinding {
       RelativeLayout arrowTextTwo, RoundedImageView avatarImage, LinearLayout bossText,
       RelativeLayout companyLayout, TextView feedText, TextView fileText, LinearLayout gradeText,
       RelativeLayout hotelText, TextView levelText, TextView nameText,
-      RelativeLayout panelText, ImageView cvText, ImageView editText, TextView idText) {
+      RelativeLayout panelText, ImageView cvText, ImageView editText, TextView idText,
+      TextView badgeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
+    this.badgeText = badgeText;
+    this.bannerLayout = companyLayout;
+    this.headerLayout = hotelText;
     // iconOne and iconTwo come from the cvText and editText arguments, which are both ImageView,
     // so swapping them compiles but binds the wrong icon.
     this.exitLayout = panelText;

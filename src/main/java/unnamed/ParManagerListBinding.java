@@ -20,10 +20,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  */
 public abstract class ParManagerListBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding contentBinding;
+  public final ToolbarBinding toolbarLayout;
 
   @NonNull
-  public final PullToRefreshListView listView;
+  public final PullToRefreshListView criteriaListView;
 
   @Bindable
   protected ParManagerListViewModel viewModel;
@@ -33,13 +33,13 @@ public abstract class ParManagerListBinding extends ViewDataBinding {
    * so keep this order.
    */
   protected ParManagerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding contentBinding, PullToRefreshListView listView, TextView emptySlot) {
+      ToolbarBinding toolbarLayout, PullToRefreshListView criteriaListView, TextView emptySlot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentBinding = contentBinding;
+    this.toolbarLayout = toolbarLayout;
     // Registers the included toolbar binding so it is refreshed with this one; the field must be
     // set first.
-    setContainedBinding(this.contentBinding);
-    this.listView = listView;
+    setContainedBinding(this.toolbarLayout);
+    this.criteriaListView = criteriaListView;
   }
 
   public abstract void setViewModel(@Nullable ParManagerListViewModel viewModel);

@@ -22,56 +22,56 @@ import com.soltevik.dztmc.widget.MyListView;
 /**
  * Typed handle over the project detail layout. Each final field is a view from that layout, fixed
  * once at construction. The header include is exposed as its own binding, so its views are reached
- * through contentBinding rather than fields here.
+ * through detailBinding rather than fields here.
  */
 public abstract class ProjectDetailBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout actionLayout;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView submitTimeText;
 
   @NonNull
-  public final ToolbarBinding contentBinding;
+  public final ToolbarBinding detailBinding;
 
   @NonNull
-  public final RelativeLayout approverLayout;
+  public final RelativeLayout memberLayout;
 
   @NonNull
-  public final ImageView bookImage;
+  public final ImageView arrowImage;
 
   @NonNull
-  public final LinearLayout bookLayout;
+  public final LinearLayout costCenterLayout;
 
   @NonNull
-  public final TextView bookText;
+  public final TextView projectCodeText;
 
   @NonNull
-  public final View bookDivider;
+  public final View memberDivider;
 
   @NonNull
-  public final RelativeLayout cancelLayout;
+  public final RelativeLayout historyFooterLayout;
 
   @NonNull
-  public final RelativeLayout cssLayout;
+  public final RelativeLayout priceLayout;
 
   @NonNull
-  public final LinearLayout deleteLayout;
+  public final LinearLayout contactLayout;
 
   @NonNull
-  public final View deleteDivider;
+  public final View contactDivider;
 
   @NonNull
-  public final LinearLayout editLayout;
+  public final LinearLayout headerLayout;
 
   @NonNull
-  public final View editDivider;
+  public final View dividerView;
 
   @NonNull
-  public final LinearLayout extendLayout;
+  public final LinearLayout itemsLayout;
 
   @NonNull
-  public final TextView extendText;
+  public final TextView recordToggleText;
 
   @NonNull
   public final MyListView approverList;
@@ -80,22 +80,22 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView approverText;
 
   @NonNull
-  public final TextView cssText;
+  public final TextView dayCountText;
 
   @NonNull
-  public final TextView deleteText;
+  public final TextView startDateText;
 
   @NonNull
-  public final ImageView editImage;
+  public final ImageView statusImage;
 
   @NonNull
-  public final TextView editText;
+  public final TextView deptNameText;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView projectNameText;
 
   @NonNull
   public final RelativeLayout attachmentLayout;
@@ -104,28 +104,28 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
   public final MyListView attachmentList;
 
   @NonNull
-  public final TextView progressText;
+  public final TextView historyCountText;
 
   @NonNull
-  public final TextView travelText;
+  public final TextView endDateText;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ImageView topImage;
+  public final ImageView statusIcon;
 
   @NonNull
   public final TextView statusText;
 
   @NonNull
-  public final LinearLayout progressLayout;
+  public final LinearLayout historyLayout;
 
   @NonNull
-  public final RecyclerView progressList;
+  public final RecyclerView historyList;
 
   @NonNull
-  public final RelativeLayout travelLayout;
+  public final RelativeLayout remarkLayout;
 
   @NonNull
   public final TextView remarkText;
@@ -143,58 +143,58 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
   protected ProjectDetailViewModel viewModel;
 
   protected ProjectDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, RelativeLayout actionLayout, TextView amountText,
-      ToolbarBinding contentBinding, RelativeLayout approverLayout, ImageView bookImage,
-      LinearLayout bookLayout, TextView bookText, View bookDivider, RelativeLayout cancelLayout,
-      RelativeLayout cssLayout, LinearLayout deleteLayout, View deleteDivider,
-      LinearLayout editLayout, View editDivider, LinearLayout extendLayout, TextView extendText,
-      MyListView approverList, LinearLayout footerLayout, TextView cancelText, TextView cssText,
-      TextView deleteText, ImageView editImage, TextView editText, TextView typeText,
-      RelativeLayout attachmentLayout, MyListView attachmentList, TextView progressText,
-      TextView travelText, TextView titleText, ImageView topImage, TextView statusText,
-      LinearLayout progressLayout, RecyclerView progressList, RelativeLayout travelLayout,
+      RelativeLayout rootLayout, RelativeLayout actionLayout, TextView submitTimeText,
+      ToolbarBinding detailBinding, RelativeLayout memberLayout, ImageView arrowImage,
+      LinearLayout costCenterLayout, TextView projectCodeText, View memberDivider, RelativeLayout historyFooterLayout,
+      RelativeLayout priceLayout, LinearLayout contactLayout, View contactDivider,
+      LinearLayout headerLayout, View dividerView, LinearLayout itemsLayout, TextView recordToggleText,
+      MyListView approverList, LinearLayout footerLayout, TextView approverText, TextView dayCountText,
+      TextView startDateText, ImageView statusImage, TextView deptNameText, TextView projectNameText,
+      RelativeLayout attachmentLayout, MyListView attachmentList, TextView historyCountText,
+      TextView endDateText, TextView titleText, ImageView statusIcon, TextView statusText,
+      LinearLayout historyLayout, RecyclerView historyList, RelativeLayout remarkLayout,
       TextView remarkText, LinearLayout buttonLayout, Button cancelButton, Button confirmButton,
       TextView amountLabel, TextView typeLabel, TextView progressLabel, TextView travelLabel,
       TextView attachmentLabel, TextView approverLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionLayout = actionLayout;
-    this.amountText = amountText;
-    this.contentBinding = contentBinding;
+    this.submitTimeText = submitTimeText;
+    this.detailBinding = detailBinding;
     // Must follow the assignment above, or a null include would be registered. Registration makes
     // the header binding run its pending bindings and follow lifecycle changes together with this
     // one.
-    setContainedBinding(this.contentBinding);
-    this.approverLayout = approverLayout;
-    this.bookImage = bookImage;
-    this.bookLayout = bookLayout;
-    this.bookText = bookText;
-    this.bookDivider = bookDivider;
-    this.cancelLayout = cancelLayout;
-    this.cssLayout = cssLayout;
-    this.deleteLayout = deleteLayout;
-    this.deleteDivider = deleteDivider;
-    this.editLayout = editLayout;
-    this.editDivider = editDivider;
-    this.extendLayout = extendLayout;
-    this.extendText = extendText;
+    setContainedBinding(this.detailBinding);
+    this.memberLayout = memberLayout;
+    this.arrowImage = arrowImage;
+    this.costCenterLayout = costCenterLayout;
+    this.projectCodeText = projectCodeText;
+    this.memberDivider = memberDivider;
+    this.historyFooterLayout = historyFooterLayout;
+    this.priceLayout = priceLayout;
+    this.contactLayout = contactLayout;
+    this.contactDivider = contactDivider;
+    this.headerLayout = headerLayout;
+    this.dividerView = dividerView;
+    this.itemsLayout = itemsLayout;
+    this.recordToggleText = recordToggleText;
     this.approverList = approverList;
     this.footerLayout = footerLayout;
-    this.cancelText = cancelText;
-    this.cssText = cssText;
-    this.deleteText = deleteText;
-    this.editImage = editImage;
-    this.editText = editText;
-    this.typeText = typeText;
+    this.approverText = approverText;
+    this.dayCountText = dayCountText;
+    this.startDateText = startDateText;
+    this.statusImage = statusImage;
+    this.deptNameText = deptNameText;
+    this.projectNameText = projectNameText;
     this.attachmentLayout = attachmentLayout;
     this.attachmentList = attachmentList;
-    this.progressText = progressText;
-    this.travelText = travelText;
+    this.historyCountText = historyCountText;
+    this.endDateText = endDateText;
     this.titleText = titleText;
-    this.topImage = topImage;
+    this.statusIcon = statusIcon;
     this.statusText = statusText;
-    this.progressLayout = progressLayout;
-    this.progressList = progressList;
-    this.travelLayout = travelLayout;
+    this.historyLayout = historyLayout;
+    this.historyList = historyList;
+    this.remarkLayout = remarkLayout;
     this.remarkText = remarkText;
     this.buttonLayout = buttonLayout;
     this.cancelButton = cancelButton;

@@ -126,7 +126,7 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
     /**
      * 0x1 is outside the 0x6 mask, so a toolbar change only keeps hasPendingBindings true.
      */
-    private boolean onChangeBar(unnamed.ToolbarBinding includedBinding, int fieldId) {
+    private boolean onChangeBar(unnamed.ToolbarBinding toolbarLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -156,7 +156,7 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        includedBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,7 +202,7 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RefundTripViewModel viewModel = viewModel;
+        RefundTripViewModel viewModel = RefundTripBinding.this.viewModel;
         unnamed.BindingCommand<Integer> cancelCommand = null;
         unnamed.BindingCommand<Integer> refundCommand = null;
         ToolbarViewModel self = null;
@@ -234,14 +234,14 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.includedBinding.setToolbarViewModel(self);
+            this.toolbarLayout.setToolbarViewModel(self);
 
             // Both click handlers are rebound together with the toolbar model, so they always come
             // from the same view model.
-            BindingAdapters.onClickCommand(this.submitButton, cancelCommand, false);
+            BindingAdapters.onClickCommand(super.submitButton, cancelCommand, false);
             BindingAdapters.onClickCommand(this.submitButton, refundCommand, false);
         }
         // Flushes the toolbar binding after its model was set above.
-        ViewDataBinding.executeBindingsOn(includedBinding);
+        ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
 }

@@ -154,7 +154,7 @@ public class SearchBarBinding extends BookListBinding  {
         androidx.databinding.ObservableInt viewModelClearBtnVisibility = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelClearBtnVisibility = 0;
         java.lang.String viewModelSearchTextGet = null;
-        com.soltevik.dztmc.ui.workbook.BookViewModel viewModel = viewModel;
+        com.soltevik.dztmc.ui.workbook.BookViewModel viewModel = SearchBarBinding.this.viewModel;
         BindingCommand<java.lang.Boolean> viewModelVisibilityCommand = null;
         BindingCommand viewModelClearCommand = null;
 
@@ -229,7 +229,7 @@ public class SearchBarBinding extends BookListBinding  {
             // If the model or its keyword is null, the typed text is dropped.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
-            BookViewModel viewModel = viewModel;
+            BookViewModel viewModel = SearchBarBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelSearchText = null;
             boolean viewModelSearchTextJavaLangObjectNull = false;

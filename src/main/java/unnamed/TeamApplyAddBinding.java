@@ -29,7 +29,7 @@ public abstract class TeamApplyAddBinding extends ViewDataBinding {
   public final EditText codeInput;
 
   @NonNull
-  public final TextView labelC;
+  public final TextView toDateText;
 
   @NonNull
   public final ToolbarBinding contentBinding;
@@ -44,31 +44,31 @@ public abstract class TeamApplyAddBinding extends ViewDataBinding {
   public final EditText remarkInput;
 
   @NonNull
-  public final LinearLayout rowH;
+  public final EditText rowH;
 
   @NonNull
   public final LinearLayout rowI;
 
   @NonNull
-  public final EditText inputJ;
+  public final EditText linkNameInput;
 
   @NonNull
-  public final EditText inputK;
+  public final EditText linkPhoneInput;
 
   @NonNull
-  public final EditText inputL;
+  public final EditText otherNeedInput;
 
   @NonNull
-  public final TextView labelM;
+  public final TextView tipsText;
 
   @NonNull
-  public final EditText inputN;
+  public final EditText fromCityInput;
 
   @NonNull
   public final LinearLayout rowO;
 
   @NonNull
-  public final TextView labelP;
+  public final TextView fromDateText;
 
   @Bindable
   protected TeamApplyAddViewModel viewModel;
@@ -79,16 +79,16 @@ public abstract class TeamApplyAddBinding extends ViewDataBinding {
    * in the list, not first.
    */
   protected TeamApplyAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText nameInput, TextView postageHint, EditText codeInput, TextView labelC,
+      EditText nameInput, TextView postageHint, EditText codeInput, TextView toDateText,
       ToolbarBinding contentBinding, LinearLayout rowE, EditText emailInput,
-      EditText phoneInput, EditText remarkInput, LinearLayout rowH, ImageView photoButton,
-      LinearLayout rowI, EditText inputJ, EditText inputK, EditText inputL, TextView labelM,
-      RadioButton radioP, RadioButton radioQ, EditText inputN, LinearLayout rowO,
-      ImageView calendarButton, TextView labelP) {
+      EditText phoneInput, EditText remarkInput, EditText rowH, ImageView photoButton,
+      LinearLayout rowI, EditText linkNameInput, EditText linkPhoneInput, EditText otherNeedInput, TextView tipsText,
+      RadioButton radioP, RadioButton radioQ, EditText fromCityInput, LinearLayout rowO,
+      ImageView calendarButton, TextView fromDateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameInput = nameInput;
     this.codeInput = codeInput;
-    this.labelC = labelC;
+    this.toDateText = toDateText;
     this.contentBinding = contentBinding;
     // Registers the included toolbar binding so it is refreshed with this layout; it must follow
     // the assignment above.
@@ -98,13 +98,13 @@ public abstract class TeamApplyAddBinding extends ViewDataBinding {
     this.remarkInput = remarkInput;
     this.rowH = rowH;
     this.rowI = rowI;
-    this.inputJ = inputJ;
-    this.inputK = inputK;
-    this.inputL = inputL;
-    this.labelM = labelM;
-    this.inputN = inputN;
+    this.linkNameInput = linkNameInput;
+    this.linkPhoneInput = linkPhoneInput;
+    this.otherNeedInput = otherNeedInput;
+    this.tipsText = tipsText;
+    this.fromCityInput = fromCityInput;
     this.rowO = rowO;
-    this.labelP = labelP;
+    this.fromDateText = fromDateText;
   }
 
   public abstract void setViewModel(@Nullable TeamApplyAddViewModel viewModel);

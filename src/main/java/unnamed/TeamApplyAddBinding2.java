@@ -70,7 +70,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
                 , (android.widget.EditText) bindings[5]
                 , (android.widget.EditText) bindings[8]
                 , (android.widget.EditText) bindings[2]
-                , (android.widget.LinearLayout) bindings[4]
+                , (android.widget.EditText) bindings[4]
                 , (android.widget.ImageView) bindings[18]
                 , (android.widget.LinearLayout) bindings[6]
                 , (android.widget.EditText) bindings[11]
@@ -92,14 +92,14 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         this.remarkInput.setTag(null);
         this.rowH.setTag(null);
         this.rowI.setTag(null);
-        this.inputJ.setTag(null);
-        this.inputK.setTag(null);
+        this.linkNameInput.setTag(null);
+        this.linkPhoneInput.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.Button) bindings[13];
         this.mboundView2.setTag(null);
-        this.inputL.setTag(null);
-        this.inputN.setTag(null);
+        this.otherNeedInput.setTag(null);
+        this.fromCityInput.setTag(null);
         this.rowO.setTag(null);
         setRootTag(root);
         // Marks everything stale so the first pass fills every field and command.
@@ -311,7 +311,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         java.lang.String viewModelCHDNumberGet = null;
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
         ObservableField<java.lang.String> viewModelADTNumber = null;
-        com.soltevik.dztmc.ui.teamapply.TeamApplyAddViewModel viewModel = viewModel;
+        com.soltevik.dztmc.ui.teamapply.TeamApplyAddViewModel viewModel = TeamApplyAddBinding2.this.viewModel;
         java.lang.String viewModelADTNumberGet = null;
         java.lang.String viewModelBudgetGet = null;
         java.lang.String viewModelOTHERNumberGet = null;
@@ -382,7 +382,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
 
                     if (viewModel != null) {
                         // read viewModel.budget
-                        viewModelBudget = viewModel.budget;
+                        viewModelBudget = viewModel.remark;
                     }
                     updateRegistration(4, viewModelBudget);
 
@@ -455,7 +455,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
                         viewModelLinknameGet = viewModelLinkname.get();
                     }
             }
-            // 0xd00 = inputN 0x100 | 0xc00.
+            // 0xd00 = fromCityInput 0x100 | 0xc00.
             if ((dirtyFlags & 0xd00L) != 0) {
 
                     if (viewModel != null) {
@@ -518,19 +518,19 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            TextViewBindingAdapter.setText(this.inputJ, viewModelLinknameGet);
+            TextViewBindingAdapter.setText(this.linkNameInput, viewModelLinknameGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            TextViewBindingAdapter.setText(this.inputK, viewModelLinkphoneGet);
+            TextViewBindingAdapter.setText(this.linkPhoneInput, viewModelLinkphoneGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            TextViewBindingAdapter.setText(this.inputL, viewModelOTHERNumberGet);
+            TextViewBindingAdapter.setText(this.otherNeedInput, viewModelOTHERNumberGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.inputN, viewModelStartAddressGet);
+            TextViewBindingAdapter.setText(this.fromCityInput, viewModelStartAddressGet);
         }
         // Runs pending work in the included toolbar after setToolbarViewModel.
         executeBindingsOn(contentBinding);

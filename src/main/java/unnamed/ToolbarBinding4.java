@@ -190,7 +190,7 @@ public class ToolbarBinding4 extends LayoutToolbarTransBinding {
         int toolbarViewModelRightTextVisibleObservableGet = 0;
         int toolbarViewModelTooltvTitleObGet = 0;
         BindingCommand toolbarViewModelFinishCommand = null;
-        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel toolbarViewModel = toolbarViewModel;
+        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel toolbarViewModel = this.toolbarViewModel;
         BindingCommand toolbarViewModelBackCommand = null;
         BindingCommand toolbarViewModelMoreCommand = null;
         java.lang.String toolbarViewModelTitleTextGet = null;

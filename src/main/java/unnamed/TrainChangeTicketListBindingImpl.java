@@ -368,7 +368,7 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TrainChangeTicketListViewModel viewModel = viewModel;
+        TrainChangeTicketListViewModel viewModel = TrainChangeTicketListBindingImpl.this.viewModel;
         BindingCommand<Integer> viewModelFilterSpendTimeCommand = null;
         BindingCommand<Integer> viewModelNotifTVCommand = null;
         BindingCommand<Integer> viewModelFilterTimeCommand = null;

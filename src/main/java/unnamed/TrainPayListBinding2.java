@@ -184,7 +184,7 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
         androidx.databinding.ObservableField<java.lang.Integer> viewModelGoPayButofied = null;
         int viewModelGoPayButofiedSafeUnbox = 0;
         BindingCommand<java.lang.Integer> viewModelPayClickCommand = null;
-        com.soltevik.dztmc.ui.pay.TrainPayListViewModel viewModel = viewModel;
+        com.soltevik.dztmc.ui.pay.TrainPayListViewModel viewModel = TrainPayListBinding2.this.viewModel;
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.Integer viewModelGoPayButofiedGet = null;
 

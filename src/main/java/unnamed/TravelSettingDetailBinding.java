@@ -35,22 +35,22 @@ public abstract class TravelSettingDetailBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final LinearLayout rowE;
+  public final LinearLayout chargeRow;
 
   @NonNull
   public final TextView valueText;
 
   @NonNull
-  public final RelativeLayout panelG;
+  public final RelativeLayout detailPanel;
 
   @NonNull
   public final ImageView arrowImage;
 
   @NonNull
-  public final LinearLayout rowI;
+  public final LinearLayout staffRangeRow;
 
   @NonNull
-  public final TextView labelJ;
+  public final TextView staffRangeText;
 
   @NonNull
   public final CheckBox checkBox;
@@ -64,9 +64,9 @@ public abstract class TravelSettingDetailBinding extends ViewDataBinding {
    */
   protected TravelSettingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, TextView titleText, ToolbarBinding contentBinding,
-      LinearLayout rowE, ImageView iconImage, LinearLayout rowE1, TextView valueText,
-      RelativeLayout panelG, TextView textF, ImageView arrowImage, LinearLayout rowI,
-      TextView labelJ, CheckBox checkBox) {
+      LinearLayout chargeRow, ImageView iconImage, LinearLayout rowE1, TextView valueText,
+      RelativeLayout detailPanel, TextView textF, ImageView arrowImage, LinearLayout staffRangeRow,
+      TextView staffRangeText, CheckBox checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
@@ -75,12 +75,12 @@ public abstract class TravelSettingDetailBinding extends ViewDataBinding {
     // be assigned before this call.
     setContainedBinding(this.contentBinding);
     this.iconImage = iconImage;
-    this.rowE = rowE1;
+    this.chargeRow = rowE1;
     this.valueText = valueText;
-    this.panelG = panelG;
+    this.detailPanel = detailPanel;
     this.arrowImage = arrowImage;
-    this.rowI = rowI;
-    this.labelJ = labelJ;
+    this.staffRangeRow = staffRangeRow;
+    this.staffRangeText = staffRangeText;
     this.checkBox = checkBox;
   }
 

@@ -162,7 +162,7 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
             mDirtyFlags = 0;
         }
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
-        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModel = viewModel;
+        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModel = TravelSettingDetailBinding2.this.viewModel;
 
         // 0x6 = viewModel 0x2 | all 0x4. Bit 0x1 (contentBinding) is served only by executeBindingsOn(contentBinding).
         if ((dirtyFlags & 0x6L) != 0) {

@@ -70,7 +70,7 @@ public abstract class TripChangingApplyBinding extends ViewDataBinding {
   public final LinearLayout dateLayout;
 
   @NonNull
-  public final View divider;
+  public final View auditorDivider;
 
   @NonNull
   public final LinearLayout emptyLayout;
@@ -184,13 +184,13 @@ public abstract class TripChangingApplyBinding extends ViewDataBinding {
   public final TextView reasonHintText;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView goTimeText;
 
   @NonNull
   public final ImageView rightIconImage;
 
   @NonNull
-  public final RelativeLayout priceLayout;
+  public final RelativeLayout originTripLayout;
 
   @NonNull
   public final ImageView statusImage;
@@ -266,7 +266,7 @@ public abstract class TripChangingApplyBinding extends ViewDataBinding {
     this.firstInfoLayout = firstInfoLayout;
     this.routeText = routeText;
     this.dateLayout = dateLayout;
-    this.priceLayout = priceLayout;
+    this.originTripLayout = priceLayout;
     this.reasonEditText = reasonEditText;
     this.reasonHintText = reasonHintText;
     this.arrowImage = arrowImage;
@@ -290,14 +290,14 @@ public abstract class TripChangingApplyBinding extends ViewDataBinding {
     this.newTicketText = newTicketText;
     this.oldFeeText = oldFeeText;
     this.newFeeText = newFeeText;
-    this.remarkText = remarkText;
+    this.goTimeText = remarkText;
     this.statusImage = statusImage;
     this.totalText = totalText;
     this.payText = payText;
     this.applicantAvatar = applicantAvatar;
     this.applicantBadge = applicantBadge;
     this.applicantLayout = applicantLayout;
-    this.divider = divider;
+    this.auditorDivider = divider;
     this.approvalText = approvalText;
     this.approvalStatusText = approvalStatusText;
     this.approvalTimeText = approvalTimeText;

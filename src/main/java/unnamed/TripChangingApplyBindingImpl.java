@@ -591,7 +591,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         }
         // Read once at the start. The pass keeps using this object even if setViewModel replaces
         // the field while the pass runs.
-        TripChangingApplyViewModel viewModel = viewModel;
+        TripChangingApplyViewModel viewModel = TripChangingApplyBindingImpl.this.viewModel;
         // These defaults can never reach a view by accident. A block that is skipped leaves its
         // local at null or 0, but the matching write further down uses the same mask, so that
         // write is skipped too.

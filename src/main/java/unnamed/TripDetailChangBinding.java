@@ -88,23 +88,23 @@ public abstract class TripDetailChangBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeLabelText;
     @NonNull
-    public final TextView noteText;
+    public final TextView arriveTimeText;
     @NonNull
     public final ImageView stationIcon;
     @NonNull
     public final TextView stationText;
     @NonNull
-    public final TextView originText;
+    public final TextView tipText;
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout headerLayout;
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout expandLayout;
     @NonNull
-    public final TextView contactText;
+    public final TextView remarkLabelText;
     @NonNull
-    public final TextView phoneText;
+    public final TextView routeText;
     @NonNull
     public final LinearLayout summaryLayout;
     @NonNull
@@ -116,17 +116,17 @@ public abstract class TripDetailChangBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout approvalLayout;
     @NonNull
-    public final TextView statusLabelText;
+    public final TextView departTimeText;
     @NonNull
-    public final LinearLayout statusLayout;
+    public final LinearLayout factbLayout;
     @NonNull
     public final Button submitButton;
     @NonNull
-    public final TextView totalLabelText;
+    public final TextView departCityBText;
     @NonNull
-    public final TextView priceTotalText;
+    public final TextView planeInfoBText;
     @NonNull
-    public final TextView unitText;
+    public final TextView arriveCityBText;
     @NonNull
     public final LinearLayout bottomLayout;
 
@@ -152,7 +152,7 @@ public abstract class TripDetailChangBinding extends ViewDataBinding {
         this.infoImage = infoImage;
         this.shareImage = shareImage;
         this.closeImage = closeImage;
-        this.remarkText = remarkText;
+        this.remarkText = noteText;
         this.dateText = dateText;
         this.timeText = timeText;
         this.cityText = cityText;
@@ -161,35 +161,35 @@ public abstract class TripDetailChangBinding extends ViewDataBinding {
         this.changeText = changeText;
         this.durationText = durationText;
         this.trainText = trainText;
-        this.arrivalText = arrivalText;
+        this.arrivalText = priceTotalText;
         this.seatLabelText = seatLabelText;
-        this.departureText = departureText;
+        this.departureText = unitText;
         this.statusText = statusText;
-        this.summaryText = summaryText;
-        this.passengerText = passengerText;
+        this.summaryText = totalLabelText;
+        this.passengerText = statusLabelText;
         this.seatText = seatText;
         this.timelineLayout = timelineLayout;
         this.timeLabelText = timeLabelText;
-        this.noteText = noteText;
+        this.arriveTimeText = remarkText;
         this.stationIcon = stationIcon;
         this.stationText = stationText;
-        this.originText = originText;
+        this.tipText = originText;
         this.hintText = hintText;
-        this.actionLayout = actionLayout;
-        this.buttonLayout = buttonLayout;
-        this.contactText = contactText;
-        this.phoneText = phoneText;
+        this.headerLayout = actionLayout;
+        this.expandLayout = buttonLayout;
+        this.remarkLabelText = contactText;
+        this.routeText = phoneText;
         this.summaryLayout = summaryLayout;
-        this.footerLayout = footerLayout;
+        this.footerLayout = statusLayout;
         this.reasonText = reasonText;
         this.approverText = approverText;
         this.approvalLayout = approvalLayout;
-        this.statusLabelText = statusLabelText;
-        this.statusLayout = statusLayout;
+        this.departTimeText = passengerText;
+        this.factbLayout = footerLayout;
         this.submitButton = submitButton;
-        this.totalLabelText = totalLabelText;
-        this.priceTotalText = priceTotalText;
-        this.unitText = unitText;
+        this.departCityBText = summaryText;
+        this.planeInfoBText = arrivalText;
+        this.arriveCityBText = departureText;
         this.bottomLayout = bottomLayout;
     }
 

@@ -169,7 +169,7 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
         );
         // The views are now held in fields, so the tags that located them during mapping are
         // cleared.
-        this.remarkText.setTag(null);
+        this.arriveTimeText.setTag(null);
         this.dateText.setTag(null);
         this.timeText.setTag(null);
         this.cityText.setTag(null);
@@ -178,12 +178,12 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
         this.changeText.setTag(null);
         this.durationText.setTag(null);
         this.trainText.setTag(null);
-        this.arrivalText.setTag(null);
+        this.planeInfoBText.setTag(null);
         this.seatLabelText.setTag(null);
-        this.departureText.setTag(null);
+        this.arriveCityBText.setTag(null);
         this.statusText.setTag(null);
-        this.summaryText.setTag(null);
-        this.passengerText.setTag(null);
+        this.departCityBText.setTag(null);
+        this.departTimeText.setTag(null);
         this.seatText.setTag(null);
         // These six views are kept only in this class because executeBindings writes to them
         // directly.
@@ -200,7 +200,7 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
         this.containerLayout = (LinearLayout) bindings[4];
         this.containerLayout.setTag(null);
         this.summaryLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.factbLayout.setTag(null);
         this.reasonText.setTag(null);
         this.approverText.setTag(null);
         this.approvalLayout.setTag(null);
@@ -868,7 +868,7 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
             ViewAdapter.onClickCommand(this.submitButton, viewModelRefundClick, false);
         }
         if ((dirtyFlags & 0x1800800L) != 0) {
-            TextViewBindingAdapter.setText(this.remarkText, viewModelFlightDetailArrTime);
+            TextViewBindingAdapter.setText(this.arriveTimeText, viewModelFlightDetailArrTime);
         }
         if ((dirtyFlags & 0x1800002L) != 0) {
             TextViewBindingAdapter.setText(this.dateText, viewModelFlightDetailArrTimeB);
@@ -895,22 +895,22 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
             TextViewBindingAdapter.setText(this.trainText, viewModelFlightDetailAirlineType);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
-            TextViewBindingAdapter.setText(this.arrivalText, viewModelFlightDetailAirlineTypeB);
+            TextViewBindingAdapter.setText(this.planeInfoBText, viewModelFlightDetailAirlineTypeB);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
             TextViewBindingAdapter.setText(this.seatLabelText, viewModelFlightDetailArrCity);
         }
         if ((dirtyFlags & 0x1800400L) != 0) {
-            TextViewBindingAdapter.setText(this.departureText, viewModelFlightDetailArrCityB);
+            TextViewBindingAdapter.setText(this.arriveCityBText, viewModelFlightDetailArrCityB);
         }
         if ((dirtyFlags & 0x1900000L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, viewModelFlightDetailDptCity);
         }
         if ((dirtyFlags & 0x1808000L) != 0) {
-            TextViewBindingAdapter.setText(this.summaryText, viewModelFlightDetailDptCityB);
+            TextViewBindingAdapter.setText(this.departCityBText, viewModelFlightDetailDptCityB);
         }
         if ((dirtyFlags & 0x1801000L) != 0) {
-            TextViewBindingAdapter.setText(this.passengerText, viewModelFlightDetailDptTime);
+            TextViewBindingAdapter.setText(this.departTimeText, viewModelFlightDetailDptTime);
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
             TextViewBindingAdapter.setText(this.seatText, viewModelFlightDetailDptTimeB);
@@ -927,7 +927,7 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
             this.summaryLayout.setVisibility(viewModelFlightFactLayoutVisibility);
         }
         if ((dirtyFlags & 0x1880000L) != 0) {
-            this.footerLayout.setVisibility(viewModelFlightFactbLayoutVisibility);
+            this.factbLayout.setVisibility(viewModelFlightFactbLayoutVisibility);
         }
         if ((dirtyFlags & 0x1800008L) != 0) {
             this.reasonText.setVisibility(viewModelFlightDetailArrTimeAdd);

@@ -31,28 +31,28 @@ public abstract class TripRefundApplyBinding extends ViewDataBinding {
   public final ListView applyListView;
 
   @NonNull
-  public final ListView feeListView;
+  public final ListView reasonListView;
 
   @NonNull
   public final TextView amountText;
 
   @NonNull
-  public final ImageView clearImage;
+  public final ImageView attachImage;
 
   @NonNull
-  public final TextView attachText;
+  public final TextView returnModeText;
 
   @NonNull
   public final LayoutToolbarTransBinding contentBinding;
 
   @NonNull
-  public final LinearLayout applyTitleLayout;
+  public final LinearLayout footerLayout;
 
   @NonNull
   public final RelativeLayout pickerLayout;
 
   @NonNull
-  public final EditText reasonInput;
+  public final EditText remarkInput;
 
   @NonNull
   public final TextView cancelText;
@@ -61,7 +61,7 @@ public abstract class TripRefundApplyBinding extends ViewDataBinding {
   public final TextView closeText;
 
   @NonNull
-  public final ImageView confirmImage;
+  public final ImageView returnCheckImage;
 
   @NonNull
   public final FrameLayout imageFrame;
@@ -124,28 +124,28 @@ public abstract class TripRefundApplyBinding extends ViewDataBinding {
   public final ImageView statusImage;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView statusValueText;
 
   @NonNull
-  public final ImageView expandImage;
+  public final ImageView iconImage;
 
   @NonNull
-  public final TextView contactText;
+  public final TextView ticketText;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView orderText;
 
   @NonNull
-  public final RelativeLayout contactLayout;
+  public final RelativeLayout formLayout;
 
   @NonNull
   public final TextView refundTypeText;
 
   @NonNull
-  public final LinearLayout refundTypeLayout;
+  public final LinearLayout rightLayout;
 
   @NonNull
-  public final TextView reasonText;
+  public final TextView ruleText;
 
   @NonNull
   public final TextView tipText;
@@ -169,22 +169,36 @@ public abstract class TripRefundApplyBinding extends ViewDataBinding {
   public final LinearLayout passengerLayout;
 
   @NonNull
-  public final LinearLayout flightLayout;
+  public final LinearLayout leftLayout;
 
   @NonNull
   public final Button submitButton;
 
   @NonNull
-  public final TextView noticeText;
+  public final TextView policyText;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout extraLayout;
 
   @NonNull
-  public final LinearLayout ticketLayout;
+  public final LinearLayout inputLayout;
 
   @NonNull
-  public final LinearLayout routeLayout;
+  public final LinearLayout centerLayout;
+
+  /** Views the screen reads under a second name: the same objects as labelText, feeText,
+   * passengerLayout and contentBinding. */
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView serviceText;
+
+  @NonNull
+  public final LinearLayout submitLayout;
+
+  @NonNull
+  public final LayoutToolbarTransBinding refundBinding;
 
   @Bindable
   protected TripRefundApplyViewModel viewModel;
@@ -215,21 +229,21 @@ public abstract class TripRefundApplyBinding extends ViewDataBinding {
       LinearLayout bottomLayout, LinearLayout ticketLayout, LinearLayout routeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyListView = applyListView;
-    this.feeListView = feeListView;
+    this.reasonListView = feeListView;
     this.amountText = amountText;
-    this.clearImage = clearImage;
-    this.attachText = attachText;
+    this.attachImage = clearImage;
+    this.returnModeText = closeText;
     this.contentBinding = contentBinding;
     // Must come after the assignment above so the real include is registered, not null.
     // Registration makes the header binding run its pending bindings and follow lifecycle changes
     // together with this one.
     setContainedBinding(this.contentBinding);
-    this.applyTitleLayout = applyTitleLayout;
+    this.footerLayout = applyTitleLayout;
     this.pickerLayout = pickerLayout;
-    this.reasonInput = reasonInput;
+    this.remarkInput = reasonInput;
     this.cancelText = cancelText;
-    this.closeText = closeText;
-    this.confirmImage = confirmImage;
+    this.closeText = attachText;
+    this.returnCheckImage = confirmImage;
     this.imageFrame = imageFrame;
     this.arrowImage = arrowImage;
     this.costText = costText;
@@ -250,27 +264,31 @@ public abstract class TripRefundApplyBinding extends ViewDataBinding {
     this.refundAmountText = refundAmountText;
     this.statusText = statusText;
     this.statusImage = statusImage;
-    this.orderNoText = orderNoText;
-    this.expandImage = expandImage;
-    this.contactText = contactText;
-    this.phoneText = phoneText;
-    this.contactLayout = contactLayout;
+    this.statusValueText = tipText;
+    this.iconImage = expandImage;
+    this.ticketText = contactText;
+    this.orderText = phoneText;
+    this.formLayout = contactLayout;
     this.refundTypeText = refundTypeText;
-    this.refundTypeLayout = refundTypeLayout;
-    this.reasonText = reasonText;
-    this.tipText = tipText;
+    this.rightLayout = refundTypeLayout;
+    this.ruleText = reasonText;
+    this.tipText = orderNoText;
     this.reasonLayout = reasonLayout;
     this.feeTitleLayout = feeTitleLayout;
     this.totalText = totalText;
     this.totalAmountText = totalAmountText;
     this.detailLayout = detailLayout;
     this.passengerLayout = passengerLayout;
-    this.flightLayout = flightLayout;
+    this.leftLayout = flightLayout;
     this.submitButton = submitButton;
-    this.noticeText = noticeText;
-    this.bottomLayout = bottomLayout;
-    this.ticketLayout = ticketLayout;
-    this.routeLayout = routeLayout;
+    this.policyText = noticeText;
+    this.extraLayout = bottomLayout;
+    this.inputLayout = ticketLayout;
+    this.centerLayout = routeLayout;
+    this.titleText = labelText;
+    this.serviceText = feeText;
+    this.submitLayout = passengerLayout;
+    this.refundBinding = contentBinding;
   }
 
   /**

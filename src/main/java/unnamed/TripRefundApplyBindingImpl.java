@@ -164,7 +164,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
         // Each bound view's layout tag is cleared once the view is found, so the tag used to
         // locate it is not left on the view.
         this.cancelText.setTag(null);
-        this.closeText.setTag(null);
+        this.returnModeText.setTag(null);
         this.imageFrame.setTag(null);
         this.costText.setTag(null);
         this.dateText.setTag(null);
@@ -186,7 +186,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
         this.amountTextView.setTag(null);
         this.backButtonLayout = (android.widget.LinearLayout) bindings[2];
         this.backButtonLayout.setTag(null);
-        this.tipText.setTag(null);
+        this.statusValueText.setTag(null);
         this.feeTitleLayout.setTag(null);
         this.totalText.setTag(null);
         this.totalAmountText.setTag(null);
@@ -552,7 +552,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TripRefundApplyViewModel viewModel = viewModel;
+        TripRefundApplyViewModel viewModel = TripRefundApplyBindingImpl.this.viewModel;
         String viewModelVoluntaryType = null;
         int viewModelPriceVisibility = 0;
         String viewModelAirlineName = null;
@@ -837,7 +837,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
             TextViewBindingAdapter.setText(this.cancelText, viewModelOutboundMode);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
-            TextViewBindingAdapter.setText(this.closeText, viewModelReturnMode);
+            TextViewBindingAdapter.setText(this.returnModeText, viewModelReturnMode);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
             TextViewBindingAdapter.setText(this.costText, viewModelRemark);
@@ -891,7 +891,7 @@ public class TripRefundApplyBindingImpl extends TripRefundApplyBinding {
             TextViewBindingAdapter.setText(this.amountTextView, viewModelRefundFee);
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
-            TextViewBindingAdapter.setText(this.tipText, viewModelStatus);
+            TextViewBindingAdapter.setText(this.statusValueText, viewModelStatus);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
             // Takes a View visibility constant straight from the Integer field; a null value has

@@ -103,7 +103,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel
-            com.soltevik.dztmc.ui.trip.TripSubmitViewModel viewModel = viewModel;
+            com.soltevik.dztmc.ui.trip.TripSubmitViewModel viewModel = TripSubmitBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.submitLinkName != null
@@ -142,7 +142,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // viewModel
-            com.soltevik.dztmc.ui.trip.TripSubmitViewModel viewModel = viewModel;
+            com.soltevik.dztmc.ui.trip.TripSubmitViewModel viewModel = TripSubmitBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.submitPsgPhone != null
@@ -607,7 +607,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.soltevik.dztmc.ui.trip.TripSubmitViewModel viewModel = viewModel;
+        com.soltevik.dztmc.ui.trip.TripSubmitViewModel viewModel = TripSubmitBindingImpl.this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelSubmitLinkName = null;
         java.lang.String viewModelSubmitLinkNameGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelFlightFactLayoutVisibility = null;

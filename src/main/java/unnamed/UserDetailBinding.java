@@ -93,6 +93,9 @@ public abstract class UserDetailBinding extends ViewDataBinding {
   @NonNull
   public final ImageView statusIcon;
 
+  @NonNull
+  public final TextView saveButton;
+
   /**
    * Nullable; only subclasses set it, so getViewModel may return null.
    */
@@ -112,7 +115,7 @@ public abstract class UserDetailBinding extends ViewDataBinding {
       TextView genderLabel, ImageView genderIcon, EditText phoneInput, EditText emailInput,
       EditText idInput, LinearLayout birthLayout, EditText birthInput, EditText remarkInput,
       LinearLayout jobLayout, TextView jobLabel, ImageView jobIcon, TextView statusLabel,
-      ImageView statusIcon) {
+      ImageView statusIcon, TextView saveButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentBinding = contentBinding;
     // Links the included toolbar binding to this one as its container. It runs after the field is
@@ -141,6 +144,7 @@ public abstract class UserDetailBinding extends ViewDataBinding {
     this.jobIcon = jobIcon;
     this.statusLabel = statusLabel;
     this.statusIcon = statusIcon;
+    this.saveButton = saveButton;
   }
 
   public abstract void setViewModel(@Nullable UserDetailViewModel viewModel);

@@ -222,21 +222,21 @@ public class WorkStudioBinding2 extends WorkStudioBinding {
 
                 if (viewModel != null) {
                     // read viewModel.leftLayClick
-                    viewModelLeftLayClick = viewModel.leftLayClick;
+                    viewModelLeftLayClick = viewModel.onReportClick;
                     // read viewModel.centerLayClick
-                    viewModelCenterLayClick = viewModel.centerLayClick;
+                    viewModelCenterLayClick = viewModel.onWhiteListClick;
                     // read viewModel.rightLayClick
-                    viewModelRightLayClick = viewModel.rightLayClick;
+                    viewModelRightLayClick = viewModel.onOrganClick;
                     // read viewModel.bottomLayClick
-                    viewModelBottomLayClick = viewModel.bottomLayClick;
+                    viewModelBottomLayClick = viewModel.onStaffClick;
                     // read viewModel.leavePassClick
-                    viewModelLeavePassClick = viewModel.leavePassClick;
+                    viewModelLeavePassClick = viewModel.onApplyClick;
                     // read viewModel.moreClick
-                    viewModelMoreClick = viewModel.moreClick;
+                    viewModelMoreClick = viewModel.onTripClick;
                     // read viewModel.pageOrderClick
-                    viewModelPageOrderClick = viewModel.pageOrderClick;
+                    viewModelPageOrderClick = viewModel.onProClick;
                     // read viewModel.repayClick
-                    viewModelRepayClick = viewModel.repayClick;
+                    viewModelRepayClick = viewModel.onAuditClick;
                 }
             }
 
@@ -245,13 +245,13 @@ public class WorkStudioBinding2 extends WorkStudioBinding {
                 // only it changed.
                 if (viewModel != null) {
                     // read viewModel.uc
-                    viewModelUc = viewModel.uc;
+                    viewModelUc = viewModel.state;
                 }
 
 
                 if (viewModelUc != null) {
                     // read viewModel.uc.isShowView
-                    viewModelUcIsShowView = viewModelUc.isShowView;
+                    viewModelUcIsShowView = viewModelUc.approvalVisibility;
                 }
             // Re-registers every pass; with a null view model or uc this drops the listener on the
             // field observed before.

@@ -186,7 +186,7 @@ public class WriteInvoiceInfoBinding2 extends WriteInvoiceInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WriteInvoiceInfoViewModel viewModel = viewModel;
+        WriteInvoiceInfoViewModel viewModel = WriteInvoiceInfoBinding2.this.viewModel;
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         BindingCommand<Integer> viewModelSelectTitleCommand = null;
         BindingCommand<Integer> viewModelSelectAddressCommand = null;

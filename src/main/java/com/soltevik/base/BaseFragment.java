@@ -207,4 +207,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     public void initViewObservable() {
     }
+
+    /** Binds the view model to the layout again, so every bound view shows its current values. */
+    public void refreshLayout() {
+        if (viewModel != null) {
+            binding.setVariable(viewModelId, viewModel);
+        }
+    }
 }

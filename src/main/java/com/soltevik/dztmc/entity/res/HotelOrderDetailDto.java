@@ -2435,6 +2435,15 @@ public class HotelOrderDetailDto {
             private int status;
             private TraServiceChargeVosDTO traServiceCharge;
             private BookPassengersDTO.RefundDetailVosDTO refundDetailVos;
+            private String salePrice;
+
+            public String getSalePrice() {
+                return salePrice;
+            }
+
+            public void setSalePrice(String salePrice) {
+                this.salePrice = salePrice;
+            }
 
             public String getName() {
                 return name;

@@ -79,6 +79,59 @@ public class NewApplyDetailTripViewModel extends ToolbarViewModel<AppRepository>
     public ObservableField<String> returnStartCity = new ObservableField<>("");//返回航班 出发机场
     public ObservableField<String> returnEndCity = new ObservableField<>("");
     public ObservableField<String> returnFlightType = new ObservableField<>("直达");
+
+    // Outbound (go*) and return (back*) legs as the screen writes them; where a field above holds
+    // the same value it is the same object. The layout binding reads them under its
+    // flightDetail* names below.
+    public ObservableField<String> goTitle = new ObservableField<>("");
+    public ObservableField<String> goFlightTime = duration;
+    public ObservableField<String> goDepartTime = depTime;
+    public ObservableField<String> goArriveTime = arrTime;
+    public ObservableField<Integer> goNextDayVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> goOperatingFlight = new ObservableField<>("");
+    public ObservableField<String> goFlightNo = flightNo;
+    public ObservableField<String> goPlaneName = new ObservableField<>("");
+    public ObservableField<Integer> goSharedVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> goFactFlight = new ObservableField<>("");
+    public ObservableField<String> goDepartAirport = startCity;
+    public ObservableField<String> goArriveAirport = endCity;
+    public ObservableField<String> backTitle = new ObservableField<>("");
+    public ObservableField<String> backFlightTime = new ObservableField<>("");
+    public ObservableField<String> backDepartTime = new ObservableField<>("");
+    public ObservableField<String> backArriveTime = new ObservableField<>("");
+    public ObservableField<Integer> backNextDayVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> backOperatingFlight = new ObservableField<>("");
+    public ObservableField<String> backFlightNo = new ObservableField<>("");
+    public ObservableField<String> backPlaneName = new ObservableField<>("");
+    public ObservableField<Integer> backSharedVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> backFactFlight = new ObservableField<>("");
+    public ObservableField<String> backDepartAirport = returnStartCity;
+    public ObservableField<String> backArriveAirport = returnEndCity;
+
+    public ObservableField<String> flightDetailDate = goTitle;
+    public ObservableField<String> flightDetailDateB = backTitle;
+    public ObservableField<String> flightDetailFlytime = goFlightTime;
+    public ObservableField<String> flightDetailFlytimeB = backFlightTime;
+    public ObservableField<String> flightDetailDptTime = goDepartTime;
+    public ObservableField<String> flightDetailDptTimeB = backDepartTime;
+    public ObservableField<String> flightDetailArrTime = goArriveTime;
+    public ObservableField<String> flightDetailArrTimeB = backArriveTime;
+    public ObservableField<Integer> flightDetailArrTimeAdd = goNextDayVisible;
+    public ObservableField<Integer> flightDetailArrTimeAddB = backNextDayVisible;
+    public ObservableField<String> flightDetailAirlineName = goFlightNo;
+    public ObservableField<String> flightDetailAirlineNameB = backFlightNo;
+    public ObservableField<String> flightDetailAirlineType = goPlaneName;
+    public ObservableField<String> flightDetailAirlineTypeB = backPlaneName;
+    public ObservableField<String> flightDetailFactAirlineName = goFactFlight;
+    public ObservableField<String> flightDetailFactbAirlineName = backFactFlight;
+    public ObservableField<Integer> flightFactLayoutVisibility = goSharedVisible;
+    public ObservableField<Integer> flightFactbLayoutVisibility = backSharedVisible;
+    public ObservableField<String> flightDetailDptCity = goDepartAirport;
+    public ObservableField<String> flightDetailDptCityB = backDepartAirport;
+    public ObservableField<String> flightDetailArrCity = goArriveAirport;
+    public ObservableField<String> flightDetailArrCityB = backArriveAirport;
+    public ObservableField<String> flightDetailTopStop = flightType;
+    public ObservableField<String> flightDetailTopStopB = returnFlightType;
     public FragmentManager fragmentManager;
     /**
      * Holds the loaded detail and the audit price. Upload and priceListCommand read both. When
@@ -391,6 +444,12 @@ public class NewApplyDetailTripViewModel extends ToolbarViewModel<AppRepository>
         }
     });
 
+
+    // The layout's two buttons (reject, approve), the insurance icon and the price row.
+    public BindingCommand<Integer> buttonClickCommand = refuseCommand;
+    public BindingCommand<Integer> actionButtonClickCommand = agreeCommand;
+    public BindingCommand<String> imageClickCommand = insuranceCommand;
+    public BindingCommand<String> layoutClickCommand = emptyCommand;
 
     //当前用户是否为最后一位审批人
     boolean isFinalApprover;

@@ -98,7 +98,7 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
 
     @Override
     public void initData() {
-        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.titleLayout.toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.titleBar.toolbar);
         initTopBlackColor();
         viewModel.initToolbar();
         viewModel.initViewData();

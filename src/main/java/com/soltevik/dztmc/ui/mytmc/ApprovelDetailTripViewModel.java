@@ -77,6 +77,59 @@ public class ApprovelDetailTripViewModel extends ToolbarViewModel<AppRepository>
     public ObservableField<String> taxFee = new ObservableField<>("");
     public ObservableField<String> fuelFee = new ObservableField<>("");
     public ObservableField<String> backFlightType = new ObservableField<>("直达");
+
+    // Outbound (go*) and return (back*) legs as the screen writes them; where a field above holds
+    // the same value it is the same object. The layout binding reads them under its
+    // flightDetail* names below.
+    public ObservableField<String> goDateText = new ObservableField<>("");
+    public ObservableField<String> goFlightTime = new ObservableField<>("");
+    public ObservableField<String> goDepartTime = goDepartureTime;
+    public ObservableField<String> goArriveTime = goArrivalTime;
+    public ObservableField<Integer> goNextDayVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> goOperatingFlight = new ObservableField<>("");
+    public ObservableField<String> goPlaneInfo = new ObservableField<>("");
+    public ObservableField<Integer> goSharedVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> goSharedFlight = new ObservableField<>("");
+    public ObservableField<String> goDepartAirport = departureAirport;
+    public ObservableField<String> goArriveAirport = new ObservableField<>("");
+    public ObservableField<String> backDateText = new ObservableField<>("");
+    public ObservableField<String> backFlightTime = new ObservableField<>("");
+    public ObservableField<String> backDepartTime = backDepartureTime;
+    public ObservableField<String> backArriveTime = backArrivalTime;
+    public ObservableField<Integer> backNextDayVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> backOperatingFlight = new ObservableField<>("");
+    public ObservableField<String> backPlaneInfo = new ObservableField<>("");
+    public ObservableField<Integer> backSharedVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> backSharedFlight = new ObservableField<>("");
+    public ObservableField<String> backDepartAirport = new ObservableField<>("");
+    public ObservableField<String> backArriveAirport = new ObservableField<>("");
+
+    public ObservableField<String> flightDetailDate = goDateText;
+    public ObservableField<String> flightDetailDateB = backDateText;
+    public ObservableField<String> flightDetailFlytime = goFlightTime;
+    public ObservableField<String> flightDetailFlytimeB = backFlightTime;
+    public ObservableField<String> flightDetailDptTime = goDepartTime;
+    public ObservableField<String> flightDetailDptTimeB = backDepartTime;
+    public ObservableField<String> flightDetailArrTime = goArriveTime;
+    public ObservableField<String> flightDetailArrTimeB = backArriveTime;
+    public ObservableField<Integer> flightDetailArrTimeAdd = goNextDayVisible;
+    public ObservableField<Integer> flightDetailArrTimeAddB = backNextDayVisible;
+    public ObservableField<String> flightDetailAirlineName = goFlightNo;
+    public ObservableField<String> flightDetailAirlineNameB = backFlightNo;
+    public ObservableField<String> flightDetailAirlineType = goPlaneInfo;
+    public ObservableField<String> flightDetailAirlineTypeB = backPlaneInfo;
+    public ObservableField<String> flightDetailFactAirlineName = goSharedFlight;
+    public ObservableField<String> flightDetailFactbAirlineName = backSharedFlight;
+    public ObservableField<Integer> flightFactLayoutVisibility = goSharedVisible;
+    public ObservableField<Integer> flightFactbLayoutVisibility = backSharedVisible;
+    public ObservableField<String> flightDetailDptCity = goDepartAirport;
+    public ObservableField<String> flightDetailDptCityB = backDepartAirport;
+    public ObservableField<String> flightDetailArrCity = goArriveAirport;
+    public ObservableField<String> flightDetailArrCityB = backArriveAirport;
+    public ObservableField<String> flightDetailTopStop = goFlightType;
+    public ObservableField<String> flightDetailTopStopB = backFlightType;
+    // The approval content stays hidden until the screen shows it with the loaded detail.
+    public ObservableField<Integer> apprvoelLayField = new ObservableField<>(View.GONE);
     public FragmentManager fragmentManager;
     public TravelDetailState detailState = new TravelDetailState(); //状态管理
 
@@ -448,4 +501,8 @@ public class ApprovelDetailTripViewModel extends ToolbarViewModel<AppRepository>
 
         }
     });
+
+    // The layout's insurance icon and action row.
+    public BindingCommand<String> searchClick = insuranceClick;
+    public BindingCommand<String> actionClick = noopCommand;
 }

@@ -41,7 +41,7 @@ public class ProjectListViewModel extends ApplyListBaseViewModel {
 
     //点击右方文字，新建项目
     @Override
-    protected void onRightTextClick() {
+    protected void rightTextOnClick() {
         startContainerActivity(CreateProjectFragment.class.getCanonicalName());
     }
 

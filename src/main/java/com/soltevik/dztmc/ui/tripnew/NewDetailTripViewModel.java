@@ -84,6 +84,57 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<String> passengerCount = new ObservableField<>("");
     public ObservableField<String> stopType = new ObservableField<>("直达");
 
+    // Outbound (go*) and return (back*) legs as the screen writes them. Where the fields above
+    // already hold the same value they are the same object; the layout binding reads them under
+    // its flightDetail* names below.
+    public ObservableField<String> goDate = departDate;
+    public ObservableField<String> goFlightTime = new ObservableField<>("");
+    public ObservableField<String> goDepartTime = departTime;
+    public ObservableField<Integer> goNextDayVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> goArriveTime = arriveTime;
+    public ObservableField<String> goAirlineName = airline;
+    public ObservableField<String> goFlightNo = flightNo;
+    public ObservableField<String> goPlaneInfo = new ObservableField<>("");
+    public ObservableField<Integer> goShareVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> goShareFlight = new ObservableField<>("");
+    public ObservableField<String> goDepartAirport = new ObservableField<>("");
+    public ObservableField<String> goArriveAirport = new ObservableField<>("");
+    public ObservableField<String> backDate = new ObservableField<>("");
+    public ObservableField<String> backFlightTime = new ObservableField<>("");
+    public ObservableField<String> backDepartTime = new ObservableField<>("");
+    public ObservableField<Integer> backNextDayVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> backArriveTime = new ObservableField<>("");
+    public ObservableField<String> backAirlineName = new ObservableField<>("");
+    public ObservableField<String> backFlightNo = new ObservableField<>("");
+    public ObservableField<String> backPlaneInfo = new ObservableField<>("");
+    public ObservableField<Integer> backShareVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> backShareText = new ObservableField<>("");
+    public ObservableField<String> backDepartAirport = new ObservableField<>("");
+    public ObservableField<String> backArriveAirport = new ObservableField<>("");
+
+    public ObservableField<String> flightDetailDate = goDate;
+    public ObservableField<String> flightDetailDateB = backDate;
+    public ObservableField<String> flightDetailFlytime = goFlightTime;
+    public ObservableField<String> flightDetailFlytimeB = backFlightTime;
+    public ObservableField<String> flightDetailDptTime = goDepartTime;
+    public ObservableField<String> flightDetailDptTimeB = backDepartTime;
+    public ObservableField<Integer> flightDetailArrTimeAdd = goNextDayVisible;
+    public ObservableField<Integer> flightDetailArrTimeAddB = backNextDayVisible;
+    public ObservableField<String> flightDetailArrTime = goArriveTime;
+    public ObservableField<String> flightDetailArrTimeB = backArriveTime;
+    public ObservableField<String> flightDetailAirlineName = goAirlineName;
+    public ObservableField<String> flightDetailAirlineNameB = backAirlineName;
+    public ObservableField<String> flightDetailAirlineType = goPlaneInfo;
+    public ObservableField<String> flightDetailAirlineTypeB = backPlaneInfo;
+    public ObservableField<Integer> flightDetailShared = goShareVisible;
+    public ObservableField<String> flightDetailAirlineShared = goShareFlight;
+    public ObservableField<String> flightDetailDptCity = goDepartAirport;
+    public ObservableField<String> flightDetailDptCityB = backDepartAirport;
+    public ObservableField<String> flightDetailArrCity = goArriveAirport;
+    public ObservableField<String> flightDetailArrCityB = backArriveAirport;
+    public ObservableField<String> flightDetailTopStop = stopType;
+    public ObservableField<String> flightDetailTopStopB = new ObservableField<>("直达");
+
     public FragmentManager fragmentManager;
 
 
@@ -108,6 +159,13 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
     public BindingCommand<Integer> refundCommand ;
     public BindingCommand<String> initCommand;
     public BindingCommand<String> payCommand ;
+    // Click commands the layout binding reads.
+    public BindingCommand<String> orderConfirmClick;
+    public BindingCommand<Integer> viewTicketClick;
+    public BindingCommand<Integer> cancelOrderClick;
+    public BindingCommand<Integer> cancelTextClick;
+    public BindingCommand<String> approvalClick;
+    public BindingCommand<String> saveTaxiOrderClick;
     public NewDetailTripViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
         new ObservableField<>("");
@@ -180,9 +238,10 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                 startContainerActivity(PayListFragment.class.getCanonicalName(), bundle);
             }
         });
+        orderConfirmClick = payCommand;
 
 
-        new BindingCommand<>(new BindingAction<Integer>() {
+        viewTicketClick = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
             public void call(Integer isBack) {
 

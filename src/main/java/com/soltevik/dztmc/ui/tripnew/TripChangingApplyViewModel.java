@@ -107,6 +107,57 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
     public ObservableField<String> remarkText = new ObservableField<>("");
     public ObservableField<String> payText = new ObservableField<>("");
     public ObservableField<String> changeDate = new ObservableField<>("");
+
+    // The original flight (origin*) and the chosen new flight (change*) as the screen writes them.
+    // The layout binding reads them as flightDetail* (original) and flightDetail*Dan (new).
+    public ObservableField<String> originDateText = new ObservableField<>("");
+    public ObservableField<String> originFlightTime = new ObservableField<>("");
+    public ObservableField<String> originStartTime = new ObservableField<>("");
+    public ObservableField<Integer> originNextDayVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> originEndTime = new ObservableField<>("");
+    public ObservableField<String> originAirlineName = new ObservableField<>("");
+    public ObservableField<String> originFlightNo = new ObservableField<>("");
+    public ObservableField<String> originPlaneInfo = new ObservableField<>("");
+    public ObservableField<Integer> originSharedVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> originSharedFlightNo = new ObservableField<>("");
+    public ObservableField<String> originDepartAirport = new ObservableField<>("");
+    public ObservableField<String> originArriveAirport = new ObservableField<>("");
+    public ObservableField<String> changeDateText = new ObservableField<>("");
+    public ObservableField<String> changeFlightTime = new ObservableField<>("");
+    public ObservableField<String> changeStartTime = new ObservableField<>("");
+    public ObservableField<Integer> changeNextDayVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> changeEndTime = new ObservableField<>("");
+    public ObservableField<String> changeAirlineName = new ObservableField<>("");
+    public ObservableField<String> changeFlightNo = new ObservableField<>("");
+    public ObservableField<String> changePlaneInfo = new ObservableField<>("");
+    public ObservableField<Integer> changeSharedVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> changeSharedFlightNo = new ObservableField<>("");
+    public ObservableField<String> changeDepartAirport = new ObservableField<>("");
+    public ObservableField<String> changeArriveAirport = new ObservableField<>("");
+
+    public ObservableField<String> flightDetailDate = originDateText;
+    public ObservableField<String> flightDetailDateDan = changeDateText;
+    public ObservableField<String> flightDetailFlytime = originFlightTime;
+    public ObservableField<String> flightDetailFlytimeDan = changeFlightTime;
+    public ObservableField<String> flightDetailDptTime = originStartTime;
+    public ObservableField<String> flightDetailDptTimeDan = changeStartTime;
+    public ObservableField<String> flightDetailArrTime = originEndTime;
+    public ObservableField<String> flightDetailArrTimeDan = changeEndTime;
+    public ObservableField<Integer> flightDetailArrTimeAdd = originNextDayVisible;
+    public ObservableField<Integer> flightDetailArrTimeAddDan = changeNextDayVisible;
+    public ObservableField<String> flightDetailAirlineName = originAirlineName;
+    public ObservableField<String> flightDetailAirlineNameDan = changeAirlineName;
+    public ObservableField<String> flightDetailAirlineType = originPlaneInfo;
+    public ObservableField<String> flightDetailAirlineTypeDan = changePlaneInfo;
+    public ObservableField<Integer> flightDetailShared = originSharedVisible;
+    public ObservableField<String> flightDetailAirlineShared = originSharedFlightNo;
+    public ObservableField<Integer> flightFactbLayoutVisibility = changeSharedVisible;
+    public ObservableField<String> flightDetailFactbAirlineName = changeSharedFlightNo;
+    public ObservableField<String> flightDetailDptCity = originDepartAirport;
+    public ObservableField<String> flightDetailDptCityDan = changeDepartAirport;
+    public ObservableField<String> flightDetailArrCity = originArriveAirport;
+    public ObservableField<String> flightDetailTopStop = new ObservableField<>("");
+    public ObservableField<String> flightDetailTopStopDan = new ObservableField<>("");
     public ObservableState orderState = new ObservableState();
 
     /**
@@ -469,6 +520,11 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
 
         }
     });
+
+    // The layout's rules row, flight row (pick the new date) and submit button.
+    public BindingCommand<String> topClickCommand = changeCommand;
+    public BindingCommand<Integer> flightInfoClickCommand = setGoCommand;
+    public BindingCommand<String> submitClickCommand = submitCommand;
 
     //改签跳转
     private void goChangeFlightListFragment(String date) {

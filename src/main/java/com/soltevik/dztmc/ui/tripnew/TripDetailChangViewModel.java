@@ -79,6 +79,32 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<String> cabinName = new ObservableField<>("");
     public ObservableField<String> tripTypeText = new ObservableField<>("");
     public ObservableField<String> isSharedText = new ObservableField<>("直达");
+    public ObservableField<String> changeAirline = new ObservableField<>("");
+
+    // The layout binding reads the booked leg under flightDetail* and the changed segment under
+    // flightDetail*B; these are the fields the screen writes for them.
+    public ObservableField<String> flightDetailDate = fromCity;
+    public ObservableField<String> flightDetailDateB = orderStatus;
+    public ObservableField<String> flightDetailFlytime = toCity;
+    public ObservableField<String> flightDetailFlytimeB = changeFee;
+    public ObservableField<String> flightDetailDptTime = flightDate;
+    public ObservableField<String> flightDetailDptTimeB = refundFee;
+    public ObservableField<String> flightDetailArrTime = statusText;
+    public ObservableField<String> flightDetailArrTimeB = contactPhone;
+    public ObservableField<Integer> flightDetailArrTimeAdd = rightTextVisibility;
+    public ObservableField<Integer> flightDetailArrTimeAddB = seatVisibility;
+    public ObservableField<String> flightDetailAirlineName = airlineName;
+    public ObservableField<String> flightDetailAirlineNameB = cabinName;
+    public ObservableField<String> flightDetailAirlineType = aircraftType;
+    public ObservableField<String> flightDetailAirlineTypeB = tripTypeText;
+    public ObservableField<String> flightDetailDptCity = flightNo;
+    public ObservableField<String> flightDetailDptCityB = totalPrice;
+    public ObservableField<String> flightDetailArrCity = remark;
+    public ObservableField<String> flightDetailArrCityB = seatClass;
+    public ObservableField<String> flightDetailFactAirlineName = departTime;
+    public ObservableField<String> flightDetailFactbAirlineName = arriveTime;
+    public ObservableField<Integer> flightFactLayoutVisibility = refundVisibility;
+    public ObservableField<Integer> flightFactbLayoutVisibility = payVisibility;
 
 
     // View事件状态

@@ -129,7 +129,7 @@ public class TripDetailRefundingFragment extends BaseFragment<TripDetailRefundin
         });
 
         viewModel.fragmentManager = getFragmentManager();
-        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.containedBinding.titleText);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.containedBinding.toolbar);
         ((ContainerActivity) getActivity()).initStanusBar();
         viewModel.initToolbar();
         binding.containedBinding.backImage.setImageResource(R.mipmap.icon_close_refunding);

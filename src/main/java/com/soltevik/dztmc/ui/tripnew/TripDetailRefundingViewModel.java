@@ -61,15 +61,71 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
     public ObservableField<String> secondDepartDate= new ObservableField<>("");
     public ObservableField<String> secondTripType= new ObservableField<>("直达");
 
+    // Outbound and return legs as the screen writes them (the return leg's names carry no
+    // prefix); where a field above holds the same value it is the same object. The layout binding
+    // reads them under its flightDetail* names below.
+    public ObservableField<String> goDateRoute = new ObservableField<>("");
+    public ObservableField<String> goFlightTime = new ObservableField<>("");
+    public ObservableField<String> goDepartTime = departureTime;
+    public ObservableField<String> goArriveTime = arrivalTime;
+    public ObservableField<Integer> arriveDayPlusVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> airlineName = airline;
+    public ObservableField<String> goAirlineFlightNo = new ObservableField<>("");
+    public ObservableField<String> goPlaneInfo = new ObservableField<>("");
+    public ObservableField<Integer> factVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> factFlightNo = new ObservableField<>("");
+    public ObservableField<String> departAirportTerminal = departCity;
+    public ObservableField<String> arriveAirportTerminal = arriveCity;
+    public ObservableField<String> weekDateRoute = secondDepartDate;
+    public ObservableField<String> flightTime = new ObservableField<>("");
+    public ObservableField<String> departTimeText = secondDepartTime;
+    public ObservableField<Integer> arriveDayOffset = new ObservableField<>(View.GONE);
+    public ObservableField<String> arriveTimeText = new ObservableField<>("");
+    public ObservableField<String> airlineAndFlightNo = new ObservableField<>("");
+    public ObservableField<String> planeType = new ObservableField<>("");
+    public ObservableField<Integer> backFactVisible = new ObservableField<>(View.GONE);
+    public ObservableField<String> factAirlineFlightNo = new ObservableField<>("");
+    public ObservableField<String> departAirport = secondDepartCity;
+    public ObservableField<String> arriveAirport = secondArriveCity;
+
+    public ObservableField<String> flightDetailDate = goDateRoute;
+    public ObservableField<String> flightDetailDateB = weekDateRoute;
+    public ObservableField<String> flightDetailFlytime = goFlightTime;
+    public ObservableField<String> flightDetailFlytimeB = flightTime;
+    public ObservableField<String> flightDetailDptTime = goDepartTime;
+    public ObservableField<String> flightDetailDptTimeB = departTimeText;
+    public ObservableField<String> flightDetailArrTime = goArriveTime;
+    public ObservableField<String> flightDetailArrTimeB = arriveTimeText;
+    public ObservableField<Integer> flightDetailArrTimeAdd = arriveDayPlusVisible;
+    public ObservableField<Integer> flightDetailArrTimeAddB = arriveDayOffset;
+    public ObservableField<String> flightDetailAirlineName = goAirlineFlightNo;
+    public ObservableField<String> flightDetailAirlineNameB = airlineAndFlightNo;
+    public ObservableField<String> flightDetailAirlineType = goPlaneInfo;
+    public ObservableField<String> flightDetailAirlineTypeB = planeType;
+    public ObservableField<Integer> flightDetailShared = factVisible;
+    public ObservableField<Integer> flightDetailSharedB = backFactVisible;
+    public ObservableField<String> flightDetailAirlineShared = factFlightNo;
+    public ObservableField<String> flightDetailAirlineSharedB = factAirlineFlightNo;
+    public ObservableField<String> flightDetailDptCity = departAirportTerminal;
+    public ObservableField<String> flightDetailDptCityB = departAirport;
+    public ObservableField<String> flightDetailArrCity = arriveAirportTerminal;
+    public ObservableField<String> flightDetailArrCityB = arriveAirport;
+    public ObservableField<String> flightDetailTopStop = tripType;
+    public ObservableField<String> flightDetailTopStopB = secondTripType;
+
 
 
     public BindingCommand<String> initCommand;
     public BindingCommand<String> checkPriceCommand;
+    // The layout's rules row and submit button.
+    public BindingCommand<String> rowClickCommand;
+    public BindingCommand<String> submitClickCommand;
 
 
     public Long orderId = 0L;
     public Integer orderType = 0;
     public OrderHolder orderHolder = new OrderHolder();
+    public OrderHolder orderDetailHolder = orderHolder;
 
     /**
      * startPopFragment needs this manager for every dialog opened from this view model.
@@ -102,7 +158,7 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
                 startContainerActivity(TripRefundFragment.class.getCanonicalName(), bundle);
             }
         });
-         BindingCommand  repeatBookCommand = new BindingCommand<>(new BindingAction<String>() {
+         BindingCommand  repeatBookCommand = submitClickCommand = new BindingCommand<>(new BindingAction<String>() {
             @Override
             public void call(String s) {
 
@@ -137,6 +193,7 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
 
             }
         });
+        rowClickCommand = checkPriceCommand;
 
         BindingCommand<Integer> toPriceCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override

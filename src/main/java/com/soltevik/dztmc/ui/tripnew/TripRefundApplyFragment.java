@@ -231,7 +231,7 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.refundBinding.toolbar);
         ((ContainerActivity)getActivity()).initStanusBar();
         viewModel.initToolbar();
-        binding.refundBinding.closeImage.setImageResource(R.mipmap.close);
+        binding.refundBinding.backImage.setImageResource(R.mipmap.close);
         // id and type come from initParam. They are set on the view model before initViewData is
         // called.
         viewModel.orderId=id;

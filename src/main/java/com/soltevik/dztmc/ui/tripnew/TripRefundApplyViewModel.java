@@ -91,6 +91,9 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<String> note = new ObservableField<>("");
 
     public ObservableField<String> returnMode = new ObservableField<>("直达");
+    // Read by the layout binding (refund reason and tax lines).
+    public ObservableField<String> reason = new ObservableField<>("");
+    public ObservableField<String> tax = new ObservableField<>("");
 
 
     //LiveData

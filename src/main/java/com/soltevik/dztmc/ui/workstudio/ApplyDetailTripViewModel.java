@@ -458,4 +458,8 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                 });
     }
 
+    // The layout's approve button, reject button and price row (ActivityApplyDetailTripBinding).
+    public BindingCommand<Integer> submitClickCommand = approveCommand;
+    public BindingCommand<Integer> userLoginClickCommand = rejectCommand;
+    public BindingCommand<Integer> approveNameClickCommand = priceCommand;
 }

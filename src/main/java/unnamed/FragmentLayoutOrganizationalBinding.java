@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.baoyz.swipemenulistview.SwipeMenuListView;
+import com.soltevik.dztmc.ui.workstudio.model.OrganizaionalViewModel;
+
+/**
+ * Binds the fragment_layout_organizational layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
+ */
+public class FragmentLayoutOrganizationalBinding extends OrganizationalBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {R.layout.layout_toolbar});
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final ToolbarBinding included;
+    @NonNull
+    private final LinearLayout mboundView0;
+    // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
+    private long mDirtyFlags = -1L;
+
+    public FragmentLayoutOrganizationalBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentLayoutOrganizationalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (LinearLayout) bindings[1]
+            , (ToolbarBinding) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (EditText) bindings[4]
+            , (RelativeLayout) bindings[5]
+            , (TextView) bindings[6]
+            , (SwipeMenuListView) bindings[7]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.included = (ToolbarBinding) bindings[2];
+        this.layoutLeft.setTag(null);
+        this.layoutRight.setTag(null);
+        this.editSearch.setTag(null);
+        this.layoutEmpty.setTag(null);
+        this.textSelected.setTag(null);
+        this.listMenu.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        included.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (included.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Id 3 is the viewModel variable.
+        if (3 == variableId) {
+            setViewModel((OrganizaionalViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable OrganizaionalViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        included.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the included toolbar binding.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        OrganizaionalViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The view model is a ToolbarViewModel: it drives the included toolbar.
+            included.setToolbarViewModel(viewModel);
+        }
+        executeBindingsOn(included);
+    }
+}
