@@ -155,7 +155,7 @@ public class AddInvoiceBinding2 extends AddInvoiceBinding {
     private AddInvoiceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields: only the toolbar, which is field 0 in
         // onFieldChange.
-        super(bindingComponent, root, 1, (EditText) bindings[11], (ToolbarBinding) bindings[1], (EditText) bindings[12], (EditText) bindings[7], (RelativeLayout) bindings[6], (LinearLayout) bindings[8], (EditText) bindings[5], (RadioButton) bindings[3], (RelativeLayout) bindings[0], (RadioButton) bindings[4], (RadioGroup) bindings[2], (EditText) bindings[9], (EditText) bindings[10], (RelativeLayout) bindings[13], (TextView) bindings[14]);
+        super(bindingComponent, root, 1, (EditText) bindings[11], (ToolbarBinding) bindings[1], (EditText) bindings[12], (EditText) bindings[7], (RelativeLayout) bindings[6], (LinearLayout) bindings[8], (EditText) bindings[5], (RadioButton) bindings[4], (RelativeLayout) bindings[0], (RadioButton) bindings[3], (RadioGroup) bindings[2], (EditText) bindings[9], (EditText) bindings[10], (RelativeLayout) bindings[13], (TextView) bindings[14]);
         this.companyLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

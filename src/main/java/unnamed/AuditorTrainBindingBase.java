@@ -20,28 +20,28 @@ import com.soltevik.dztmc.widget.MyListView;
  */
 public abstract class AuditorTrainBindingBase extends ViewDataBinding {
   @NonNull
-  public final LinearLayout agreeButton;
+  public final MyListView passengerList;
 
   @NonNull
-  public final RelativeLayout approveBar;
+  public final RelativeLayout approveListLayout;
 
   @NonNull
-  public final RecyclerView approverList;
+  public final LinearLayout approveBar;
 
   @NonNull
-  public final TextView approverSection;
+  public final TextView failureReasonText;
 
   @NonNull
-  public final TextView arriveStationText;
+  public final ImageView statusBar;
 
   @NonNull
   public final ImageView backButton;
 
   @NonNull
-  public final TextView bookNoticeLink;
+  public final TextView choiceNumber;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout choiceSitLayout;
 
   @NonNull
   public final LinearLayout costCenterRow;
@@ -50,106 +50,13 @@ public abstract class AuditorTrainBindingBase extends ViewDataBinding {
   public final TextView costCenterText;
 
   @NonNull
-  public final Button creatorText;
+  public final TextView creatorText;
 
   @NonNull
-  public final TextView departDateText;
+  public final LinearLayout exceedRow;
 
   @NonNull
-  public final TextView departStationText;
-
-  @NonNull
-  public final TextView durationText;
-
-  @NonNull
-  public final RelativeLayout errorLayout;
-
-  @NonNull
-  public final RelativeLayout exceedRow;
-
-  @NonNull
-  public final TextView exceedText;
-
-  @NonNull
-  public final ImageView expandArrow;
-
-  @NonNull
-  public final TextView expandText;
-
-  @NonNull
-  public final RelativeLayout failureBackground;
-
-  @NonNull
-  public final ImageView failureReasonRow;
-
-  @NonNull
-  public final TextView failureReasonText;
-
-  @NonNull
-  public final TextView fromStationText;
-
-  @NonNull
-  public final TextView fromTimeText;
-
-  @NonNull
-  public final TextView insuranceNameText;
-
-  @NonNull
-  public final TextView insurancePriceText;
-
-  @NonNull
-  public final LinearLayout insuranceRow;
-
-  @NonNull
-  public final TextView linkNameText;
-
-  @NonNull
-  public final TextView linkPhoneText;
-
-  @NonNull
-  public final ImageView loadingView;
-
-  @NonNull
-  public final MyListView passengerList;
-
-  @NonNull
-  public final TextView passengerToggle;
-
-  @NonNull
-  public final LinearLayout priceDetailButton;
-
-  @NonNull
-  public final TextView priceText;
-
-  @NonNull
-  public final LinearLayout proNameRow;
-
-  @NonNull
-  public final TextView proNameText;
-
-  @NonNull
-  public final RelativeLayout refundRulesButton;
-
-  @NonNull
-  public final LinearLayout rejectButton;
-
-  @NonNull
-  public final TextView serviceAgreementLink;
-
-  @NonNull
-  public final TextView statusBar;
-
-  @NonNull
-  public final TextView submitTripPsgLinkName;
-
-  @NonNull
-  public final TextView sumNumber;
-
-  @NonNull
-  public final RelativeLayout timeOutLayout;
-
-  @NonNull
-  public final TextView timeTableButton;
+  public final RelativeLayout contentLayout;
 
   @NonNull
   public final TextView toDateText;
@@ -161,149 +68,205 @@ public abstract class AuditorTrainBindingBase extends ViewDataBinding {
   public final TextView toTimeText;
 
   @NonNull
+  public final RelativeLayout failureReasonRow;
+
+  @NonNull
+  public final TextView departStationText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView insuranceNameText;
+
+  @NonNull
+  public final ImageView expandArrow;
+
+  @NonNull
+  public final LinearLayout failureBackground;
+
+  @NonNull
+  public final LinearLayout priceDetailButton;
+
+  @NonNull
+  public final TextView linkNameLabel;
+
+  @NonNull
+  public final RelativeLayout lowerPriceLayout;
+
+  @NonNull
+  public final TextView expandText;
+
+  @NonNull
+  public final TextView passengerText;
+
+  @NonNull
+  public final TextView phoneLabel;
+
+  @NonNull
+  public final LinearLayout proNameRow;
+
+  @NonNull
+  public final TextView proNameText;
+
+  @NonNull
+  public final RelativeLayout refundRulesButton;
+
+  @NonNull
+  public final Button rejectButton;
+
+  @NonNull
+  public final TextView exceedText;
+
+  @NonNull
+  public final RecyclerView sitRecyclerView;
+
+  @NonNull
+  public final TextView durationText;
+
+  @NonNull
+  public final TextView departDateText;
+
+  @NonNull
+  public final TextView fromStationText;
+
+  @NonNull
+  public final TextView fromTimeText;
+
+  @NonNull
+  public final TextView insurancePriceText;
+
+  @NonNull
+  public final TextView linkNameText;
+
+  @NonNull
+  public final TextView linkPhoneText;
+
+  @NonNull
+  public final TextView sumNumber;
+
+  @NonNull
+  public final RelativeLayout errorLayout;
+
+  @NonNull
+  public final TextView arriveStationText;
+
+  @NonNull
   public final RelativeLayout topLayout;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView bookNoticeLink;
 
   @NonNull
   public final TextView trainNoText;
 
   @NonNull
-  public final LinearLayout trainTimeLayout;
+  public final TextView serviceAgreementLink;
 
   @NonNull
-  public final Button tripDetailSave;
+  public final LinearLayout timeTableButton;
 
   @NonNull
-  public final LinearLayout tripInsproLayout;
+  public final Button agreeButton;
 
   @NonNull
-  public final MyListView tripSubmitAuser;
+  public final LinearLayout insuranceRow;
 
   @NonNull
-  public final LinearLayout tripSubmitAuserLayout;
+  public final MyListView approverList;
 
   @NonNull
-  public final NestedScrollView trueLayout;
+  public final LinearLayout approverSection;
 
   @NonNull
-  public final LinearLayout userRightLay;
+  public final NestedScrollView loadingView;
+
+  @NonNull
+  public final LinearLayout passengerToggle;
 
   @Bindable
   protected AuditorTrainTravelDetailViewModel mViewModel;
 
-  protected AuditorTrainBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      MyListView passengerList,
-      RelativeLayout approveBar,
-      LinearLayout rejectButton,
-      TextView departDateText,
-      ImageView expandArrow,
-      ImageView backButton,
-      TextView toStationText,
-      LinearLayout agreeButton,
-      LinearLayout costCenterRow,
-      TextView costCenterText,
-      TextView durationText,
-      LinearLayout contentLayout,
-      RelativeLayout errorLayout,
-      TextView insurancePriceText,
-      TextView departStationText,
-      TextView fromTimeText,
-      RelativeLayout failureBackground,
-      TextView fromStationText,
-      ImageView loadingView,
-      TextView exceedText,
-      ImageView failureReasonRow,
-      LinearLayout insuranceRow,
-      LinearLayout priceDetailButton,
-      TextView linkNameText,
-      RelativeLayout exceedRow,
-      TextView linkPhoneText,
-      TextView expandText,
-      TextView approverSection,
-      LinearLayout proNameRow,
-      TextView proNameText,
-      RelativeLayout refundRulesButton,
-      Button creatorText,
-      TextView failureReasonText,
-      RecyclerView approverList,
-      TextView toTimeText,
-      TextView statusBar,
-      TextView arriveStationText,
-      TextView timeTableButton,
-      TextView insuranceNameText,
-      TextView submitTripPsgLinkName,
-      TextView passengerToggle,
-      TextView sumNumber,
-      RelativeLayout timeOutLayout,
-      TextView toDateText,
-      RelativeLayout topLayout,
-      TextView priceText,
-      TextView bookNoticeLink,
-      TextView trainNoText,
-      TextView serviceAgreementLink,
-      LinearLayout trainTimeLayout,
-      Button tripDetailSave,
-      LinearLayout tripInsproLayout,
-      MyListView tripSubmitAuser,
-      LinearLayout tripSubmitAuserLayout,
-      NestedScrollView trueLayout,
-      LinearLayout userRightLay) {
+  protected AuditorTrainBindingBase(Object _bindingComponent, View _root, int _localFieldCount, MyListView passengerList,
+      RelativeLayout approveListLayout, LinearLayout approveBar, TextView failureReasonText,
+      ImageView statusBar, ImageView backButton, TextView choiceNumber,
+      LinearLayout choiceSitLayout, LinearLayout costCenterRow, TextView costCenterText,
+      TextView creatorText, LinearLayout exceedRow, RelativeLayout contentLayout,
+      TextView toDateText, TextView toStationText, TextView toTimeText,
+      RelativeLayout failureReasonRow, TextView departStationText, ImageView iconImage,
+      TextView insuranceNameText, ImageView expandArrow, LinearLayout failureBackground,
+      LinearLayout priceDetailButton, TextView linkNameLabel, RelativeLayout lowerPriceLayout,
+      TextView expandText, TextView passengerText, TextView phoneLabel,
+      LinearLayout proNameRow, TextView proNameText, RelativeLayout refundRulesButton,
+      Button rejectButton, TextView exceedText, RecyclerView sitRecyclerView,
+      TextView durationText, TextView departDateText, TextView fromStationText,
+      TextView fromTimeText, TextView insurancePriceText, TextView linkNameText,
+      TextView linkPhoneText, TextView sumNumber, RelativeLayout errorLayout,
+      TextView arriveStationText, RelativeLayout topLayout, TextView priceText,
+      TextView bookNoticeLink, TextView trainNoText, TextView serviceAgreementLink,
+      LinearLayout timeTableButton, Button agreeButton, LinearLayout insuranceRow,
+      MyListView approverList, LinearLayout approverSection, NestedScrollView loadingView,
+      LinearLayout passengerToggle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.passengerList = passengerList;
+    this.approveListLayout = approveListLayout;
     this.approveBar = approveBar;
-    this.rejectButton = rejectButton;
-    this.departDateText = departDateText;
-    this.expandArrow = expandArrow;
+    this.failureReasonText = failureReasonText;
+    this.statusBar = statusBar;
     this.backButton = backButton;
-    this.toStationText = toStationText;
-    this.agreeButton = agreeButton;
+    this.choiceNumber = choiceNumber;
+    this.choiceSitLayout = choiceSitLayout;
     this.costCenterRow = costCenterRow;
     this.costCenterText = costCenterText;
-    this.durationText = durationText;
-    this.contentLayout = contentLayout;
-    this.errorLayout = errorLayout;
-    this.insurancePriceText = insurancePriceText;
-    this.departStationText = departStationText;
-    this.fromTimeText = fromTimeText;
-    this.failureBackground = failureBackground;
-    this.fromStationText = fromStationText;
-    this.loadingView = loadingView;
-    this.exceedText = exceedText;
-    this.failureReasonRow = failureReasonRow;
-    this.insuranceRow = insuranceRow;
-    this.priceDetailButton = priceDetailButton;
-    this.linkNameText = linkNameText;
+    this.creatorText = creatorText;
     this.exceedRow = exceedRow;
-    this.linkPhoneText = linkPhoneText;
+    this.contentLayout = contentLayout;
+    this.toDateText = toDateText;
+    this.toStationText = toStationText;
+    this.toTimeText = toTimeText;
+    this.failureReasonRow = failureReasonRow;
+    this.departStationText = departStationText;
+    this.iconImage = iconImage;
+    this.insuranceNameText = insuranceNameText;
+    this.expandArrow = expandArrow;
+    this.failureBackground = failureBackground;
+    this.priceDetailButton = priceDetailButton;
+    this.linkNameLabel = linkNameLabel;
+    this.lowerPriceLayout = lowerPriceLayout;
     this.expandText = expandText;
-    this.approverSection = approverSection;
+    this.passengerText = passengerText;
+    this.phoneLabel = phoneLabel;
     this.proNameRow = proNameRow;
     this.proNameText = proNameText;
     this.refundRulesButton = refundRulesButton;
-    this.creatorText = creatorText;
-    this.failureReasonText = failureReasonText;
-    this.approverList = approverList;
-    this.toTimeText = toTimeText;
-    this.statusBar = statusBar;
-    this.arriveStationText = arriveStationText;
-    this.timeTableButton = timeTableButton;
-    this.insuranceNameText = insuranceNameText;
-    this.submitTripPsgLinkName = submitTripPsgLinkName;
-    this.passengerToggle = passengerToggle;
+    this.rejectButton = rejectButton;
+    this.exceedText = exceedText;
+    this.sitRecyclerView = sitRecyclerView;
+    this.durationText = durationText;
+    this.departDateText = departDateText;
+    this.fromStationText = fromStationText;
+    this.fromTimeText = fromTimeText;
+    this.insurancePriceText = insurancePriceText;
+    this.linkNameText = linkNameText;
+    this.linkPhoneText = linkPhoneText;
     this.sumNumber = sumNumber;
-    this.timeOutLayout = timeOutLayout;
-    this.toDateText = toDateText;
+    this.errorLayout = errorLayout;
+    this.arriveStationText = arriveStationText;
     this.topLayout = topLayout;
     this.priceText = priceText;
     this.bookNoticeLink = bookNoticeLink;
     this.trainNoText = trainNoText;
     this.serviceAgreementLink = serviceAgreementLink;
-    this.trainTimeLayout = trainTimeLayout;
-    this.tripDetailSave = tripDetailSave;
-    this.tripInsproLayout = tripInsproLayout;
-    this.tripSubmitAuser = tripSubmitAuser;
-    this.tripSubmitAuserLayout = tripSubmitAuserLayout;
-    this.trueLayout = trueLayout;
-    this.userRightLay = userRightLay;
+    this.timeTableButton = timeTableButton;
+    this.agreeButton = agreeButton;
+    this.insuranceRow = insuranceRow;
+    this.approverList = approverList;
+    this.approverSection = approverSection;
+    this.loadingView = loadingView;
+    this.passengerToggle = passengerToggle;
   }
 
   public abstract void setViewModel(@Nullable AuditorTrainTravelDetailViewModel viewModel);

@@ -19,10 +19,10 @@ public abstract class ChoiceBankCardBindingBase extends ViewDataBinding {
   public final TextView addCard;
 
   @NonNull
-  public final LinearLayout confirm;
+  public final RelativeLayout confirm;
 
   @NonNull
-  public final RelativeLayout emptyView;
+  public final LinearLayout emptyView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -44,8 +44,8 @@ public abstract class ChoiceBankCardBindingBase extends ViewDataBinding {
       ToolbarBinding toolbarBinding,
       RecyclerView recyclerView,
       TextView userName,
-      LinearLayout confirm,
-      RelativeLayout emptyView,
+      LinearLayout emptyView,
+      RelativeLayout confirm,
       RelativeLayout topLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addCard = addCard;

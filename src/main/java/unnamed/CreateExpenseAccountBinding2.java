@@ -49,7 +49,7 @@ public class CreateExpenseAccountBinding2 extends CreateExpenseAccountBinding {
         // slot, or construction throws ClassCastException.
         super(bindingComponent, root, 1, (RelativeLayout)bindings[21], (TextView)bindings[19], (ToolbarBinding)bindings[2], (RelativeLayout)bindings[18], (RelativeLayout)bindings[11], (LinearLayout)bindings[5], (RelativeLayout)bindings[1], (TextView)bindings[14], (RelativeLayout)bindings[3], (TextView)bindings[4], (TextView)bindings[10], (LinearLayout)bindings[9], (CircleImageView)bindings[23], (RelativeLayout)bindings[22], (View)bindings[24], (RelativeLayout)bindings[7], (LinearLayout)bindings[26], (EditText)bindings[15], (EditText)bindings[13], (TextView)bindings[12], (RecyclerView)bindings[17], (EditText)bindings[16], (TextView)bindings[28], (TextView)bindings[27], (TextView)bindings[8], (TextView)bindings[6], (MyListView)bindings[25], (LinearLayout)bindings[20]);
         // mapBindings has already located this view by its tag, so the tag is cleared afterwards.
-        travelLayout.setTag(null);
+        placeholderView.setTag(null);
         rootLayout = (LinearLayout)bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);

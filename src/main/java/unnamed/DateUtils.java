@@ -707,10 +707,10 @@ public class DateUtils {
     }
 
     /**
-     * 获得当前日期字符串，格式"yyyy-MM-dd HH:mm:SS"
+     * 获得当前日期字符串，格式"yyyy-MM-dd HH:mm:ss"
      */
     public static String getTodayStrhMs() {
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:SS");// 可以方便地修改日期格式
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");// 可以方便地修改日期格式
         Calendar now = Calendar.getInstance();
         System.out.println(formatter.format(now.getTime()));
         return formatter.format(now.getTime());

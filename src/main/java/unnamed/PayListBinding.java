@@ -23,68 +23,72 @@ import com.soltevik.dztmc.ui.pay.PayListViewModel;
  */
 public abstract class PayListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView headerText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final ToolbarBinding titleBar;
+  public final ToolbarBinding toolbarLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout llContent;
 
   @NonNull
-  public final TextView payAmountText;
+  public final TextView tvLastTime;
 
   @NonNull
-  public final TextView payStatusText;
+  public final TextView tvOrderState;
+
+  @NonNull
+  public final LinearLayout llPriceDetail;
 
   @NonNull
   public final LinearLayout payMethodLayout;
 
   @NonNull
-  public final RelativeLayout wechatLayout;
+  public final RelativeLayout llOtherPay;
 
   @NonNull
-  public final CheckBox wechatCheckBox;
+  public final CheckBox cbOtherPay;
 
   @NonNull
-  public final TextView payTotalText;
+  public final TextView tvTrip;
 
   @NonNull
-  public final CheckBox alipayCheckBox;
+  public final CheckBox cbWxPay;
 
   @NonNull
-  public final RelativeLayout alipayLayout;
+  public final RelativeLayout llWxPay;
 
   @Bindable
   protected PayListViewModel mViewModel;
 
   /**
    * Many parameters share the type TextView, so reordering them still compiles but binds the wrong
-   * views. divider6, line, line2, text2, text3, text4, view6, view8 and view10 are accepted but
-   * get no field.
+   * views. divider6, line2, text2, text3, text4, view6, view8 and view10 are accepted but get no
+   * field.
    */
-  protected PayListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView headerText, ToolbarBinding titleBar, ConstraintLayout contentLayout,
-      TextView payAmountText, TextView payStatusText, View divider6, LinearLayout line,
-      LinearLayout payMethodLayout, LinearLayout line2, RelativeLayout wechatLayout,
-      CheckBox wechatCheckBox, TextView text2, TextView text3, TextView text4, ImageView view6,
-      ImageView view8, ImageView view10, TextView payTotalText, CheckBox alipayCheckBox,
-      RelativeLayout alipayLayout) {
+  protected PayListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPrice,
+      ToolbarBinding toolbarLayout, ConstraintLayout llContent, TextView tvLastTime,
+      TextView tvOrderState, View divider6, LinearLayout llPriceDetail,
+      LinearLayout payMethodLayout, LinearLayout line2, RelativeLayout llOtherPay,
+      CheckBox cbOtherPay, TextView text2, TextView text3, TextView text4, ImageView view6,
+      ImageView view8, ImageView view10, TextView tvTrip, CheckBox cbWxPay,
+      RelativeLayout llWxPay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
-    this.titleBar = titleBar;
-    // Runs after titleBar is assigned, so the stored toolbar binding is the one that gets
-    // contained.
-    setContainedBinding(this.titleBar);
-    this.contentLayout = contentLayout;
-    this.payAmountText = payAmountText;
-    this.payStatusText = payStatusText;
+    this.tvPrice = tvPrice;
+    this.toolbarLayout = toolbarLayout;
+    this.llContent = llContent;
+    this.tvLastTime = tvLastTime;
+    this.tvOrderState = tvOrderState;
+    this.llPriceDetail = llPriceDetail;
     this.payMethodLayout = payMethodLayout;
-    this.wechatLayout = wechatLayout;
-    this.wechatCheckBox = wechatCheckBox;
-    this.payTotalText = payTotalText;
-    this.alipayCheckBox = alipayCheckBox;
-    this.alipayLayout = alipayLayout;
+    this.llOtherPay = llOtherPay;
+    this.cbOtherPay = cbOtherPay;
+    this.tvTrip = tvTrip;
+    this.cbWxPay = cbWxPay;
+    this.llWxPay = llWxPay;
+    // Runs after toolbarLayout is assigned, so the stored toolbar binding is the one that gets
+    // contained.
+    setContainedBinding(this.toolbarLayout);
   }
 
   public abstract void setViewModel(@Nullable PayListViewModel viewModel);

@@ -72,10 +72,10 @@ public class PayListBinding2 extends PayListBinding {
     }
 
     private PayListBinding2(DataBindingComponent component, View view, Object[] bindings) {
-        // The 2 is the count of observed local fields. It matches ids 0 (titleBar) and 1
+        // The 2 is the count of observed local fields. It matches ids 0 (toolbarLayout) and 1
         // (goPayButofied) in onFieldChange.
         super(component, view, 2, (TextView)bindings[7], (ToolbarBinding)bindings[3], (ConstraintLayout)bindings[1], (TextView)bindings[6], (TextView)bindings[5], (View)bindings[15], (LinearLayout)bindings[4], (LinearLayout)bindings[8], (LinearLayout)bindings[10], (RelativeLayout)bindings[16], (CheckBox)bindings[21], (TextView)bindings[18], (TextView)bindings[19], (TextView)bindings[20], (ImageView)bindings[12], (ImageView)bindings[14], (ImageView)bindings[17], (TextView)bindings[9], (CheckBox)bindings[13], (RelativeLayout)bindings[11]);
-        this.contentLayout.setTag((Object)null);
+        this.llContent.setTag((Object)null);
         this.mboundView0 = (LinearLayout)bindings[0];
         this.mboundView0.setTag((Object)null);
         this.mboundView2 = (Button)bindings[2];
@@ -151,7 +151,7 @@ public class PayListBinding2 extends PayListBinding {
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            this.titleBar.setToolbarViewModel(toolbarViewModel);
+            this.toolbarLayout.setToolbarViewModel(toolbarViewModel);
             CommandBindingAdapter.onClickCommand(this.mboundView2, payCommand, false);
         }
 
@@ -161,7 +161,7 @@ public class PayListBinding2 extends PayListBinding {
 
         // This runs on every pass, so the included toolbar applies its own pending changes in the
         // same pass.
-        ViewDataBinding.executeBindingsOn(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class PayListBinding2 extends PayListBinding {
         }
 
         // Pending work in the included toolbar counts as pending for this binding too.
-        return this.titleBar.hasPendingBindings();
+        return this.toolbarLayout.hasPendingBindings();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class PayListBinding2 extends PayListBinding {
             this.mDirtyFlags = 8L;
         }
 
-        this.titleBar.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -203,7 +203,7 @@ public class PayListBinding2 extends PayListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.titleBar.setLifecycleOwner(owner);
+        this.toolbarLayout.setLifecycleOwner(owner);
     }
 
     @Override

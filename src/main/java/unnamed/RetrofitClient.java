@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.soltevik.dztmc.utils.GsonUtils;
+
 import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
@@ -36,7 +38,8 @@ public class RetrofitClient {
                 .client(client)
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(
-                        new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()))
+                        new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss")
+                                .setFieldNamingStrategy(GsonUtils::jsonName).create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }

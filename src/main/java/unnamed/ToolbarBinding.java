@@ -52,6 +52,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public final ImageView leftImage;
 
   @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
   public final ImageView ivRightIcon;
 
   /**
@@ -79,6 +82,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.backIcon = ivLeft;
     this.leftImage = ivLeft;
+    this.ivBack = ivLeft;
     this.ivRightIcon = ivRight;
   }
 

@@ -27,167 +27,166 @@ import com.soltevik.dztmc.widget.MyListView;
  */
 public abstract class TrainChangeTicketDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView backButton;
 
   @NonNull
-  public final LinearLayout ticketLayout;
+  public final LinearLayout bottomLayout;
 
   @NonNull
-  public final TextView ticketNoText;
+  public final TextView closeButton;
 
   @NonNull
-  public final RelativeLayout passengerLayout;
+  public final RelativeLayout serviceMoneyLayout;
 
   @NonNull
-  public final TextView passengerText;
+  public final TextView serviceMoneyText;
 
   @NonNull
-  public final TextView trainText;
+  public final TextView chosenSeatCount;
 
   @NonNull
-  public final LinearLayout dateLayout;
+  public final LinearLayout seatChoiceLayout;
 
   @NonNull
-  public final RelativeLayout seatLayout;
+  public final RelativeLayout refundRulesButton;
 
   @NonNull
-  public final TextView seatText;
+  public final TextView toDateText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView toStationText;
 
   @NonNull
-  public final TextView refundText;
+  public final TextView toTimeText;
 
   @NonNull
-  public final RelativeLayout refundLayout;
+  public final RelativeLayout rootLayout;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView submitterHead;
 
   @NonNull
-  public final RelativeLayout signatureLayout;
-
-  /**
-   * Typed as a plain View, so only View methods are available here without a cast.
-   */
-  @NonNull
-  public final View divider;
+  public final RelativeLayout auditorCountLayout;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView passengerNameText;
 
   @NonNull
   public final GridView seatGrid;
 
   @NonNull
-  public final TextView reasonText;
+  public final TextView seatNameText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView salePriceText;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView seatChoiceRecycler;
 
   @NonNull
-  public final TextView oldTicketText;
+  public final TextView usedTimeText;
 
   @NonNull
-  public final TextView newTicketText;
+  public final TextView fromDateText;
 
   @NonNull
-  public final TextView stationText;
+  public final TextView fromStationText;
 
   @NonNull
-  public final TextView fareText;
+  public final TextView fromTimeText;
 
   @NonNull
-  public final TextView changeFeeText;
+  public final TextView submitButton;
 
   @NonNull
-  public final EditText reasonInput;
+  public final EditText linkNameEdit;
 
   @NonNull
-  public final TextView reasonLabel;
+  public final TextView cardNoText;
 
   @NonNull
-  public final EditText remarkInput;
+  public final EditText linkPhoneEdit;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView auditorCountText;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView bookNoticeButton;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView trainNoText;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final TextView serviceAgreementButton;
 
   @NonNull
-  public final MyListView passengerList;
+  public final LinearLayout timeTableButton;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final MyListView auditorListView;
+
+  @NonNull
+  public final LinearLayout auditorLayout;
 
   @Bindable
   protected TrainChangeTicketDetailViewModel mViewModel;
 
   /**
    * The long run of same-typed TextView parameters means a reorder still compiles but feeds the
-   * wrong field. amountLayout, sumLabelText, iconImage, labelText, routeLabelText, dateLabelText,
-   * feeLabelText, remarkLabelText and inputLayout are taken but get no field. Those views have to
+   * wrong field. approveListLayout, changeFeeName, iconImage, lineTop, linkNameLabel, nameTypeText,
+   * phoneLabel, cardTypeText and topBar are taken but get no field. Those views have to
    * be looked up through the root view.
    */
-  protected TrainChangeTicketDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout amountLayout, ImageView headerImage,
-      LinearLayout ticketLayout, TextView ticketNoText, RelativeLayout passengerLayout,
-      TextView passengerText, TextView sumLabelText, TextView trainText, LinearLayout dateLayout,
-      RelativeLayout seatLayout, TextView seatText, TextView priceText,
-      TextView refundText, RelativeLayout refundLayout, ImageView iconImage, CircleImageView avatarImage,
-      RelativeLayout signatureLayout, View divider, TextView labelText,
-      TextView remarkText, TextView routeLabelText, TextView dateLabelText, GridView seatGrid,
-      TextView reasonText, TextView timeText, RecyclerView recyclerList, TextView oldTicketText,
-      TextView newTicketText, TextView stationText, TextView fareText, TextView changeFeeText,
-      TextView feeLabelText, EditText reasonInput, TextView reasonLabel, EditText remarkInput,
-      TextView remarkLabelText, RelativeLayout inputLayout, TextView submitText, TextView cancelText,
-      TextView confirmText, LinearLayout footerLayout, MyListView passengerList, LinearLayout bottomLayout) {
+  protected TrainChangeTicketDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout approveListLayout,
+      ImageView backButton, LinearLayout bottomLayout, TextView closeButton,
+      RelativeLayout serviceMoneyLayout, TextView serviceMoneyText, TextView changeFeeName,
+      TextView chosenSeatCount, LinearLayout seatChoiceLayout,
+      RelativeLayout refundRulesButton, TextView toDateText, TextView toStationText,
+      TextView toTimeText, RelativeLayout rootLayout, ImageView iconImage,
+      CircleImageView submitterHead, RelativeLayout auditorCountLayout, View lineTop,
+      TextView linkNameLabel, TextView passengerNameText, TextView nameTypeText,
+      TextView phoneLabel, GridView seatGrid, TextView seatNameText, TextView salePriceText,
+      RecyclerView seatChoiceRecycler, TextView usedTimeText, TextView fromDateText,
+      TextView fromStationText, TextView fromTimeText, TextView submitButton,
+      TextView cardTypeText, EditText linkNameEdit, TextView cardNoText,
+      EditText linkPhoneEdit, TextView auditorCountText, RelativeLayout topBar,
+      TextView bookNoticeButton, TextView trainNoText, TextView serviceAgreementButton,
+      LinearLayout timeTableButton, MyListView auditorListView, LinearLayout auditorLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerImage = headerImage;
-    this.ticketLayout = ticketLayout;
-    this.ticketNoText = ticketNoText;
-    this.passengerLayout = passengerLayout;
-    this.passengerText = passengerText;
-    this.trainText = trainText;
-    this.dateLayout = dateLayout;
-    this.seatLayout = seatLayout;
-    this.seatText = seatText;
-    this.priceText = priceText;
-    this.refundText = refundText;
-    this.refundLayout = refundLayout;
-    this.avatarImage = avatarImage;
-    this.signatureLayout = signatureLayout;
-    this.divider = divider;
-    this.remarkText = remarkText;
-    this.seatGrid = seatGrid;
-    this.reasonText = reasonText;
-    this.timeText = timeText;
-    this.recyclerList = recyclerList;
-    this.oldTicketText = oldTicketText;
-    this.newTicketText = newTicketText;
-    this.stationText = stationText;
-    this.fareText = fareText;
-    this.changeFeeText = changeFeeText;
-    this.reasonInput = reasonInput;
-    this.reasonLabel = reasonLabel;
-    this.remarkInput = remarkInput;
-    this.submitText = submitText;
-    this.cancelText = cancelText;
-    this.confirmText = confirmText;
-    this.footerLayout = footerLayout;
-    this.passengerList = passengerList;
+    this.backButton = backButton;
     this.bottomLayout = bottomLayout;
+    this.closeButton = closeButton;
+    this.serviceMoneyLayout = serviceMoneyLayout;
+    this.serviceMoneyText = serviceMoneyText;
+    this.chosenSeatCount = chosenSeatCount;
+    this.seatChoiceLayout = seatChoiceLayout;
+    this.refundRulesButton = refundRulesButton;
+    this.toDateText = toDateText;
+    this.toStationText = toStationText;
+    this.toTimeText = toTimeText;
+    this.rootLayout = rootLayout;
+    this.submitterHead = submitterHead;
+    this.auditorCountLayout = auditorCountLayout;
+    this.passengerNameText = passengerNameText;
+    this.seatGrid = seatGrid;
+    this.seatNameText = seatNameText;
+    this.salePriceText = salePriceText;
+    this.seatChoiceRecycler = seatChoiceRecycler;
+    this.usedTimeText = usedTimeText;
+    this.fromDateText = fromDateText;
+    this.fromStationText = fromStationText;
+    this.fromTimeText = fromTimeText;
+    this.submitButton = submitButton;
+    this.linkNameEdit = linkNameEdit;
+    this.cardNoText = cardNoText;
+    this.linkPhoneEdit = linkPhoneEdit;
+    this.auditorCountText = auditorCountText;
+    this.bookNoticeButton = bookNoticeButton;
+    this.trainNoText = trainNoText;
+    this.serviceAgreementButton = serviceAgreementButton;
+    this.timeTableButton = timeTableButton;
+    this.auditorListView = auditorListView;
+    this.auditorLayout = auditorLayout;
   }
 
   public abstract void setViewModel(@Nullable TrainChangeTicketDetailViewModel viewModel);

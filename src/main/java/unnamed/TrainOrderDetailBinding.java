@@ -30,231 +30,224 @@ import com.soltevik.dztmc.widget.MyListView;
  */
 public abstract class TrainOrderDetailBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout actionLayout;
+  public final TextView a;
 
   @NonNull
-  public final RelativeLayout approveLayout;
+  public final MyListView b;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout c;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout d;
 
   @NonNull
-  public final LinearLayout costLayout;
+  public final ImageView e;
 
   @NonNull
-  public final TextView countText;
-
-  @NonNull
-  public final TextView dateText;
-
-  @NonNull
-  public final View divider;
+  public final TextView f;
 
   @NonNull
   public final TextView emptyText;
 
   @NonNull
-  public final LinearLayout extraLayout;
+  public final TextView h;
 
   @NonNull
-  public final TextView extraText;
+  public final TextView i;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout j;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final RelativeLayout k;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView l;
 
   @NonNull
-  public final ImageView imageView;
+  public final LinearLayout m;
 
   @NonNull
-  public final CircleImageView logo;
+  public final RelativeLayout n;
 
   @NonNull
-  public final EditText mEdittext41;
+  public final TextView o;
 
   @NonNull
-  public final EditText mEdittext411;
+  public final TextView p;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView q;
 
   @NonNull
-  public final TextView noteText;
+  public final ScrollView r;
 
   @NonNull
-  public final TextView numberText;
+  public final LinearLayout u;
 
   @NonNull
-  public final TextView orderNoText;
+  public final RecyclerView v;
 
   @NonNull
-  public final TextView passText;
+  public final CircleImageView w;
 
   @NonNull
-  public final LinearLayout passengerLayout;
+  public final RelativeLayout x;
 
   @NonNull
-  public final MyListView passengerList;
+  public final LinearLayout y;
 
   @NonNull
-  public final TextView phoneText;
+  public final View z;
 
   @NonNull
-  public final GridView photoGrid;
+  public final TextView A;
 
   @NonNull
-  public final TextView photoHint;
+  public final RelativeLayout B;
 
   @NonNull
-  public final RelativeLayout photoLayout;
+  public final TextView C;
 
   @NonNull
-  public final TextView piaoText;
+  public final RelativeLayout D;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView E;
 
   @NonNull
-  public final TextView reasonText;
+  public final RadioButton F;
 
   @NonNull
-  public final TextView rejectReasonText;
+  public final GridView G;
 
   @NonNull
-  public final RelativeLayout rejectReasonlayout;
+  public final RelativeLayout H;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView I;
 
   @NonNull
-  public final LinearLayout remarkinfo;
+  public final RecyclerView J;
 
   @NonNull
-  public final RelativeLayout returnLayout;
+  public final TextView K;
 
   @NonNull
-  public final TextView returnText;
+  public final TextView L;
 
   @NonNull
-  public final RadioButton rgCompanyPaySide;
+  public final TextView M;
 
   @NonNull
-  public final RecyclerView rvRoomManagement;
+  public final TextView N;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final Button O;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final EditText P;
 
   @NonNull
-  public final RecyclerView seconedrvRoomManagement;
+  public final EditText Q;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView R;
 
   @NonNull
-  public final RelativeLayout stepLayout;
+  public final TextView S;
 
   @NonNull
-  public final MyListView stepList;
+  public final TextView T;
 
   @NonNull
-  public final LinearLayout stepPanel;
+  public final TextView U;
 
   @NonNull
-  public final Button submitButton;
+  public final TextView V;
 
   @NonNull
-  public final TextView workname;
+  public final LinearLayout W;
+
+  @NonNull
+  public final MyListView X;
+
+  @NonNull
+  public final LinearLayout Y;
 
   @Bindable
   protected TrainOrderDetailViewModel mViewModel;
 
   /**
-   * Arguments are positional and must match what the subclass passes. Many of them (headLayout,
-   * secrondorderinfo, orderLayout, avatarImage, tuifei, unitText, bottomPanel and others) are
-   * accepted but never stored.
+   * Arguments are positional and must match what the subclass passes. The ones not named by a
+   * field letter (secrondorderinfo, orderLayout, avatarImage, tuifei, unitText, bottomPanel and
+   * others) are accepted but never stored.
    */
   protected TrainOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView countText, MyListView passengerList, RelativeLayout headLayout,
-      LinearLayout actionLayout, ImageView imageView, LinearLayout secrondorderinfo,
-      LinearLayout contentLayout, TextView dateText, TextView emptyText,
-      RelativeLayout orderLayout, TextView extraText, TextView hintText, LinearLayout costLayout,
-      RelativeLayout approveLayout, TextView nameText, LinearLayout extraLayout,
-      RelativeLayout bottomLayout, TextView noteText, TextView numberText, TextView orderNoText,
-      ScrollView scrollView, LinearLayout footerLayout, ImageView avatarImage,
-      RecyclerView rvRoomManagement, CircleImageView logo, RelativeLayout rejectReasonlayout,
-      LinearLayout headerLayout, View divider, TextView seondname, RelativeLayout returnLayout,
-      TextView secrondprice, RelativeLayout stepLayout, TextView secrondnumberText,
-      TextView tuifei, TextView unitText, LinearLayout passengerLayout, LinearLayout remarkinfo,
-      TextView passText, RadioButton rgCompanyPaySide, GridView photoGrid,
-      RelativeLayout photoLayout, TextView photoHint, RecyclerView seconedrvRoomManagement,
-      TextView phoneText, TextView piaoText, TextView priceText, TextView reasonText,
-      Button submitButton, EditText mEdittext41, EditText mEdittext411,
-      TextView rejectReasonText, TextView remarkText, TextView returnText, TextView statusText,
-      TextView workname, LinearLayout secondLayout, LinearLayout bottomPanel, MyListView stepList,
-      LinearLayout stepPanel) {
+      TextView a, MyListView b, RelativeLayout c, LinearLayout d, ImageView e,
+      LinearLayout secrondorderinfo, LinearLayout contentLayout, TextView f, TextView emptyText,
+      RelativeLayout orderLayout, TextView h, TextView i, LinearLayout j, RelativeLayout k,
+      TextView l, LinearLayout m, RelativeLayout n, TextView o, TextView p, TextView q,
+      ScrollView r, LinearLayout u, ImageView avatarImage, RecyclerView v, CircleImageView w,
+      RelativeLayout x, LinearLayout y, View z, TextView A, RelativeLayout B, TextView C,
+      RelativeLayout D, TextView E, TextView tuifei, TextView unitText,
+      LinearLayout passengerLayout, LinearLayout remarkinfo, TextView passText, RadioButton F,
+      GridView G, RelativeLayout H, TextView I, RecyclerView J, TextView K, TextView L, TextView M,
+      TextView N, Button O, EditText P, EditText Q, TextView R, TextView S, TextView T, TextView U,
+      TextView V, LinearLayout W, LinearLayout bottomPanel, MyListView X, LinearLayout Y) {
     // The super call must come first. _localFieldCount sizes the base class's tracking of observed
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionLayout = actionLayout;
-    this.approveLayout = approveLayout;
-    this.bottomLayout = bottomLayout;
-    this.contentLayout = contentLayout;
-    this.costLayout = costLayout;
-    this.countText = countText;
-    this.dateText = dateText;
-    this.divider = divider;
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
     this.emptyText = emptyText;
-    this.extraLayout = extraLayout;
-    this.extraText = extraText;
-    this.footerLayout = footerLayout;
-    this.headerLayout = headerLayout;
-    this.hintText = hintText;
-    this.imageView = imageView;
-    this.logo = logo;
-    this.mEdittext41 = mEdittext41;
-    this.mEdittext411 = mEdittext411;
-    this.nameText = nameText;
-    this.noteText = noteText;
-    this.numberText = numberText;
-    this.orderNoText = orderNoText;
-    this.passText = passText;
-    this.passengerLayout = passengerLayout;
-    this.passengerList = passengerList;
-    this.phoneText = phoneText;
-    this.photoGrid = photoGrid;
-    this.photoHint = photoHint;
-    this.photoLayout = photoLayout;
-    this.piaoText = piaoText;
-    this.priceText = priceText;
-    this.reasonText = reasonText;
-    this.rejectReasonText = rejectReasonText;
-    this.rejectReasonlayout = rejectReasonlayout;
-    this.remarkText = remarkText;
-    this.remarkinfo = remarkinfo;
-    this.returnLayout = returnLayout;
-    this.returnText = returnText;
-    this.rgCompanyPaySide = rgCompanyPaySide;
-    this.rvRoomManagement = rvRoomManagement;
-    this.scrollView = scrollView;
-    this.secondLayout = secondLayout;
-    this.seconedrvRoomManagement = seconedrvRoomManagement;
-    this.statusText = statusText;
-    this.stepLayout = stepLayout;
-    this.stepList = stepList;
-    this.stepPanel = stepPanel;
-    this.submitButton = submitButton;
-    this.workname = workname;
+    this.h = h;
+    this.i = i;
+    this.j = j;
+    this.k = k;
+    this.l = l;
+    this.m = m;
+    this.n = n;
+    this.o = o;
+    this.p = p;
+    this.q = q;
+    this.r = r;
+    this.u = u;
+    this.v = v;
+    this.w = w;
+    this.x = x;
+    this.y = y;
+    this.z = z;
+    this.A = A;
+    this.B = B;
+    this.C = C;
+    this.D = D;
+    this.E = E;
+    this.F = F;
+    this.G = G;
+    this.H = H;
+    this.I = I;
+    this.J = J;
+    this.K = K;
+    this.L = L;
+    this.M = M;
+    this.N = N;
+    this.O = O;
+    this.P = P;
+    this.Q = Q;
+    this.R = R;
+    this.S = S;
+    this.T = T;
+    this.U = U;
+    this.V = V;
+    this.W = W;
+    this.X = X;
+    this.Y = Y;
   }
 
   /**

@@ -28,7 +28,7 @@ public abstract class TrainPayListBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout bottomLayout;
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox agreeCheckBox;
     @NonNull
     public final RelativeLayout contentLayout;
     @NonNull
@@ -36,37 +36,40 @@ public abstract class TrainPayListBinding extends ViewDataBinding {
     @Bindable
     protected TrainPayListViewModel viewModel;
     @NonNull
-    public final ToolbarBinding rlTitle;
+    public final ToolbarBinding titleBar;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
     public final CheckBox selectAllCheckBox;
     @NonNull
+    public final LinearLayout itemsLayout;
+    @NonNull
     public final LinearLayout ticketLayout;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView trainText;
+    public final TextView statusText;
 
     /**
      * The int i is passed to the superclass as the number of observable fields it tracks.
      * Arguments are matched by position, and many share a type, so reordering parameters without
      * changing every caller would silently store the wrong view.
      */
-    protected TrainPayListBinding(Object obj, View view, int i, TextView titleText, ToolbarBinding rlTitle, ConstraintLayout rootLayout, TextView amountText, TextView dateText, View dividerView, LinearLayout headerLayout, LinearLayout ticketLayout, LinearLayout infoLayout, RelativeLayout contentLayout, CheckBox checkBox, TextView priceLabelText, TextView seatLabelText, TextView nameLabelText, ImageView arrowImage, ImageView trainIcon, ImageView seatIcon, TextView trainText, CheckBox selectAllCheckBox, RelativeLayout bottomLayout) {
+    protected TrainPayListBinding(Object obj, View view, int i, TextView titleText, ToolbarBinding titleBar, ConstraintLayout rootLayout, TextView amountText, TextView dateText, View dividerView, LinearLayout itemsLayout, LinearLayout ticketLayout, LinearLayout infoLayout, RelativeLayout contentLayout, CheckBox agreeCheckBox, TextView priceLabelText, TextView seatLabelText, TextView nameLabelText, ImageView arrowImage, ImageView trainIcon, ImageView seatIcon, TextView statusText, CheckBox selectAllCheckBox, RelativeLayout bottomLayout) {
         super(obj, view, i);
         this.titleText = titleText;
-        this.rlTitle = rlTitle;
+        this.titleBar = titleBar;
         // This registers the included toolbar binding so that its pending bindings run with this
         // one. It reads the field, so it must come after the assignment above.
-        setContainedBinding(this.rlTitle);
+        setContainedBinding(this.titleBar);
         this.rootLayout = rootLayout;
         this.amountText = amountText;
         this.dateText = dateText;
+        this.itemsLayout = itemsLayout;
         this.ticketLayout = ticketLayout;
         this.contentLayout = contentLayout;
-        this.checkBox = checkBox;
-        this.trainText = trainText;
+        this.agreeCheckBox = agreeCheckBox;
+        this.statusText = statusText;
         this.selectAllCheckBox = selectAllCheckBox;
         this.bottomLayout = bottomLayout;
     }

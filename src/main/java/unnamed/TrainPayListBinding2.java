@@ -95,7 +95,7 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
             mDirtyFlags = 0x8L;
         }
         // Invalidating only this binding would leave the included toolbar stale.
-        rlTitle.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (rlTitle.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle.
-        rlTitle.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
         // so a goPayButofied change alone leaves them untouched.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.rlTitle.setToolbarViewModel(viewModelToolbarViewModel);
+            this.titleBar.setToolbarViewModel(viewModelToolbarViewModel);
             CommandBindingAdapter.onClickCommand(this.payButton, viewModelPayClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -231,6 +231,6 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
         }
         // Runs on every pass, outside the masks, so the included toolbar's pending bindings
         // execute together with this one.
-        executeBindingsOn(rlTitle);
+        executeBindingsOn(titleBar);
     }
 }

@@ -62,22 +62,22 @@ public abstract class TrainTravelAuditorDetailBinding extends ViewDataBinding {
   public final TextView costText;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView toStationText;
 
   @NonNull
   public final LinearLayout detailLayout;
 
   @NonNull
-  public final ImageView routeImage;
+  public final ImageView statusIcon;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout serverFeeLayout;
 
   @NonNull
   public final LinearLayout noteLayout;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView urgeText;
 
   @NonNull
   public final LinearLayout passengerLayout;
@@ -86,10 +86,10 @@ public abstract class TrainTravelAuditorDetailBinding extends ViewDataBinding {
   public final LinearLayout routeLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView contactText;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView creatorText;
 
   @NonNull
   public final TextView phoneText;
@@ -101,7 +101,7 @@ public abstract class TrainTravelAuditorDetailBinding extends ViewDataBinding {
   public final TextView reasonText;
 
   @NonNull
-  public final TextView routeText;
+  public final TextView fromStationText;
 
   @NonNull
   public final TextView seatText;
@@ -110,7 +110,10 @@ public abstract class TrainTravelAuditorDetailBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @NonNull
-  public final TextView ticketNoText;
+  public final TextView trainNoText;
+
+  @NonNull
+  public final TextView remarkText;
 
   @NonNull
   public final TextView timeText;
@@ -140,21 +143,22 @@ public abstract class TrainTravelAuditorDetailBinding extends ViewDataBinding {
    * The views arrive in layout order, and every stored field is final, so a binding never points
    * at a different view after construction. To show a different layout, inflate a new binding.
    */
-  protected TrainTravelAuditorDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, RecyclerView recyclerList,
-      RelativeLayout costTitleLayout, ImageView avatarImage, RelativeLayout headerLayout,
-      TextView costTitleText, LinearLayout contentLayout, LinearLayout approvalLayout,
-      TextView approverText, LinearLayout actionLayout, LinearLayout bottomLayout,
-      TextView arrivalText, TextView departureText, TextView createTimeText, TextView costText,
-      TextView addressText, LinearLayout middleLayout, LinearLayout detailLayout,
-      TextView hintText, RelativeLayout reasonTitleLayout, TextView labelText, TextView tipText,
-      ImageView routeImage, LinearLayout infoLayout, LinearLayout noteLayout, TextView noteText,
-      LinearLayout passengerLayout, LinearLayout routeLayout, TextView nameText,
-      TextView orderNoText, RecyclerView attachmentList, TextView phoneText, TextView priceText,
-      TextView reasonText, TextView routeText, TextView seatText, TextView statusText,
-      TextView ticketNoText, TextView remarkText, TextView timeText, TextView updateTimeText,
-      TextView emailText, LinearLayout statusLayout, LinearLayout summaryLayout,
-      MyListView ticketList, LinearLayout ticketLayout) {
+  protected TrainTravelAuditorDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
+      RecyclerView recyclerList, RelativeLayout costTitleLayout, ImageView avatarImage,
+      RelativeLayout headerLayout, TextView costTitleText, LinearLayout contentLayout,
+      LinearLayout approvalLayout, TextView approverText, LinearLayout actionLayout,
+      LinearLayout bottomLayout, TextView arrivalText, TextView departureText,
+      TextView createTimeText, TextView costText, TextView toStationText,
+      LinearLayout middleLayout, LinearLayout detailLayout, TextView hintText,
+      RelativeLayout reasonTitleLayout, TextView labelText, TextView tipText,
+      ImageView statusIcon, LinearLayout serverFeeLayout, LinearLayout noteLayout,
+      TextView urgeText, LinearLayout passengerLayout, LinearLayout routeLayout,
+      TextView contactText, TextView creatorText, RecyclerView attachmentList,
+      TextView phoneText, TextView priceText, TextView reasonText, TextView fromStationText,
+      TextView seatText, TextView statusText, TextView trainNoText, TextView remarkText,
+      TextView timeText, TextView updateTimeText, TextView emailText,
+      LinearLayout statusLayout, LinearLayout summaryLayout, MyListView ticketList,
+      LinearLayout ticketLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.recyclerList = recyclerList;
@@ -168,23 +172,24 @@ public abstract class TrainTravelAuditorDetailBinding extends ViewDataBinding {
     this.departureText = departureText;
     this.createTimeText = createTimeText;
     this.costText = costText;
-    this.addressText = addressText;
+    this.toStationText = toStationText;
     this.detailLayout = detailLayout;
-    this.routeImage = routeImage;
-    this.infoLayout = infoLayout;
+    this.statusIcon = statusIcon;
+    this.serverFeeLayout = serverFeeLayout;
     this.noteLayout = noteLayout;
-    this.noteText = noteText;
+    this.urgeText = urgeText;
     this.passengerLayout = passengerLayout;
     this.routeLayout = routeLayout;
-    this.nameText = nameText;
-    this.orderNoText = orderNoText;
+    this.contactText = contactText;
+    this.creatorText = creatorText;
     this.phoneText = phoneText;
     this.priceText = priceText;
     this.reasonText = reasonText;
-    this.routeText = routeText;
+    this.fromStationText = fromStationText;
     this.seatText = seatText;
     this.statusText = statusText;
-    this.ticketNoText = ticketNoText;
+    this.trainNoText = trainNoText;
+    this.remarkText = remarkText;
     this.timeText = timeText;
     this.updateTimeText = updateTimeText;
     this.emailText = emailText;

@@ -40,10 +40,10 @@ public abstract class TripFlightRtDetailBinding extends ViewDataBinding {
   public final TextView durationText;
   
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView goLogoImage;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView backLogoImage;
 
   @NonNull
   public final TextView flightNoText;
@@ -93,7 +93,7 @@ public abstract class TripFlightRtDetailBinding extends ViewDataBinding {
   public final TextView remarkText;
   
   @NonNull
-  public final PullToRefreshListView refreshListView;
+  public final PullToRefreshListView cabinRecyclerView;
   
   @NonNull
   public final LinearLayout topLayout;
@@ -122,7 +122,7 @@ public abstract class TripFlightRtDetailBinding extends ViewDataBinding {
    * The toolbar binding is stored and registered first. The remaining assignments have no order
    * dependence.
    */
-  protected TripFlightRtDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding titleBarBinding, TextView titleText, TextView subTitleText, TextView departTimeText, TextView arriveTimeText, ImageView backImage, ImageView mapImage, LinearLayout detailLayout, ImageView leftImage, ImageView rightImage, TextView flightNoText, TextView priceText, TextView stateText, TextView dateText, TextView airlineText, TextView portText, TextView terminalText, TextView seatText, TextView durationText, TextView mealText, TextView priceLabelText, TextView tipText, TextView statusText, TextView timeText, TextView cityText, TextView codeText, TextView planeText, TextView remarkText, PullToRefreshListView refreshListView, LinearLayout topLayout, LinearLayout bottomLayout, TextView cancelText, TextView confirmText, TextView submitText) {
+  protected TripFlightRtDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding titleBarBinding, TextView titleText, TextView subTitleText, TextView departTimeText, TextView arriveTimeText, ImageView backImage, ImageView mapImage, LinearLayout detailLayout, ImageView goLogoImage, ImageView backLogoImage, TextView flightNoText, TextView priceText, TextView stateText, TextView dateText, TextView airlineText, TextView portText, TextView terminalText, TextView seatText, TextView durationText, TextView mealText, TextView priceLabelText, TextView tipText, TextView statusText, TextView timeText, TextView cityText, TextView codeText, TextView planeText, TextView remarkText, PullToRefreshListView cabinRecyclerView, LinearLayout topLayout, LinearLayout bottomLayout, TextView cancelText, TextView confirmText, TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBarBinding = titleBarBinding;
     // Registers the included toolbar binding as a child so its pending bindings run when this one
@@ -133,8 +133,8 @@ public abstract class TripFlightRtDetailBinding extends ViewDataBinding {
 
     this.arriveTimeText = arriveTimeText;
     this.detailLayout = detailLayout;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.goLogoImage = goLogoImage;
+    this.backLogoImage = backLogoImage;
     this.flightNoText = flightNoText;
     this.priceText = priceText;
     this.stateText = stateText;
@@ -152,7 +152,7 @@ public abstract class TripFlightRtDetailBinding extends ViewDataBinding {
     this.codeText = codeText;
     this.planeText = planeText;
     this.remarkText = remarkText;
-    this.refreshListView = refreshListView;
+    this.cabinRecyclerView = cabinRecyclerView;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
     this.cancelText = cancelText;

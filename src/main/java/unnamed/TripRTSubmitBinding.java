@@ -113,13 +113,15 @@ public abstract class TripRTSubmitBinding extends ViewDataBinding {
     @NonNull
     public final TextView discountText;
     @NonNull
-    public final TextView taxText;
+    public final TextView insPriceText;
     @NonNull
     public final TextView payableText;
     @NonNull
     public final LinearLayout invoiceContainer;
     @NonNull
-    public final LinearLayout travelerContainer;
+    public final LinearLayout projectContainer;
+    @NonNull
+    public final RelativeLayout buyOthersLayout;
     @NonNull
     public final TextView travelerText;
     @NonNull
@@ -153,7 +155,7 @@ public abstract class TripRTSubmitBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
 
-    protected TripRTSubmitBinding(Object obj, View view, int i, RelativeLayout rootLayout, TextView nameText, TextView phoneText, MyListView passengerList, RelativeLayout relativeLayout, LinearLayout passengerContainer, LayoutToolbarTransBinding titleBar, LinearLayout linearLayout, LinearLayout reasonContainer, TextView reasonText, TextView remarkText, RelativeLayout amountLayout, RelativeLayout timeLayout, TextView amountText, LinearLayout refundContainer, TextView textView, TextView textView2, TextView refundText, ImageView imageView, ImageView imageView2, RelativeLayout feeLayout, ImageView imageView3, ImageView imageView4, TextView feeText, TextView totalText, TextView dateText, TextView cityText, TextView originText, TextView destinationText, TextView startTimeText, TextView endTimeText, TextView durationText, TextView statusText, TextView applicantText, TextView departmentText, TextView costCenterText, TextView projectText, TextView purposeText, TextView approverText, TextView copyText, TextView noteText, RecyclerView itemsRecycler, CircleImageView avatarImage, ImageView imageView5, RelativeLayout relativeLayout2, View view2, TextView textView3, RelativeLayout submitLayout, TextView priceText, TextView discountText, TextView taxText, TextView payableText, TextView textView4, LinearLayout invoiceContainer, LinearLayout travelerContainer, TextView travelerText, RadioButton agreeRadio, RelativeLayout relativeLayout3, LinearLayout policyContainer, LinearLayout bookingContainer, TextView bookingText, TextView flightText, TextView hotelText, EditText contactInput, EditText reasonInput, TextView pickupText, TextView dropoffText, LinearLayout extraContainer, TextView extraText, LinearLayout linearLayout2, MyListView attachmentList, LinearLayout footerContainer, TextView textView5, View dividerView) {
+    protected TripRTSubmitBinding(Object obj, View view, int i, RelativeLayout rootLayout, TextView nameText, TextView phoneText, MyListView passengerList, RelativeLayout relativeLayout, LinearLayout passengerContainer, LayoutToolbarTransBinding titleBar, LinearLayout linearLayout, LinearLayout reasonContainer, TextView reasonText, TextView remarkText, RelativeLayout amountLayout, RelativeLayout timeLayout, TextView amountText, LinearLayout refundContainer, TextView textView, TextView textView2, TextView refundText, ImageView imageView, ImageView imageView2, RelativeLayout feeLayout, ImageView imageView3, ImageView imageView4, TextView feeText, TextView totalText, TextView dateText, TextView cityText, TextView originText, TextView destinationText, TextView startTimeText, TextView endTimeText, TextView durationText, TextView statusText, TextView applicantText, TextView departmentText, TextView costCenterText, TextView projectText, TextView purposeText, TextView approverText, TextView copyText, TextView noteText, RecyclerView itemsRecycler, CircleImageView avatarImage, ImageView imageView5, RelativeLayout relativeLayout2, View view2, TextView textView3, RelativeLayout submitLayout, TextView priceText, TextView discountText, TextView insPriceText, TextView payableText, TextView textView4, LinearLayout invoiceContainer, LinearLayout projectContainer, TextView travelerText, RadioButton agreeRadio, RelativeLayout buyOthersLayout, LinearLayout policyContainer, LinearLayout bookingContainer, TextView bookingText, TextView flightText, TextView hotelText, EditText contactInput, EditText reasonInput, TextView pickupText, TextView dropoffText, LinearLayout extraContainer, TextView extraText, LinearLayout linearLayout2, MyListView attachmentList, LinearLayout footerContainer, TextView textView5, View dividerView) {
         super(obj, view, i);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
@@ -197,10 +199,11 @@ public abstract class TripRTSubmitBinding extends ViewDataBinding {
         this.submitLayout = submitLayout;
         this.priceText = priceText;
         this.discountText = discountText;
-        this.taxText = taxText;
+        this.insPriceText = insPriceText;
         this.payableText = payableText;
         this.invoiceContainer = invoiceContainer;
-        this.travelerContainer = travelerContainer;
+        this.projectContainer = projectContainer;
+        this.buyOthersLayout = buyOthersLayout;
         this.travelerText = travelerText;
         this.agreeRadio = agreeRadio;
         this.policyContainer = policyContainer;

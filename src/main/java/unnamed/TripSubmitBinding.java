@@ -150,7 +150,7 @@ public abstract class TripSubmitBinding extends ViewDataBinding {
   public final TextView contractText;
 
   @NonNull
-  public final TextView feeRuleText;
+  public final TextView hintText;
 
   @NonNull
   public final TextView refundText;
@@ -205,7 +205,7 @@ public abstract class TripSubmitBinding extends ViewDataBinding {
       TextView valueText, TextView feeText, TextView taxText, TextView invoiceTitle,
       LinearLayout invoiceLayout, LinearLayout remarkLayout, TextView remarkText,
       CheckBox agreeCheckBox, RelativeLayout contractCheckLayout, LinearLayout contractLayout,
-      TextView contractText, TextView feeRuleText, TextView refundText, TextView changeText,
+      TextView contractText, TextView hintText, TextView refundText, TextView changeText,
       EditText nameInput, EditText phoneInput, TextView idText, LinearLayout idLayout,
       TextView idTypeText, LinearLayout passengerFooterLayout, MyListView extraList,
       LinearLayout footerLayout, TextView contractTitle, View dividerView) {
@@ -254,7 +254,7 @@ public abstract class TripSubmitBinding extends ViewDataBinding {
     this.agreeCheckBox = agreeCheckBox;
     this.contractLayout = contractLayout;
     this.contractText = contractText;
-    this.feeRuleText = feeRuleText;
+    this.hintText = hintText;
     this.refundText = refundText;
     this.changeText = changeText;
     this.nameInput = nameInput;

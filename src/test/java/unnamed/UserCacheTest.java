@@ -2,10 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 
-import org.robolectric.RuntimeEnvironment;
 
 import com.soltevik.base.BaseApplication;
 import com.soltevik.dztmc.entity.res.UserDto;
@@ -13,6 +10,7 @@ import com.soltevik.dztmc.utils.GsonUtils;
 
 import java.util.Collections;
 
+import com.blankj.utilcode.util.SPUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,8 +29,8 @@ public class UserCacheTest {
         UserCache.getInstance().savePersonalTravelState(1);
         UserCache.getInstance().saveConfig(Collections.singletonMap("tel", "400-000"));
 
-        SharedPreferences prefs = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("tmc_user_cache", Context.MODE_PRIVATE);
+        // the app's preferences file, as utilcode's SPUtils (which keeps one per name for the process) holds it
+        SPUtils prefs = SPUtils.getInstance("tmc_user_cache");
         assertEquals("tk-1", prefs.getString("token", null));
         assertEquals(1, prefs.getInt("personalTravelState", 0));
         assertEquals("张三", GsonUtils.gsonToBean(prefs.getString("user", null), UserDto.class).getName());

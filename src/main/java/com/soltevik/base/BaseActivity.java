@@ -121,12 +121,18 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         });
     }
 
+    /** The loading dialog shown, dismissed as such: WaitDialog.dismiss(activity) misses one still being shown. */
+    private WaitDialog waitDialog;
+
     public void showDialog(String title) {
-        WaitDialog.show(this, title);
+        waitDialog = WaitDialog.show(this, title);
     }
 
     public void dismissDialog() {
-        WaitDialog.dismiss(this);
+        if (waitDialog != null) {
+            waitDialog.doDismiss();
+            waitDialog = null;
+        }
     }
 
     public void startActivity(Class<?> clz) {

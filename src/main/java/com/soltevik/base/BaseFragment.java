@@ -124,12 +124,18 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         });
     }
 
+    /** The loading dialog shown, dismissed as such: WaitDialog.dismiss(activity) misses one still being shown. */
+    private WaitDialog waitDialog;
+
     public void showDialog(String title) {
-        WaitDialog.show(requireActivity(), title);
+        waitDialog = WaitDialog.show(requireActivity(), title);
     }
 
     public void dismissDialog() {
-        WaitDialog.dismiss(requireActivity());
+        if (waitDialog != null) {
+            waitDialog.doDismiss();
+            waitDialog = null;
+        }
     }
 
     public void startActivity(Class<?> clz) {

@@ -3,10 +3,10 @@ package com.soltevik.dztmc.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseActivity;
@@ -105,7 +105,11 @@ public class PayFinishActivity extends BaseActivity<PayFinishBinding, PayFinishV
             filter.addAction(BROATAG);
             // Registered before doWx sends the request, so the result broadcast can be received.
             // Not exported, so only this app can deliver it.
-            ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(mReceiver, filter);
+            }
             // detailEvent reads the order number from payDto for non-4 pay types.
             viewModel.payDto = paydto;
             if (paydto != null)

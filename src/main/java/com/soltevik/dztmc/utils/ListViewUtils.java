@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.soltevik.dztmc.entity.res.CityFlightDto;
 import com.soltevik.dztmc.entity.res.HotelCityDto;
 import com.soltevik.dztmc.entity.res.TrainCityDto;
-import com.soltevik.dztmc.ui.project.adapter.ProjectTripAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -99,7 +98,7 @@ public class ListViewUtils {
                 jsonCityStr = FileIOUtils.readFile2String(new File(context.getFilesDir().getAbsolutePath(),
                         "city_train.json"));
             } else {
-                jsonCityStr = ResourceUtils.readAssets2String("city_flight.json");
+                jsonCityStr = ResourceUtils.readAssets2String("city_train.json");
             }
             trainCities = GsonUtils.parserJsonToArrayBeans(jsonCityStr, TrainCityDto.ResultDTO.RowsDTO.class);
 
@@ -154,7 +153,7 @@ public class ListViewUtils {
      * Item heights are measured through proinfadapter, while the divider term uses the count of
      * the adapter set on lv.
      */
-    public static void setProTireItemListHeigh(ListView lv, ProjectTripAdapter proinfadapter, Context mContext) {
+    public static void setProTireItemListHeigh(ListView lv, ListAdapter proinfadapter, Context mContext) {
 
         ListAdapter listAdapter = lv.getAdapter();//得到listview的适配器
         if (listAdapter == null) {

@@ -100,7 +100,7 @@ public class ChoiceParticipatorFragment extends BaseFragment<ChoiceParticipatorB
 
                 // The checkbox still shows the state from before this click, so checked means the
                 // click unticks the staff.
-                boolean is = ((CheckBox)v.findViewById(R.id.checkBox)).isChecked();
+                boolean is = ((CheckBox)v.findViewById(R.id.mCheckBox)).isChecked();
                 if (is ){
                     for (int i = 0; i < personIds.size(); i++){
                         if (personIds.get(i).longValue() == staffDto.getId().longValue()) {

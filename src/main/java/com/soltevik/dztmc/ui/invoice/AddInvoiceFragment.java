@@ -77,12 +77,12 @@ public class AddInvoiceFragment extends BaseFragment<AddInvoiceBinding, AddInvoi
                 // companyType and the layouts unchanged.
                 int radioButtonId = group.getCheckedRadioButtonId();
                 switch (radioButtonId) {
-                    case R.id.companyRadio:
+                    case R.id.company_radio:
                         companyType = 2;
                         binding.typeLayout.setVisibility(View.GONE);
                         binding.detailLayout.setVisibility(View.GONE);
                         break;
-                    case R.id.personalRadio:
+                    case R.id.person_radio:
                         companyType = 0;
                         binding.typeLayout.setVisibility(View.VISIBLE);
                         binding.detailLayout.setVisibility(View.VISIBLE);

@@ -291,10 +291,10 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
                         switch (view.getId()) {
                             // Disagreeing closes the page and saves nothing, so the dialog returns
                             // on the next launch.
-                            case R.id.tv_diaolog_left:
+                            case R.id.cancel_button:
                                 finish();
                                 break;
-                            case R.id.tv_diaolog_right:
+                            case R.id.confirm_button:
                                 initJG();
 
                                 // 切换首次进入属性值

@@ -76,6 +76,8 @@ import unnamed.ToastUtils;
 public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
     public Integer payWay = 0;
     public TripSubmitViewModel.TripObservables state = new TripSubmitViewModel.TripObservables();
+    /** The binding's total price text reads uc.price: the same field as state.estimatePrice. */
+    public TripSubmitViewModel.UiChangeObservable uc = new TripSubmitViewModel.UiChangeObservable();
     public CheckPriceDto checkPrice;
     FlightApplySumitEntity flightEntity;
     SearchAirlineDto airline;
@@ -295,6 +297,10 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
                 submitPsgPhone.set("");
             }
         });
+    }
+
+    public class UiChangeObservable {
+        public ObservableField<String> price = state.estimatePrice;
     }
 
     public class TripObservables {

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.ui.tripnew.JourneyViewModel;
+
+/**
+ * Base of the fragment_journey layout binding; JourneyBinding fills it.
+ */
+public abstract class AbstractJourneyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView b;
+
+  @NonNull
+  public final ImageView c;
+
+  @NonNull
+  public final RecyclerView d;
+
+  @NonNull
+  public final RelativeLayout myJourneyLayout;
+
+  @NonNull
+  public final LinearLayout noDataLayout;
+
+  @NonNull
+  public final LinearLayout orderLayout;
+
+  @NonNull
+  public final TextView orderText;
+
+  @NonNull
+  public final TextView title;
+
+  @Bindable
+  protected JourneyViewModel viewModel;
+
+  protected AbstractJourneyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView c,
+      TextView b,
+      RelativeLayout myJourneyLayout,
+      LinearLayout noDataLayout,
+      LinearLayout orderLayout,
+      TextView orderText,
+      RecyclerView d,
+      TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.c = c;
+    this.b = b;
+    this.myJourneyLayout = myJourneyLayout;
+    this.noDataLayout = noDataLayout;
+    this.orderLayout = orderLayout;
+    this.orderText = orderText;
+    this.d = d;
+    this.title = title;
+  }
+
+  public abstract void setViewModel(@Nullable JourneyViewModel viewModel);
+
+  @Nullable
+  public JourneyViewModel getViewModel() {
+    return viewModel;
+  }
+}
