@@ -101,7 +101,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         viewModel.getUC().startContainerActivityEvent.observe(this, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> params) {
-                Intent intent = containerIntent((String) params.get(BaseViewModel.ParameterField.CANONICAL_NAME),
+                Intent intent = ContainerActivity.intent(BaseActivity.this, (String) params.get(BaseViewModel.ParameterField.CANONICAL_NAME),
                         (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
                 Integer requestCode = (Integer) params.get(BaseViewModel.ParameterField.REQUEST_CODE);
                 if (requestCode == null) {
@@ -154,17 +154,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     /** Opens the fragment of this class name in a ContainerActivity, with the bundle as its arguments. */
     public void startContainerActivity(String canonicalName, Bundle bundle) {
-        startActivity(containerIntent(canonicalName, bundle));
+        startActivity(ContainerActivity.intent(this, canonicalName, bundle));
     }
 
-    Intent containerIntent(String canonicalName, Bundle bundle) {
-        Intent intent = new Intent(this, ContainerActivity.class);
-        intent.putExtra(ContainerActivity.FRAGMENT, canonicalName);
-        if (bundle != null) {
-            intent.putExtra(ContainerActivity.BUNDLE, bundle);
-        }
-        return intent;
-    }
 
     /** A result of a screen opened for a result also goes to the view model's listener. */
     @Override

@@ -157,22 +157,14 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     /** Opens the fragment of this class name in a ContainerActivity, with the bundle as its arguments. */
     public void startContainerActivity(String canonicalName, Bundle bundle) {
-        startActivity(containerIntent(canonicalName, bundle));
+        startActivity(ContainerActivity.intent(getActivity(), canonicalName, bundle));
     }
 
     /** Like startContainerActivity, for a result that comes back to onActivityResult with this request code. */
     public void startContainerActivityForResult(String canonicalName, Bundle bundle, int requestCode) {
-        startActivityForResult(containerIntent(canonicalName, bundle), requestCode);
+        startActivityForResult(ContainerActivity.intent(getActivity(), canonicalName, bundle), requestCode);
     }
 
-    private Intent containerIntent(String canonicalName, Bundle bundle) {
-        Intent intent = new Intent(getActivity(), ContainerActivity.class);
-        intent.putExtra(ContainerActivity.FRAGMENT, canonicalName);
-        if (bundle != null) {
-            intent.putExtra(ContainerActivity.BUNDLE, bundle);
-        }
-        return intent;
-    }
 
     /** A result of a screen opened for a result also goes to the view model's listener. */
     @Override

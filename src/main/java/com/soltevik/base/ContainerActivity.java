@@ -1,5 +1,6 @@
 package com.soltevik.base;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -23,6 +24,16 @@ public class ContainerActivity extends AppCompatActivity {
     public static final String FRAGMENT = "fragment";
     public static final String BUNDLE = "bundle";
     private static final String FRAGMENT_TAG = "content_fragment_tag";
+
+    /** The intent that opens the fragment of this class name here, with the bundle as its arguments. */
+    public static Intent intent(Context context, String canonicalName, Bundle bundle) {
+        Intent intent = new Intent(context, ContainerActivity.class);
+        intent.putExtra(FRAGMENT, canonicalName);
+        if (bundle != null) {
+            intent.putExtra(BUNDLE, bundle);
+        }
+        return intent;
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
