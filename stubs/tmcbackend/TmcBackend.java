@@ -49,12 +49,23 @@ public class TmcBackend {
     /** every request received, as "METHOD path?query", in order */
     private final List<String> requests = new ArrayList<>();
     private static TmcBackend shared;
+    /** the endpoints of each area, asked in turn for what this class does not answer itself */
+    private final List<Desk> desks = new ArrayList<>();
 
     private TmcBackend(JsonObject data, int port) throws IOException {
         this.data = data;
+        // each area's desk: desks.add(new XDesk(data, load("x.json")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    /** A desk's data file, read from the directory of the main data file. */
+    static JsonObject load(String name) throws IOException {
+        java.nio.file.Path main = Paths.get(System.getProperty(DATA_PROPERTY, DEFAULT_DATA));
+        try (Reader in = Files.newBufferedReader(main.resolveSibling(name))) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     /** Starts the server on a free loopback port with the data file named by tmc.backend.data. */
@@ -149,6 +160,12 @@ public class TmcBackend {
             return ok(lists.get(path));
         }
         JsonObject user = user(token);
+        for (Desk desk : desks) {
+            JsonElement a = desk.answer(path, query, body, user);
+            if (a != null) {
+                return a;
+            }
+        }
         switch (path) {
             case "travel/getTravelConfig":
             case "msg/getIndexCount":
@@ -193,7 +210,7 @@ public class TmcBackend {
         return page(rows, q.get("limit"), q.get("page"));
     }
 
-    private static JsonObject page(List<JsonElement> rows, String limitText, String pageText) {
+    static JsonObject page(List<JsonElement> rows, String limitText, String pageText) {
         int limit = limitText == null ? Math.max(rows.size(), 1) : Math.max(Integer.parseInt(limitText), 1);
         int page = pageText == null ? 1 : Math.max(Integer.parseInt(pageText), 1);
         com.google.gson.JsonArray out = new com.google.gson.JsonArray();
@@ -275,7 +292,7 @@ public class TmcBackend {
     }
 
     /** Whether a date ("2026-03-05 10:00:00", "2026-3-05") lies in [start, end]; a missing bound is open. */
-    private static boolean within(String date, String start, String end) {
+    static boolean within(String date, String start, String end) {
         return (start == null || day(date) >= day(start)) && (end == null || day(date) <= day(end));
     }
 
@@ -311,10 +328,17 @@ public class TmcBackend {
             }
             result.add("orderListVos", page(rows, string(request, "limit"), string(request, "page")));
         } else {
-            o.addProperty("success", false);
-            o.addProperty("resultCode", "404");
-            o.addProperty("resultMessage", "unknown service: " + q.get("service"));
-            return o;
+            JsonElement served = null;
+            for (int i = 0; served == null && i < desks.size(); i++) {
+                served = desks.get(i).service(q.get("service"), request, user);
+            }
+            if (served == null) {
+                o.addProperty("success", false);
+                o.addProperty("resultCode", "404");
+                o.addProperty("resultMessage", "unknown service: " + q.get("service"));
+                return o;
+            }
+            result = served.getAsJsonObject();
         }
         o.addProperty("success", true);
         o.addProperty("resultCode", "0000");
@@ -365,11 +389,11 @@ public class TmcBackend {
         return null;
     }
 
-    private static String string(JsonObject o, String key) {
+    static String string(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
-    private static JsonObject ok(JsonElement result) {
+    static JsonObject ok(JsonElement result) {
         JsonObject o = new JsonObject();
         o.addProperty("success", true);
         o.addProperty("status", 200);
@@ -378,7 +402,7 @@ public class TmcBackend {
         return o;
     }
 
-    private static JsonObject fail(int status, String msg) {
+    static JsonObject fail(int status, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("success", false);
         o.addProperty("status", status);
