@@ -27,11 +27,14 @@ public class ActivityChangePwdBinding extends ChangePwdBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    /** slot 5 submits the change */
+    @NonNull
+    private final android.widget.Button submitButton;
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityChangePwdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityChangePwdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,8 @@ public class ActivityChangePwdBinding extends ChangePwdBinding {
             , (EditText) bindings[3]
             , (EditText) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
+        this.submitButton = (android.widget.Button) bindings[5];
+        this.submitButton.setTag(null);
         this.mboundView0.setTag(null);
         this.oldPwdEdit.setTag(null);
         this.newPwdEdit.setTag(null);
@@ -120,6 +125,7 @@ public class ActivityChangePwdBinding extends ChangePwdBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             toolbarLayout.setToolbarViewModel(viewModel);
+            ViewAdapter.onClickCommand(submitButton, viewModel == null ? null : viewModel.submitCommand, false);
         }
         executeBindingsOn(toolbarLayout);
     }

@@ -26,18 +26,31 @@ public class ActivityForgetPwdBinding extends ForgetBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
-    // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
+    /** slots 2 to 5: phone, code, new password, confirmation */
+    private final android.widget.EditText[] edits = new android.widget.EditText[4];
+    /** slot 6 sends the code and shows codeButtonText, slot 7 submits */
+    private final android.widget.Button codeButton;
+    private final android.widget.Button submitButton;
+    // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind, 0x8: codeButtonText
     private long mDirtyFlags = -1L;
 
     public ActivityForgetPwdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityForgetPwdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < edits.length; i++) {
+            edits[i] = (android.widget.EditText) bindings[2 + i];
+            edits[i].setTag(null);
+        }
+        this.codeButton = (android.widget.Button) bindings[6];
+        this.codeButton.setTag(null);
+        this.submitButton = (android.widget.Button) bindings[7];
+        this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +112,33 @@ public class ActivityForgetPwdBinding extends ForgetBinding {
             }
             return true;
         }
+        if (localFieldId == 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
+    }
+
+    /** Copies what the user types in an input into the view model field of the same slot. */
+    private androidx.databinding.InverseBindingListener inverse(final int slot) {
+        return new androidx.databinding.InverseBindingListener() {
+            @Override
+            public void onChange() {
+                ForgetViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    androidx.databinding.ObservableField<String>[] fields = fields(viewModel);
+                    fields[slot].set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edits[slot]));
+                }
+            }
+        };
+    }
+
+    @SuppressWarnings("unchecked")
+    private static androidx.databinding.ObservableField<String>[] fields(ForgetViewModel viewModel) {
+        return new androidx.databinding.ObservableField[]{viewModel.phone, viewModel.code, viewModel.password,
+                viewModel.confirmPassword};
     }
 
     @Override
@@ -113,6 +152,18 @@ public class ActivityForgetPwdBinding extends ForgetBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             toolbarBinding.setToolbarViewModel(viewModel);
+            for (int i = 0; i < edits.length; i++) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(edits[i], null, null, null,
+                        viewModel == null ? null : inverse(i));
+            }
+            ViewAdapter.onClickCommand(codeButton, viewModel == null ? null : viewModel.sendCodeCommand, false);
+            ViewAdapter.onClickCommand(submitButton, viewModel == null ? null : viewModel.submitCommand, false);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableField<String> codeButtonText = viewModel == null ? null : viewModel.codeButtonText;
+            updateRegistration(1, codeButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(codeButton,
+                    codeButtonText == null ? null : codeButtonText.get());
         }
         executeBindingsOn(toolbarBinding);
     }

@@ -27,11 +27,14 @@ public class ActivityMineSettingBinding extends FragmentSettingBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    /** slots 3 to 10: the entries of the page, in the order of their commands in executeBindings */
+    @NonNull
+    private final TextView[] entries = new TextView[8];
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityMineSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityMineSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,10 @@ public class ActivityMineSettingBinding extends FragmentSettingBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.versionText.setTag(null);
+        for (int i = 0; i < entries.length; i++) {
+            entries[i] = (TextView) bindings[3 + i];
+            entries[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -116,6 +123,13 @@ public class ActivityMineSettingBinding extends FragmentSettingBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             include.setToolbarViewModel(viewModel);
+            BindingCommand[] commands = viewModel == null ? new BindingCommand[8] : new BindingCommand[]{
+                    viewModel.changePwdCommand, viewModel.cancelAccountCommand, viewModel.bindWxCommand,
+                    viewModel.clearCacheCommand, viewModel.switchAccountCommand, viewModel.feedbackCommand,
+                    viewModel.aboutCommand, viewModel.logoutCommand};
+            for (int i = 0; i < entries.length; i++) {
+                ViewAdapter.onClickCommand(entries[i], commands[i], false);
+            }
         }
         executeBindingsOn(include);
     }

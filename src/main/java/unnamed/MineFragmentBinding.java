@@ -15,6 +15,7 @@ import com.soltevik.dztmc.ui.mine.NewMyViewModel;
 
 /**
  * Binds the fragment_layout_my_new layout: the root is slot 0, every other view is found by its binding_N tag.
+ * Slots 20 to 31 are the menu entries, each bound to one of the view model's commands.
  */
 public class MineFragmentBinding extends NewMyBinding {
     @Nullable
@@ -28,11 +29,14 @@ public class MineFragmentBinding extends NewMyBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    /** the menu entries of slots 20 to 31, in the order of their commands in executeBindings */
+    @NonNull
+    private final TextView[] menuViews = new TextView[12];
     // 0x1: view model set, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
     public MineFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     private MineFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,6 +80,10 @@ public class MineFragmentBinding extends NewMyBinding {
         ((View) bindings[16]).setTag(null);
         ((View) bindings[17]).setTag(null);
         this.idText.setTag(null);
+        for (int i = 0; i < menuViews.length; i++) {
+            menuViews[i] = (TextView) bindings[20 + i];
+            menuViews[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -129,6 +137,21 @@ public class MineFragmentBinding extends NewMyBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        NewMyViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingCommand[] commands = new BindingCommand[12];
+            if (viewModel != null) {
+                commands = new BindingCommand[]{viewModel.approvedCommand, viewModel.applyListCommand,
+                        viewModel.pendingOrdersCommand, viewModel.rejectedOrdersCommand,
+                        viewModel.unpaidOrdersCommand, viewModel.completedOrdersCommand,
+                        viewModel.commonInfoCommand, viewModel.tmcPricedCommand,
+                        viewModel.expenseAccountCommand, viewModel.mileageFootprintCommand,
+                        viewModel.settingCommand, viewModel.callPhoneCommand};
+            }
+            for (int i = 0; i < menuViews.length; i++) {
+                ViewAdapter.onClickCommand(menuViews[i], commands[i], false);
+            }
         }
     }
 }

@@ -78,6 +78,9 @@ public class NewHomeBinding2 extends NewHomeBinding {
         VIEWS_WITH_IDS.put(R.id.projectHeaderView, 70);
         VIEWS_WITH_IDS.put(R.id.tipText2, 71);
         VIEWS_WITH_IDS.put(R.id.projectLayout, 72);
+        VIEWS_WITH_IDS.put(R.id.publicSwitchLayout, 73);
+        VIEWS_WITH_IDS.put(R.id.tabIndicatorImage, 74);
+        VIEWS_WITH_IDS.put(R.id.hotelFormLayout, 75);
     }
 
     @NonNull
@@ -88,6 +91,12 @@ public class NewHomeBinding2 extends NewHomeBinding {
     private final LinearLayout cabinLayout;
     @NonNull
     private final LinearLayout bottomLayout2;
+    @NonNull
+    private final LinearLayout projectEntryLayout;
+    @NonNull
+    private final android.widget.ImageView createProjectImage;
+    @NonNull
+    private final RelativeLayout clearHistoryLayout;
 
     /**
      * Starts with every bit set, so hasPendingBindings is true even before the constructor's
@@ -98,7 +107,7 @@ public class NewHomeBinding2 extends NewHomeBinding {
     public NewHomeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 64 is the size of the bindings array. Every index read in the private constructor must
         // stay below it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 73, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 76, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private NewHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -112,7 +121,7 @@ public class NewHomeBinding2 extends NewHomeBinding {
                 , (android.widget.ImageView) bindings[21]
                 , (android.widget.LinearLayout) bindings[36]
                 , (android.widget.TextView) bindings[61]
-                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.LinearLayout) bindings[73]
                 , (android.widget.RelativeLayout) bindings[0]
                 , (android.widget.TextView) bindings[25]
                 , (android.widget.TextView) bindings[8]
@@ -129,7 +138,7 @@ public class NewHomeBinding2 extends NewHomeBinding {
                 , (android.widget.ImageView) bindings[34]
                 , (android.widget.RelativeLayout) bindings[2]
                 , (android.widget.RelativeLayout) bindings[3]
-                , (android.widget.RelativeLayout) bindings[5]
+                , (android.widget.RelativeLayout) bindings[75]
                 , (android.widget.LinearLayout) bindings[22]
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[24]
                 , (android.widget.LinearLayout) bindings[58]
@@ -160,7 +169,7 @@ public class NewHomeBinding2 extends NewHomeBinding {
                 , (android.widget.RelativeLayout) bindings[45]
                 , (android.widget.LinearLayout) bindings[56]
                 , (android.widget.LinearLayout) bindings[52]
-                , (android.widget.ImageView) bindings[7]
+                , (android.widget.ImageView) bindings[74]
                 , (android.widget.TextView) bindings[26]
                 , (android.widget.TextView) bindings[29]
                 , (android.widget.TextView) bindings[30]
@@ -178,7 +187,8 @@ public class NewHomeBinding2 extends NewHomeBinding {
         // Clears the layout tag that mapBindings used to find each view, so the tag is not left on
         // the view afterwards.
         this.titleText.setTag(null);
-        this.footerLayout.setTag(null);
+        this.projectEntryLayout = ((android.widget.LinearLayout) bindings[1]);
+        this.projectEntryLayout.setTag(null);
         this.userInfoRelativeLayout.setTag(null);
         this.phoneText.setTag(null);
         this.emailText.setTag(null);
@@ -187,11 +197,12 @@ public class NewHomeBinding2 extends NewHomeBinding {
         this.transferCheckBox.setTag(null);
         this.bannerLayout.setTag(null);
         this.carLayout.setTag(null);
-        this.hotelLayout.setTag(null);
+        this.clearHistoryLayout = ((android.widget.RelativeLayout) bindings[5]);
+        this.clearHistoryLayout.setTag(null);
         this.dayText.setTag(null);
         this.dateText.setTag(null);
         this.promoText.setTag(null);
-        // These four views are only held here, not passed to the superclass. They must still be
+        // These views are only held here, not passed to the superclass. They must still be
         // assigned before invalidateAll, because executeBindings writes to them.
         this.cabinLayout = ((android.widget.LinearLayout) bindings[13]);
         this.cabinLayout.setTag(null);
@@ -202,7 +213,8 @@ public class NewHomeBinding2 extends NewHomeBinding {
         this.bottomLayout2 = ((android.widget.LinearLayout) bindings[9]);
         this.bottomLayout2.setTag(null);
         this.noticeTitleText.setTag(null);
-        this.qrImage.setTag(null);
+        this.createProjectImage = ((android.widget.ImageView) bindings[7]);
+        this.createProjectImage.setTag(null);
         // Tags the root so the binding can later be found again from the root view.
         setRootTag(root);
         // Schedules the first full pass. Every view gets its initial value, and every observable
@@ -399,7 +411,7 @@ public class NewHomeBinding2 extends NewHomeBinding {
         BindingCommand<java.lang.Integer> viewModelProjectClick = null;
         java.lang.String viewModelHotelDepTimeGet = null;
         BindingCommand<java.lang.String> viewModelClearHistoryClick = null;
-        BindingCommand<java.lang.String> viewModelUserImgClick = null;
+        BindingCommand<java.lang.Integer> viewModelUserImgClick = null;
         java.lang.String viewModelArrNameGet = null;
         BindingCommand<java.lang.Integer> viewModelApprovalClick = null;
         java.lang.String viewModelStarLevelGet = null;
@@ -574,31 +586,31 @@ public class NewHomeBinding2 extends NewHomeBinding {
         // batch finished
         if ((dirtyFlags & 0x600L) != 0) {
             // All fifteen click bindings are refreshed together, whenever the view model changes
-            // or a full invalidate occurs. The same click command is bound to both emailText and
+            // or a full invalidate occurs. The same click command is bound to both cityFromText and
             // promoText, and also to both student checkboxes.
-            ViewAdapter.onClickCommand(this.titleText, viewModelSearchClick, false);
-            ViewAdapter.onClickCommand(this.footerLayout, viewModelProjectClick, false);
-            ViewAdapter.onClickCommand(this.phoneText, viewModelArrivalCityClick, false);
-            ViewAdapter.onClickCommand(this.emailText, viewModelDepartureCityClick, false);
-            ViewAdapter.onClickCommand(this.searchButton, viewModelSwapCityClick, false);
+            ViewAdapter.onClickCommand(this.searchButton, viewModelSearchClick, false);
+            ViewAdapter.onClickCommand(this.projectEntryLayout, viewModelProjectClick, false);
+            ViewAdapter.onClickCommand(this.cityToText, viewModelArrivalCityClick, false);
+            ViewAdapter.onClickCommand(this.cityFromText, viewModelDepartureCityClick, false);
+            ViewAdapter.onClickCommand(this.titleText, viewModelSwapCityClick, false);
             ViewAdapter.onClickCommand(this.studentCheckBox, viewModelToggleClick, false);
             ViewAdapter.onClickCommand(this.transferCheckBox, viewModelToggleClick, false);
             ViewAdapter.onClickCommand(this.bannerLayout, viewModelApplyClick, false);
             ViewAdapter.onClickCommand(this.carLayout, viewModelApprovalClick, false);
-            ViewAdapter.onClickCommand(this.hotelLayout, viewModelClearHistoryClick, false);
+            ViewAdapter.onClickCommand(this.clearHistoryLayout, viewModelClearHistoryClick, false);
             ViewAdapter.onClickCommand(this.promoText, viewModelDepartureCityClick, false);
             ViewAdapter.onClickCommand(this.cabinLayout, viewModelHotelDateClick, false);
             ViewAdapter.onClickCommand(this.tipLayout2, viewModelMainActivityClick, false);
             ViewAdapter.onClickCommand(this.bottomLayout2, viewModelFlightDateClick, false);
-            ViewAdapter.onClickCommand(this.qrImage, viewModelUserImgClick, false);
+            ViewAdapter.onClickCommand(this.createProjectImage, viewModelUserImgClick, false);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             // Each view update below checks the same mask used when its value was read. A value
             // that was not re-read is never written out with its default.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelArrNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityToText, viewModelArrNameGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, viewModelDepNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityFromText, viewModelDepNameGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // A missing cabinFC leaves viewModelCabinFCGet false, so the box is unchecked.
@@ -611,7 +623,7 @@ public class NewHomeBinding2 extends NewHomeBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayText, viewModelHotelDepTimeGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelStarLevelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotelText, viewModelStarLevelGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promoText, viewModelLocationNameGet);

@@ -26,7 +26,6 @@ import com.soltevik.dztmc.entity.res.TripSettingDto;
 import com.soltevik.dztmc.ui.NewTmcMainActivity;
 import com.soltevik.dztmc.ui.apply.NewApplyListFragment;
 import com.soltevik.dztmc.ui.base.bean.ShareTripHistoryBean;
-import com.soltevik.dztmc.ui.mine.InfoFragment;
 import com.soltevik.dztmc.ui.base.pop.city.model.CityModel;
 import com.soltevik.dztmc.ui.hotel.HotelListFragment;
 import com.soltevik.dztmc.ui.mytmc.MyApprovetFragment;
@@ -162,15 +161,8 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> hotelBackTime;
     public ObservableField<String> locationName;
     public ObservableField<Integer> obHistoryLayout;
-    /** the hotel star level shown on the hotel tab; the home form sets none, so it stays empty */
-    public ObservableField<String> starLevel = new ObservableField<>("");
-    /** the user's picture on the home page opens the personal information page */
-    public BindingCommand<String> userImgClick = new BindingCommand<>(new BindingAction<String>() {
-        @Override
-        public void call(String s) {
-            startContainerActivity(InfoFragment.class.getCanonicalName());
-        }
-    });
+    public ObservableField<String> starLevel;
+    public BindingCommand<Integer> userImgClick;
 
     public NewHomeViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
@@ -677,6 +669,8 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
         hotelBackTime = checkOutDate;
         locationName = cityDisplayName;
         obHistoryLayout = historyVisibility;
+        starLevel = cityExtra;
+        userImgClick = createProjectClick;
     }
 
     private AppRepository getRepository() {

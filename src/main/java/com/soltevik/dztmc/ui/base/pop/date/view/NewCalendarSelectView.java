@@ -52,7 +52,7 @@ public class NewCalendarSelectView extends ConstraintLayout {
     /**
      * 起始日期
      */
-    private Date startTime;
+    private Date startTime = new Date();
 
     private boolean restrictToFuture = true;
 
@@ -333,6 +333,7 @@ public class NewCalendarSelectView extends ConstraintLayout {
             }
         });
         adapter = new CalendarAdapter2(context, startLabel, endLabel, daysOfDefault());
+        initAdapter();
 
         recyclerView.setLayoutManager(layoutManager);
 

@@ -67,7 +67,7 @@ public class NoLimitCalendarSelectView extends ConstraintLayout {
      * 选中结束日期
      */
     private CalendarDay selectedEnd;
-    private Date startTime;
+    private Date startTime = new Date();
 
     /**
      * 为空的Item 前填充对应个数空数据
