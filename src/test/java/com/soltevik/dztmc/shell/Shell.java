@@ -172,6 +172,20 @@ final class Shell {
         return v.isClickable() ? v : view;
     }
 
+    /** Taps the view and starts the screen it opens, as Android would. */
+    static Activity openFrom(View view) {
+        Intent next = tapForIntent(view);
+        assertTrue("nothing opened", next != null);
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            run(1000);
+        }
+    }
+
     static String screen(Intent intent) {
         String name = intent.getStringExtra(ContainerActivity.FRAGMENT) != null
                 ? intent.getStringExtra(ContainerActivity.FRAGMENT) : intent.getComponent().getClassName();
