@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.soltevik.dztmc.ui.home.MessageListDetailViewModel;
 
 /**
- * Binds the fragment_message_list_detail layout: the root is slot 0, every other view is found by its binding_N tag.
+ * Binds the fragment_message_list_detail layout: the root is slot 0, every other view is found by its binding_N tag,
+ * and the included toolbar (slot 3), which shows the title and the 删除 action of the view model.
  */
 public class FragmentMessageListDetailBinding extends MessageListDetailBinding {
     @Nullable
@@ -19,27 +20,32 @@ public class FragmentMessageListDetailBinding extends MessageListDetailBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {3}, new int[] {com.soltevik.dztmc.R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final ToolbarBinding toolbar;
     // 0x1: view model set, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
     public FragmentMessageListDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentMessageListDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.timeText.setTag(null);
         this.contentText.setTag(null);
+        this.toolbar = (ToolbarBinding) bindings[3];
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,6 +55,7 @@ public class FragmentMessageListDetailBinding extends MessageListDetailBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -59,7 +66,7 @@ public class FragmentMessageListDetailBinding extends MessageListDetailBinding {
                 return true;
             }
         }
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -94,5 +101,9 @@ public class FragmentMessageListDetailBinding extends MessageListDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            toolbar.setToolbarViewModel(mViewModel);
+        }
+        executeBindingsOn(toolbar);
     }
 }

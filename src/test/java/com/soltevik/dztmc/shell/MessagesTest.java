@@ -1,0 +1,52 @@
+package com.soltevik.dztmc.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.ui.mine.NewMyFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import tmcbackend.TmcBackend;
+import unnamed.NewMyBinding;
+
+/** The pushed messages: the list from the mine tab's header, a message's detail, deleting it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MessagesTest {
+
+    @Test
+    public void messagesAreListedOpenedAndDeleted() throws Exception {
+        TmcBackend backend = TmcBackend.shared();
+        Activity main = Shell.logIn("13800000001", "123456");
+        Shell.tab("我的");
+        NewMyBinding mine = Shell.binding(main, NewMyFragment.class);
+        Activity list = Shell.openFrom(mine.headerLayout);
+        assertTrue(Shell.runUntil(() -> Shell.shows("系统将于周六凌晨维护两小时"), 3000));
+        assertTrue(Shell.shows("年度差旅标准已更新"));
+
+        ListView rows = Shell.all(list.getWindow().getDecorView(), ListView.class).get(0);
+        Shell.forgetStarted();
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Shell.run(300);
+        Intent open = Shell.started();
+        assertEquals("MessageListDetailFragment", Shell.screen(open));
+        assertEquals(901L, open.getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
+        Activity detail = Robolectric.buildActivity(ContainerActivity.class, open).setup().get();
+        Shell.run(500);
+        assertTrue(Shell.shows("系统将于周六凌晨维护两小时"));
+        Shell.tap("删除");
+        assertTrue(Shell.runUntil(detail::isFinishing, 3000));
+        assertEquals(1, backend.count("msg/delMessage"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET msg/delMessage?id=901")));
+    }
+}
