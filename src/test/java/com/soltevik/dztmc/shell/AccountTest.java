@@ -46,4 +46,17 @@ public class AccountTest {
 
         assertNotNull(Shell.logIn("13800000009", "new456"));
     }
+
+    @Test
+    public void smsCodeLogsIn() throws Exception {
+        TmcBackend backend = TmcBackend.shared();
+        Activity login = Shell.loginScreen();
+        List<EditText> inputs = Shell.all(login.getWindow().getDecorView(), EditText.class);
+        inputs.get(0).setText("13800000002");
+        Shell.tap("验证码登录");
+        Shell.tap("获取验证码");
+        assertTrue(Shell.runUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        inputs.get(1).setText(backend.codeSentTo("13800000002"));
+        assertNotNull(Shell.submitLogin(login));
+    }
 }

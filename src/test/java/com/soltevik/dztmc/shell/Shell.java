@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -236,20 +235,21 @@ final class Shell {
     /** Logs in through the login screen and returns the main screen. */
     static Activity logIn(String phone, String password) {
         Activity login = loginScreen();
-        View root = login.getWindow().getDecorView();
-        List<EditText> inputs = all(root, EditText.class);
+        List<EditText> inputs = all(login.getWindow().getDecorView(), EditText.class);
         inputs.get(0).setText(phone);
         inputs.get(1).setText(password);
+        return submitLogin(login);
+    }
+
+    /** Ticks the agreement, taps 登录 and returns the main screen it opens. */
+    static Activity submitLogin(Activity login) {
+        View root = login.getWindow().getDecorView();
         CheckedTextView agree = all(root, CheckedTextView.class).get(0);
         if (!agree.isChecked()) {
             agree.performClick();
         }
-        for (Button b : all(root, Button.class)) {
-            String label = b.getText().toString().replace(" ", "");
-            if (label.equals("登录") || label.equals("登陆")) {
-                b.performClick();
-            }
-        }
+        forgetStarted();
+        tap("登录");
         assertTrue("main screen after login", runUntil(() -> started() != null, 5000));
         Activity main = startNext();
         assertEquals("NewTmcMainActivity", main.getClass().getSimpleName());
