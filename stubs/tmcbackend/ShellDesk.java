@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the travel-management server (see TmcBackend): the shell's endpoints,
  * i.e. the password of an account (change it, or set a new one with the code sent by SMS) and the
- * pushed messages of the logged-in user (a page of them, delete one). Its data is shell.json: more
- * users, who join the company's users, and the messages of each user by phone.
+ * pushed messages of the logged-in user (a page of them, delete one), and the app's latest version.
+ * Its data is shell.json: more users, who join the company's users, the messages of each user by
+ * phone, and the version.
  */
 package tmcbackend;
 
@@ -22,10 +23,12 @@ class ShellDesk implements Desk {
     private final JsonObject data;
     /** phone -> that user's messages, newest first */
     private final JsonObject messages;
+    private final JsonObject version;
 
     ShellDesk(JsonObject data, JsonObject shell) {
         this.data = data;
         this.messages = shell.getAsJsonObject("messages");
+        this.version = shell.getAsJsonObject("version");
         data.getAsJsonArray("users").addAll(shell.getAsJsonArray("users"));
     }
 
@@ -33,6 +36,9 @@ class ShellDesk implements Desk {
     public JsonElement answer(String path, Map<String, String> query, JsonElement body, JsonObject user) {
         if ("findpwd".equals(path)) {
             return findPassword(body.getAsJsonObject());
+        }
+        if ("base/getVersion".equals(path)) {
+            return TmcBackend.ok(version);
         }
         if (!path.equals("resetpwd") && !path.startsWith("msg/messageList") && !path.equals("msg/delMessage")) {
             return null;

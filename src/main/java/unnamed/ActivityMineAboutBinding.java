@@ -27,11 +27,14 @@ public class ActivityMineAboutBinding extends AboutBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    /** slots 3 to 6: version check, service agreement, privacy policy, homepage */
+    @NonNull
+    private final TextView[] entries = new TextView[4];
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityMineAboutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityMineAboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +42,10 @@ public class ActivityMineAboutBinding extends AboutBinding {
             , (ToolbarBinding) bindings[1]
             , (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
+        for (int i = 0; i < entries.length; i++) {
+            entries[i] = (TextView) bindings[3 + i];
+            entries[i].setTag(null);
+        }
         this.mboundView0.setTag(null);
         this.versionText.setTag(null);
         setRootTag(root);
@@ -116,6 +123,12 @@ public class ActivityMineAboutBinding extends AboutBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             toolbarLayout.setToolbarViewModel(viewModel);
+            BindingCommand[] commands = viewModel == null ? new BindingCommand[4] : new BindingCommand[]{
+                    viewModel.versionCommand, viewModel.serviceAgreementCommand, viewModel.privacyPolicyCommand,
+                    viewModel.homepageCommand};
+            for (int i = 0; i < entries.length; i++) {
+                ViewAdapter.onClickCommand(entries[i], commands[i], false);
+            }
         }
         executeBindingsOn(toolbarLayout);
     }

@@ -119,6 +119,7 @@ public class ActivityMineSettingSwitchBinding extends FragmentSwitchBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             include.setToolbarViewModel(viewModel);
+            ViewAdapter.onClickCommand(this.switchButton, viewModel == null ? null : viewModel.switchCommand, false);
         }
         executeBindingsOn(include);
     }

@@ -25,11 +25,16 @@ public class ActivityPayFinishBinding extends PayFinishBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    /** slot 5 opens the paid order, slot 6 returns to the main screen */
+    @NonNull
+    private final android.widget.Button detailButton;
+    @NonNull
+    private final android.widget.Button mainButton;
     // 0x1: view model set, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityPayFinishBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityPayFinishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +44,10 @@ public class ActivityPayFinishBinding extends PayFinishBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
+        this.detailButton = (android.widget.Button) bindings[5];
+        this.detailButton.setTag(null);
+        this.mainButton = (android.widget.Button) bindings[6];
+        this.mainButton.setTag(null);
         this.mboundView0.setTag(null);
         this.statusText.setTag(null);
         this.amountView.setTag(null);
@@ -97,6 +106,11 @@ public class ActivityPayFinishBinding extends PayFinishBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PayFinishViewModel viewModel = this.mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewAdapter.onClickCommand(this.detailButton, viewModel == null ? null : viewModel.detailEvent, false);
+            ViewAdapter.onClickCommand(this.mainButton, viewModel == null ? null : viewModel.mainEvent, false);
         }
     }
 }

@@ -94,6 +94,32 @@ public class MineTest {
         assertEquals("LoginActivity", Shell.screen(Shell.started()));
     }
 
+    @Test
+    public void aboutOffersTheNewerVersionAndSettingsClearTheCache() {
+        Shell.logIn("13800000002", "123456");
+        Shell.tab("我的");
+        Shell.openFrom(Shell.withText("设置"));
+        Shell.tap("清除缓存");
+        assertEquals("清理完毕", ShadowToast.getTextOfLatestToast());
+        Shell.openFrom(Shell.withText("关于我们"));
+        Shell.tap("检查更新");
+        assertTrue(Shell.runUntil(() -> Shell.shows("更新提醒"), 3000));
+        assertTrue(Shell.shows("新增酒店地图找房"));
+    }
+
+    @Test
+    public void customerServiceNumberIsDialledAfterConfirming() {
+        Shell.logIn("13800000003", "123456");
+        Shell.tab("我的");
+        Shell.tap("联系客服");
+        assertTrue(Shell.runUntil(() -> Shell.shows("4000000000"), 3000));
+        Shell.forgetStarted();
+        Shell.tap("拨号");
+        Intent dial = Shell.started();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+    }
+
     private static void type(List<EditText> inputs, String... values) {
         for (int i = 0; i < values.length; i++) {
             inputs.get(i).setText(values[i]);
