@@ -1,9 +1,10 @@
 /*
  * Part of the stand-in for the travel-management server (see TmcBackend): the shell's endpoints,
- * i.e. the password of an account (change it, or set a new one with the code sent by SMS) and the
- * pushed messages of the logged-in user (a page of them, delete one), and the app's latest version.
- * Its data is shell.json: more users, who join the company's users, the messages of each user by
- * phone, and the version.
+ * i.e. registering an account under one of the customers (companies), the password of an account
+ * (change it, or set a new one with the code sent by SMS), the pushed messages of the logged-in user
+ * (a page of them, delete one), and the app's latest version.
+ * Its data is shell.json: more users, who join the company's users, the customers one registers
+ * under, the messages of each user by phone, and the version.
  */
 package tmcbackend;
 
@@ -24,11 +25,14 @@ class ShellDesk implements Desk {
     /** phone -> that user's messages, newest first */
     private final JsonObject messages;
     private final JsonObject version;
+    private final JsonArray customers;
+    private int nextUserId = 200;
 
     ShellDesk(JsonObject data, JsonObject shell) {
         this.data = data;
         this.messages = shell.getAsJsonObject("messages");
         this.version = shell.getAsJsonObject("version");
+        this.customers = shell.getAsJsonArray("customers");
         data.getAsJsonArray("users").addAll(shell.getAsJsonArray("users"));
     }
 
@@ -39,6 +43,12 @@ class ShellDesk implements Desk {
         }
         if ("base/getVersion".equals(path)) {
             return TmcBackend.ok(version);
+        }
+        if ("base/customerList".equals(path)) {
+            return TmcBackend.ok(customers);
+        }
+        if ("register".equals(path)) {
+            return register(body.getAsJsonObject());
         }
         if (!path.equals("resetpwd") && !path.startsWith("msg/messageList") && !path.equals("msg/delMessage")) {
             return null;
@@ -72,16 +82,62 @@ class ShellDesk implements Desk {
         }
     }
 
-    /** A new password for the phone, when the code is the last one sent to it. */
-    private JsonElement findPassword(JsonObject vo) {
+    /** A new account of an employee of the customer, when the code is the last one sent to the phone. */
+    private JsonElement register(JsonObject vo) {
         String mobile = TmcBackend.string(vo, "mobile");
-        String sent;
+        if (!codeOk(mobile, TmcBackend.string(vo, "verificationCode"))) {
+            return TmcBackend.fail(500, "验证码错误");
+        }
+        JsonObject customer = null;
+        for (JsonElement e : customers) {
+            if (e.getAsJsonObject().get("customerNo").getAsString().equals(TmcBackend.string(vo, "customerId"))) {
+                customer = e.getAsJsonObject();
+            }
+        }
+        if (customer == null) {
+            return TmcBackend.fail(500, "企业不存在");
+        }
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
+                return TmcBackend.fail(500, "该手机号已注册");
+            }
+        }
+        int id = nextUserId++;
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("userId", id);
+        user.addProperty("name", TmcBackend.string(vo, "name"));
+        user.addProperty("userName", TmcBackend.string(vo, "name"));
+        user.addProperty("loginName", mobile);
+        user.addProperty("phone", mobile);
+        user.addProperty("sex", TmcBackend.string(vo, "sex"));
+        user.addProperty("idNo", TmcBackend.string(vo, "idNo"));
+        user.addProperty("deptName", TmcBackend.string(vo, "dept"));
+        user.addProperty("classification", "302001");
+        user.add("customerId", customer.get("customerNo"));
+        user.add("customerName", customer.get("name"));
+        user.addProperty("status", 1);
+        JsonObject account = new JsonObject();
+        account.addProperty("mobile", mobile);
+        account.addProperty("pwd", TmcBackend.string(vo, "pwd"));
+        account.add("user", user);
+        data.getAsJsonArray("users").add(account);
+        return TmcBackend.ok(JsonNull.INSTANCE);
+    }
+
+    private static boolean codeOk(String mobile, String code) {
         try {
-            sent = TmcBackend.shared().codeSentTo(mobile);
+            String sent = TmcBackend.shared().codeSentTo(mobile);
+            return sent != null && sent.equals(code);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        if (sent == null || !sent.equals(TmcBackend.string(vo, "code"))) {
+    }
+
+    /** A new password for the phone, when the code is the last one sent to it. */
+    private JsonElement findPassword(JsonObject vo) {
+        String mobile = TmcBackend.string(vo, "mobile");
+        if (!codeOk(mobile, TmcBackend.string(vo, "code"))) {
             return TmcBackend.fail(500, "验证码错误");
         }
         for (JsonElement e : data.getAsJsonArray("users")) {

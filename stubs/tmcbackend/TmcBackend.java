@@ -150,7 +150,7 @@ public class TmcBackend {
             case "base/updateNotice":
                 return ok(data.get("updateNotice"));
             case "base/sendMsg":
-                return sendMsg(query.get("phone"));
+                return sendMsg(query.get("phone"), "1".equals(query.get("type")));
             case "login":
                 return login(body.getAsJsonObject());
             case "api/test":
@@ -348,8 +348,9 @@ public class TmcBackend {
         return o;
     }
 
-    private JsonElement sendMsg(String phone) {
-        if (findUser(phone) == null) {
+    /** Type 1 is the code of a registration, for a phone that has no account yet. */
+    private JsonElement sendMsg(String phone, boolean register) {
+        if (!register && findUser(phone) == null) {
             return fail(500, "该手机号未注册");
         }
         String code = String.format("%06d", random.nextInt(1000000));

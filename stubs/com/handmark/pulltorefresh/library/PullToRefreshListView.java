@@ -22,6 +22,9 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
         ListView listView = new ListView(context, attrs);
         // the ListView must not take this view's own id (the layout's id stays on the container)
         listView.setId(android.R.id.list);
+        // as in the library, the pull-down header is the list's first (header) row, so the rows of
+        // the adapter start at position 1 in item clicks
+        listView.addHeaderView(new android.view.View(context), null, false);
         return listView;
     }
 

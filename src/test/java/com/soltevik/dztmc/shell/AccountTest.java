@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 
 import java.util.List;
@@ -58,5 +61,39 @@ public class AccountTest {
         assertTrue(Shell.runUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
         inputs.get(1).setText(backend.codeSentTo("13800000002"));
         assertNotNull(Shell.submitLogin(login));
+    }
+
+    @Test
+    public void newEmployeeRegistersUnderTheirCompanyAndLogsIn() throws Exception {
+        TmcBackend backend = TmcBackend.shared();
+        Shell.loginScreen();
+        Activity register = Shell.openFrom(Shell.withText("注册"));
+        View root = register.getWindow().getDecorView();
+        List<EditText> in = Shell.all(root, EditText.class);
+        in.get(0).setText("孙新人");
+        in.get(1).setText("110101199001011234");
+        in.get(2).setText("13900000010");
+        Shell.tap("获取验证码");
+        assertTrue(Shell.runUntil(() -> backend.codeSentTo("13900000010") != null, 3000));
+        in.get(3).setText(backend.codeSentTo("13900000010"));
+        in.get(4).setText("reg123");
+        in.get(5).setText("reg123");
+        in.get(6).performClick();
+        // the company is found by a part of its name
+        assertTrue(Shell.runUntil(() -> Shell.shows("选择公司"), 3000));
+        List<View> ws = Shell.windows();
+        Shell.all(ws.get(ws.size() - 1), EditText.class).get(0).setText("会展");
+        Shell.run(300);
+        Shell.tapItem("示例会展服务有限公司");
+        Shell.run(500);
+        assertEquals("示例会展服务有限公司", in.get(6).getText().toString());
+        in.get(8).setText("市场部");
+        Shell.all(root, CheckedTextView.class).get(0).performClick();
+        Shell.all(root, Button.class).get(1).performClick();
+        assertTrue(Shell.runUntil(() -> "注册成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertTrue(register.isFinishing());
+
+        Shell.logIn("13900000010", "reg123");
+        assertTrue(backend.requests().stream().anyMatch(r -> r.equals("GET base/sendMsg?phone=13900000010&type=1&owner=1&X-GM-Token=")));
     }
 }

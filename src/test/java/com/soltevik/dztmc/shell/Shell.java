@@ -162,6 +162,18 @@ final class Shell {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Taps the row of a list that shows this text. */
+    static void tapItem(String text) {
+        View row = withText(text);
+        assertTrue("no \"" + text + "\" on screen", row != null);
+        while (!(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (View) row.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
     /** The view, or its nearest ancestor that takes taps. */
     static View clickable(View view) {
         View v = view;
