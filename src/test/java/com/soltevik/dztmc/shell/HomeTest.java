@@ -66,6 +66,14 @@ public class HomeTest {
         assertEquals("SHA", params.getDepCode());
         assertEquals("PEK", params.getArrCode());
         assertEquals(day.toString(), params.getDepTime());
+
+        // the search is kept in the history, until it is cleared
+        android.view.View history = home.getRoot().findViewById(R.id.searchHistoryLayout);
+        assertEquals(android.view.View.VISIBLE, history.getVisibility());
+        assertEquals(1, home.recyclerView.getAdapter().getItemCount());
+        home.getRoot().findViewById(R.id.clearHistoryLayout).performClick();
+        Shell.run(200);
+        assertEquals(android.view.View.GONE, history.getVisibility());
     }
 
     @Test
@@ -85,5 +93,12 @@ public class HomeTest {
         assertEquals("CreateProjectFragment", Shell.opens(home.getRoot().findViewById(R.id.createProjectImage)));
         assertEquals("MyApprovetFragment", Shell.opens(home.carLayout));
         assertEquals("NewApplyListFragment", Shell.opens(home.bannerLayout));
+        // the company's projects are listed, a tap opens one
+        Shell.forgetStarted();
+        Shell.tapItem("华东区客户拜访");
+        Shell.run(500);
+        Intent project = Shell.started();
+        assertEquals("ProjectDetailFragment", Shell.screen(project));
+        assertEquals(201L, project.getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
     }
 }
