@@ -1,10 +1,11 @@
 /*
  * Part of the stand-in for the travel-management server (see TmcBackend): the shell's endpoints,
- * i.e. registering an account under one of the customers (companies), the password of an account
+ * i.e. registering an account under one of the customers (companies), switching the logged-in user
+ * to another of their customers, the password of an account
  * (change it, or set a new one with the code sent by SMS), the pushed messages of the logged-in user
  * (a page of them, delete one), and the app's latest version.
  * Its data is shell.json: more users, who join the company's users, the customers one registers
- * under, the messages of each user by phone, and the version.
+ * under, the customers of each user by phone, the messages of each user by phone, and the version.
  */
 package tmcbackend;
 
@@ -26,6 +27,7 @@ class ShellDesk implements Desk {
     private final JsonObject messages;
     private final JsonObject version;
     private final JsonArray customers;
+    private final JsonObject userCustomers;
     private int nextUserId = 200;
 
     ShellDesk(JsonObject data, JsonObject shell) {
@@ -33,6 +35,7 @@ class ShellDesk implements Desk {
         this.messages = shell.getAsJsonObject("messages");
         this.version = shell.getAsJsonObject("version");
         this.customers = shell.getAsJsonArray("customers");
+        this.userCustomers = shell.getAsJsonObject("userCustomers");
         data.getAsJsonArray("users").addAll(shell.getAsJsonArray("users"));
     }
 
@@ -50,7 +53,8 @@ class ShellDesk implements Desk {
         if ("register".equals(path)) {
             return register(body.getAsJsonObject());
         }
-        if (!path.equals("resetpwd") && !path.startsWith("msg/messageList") && !path.equals("msg/delMessage")) {
+        if (!path.equals("resetpwd") && !path.equals("msg/messageList") && !path.equals("msg/delMessage")
+                && !path.equals("base/userCustomers") && !path.equals("switchCustomer")) {
             return null;
         }
         if (user == null) {
@@ -65,6 +69,20 @@ class ShellDesk implements Desk {
                 user.addProperty("pwd", TmcBackend.string(vo, "pwd"));
                 return TmcBackend.ok(JsonNull.INSTANCE);
             }
+            case "base/userCustomers":
+                return TmcBackend.ok(customersOf(user));
+            case "switchCustomer":
+                for (JsonElement e : customersOf(user)) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (c.get("id").getAsString().equals(query.get("id"))) {
+                        JsonObject switched = user.getAsJsonObject("user").deepCopy();
+                        switched.add("customerId", c.get("customerNo"));
+                        switched.add("customerNo", c.get("customerNo"));
+                        switched.add("customerName", c.get("name"));
+                        return TmcBackend.ok(switched);
+                    }
+                }
+                return TmcBackend.fail(500, "无权切换到该企业");
             case "msg/messageList": {
                 List<JsonElement> rows = new ArrayList<>();
                 mine(user).forEach(rows::add);
@@ -147,6 +165,21 @@ class ShellDesk implements Desk {
             }
         }
         return TmcBackend.fail(500, "用户不存在");
+    }
+
+    /** The customers the user works for, as CustomerListDto rows. */
+    private JsonArray customersOf(JsonObject user) {
+        JsonArray out = new JsonArray();
+        JsonArray ids = userCustomers.getAsJsonArray(user.get("mobile").getAsString());
+        for (JsonElement c : customers) {
+            if (ids != null && ids.contains(c.getAsJsonObject().get("customerNo"))) {
+                JsonObject row = c.getAsJsonObject().deepCopy();
+                row.add("id", row.get("customerNo"));
+                row.add("userId", user.getAsJsonObject("user").get("id"));
+                out.add(row);
+            }
+        }
+        return out;
     }
 
     private JsonArray mine(JsonObject user) {

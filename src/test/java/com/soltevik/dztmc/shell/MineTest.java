@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.ui.home.NewHomeFragment;
 import com.soltevik.dztmc.ui.mine.NewMyFragment;
 
 import java.util.List;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
+import unnamed.NewHomeBinding;
 import unnamed.NewMyBinding;
 
 /** The mine tab (我的), its settings page, changing the password and logging out. */
@@ -118,6 +120,22 @@ public class MineTest {
         Intent dial = Shell.started();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());
+    }
+
+    @Test
+    public void switchingCompanyShowsTheOtherCompanyOnHome() {
+        Activity main = Shell.logIn("13800000007", "123456");
+        Shell.tab("我的");
+        Shell.openFrom(Shell.withText("设置"));
+        Activity change = Shell.openFrom(Shell.withText("切换企业"));
+        assertTrue(Shell.runUntil(() -> Shell.shows("示例会展服务有限公司"), 3000));
+        Shell.tapItem("示例会展服务有限公司");
+        Shell.tap("确认切换");
+        assertTrue(Shell.runUntil(change::isFinishing, 3000));
+        Shell.run(1000);
+        Shell.tab("首页");
+        NewHomeBinding home = Shell.binding(main, NewHomeFragment.class);
+        assertEquals("示例会展服务有限公司", home.historyText.getText().toString());
     }
 
     private static void type(List<EditText> inputs, String... values) {
