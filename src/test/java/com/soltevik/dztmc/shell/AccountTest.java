@@ -1,10 +1,12 @@
 package com.soltevik.dztmc.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckedTextView;
@@ -14,9 +16,13 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import com.soltevik.dztmc.ui.splash.SplashActivity;
 
 import tmcbackend.TmcBackend;
 
@@ -95,5 +101,21 @@ public class AccountTest {
 
         Shell.logIn("13900000010", "reg123");
         assertTrue(backend.requests().stream().anyMatch(r -> r.equals("GET base/sendMsg?phone=13900000010&type=1&owner=1&X-GM-Token=")));
+    }
+
+    @Test
+    public void loggedInUserGoesFromTheSplashStraightToTheMainScreen() throws Exception {
+        TmcBackend backend = TmcBackend.shared();
+        Shell.logIn("13800000001", "123456");
+        // the agreement was accepted on the first run
+        RuntimeEnvironment.getApplication().getSharedPreferences("myActivityName", Context.MODE_PRIVATE)
+                .edit().putBoolean("isFirstIn", false).commit();
+        int airports = backend.count("base/airportList");
+        Shell.forgetStarted();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Shell.run(4500);
+        assertFalse(Shell.shows("服务协议和隐私政策"));
+        assertEquals("NewTmcMainActivity", Shell.screen(Shell.started()));
+        assertTrue(Shell.runUntil(() -> backend.count("base/airportList") > airports, 3000));
     }
 }

@@ -107,6 +107,9 @@ public class MineTest {
         Shell.tap("检查更新");
         assertTrue(Shell.runUntil(() -> Shell.shows("更新提醒"), 3000));
         assertTrue(Shell.shows("新增酒店地图找房"));
+        Intent web = Shell.tapForIntent(Shell.withText("服务协议"));
+        assertEquals("WebFragment", Shell.screen(web));
+        assertTrue(web.getBundleExtra(ContainerActivity.BUNDLE).getString("content").contains("本协议约定"));
     }
 
     @Test
