@@ -34,8 +34,8 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
         // a slot here means changing the matching bindings index in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.soltevik.dztmc.R.id.companyType, 15);
-        sViewsWithIds.put(com.soltevik.dztmc.R.id.foreign, 16);
-        sViewsWithIds.put(com.soltevik.dztmc.R.id.domestic, 17);
+        sViewsWithIds.put(com.soltevik.dztmc.R.id.male_radio_button, 16);
+        sViewsWithIds.put(com.soltevik.dztmc.R.id.female_radio_button, 17);
         sViewsWithIds.put(com.soltevik.dztmc.R.id.registerAgree, 18);
         sViewsWithIds.put(R.id.text2, 19);
     }

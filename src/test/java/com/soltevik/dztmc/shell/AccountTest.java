@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.soltevik.dztmc.ui.splash.SplashActivity;
 
 import tmcbackend.TmcBackend;
+import unnamed.UserCache;
 
 /** A forgotten password: a new one set with the code the server sends by SMS. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,12 +95,14 @@ public class AccountTest {
         Shell.run(500);
         assertEquals("示例会展服务有限公司", in.get(6).getText().toString());
         in.get(8).setText("市场部");
+        Shell.tap("女");
         Shell.all(root, CheckedTextView.class).get(0).performClick();
         Shell.all(root, Button.class).get(1).performClick();
         assertTrue(Shell.runUntil(() -> "注册成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertTrue(register.isFinishing());
 
         Shell.logIn("13900000010", "reg123");
+        assertEquals("F", UserCache.getInstance().getUser().getSex());
         assertTrue(backend.requests().stream().anyMatch(r -> r.equals("GET base/sendMsg?phone=13900000010&type=1&owner=1&X-GM-Token=")));
     }
 
