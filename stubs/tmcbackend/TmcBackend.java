@@ -55,6 +55,7 @@ public class TmcBackend {
     private TmcBackend(JsonObject data, int port) throws IOException {
         this.data = data;
         // each area's desk: desks.add(new XDesk(data, load("x.json")));
+        desks.add(new TravelDesk(data, load("travel.json")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -426,6 +427,7 @@ public class TmcBackend {
 
     private static JsonElement readBody(InputStream in) throws IOException {
         String s = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-        return s.isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(s);
+        // a multipart upload (picUpload) carries files, not JSON
+        return s.isEmpty() || s.startsWith("--") ? JsonNull.INSTANCE : JsonParser.parseString(s);
     }
 }

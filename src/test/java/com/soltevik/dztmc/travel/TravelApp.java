@@ -1,0 +1,169 @@
+package com.soltevik.dztmc.travel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.entity.res.UserDto;
+import com.soltevik.dztmc.ui.NewTmcMainActivity;
+import com.soltevik.dztmc.utils.GsonUtils;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import tmcbackend.TmcBackend;
+import unnamed.UserCache;
+
+/**
+ * The app as the flight, train and payment tests drive it: a logged-in session against the backend
+ * stand-in, the main screen underneath (the booking screens read its public/private switch), the
+ * screens the app opens in its container, and what they show.
+ */
+final class TravelApp {
+
+    private TravelApp() {
+    }
+
+    /** Logs in at the backend as the login screen does and keeps the session where the app keeps it. */
+    static TmcBackend logIn(String phone) throws Exception {
+        TmcBackend backend = TmcBackend.shared();
+        SPUtils.getInstance("tmc_user_cache").clear();
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"mobile\":\"" + phone + "\",\"pwd\":\"123456\",\"type\":0,\"owner\":1}").getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject user;
+        try (InputStream in = c.getInputStream()) {
+            user = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("result");
+        }
+        UserCache.getInstance().saveToken(user.get("token").getAsString());
+        UserCache.getInstance().saveUser(GsonUtils.gsonToBean(user.toString(), UserDto.class));
+        Robolectric.buildActivity(NewTmcMainActivity.class).setup();
+        run(1000);
+        return backend;
+    }
+
+    /** Opens a screen in the container, as startContainerActivity does. */
+    static Activity open(Class<?> fragment, Bundle args) {
+        Activity a = Robolectric.buildActivity(ContainerActivity.class,
+                ContainerActivity.intent(RuntimeEnvironment.getApplication(), fragment.getCanonicalName(), args)).setup().get();
+        run(500);
+        return a;
+    }
+
+    /** Opens the screen the app asked for last; null when it asked for none. */
+    static Activity next() {
+        Intent i;
+        Intent last = null;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            last = i;
+        }
+        if (last == null) {
+            return null;
+        }
+        try {
+            Activity a = Robolectric.buildActivity(Class.forName(last.getComponent().getClassName()).asSubclass(Activity.class), last).setup().get();
+            run(500);
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The fragment the container shows, by its class name. */
+    static String screen(Activity a) {
+        String name = a.getIntent().getStringExtra(ContainerActivity.FRAGMENT);
+        return name == null ? a.getClass().getName() : name;
+    }
+
+    static void run(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static boolean runUntil(BooleanSupplier condition, long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            run(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The shown texts of a screen, in view order. */
+    static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    static boolean shows(Activity a, String text) {
+        for (String t : texts(a)) {
+            if (t.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Taps the row of a list that shows the text, as a user taps it. */
+    static void tapRow(AdapterView<?> list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> row = new ArrayList<>();
+            collect(list.getChildAt(i), row);
+            if (row.toString().contains(text)) {
+                int position = list.getFirstVisiblePosition() + i;
+                list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+                run(500);
+                return;
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+}

@@ -1,0 +1,327 @@
+/*
+ * Part of the stand-in for the travel-management server (see TmcBackend): flights, trains and payment.
+ * The timetable (flights with their cabins, trains with their seats, insurances, approvers, notices)
+ * is in travel.json and runs every day; the applications the app submits are kept in memory as
+ * orders, which the order and payment requests then read. Nothing is ever paid here: a payment
+ * request only answers the order's state.
+ */
+package tmcbackend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+class TravelDesk implements Desk {
+
+    private final JsonObject travel;
+    /** travelId -> the application as submitted, with the booker's mobile and its state */
+    private final Map<Long, JsonObject> orders = new LinkedHashMap<>();
+    private long nextId = 880001;
+
+    TravelDesk(JsonObject data, JsonObject travel) {
+        this.travel = travel;
+    }
+
+    @Override
+    public JsonElement answer(String path, Map<String, String> query, JsonElement body, JsonObject user) {
+        if (!path.startsWith("base/") && !path.startsWith("order/")) {
+            return null;
+        }
+        JsonObject vo = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        switch (path) {
+            case "base/searchAirline":
+                return TmcBackend.ok(flights(string(vo, "fromCity"), string(vo, "toCity"), string(vo, "fromDate")));
+            case "base/searchRtAirline":
+                return TmcBackend.ok(roundTrips(vo));
+            case "base/searchCabin":
+                return TmcBackend.ok(cabins(query.get("flightNo"), query.get("searchNo")));
+            case "base/checkPrice":
+                return checkPrice(vo);
+            case "base/stipulatesNew":
+                return TmcBackend.ok(stipulates());
+            case "base/travelCriteria":
+                // the company has set no travel standard for the ranks
+                JsonObject criteria = new JsonObject();
+                criteria.addProperty("type", query.getOrDefault("type", "0"));
+                criteria.addProperty("content", "");
+                return TmcBackend.ok(criteria);
+            case "base/notifList":
+                JsonArray notices = new JsonArray();
+                for (JsonElement n : travel.getAsJsonArray("notices")) {
+                    if (n.getAsJsonObject().get("type").getAsString().equals(query.get("type"))) {
+                        notices.add(n);
+                    }
+                }
+                return TmcBackend.ok(notices);
+            case "base/insProList":
+                return TmcBackend.ok(travel.get("insurances"));
+            case "base/insProListByType":
+                return TmcBackend.ok(travel.get("trainInsurances"));
+        }
+        if (user == null) {
+            return TmcBackend.fail(401, "请重新登录");
+        }
+        switch (path) {
+            case "base/isResponsible":
+                // a manager books for the staff of the company and may choose to pay online
+                JsonObject responsible = new JsonObject();
+                boolean manager = "302".equals(TmcBackend.string(user.getAsJsonObject("user"), "classification"));
+                responsible.addProperty("whether", manager);
+                responsible.addProperty("canPay", manager);
+                responsible.add("responsibleListVos", new JsonArray());
+                return TmcBackend.ok(responsible);
+            case "base/auditusers":
+                return TmcBackend.ok(travel.get("auditors"));
+            case "order/orderDetail":
+                return orderDetail(query.get("id"), user);
+            case "order/payPretreatmentOrder":
+                return payPretreatment(query, user);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public JsonElement service(String service, JsonObject request, JsonObject user) {
+        switch (service) {
+            case "tmcnew_uploadtest_svr":
+                // the screenshots of the chosen flight: stored, their addresses answered
+                JsonObject uploaded = new JsonObject();
+                JsonArray urls = new JsonArray();
+                urls.add("/upload/snapshot-" + nextId + "-1.jpg");
+                urls.add("/upload/snapshot-" + nextId + "-2.jpg");
+                uploaded.add("url", urls);
+                return uploaded;
+            case "tmcnew_travelapple_svr":
+                return apply(request, user);
+            case "trainnew_querytrain_svr":
+                return trains(string(request, "from"), string(request, "to"), string(request, "date"));
+            default:
+                return null;
+        }
+    }
+
+    /** The submitted applications of a user, oldest first (for tests and the order screens). */
+    synchronized List<JsonObject> ordersOf(String mobile) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject o : orders.values()) {
+            if (o.get("mobile").getAsString().equals(mobile)) {
+                mine.add(o);
+            }
+        }
+        return mine;
+    }
+
+    private JsonArray flights(String from, String to, String date) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : travel.getAsJsonArray("flights")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("from").getAsString().equals(from) && f.get("to").getAsString().equals(to)) {
+                out.add(flight(f, date));
+            }
+        }
+        return out;
+    }
+
+    /** A flight of the timetable on a day, priced at its cheapest cabin. */
+    private JsonObject flight(JsonObject f, String date) {
+        JsonObject o = f.deepCopy();
+        o.remove("from");
+        o.remove("to");
+        JsonObject cheapest = null;
+        for (JsonElement c : f.getAsJsonArray("cabins")) {
+            if (cheapest == null || price(c.getAsJsonObject()) < price(cheapest)) {
+                cheapest = c.getAsJsonObject();
+            }
+        }
+        o.remove("cabins");
+        o.addProperty("airlineName", travel.getAsJsonObject("airlines").get(f.get("airline").getAsString()).getAsString());
+        o.addProperty("airlinePic", f.get("airline").getAsString());
+        o.addProperty("defaultFlightNo", f.get("flightNo").getAsString());
+        o.addProperty("operatingNo", f.get("flightNo").getAsString());
+        o.addProperty("cabin", cheapest.get("level").getAsString());
+        o.addProperty("level", cheapest.get("level").getAsString());
+        o.addProperty("discount", cheapest.get("discount").getAsString());
+        o.addProperty("price", cheapest.get("sealPrice").getAsString());
+        o.addProperty("sealPrice", cheapest.get("sealPrice").getAsString());
+        o.addProperty("nonstop", true);
+        o.addProperty("shared", false);
+        o.addProperty("stock", "A");
+        o.addProperty("searchNo", f.get("flightNo").getAsString() + "-" + date);
+        return o;
+    }
+
+    private static double price(JsonObject cabin) {
+        return Double.parseDouble(cabin.get("sealPrice").getAsString());
+    }
+
+    /** Outbound flights of the first day, each with the return flights of the second. */
+    private JsonArray roundTrips(JsonObject vo) {
+        JsonArray out = new JsonArray();
+        JsonArray back = flights(string(vo, "toCity"), string(vo, "fromCity"), string(vo, "toDate"));
+        for (JsonElement go : flights(string(vo, "fromCity"), string(vo, "toCity"), string(vo, "fromDate"))) {
+            JsonObject o = go.getAsJsonObject();
+            o.add("rtflights", back);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonObject timetable(String flightNo) {
+        for (JsonElement e : travel.getAsJsonArray("flights")) {
+            if (e.getAsJsonObject().get("flightNo").getAsString().equals(flightNo)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonArray cabins(String flightNo, String searchNo) {
+        JsonArray out = new JsonArray();
+        JsonObject f = timetable(flightNo);
+        if (f != null) {
+            for (JsonElement e : f.getAsJsonArray("cabins")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("cabinNo", searchNo + "-" + c.get("cabin").getAsString());
+                c.addProperty("stock", "A");
+                c.addProperty("returnText", "起飞前2小时以外退票收取票面价10%手续费");
+                c.addProperty("changeText", "起飞前2小时以外同舱改期免费");
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** The fare of a cabin for adults, children (half the full fare) and infants (a tenth). */
+    private JsonObject checkPrice(JsonObject vo) {
+        JsonObject f = timetable(string(vo, "flightNo"));
+        JsonObject cabin = null;
+        for (int i = 0; f != null && i < f.getAsJsonArray("cabins").size(); i++) {
+            JsonObject c = f.getAsJsonArray("cabins").get(i).getAsJsonObject();
+            if (c.get("cabin").getAsString().equals(string(vo, "cabin"))) {
+                cabin = c;
+            }
+        }
+        if (cabin == null) {
+            return TmcBackend.fail(500, "舱位已售完");
+        }
+        JsonObject o = new JsonObject();
+        o.add("atdPrice", fare(price(cabin), "ADT"));
+        o.add("chdPrice", fare(Math.round(cabin.get("fdPrice").getAsDouble() / 2 / 10) * 10, "CHD"));
+        o.add("ticketPriceInf", fare(Math.round(cabin.get("fdPrice").getAsDouble() / 10 / 10) * 10, "INF"));
+        o.addProperty("code", "0");
+        o.addProperty("ticketTime", "支付后30分钟内出票");
+        return TmcBackend.ok(o);
+    }
+
+    private static JsonObject fare(double price, String seatType) {
+        JsonObject o = new JsonObject();
+        o.addProperty("price", price);
+        o.addProperty("seatType", seatType);
+        return o;
+    }
+
+    private static JsonObject stipulates() {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "0");
+        o.addProperty("luggage", "免费托运行李额20KG");
+        o.addProperty("cabinluggage", "手提行李5KG");
+        o.addProperty("checkedluggage", "20KG");
+        o.addProperty("modifyStipulate", "起飞前2小时以外同舱改期免费");
+        JsonObject refund = new JsonObject();
+        refund.addProperty("comment", "起飞前2小时以外退票收取票面价10%手续费，2小时以内收取30%");
+        refund.add("rules", new JsonArray());
+        o.add("refundStipulate", refund);
+        JsonObject change = new JsonObject();
+        change.addProperty("comment", "起飞前2小时以外同舱改期免费，2小时以内收取票面价20%");
+        change.add("rules", new JsonArray());
+        o.add("changeStipulate", change);
+        return o;
+    }
+
+    /** A flight application: kept as an order waiting for approval (or for payment when paid online). */
+    private synchronized JsonObject apply(JsonObject request, JsonObject user) {
+        JsonObject result = new JsonObject();
+        JsonArray persons = request.getAsJsonArray("persons");
+        if (persons == null || persons.size() == 0) {
+            result.addProperty("status", 0);
+            result.addProperty("message", "请选择出行人");
+            return result;
+        }
+        long id = nextId++;
+        JsonObject order = new JsonObject();
+        order.addProperty("id", id);
+        order.addProperty("mobile", user.get("mobile").getAsString());
+        order.addProperty("travelWay", request.has("travelWay") ? request.get("travelWay").getAsInt() : 0);
+        order.addProperty("payStatus", 0);
+        order.add("apply", request);
+        orders.put(id, order);
+        result.addProperty("status", 1);
+        result.addProperty("travelType", 1);
+        result.addProperty("travelId", id);
+        result.addProperty("message", "提交成功");
+        JsonObject detail = new JsonObject();
+        detail.addProperty("transationOrderNo", id);
+        result.add("detail", detail);
+        return result;
+    }
+
+    private JsonElement orderDetail(String id, JsonObject user) {
+        return null;
+    }
+
+    private JsonElement payPretreatment(Map<String, String> query, JsonObject user) {
+        return null;
+    }
+
+    /** Trains between two cities on a day, with their seats and the cheapest price. */
+    private JsonObject trains(String from, String to, String date) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : travel.getAsJsonArray("trains")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("from").getAsString().equals(from) && t.get("to").getAsString().equals(to)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("trainNo", t.get("trainNo").getAsString());
+                o.addProperty("fromStation", t.get("fromStation").getAsString());
+                o.addProperty("toStation", t.get("toStation").getAsString());
+                o.addProperty("fromTime", t.get("fromTime").getAsString());
+                o.addProperty("toTime", t.get("toTime").getAsString());
+                o.addProperty("fromDate", date);
+                o.addProperty("toDate", t.get("toTime").getAsString().compareTo(t.get("fromTime").getAsString()) < 0
+                        ? java.time.LocalDate.parse(date).plusDays(1).toString() : date);
+                o.addProperty("usedMinutes", t.get("usedMinutes").getAsString());
+                o.addProperty("canBook", 1);
+                o.addProperty("startStation", true);
+                o.addProperty("endStation", true);
+                JsonArray seats = new JsonArray();
+                double cheapest = Double.MAX_VALUE;
+                for (JsonElement s : t.getAsJsonArray("seats")) {
+                    JsonArray a = s.getAsJsonArray();
+                    JsonObject seat = new JsonObject();
+                    seat.addProperty("seatName", a.get(0).getAsString());
+                    seat.addProperty("price", a.get(1).getAsString());
+                    seat.addProperty("seatCnt", a.get(2).getAsString());
+                    seats.add(seat);
+                    cheapest = Math.min(cheapest, Double.parseDouble(a.get(1).getAsString()));
+                }
+                o.add("seatDetails", seats);
+                o.addProperty("price", String.valueOf(cheapest));
+                out.add(o);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("msg", out.size() == 0 ? "该线路暂无车次" : "查询成功");
+        result.add("trains", out);
+        return result;
+    }
+
+    private static String string(JsonObject o, String key) {
+        return TmcBackend.string(o, key);
+    }
+}
