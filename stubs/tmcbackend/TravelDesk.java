@@ -10,11 +10,8 @@ package tmcbackend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 class TravelDesk implements Desk {
@@ -98,6 +95,10 @@ class TravelDesk implements Desk {
                 urls.add("/upload/snapshot-" + nextId + "-2.jpg");
                 uploaded.add("url", urls);
                 return uploaded;
+            case "tmcnew_costcenter_svr":
+                JsonObject centers = new JsonObject();
+                centers.add("centerDtos", travel.get("costCenters"));
+                return centers;
             case "tmcnew_travelapple_svr":
                 return apply(request, user);
             case "trainnew_querytrain_svr":
@@ -105,17 +106,6 @@ class TravelDesk implements Desk {
             default:
                 return null;
         }
-    }
-
-    /** The submitted applications of a user, oldest first (for tests and the order screens). */
-    synchronized List<JsonObject> ordersOf(String mobile) {
-        List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject o : orders.values()) {
-            if (o.get("mobile").getAsString().equals(mobile)) {
-                mine.add(o);
-            }
-        }
-        return mine;
     }
 
     private JsonArray flights(String from, String to, String date) {
@@ -190,6 +180,7 @@ class TravelDesk implements Desk {
                 JsonObject c = e.getAsJsonObject().deepCopy();
                 c.addProperty("cabinNo", searchNo + "-" + c.get("cabin").getAsString());
                 c.addProperty("stock", "A");
+                c.addProperty("fast", false);
                 c.addProperty("returnText", "起飞前2小时以外退票收取票面价10%手续费");
                 c.addProperty("changeText", "起飞前2小时以外同舱改期免费");
                 out.add(c);
@@ -260,6 +251,7 @@ class TravelDesk implements Desk {
         order.addProperty("mobile", user.get("mobile").getAsString());
         order.addProperty("travelWay", request.has("travelWay") ? request.get("travelWay").getAsInt() : 0);
         order.addProperty("payStatus", 0);
+        order.addProperty("booked", System.currentTimeMillis());
         order.add("apply", request);
         orders.put(id, order);
         result.addProperty("status", 1);
@@ -272,12 +264,79 @@ class TravelDesk implements Desk {
         return result;
     }
 
-    private JsonElement orderDetail(String id, JsonObject user) {
-        return null;
+    /** A flight order as the order and payment screens read it; 30 minutes to pay from booking. */
+    private synchronized JsonElement orderDetail(String id, JsonObject user) {
+        JsonObject order = id == null ? null : orders.get(Long.parseLong(id));
+        if (order == null || !order.get("mobile").equals(user.get("mobile"))) {
+            return TmcBackend.fail(500, "订单不存在");
+        }
+        JsonObject apply = order.getAsJsonObject("apply");
+        String[] search = string(apply, "searchNo").split("-", 2);
+        JsonObject f = timetable(search[0]);
+        JsonObject o = new JsonObject();
+        o.addProperty("transationOrderNo", order.get("id").getAsLong());
+        o.addProperty("amount", string(apply, "estimatePrice"));
+        long left = 1800 - (System.currentTimeMillis() - order.get("booked").getAsLong()) / 1000;
+        o.addProperty("lastTime", String.valueOf(order.get("payStatus").getAsInt() == 0 ? Math.max(left, 0) : 0));
+        o.addProperty("status", order.get("payStatus").getAsInt());
+        o.addProperty("payStatus", order.get("payStatus").getAsInt());
+        o.addProperty("orderState", 0);
+        o.addProperty("changed", false);
+        o.addProperty("flightNo", f.get("flightNo").getAsString());
+        o.addProperty("airline", f.get("airline").getAsString());
+        o.addProperty("airlineName", travel.getAsJsonObject("airlines").get(f.get("airline").getAsString()).getAsString());
+        o.addProperty("departCityName", f.get("departCity").getAsString());
+        o.addProperty("arriveCityName", f.get("arriveCity").getAsString());
+        o.addProperty("departTime", search[1] + " " + f.get("departTime").getAsString());
+        o.addProperty("arriveTime", search[1] + " " + f.get("arriveTime").getAsString());
+        o.addProperty("linkTel", string(apply, "linkPhone"));
+        o.addProperty("contacts", string(apply, "linkName"));
+        JsonArray passengers = new JsonArray();
+        for (JsonElement e : apply.getAsJsonArray("persons")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject b = new JsonObject();
+            b.addProperty("name", string(p, "userName"));
+            b.addProperty("ageType", string(p, "passengerType"));
+            b.addProperty("cardType", string(p, "cardType"));
+            b.addProperty("cardNo", string(p, "cardNo"));
+            b.addProperty("phone", string(p, "phone"));
+            b.addProperty("fuelFee", f.get("fuelFee").getAsString());
+            b.addProperty("taxFee", f.get("taxFee").getAsString());
+            passengers.add(b);
+        }
+        o.add("bookPassengers", passengers);
+        return TmcBackend.ok(o);
     }
 
-    private JsonElement payPretreatment(Map<String, String> query, JsonObject user) {
-        return null;
+    /**
+     * The start of a payment. WeChat (type 0) gets the prepay order the app hands to WeChat: the
+     * order stays unpaid, as only WeChat's notice would settle it. The account (type 4) is not
+     * charged by this stand-in: the answer is a failed payment. A paid order answers 9.
+     */
+    private synchronized JsonElement payPretreatment(Map<String, String> query, JsonObject user) {
+        String no = query.get("transationOrderNo");
+        JsonObject order = no == null ? null : orders.get(Long.parseLong(no));
+        JsonObject o = new JsonObject();
+        o.addProperty("transationOrderNo", no == null ? 0 : Long.parseLong(no));
+        if (order == null || !order.get("mobile").equals(user.get("mobile"))) {
+            o.addProperty("status", 0);
+        } else if (order.get("payStatus").getAsInt() == 1) {
+            o.addProperty("status", 9);
+        } else if ("0".equals(query.get("type"))) {
+            JsonObject wx = new JsonObject();
+            wx.addProperty("appId", "YOUR_WECHAT_APP_ID");
+            wx.addProperty("partnerId", "YOUR_PARTNER_ID");
+            wx.addProperty("prepayId", "wx" + no);
+            wx.addProperty("packageData", "Sign=WXPay");
+            wx.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
+            wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wx.addProperty("paySign", "unsigned");
+            o.add("payResponse", wx);
+            o.addProperty("status", 1);
+        } else {
+            o.addProperty("status", -9);
+        }
+        return TmcBackend.ok(o);
     }
 
     /** Trains between two cities on a day, with their seats and the cheapest price. */

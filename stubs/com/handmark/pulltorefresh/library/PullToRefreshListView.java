@@ -22,6 +22,9 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
         ListView listView = new ListView(context, attrs);
         // the ListView must not take this view's own id (the layout's id stays on the container)
         listView.setId(android.R.id.list);
+        // like the library, the list carries its pull-down loading view as its first (header) row, so
+        // item clicks report the first data row at position 1 (the callers read position - 1)
+        listView.addHeaderView(new android.widget.FrameLayout(context), null, false);
         return listView;
     }
 

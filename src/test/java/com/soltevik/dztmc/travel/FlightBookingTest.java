@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
 
@@ -47,17 +49,45 @@ public class FlightBookingTest {
         TmcBackend backend = TravelApp.logIn("13800000003");
         Activity list = TravelApp.open(TripFlightListFragment.class, search("PEK", "北京", "SHA", "上海", "返程日期"));
         assertTrue(TravelApp.texts(list).toString(), TravelApp.runUntil(() -> TravelApp.shows(list, "MU5102"), 5000));
-        System.out.println(TravelApp.texts(list));
         assertTrue(TravelApp.shows(list, "CA1501"));
         assertTrue(TravelApp.shows(list, "北京-上海"));
     }
 
     @Test
-    public void roundTripSearchListsOutboundFlights() throws Exception {
-        TravelApp.logIn("13800000003");
+    public void roundTripSearchListsOutboundAndReturnFlights() throws Exception {
+        TmcBackend backend = TravelApp.logIn("13800000003");
         Activity list = TravelApp.open(TripRoundFlightListFragment.class,
                 search("PEK", "北京", "SHA", "上海", LocalDate.now().plusDays(13).toString()));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(list, "19:45"), 5000));
+        assertTrue(TravelApp.texts(list).toString(), TravelApp.shows(list, "08:00") && TravelApp.shows(list, "11:00"));
+        assertEquals(1, backend.count("base/searchRtAirline"));
+    }
+
+    @Test
+    public void pickingACabinOpensTheBookingWhoseSubmitTheBackendKeeps() throws Exception {
+        TmcBackend backend = TravelApp.logIn("13800000001");
+        Activity list = TravelApp.open(TripFlightListFragment.class, search("PEK", "北京", "SHA", "上海", "返程日期"));
+        TravelApp.runUntil(() -> TravelApp.shows(list, "MU5102"), 5000);
+        TravelApp.tapRow(TravelApp.find(list, android.widget.ListView.class), "CA1501");
+        Activity detail = TravelApp.next();
+        assertEquals("com.soltevik.dztmc.ui.trip.TripFlightDetailFragment", TravelApp.screen(detail));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(detail, "公务舱"), 5000));
+        TravelApp.withText(detail, "确定").performClick();
+        TravelApp.run(1000);
+        Activity booking = TravelApp.next();
+        assertEquals("com.soltevik.dztmc.ui.trip.TripSubmitFragment", TravelApp.screen(booking));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(booking, "共1人"), 5000));
+        assertTrue(TravelApp.texts(booking).toString(), TravelApp.shows(booking, "CA1501") && TravelApp.shows(booking, "790.0"));
+        // the company books on cost centres: the cost-centre row (binding contactLayout) opens the picker
+        booking.findViewById(com.soltevik.dztmc.R.id.ll_coupon).performClick();
+        TravelApp.pick(ShadowDialog.getLatestDialog(), "研发部差旅");
+        TravelApp.find(booking, android.widget.Button.class).performClick();
         TravelApp.run(3000);
-        System.out.println(TravelApp.texts(list));
+        // the manager pays online: the kept order comes back from the backend on the pay screen
+        Activity pay = TravelApp.next();
+        assertEquals("com.soltevik.dztmc.ui.pay.PayListFragment", TravelApp.screen(pay));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "790.0"), 5000));
+        assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京-上海 " + DAY + " 08:00"));
+        assertEquals(1, backend.count("base/searchCabin"));
     }
 }

@@ -64,7 +64,41 @@ final class TravelApp {
         UserCache.getInstance().saveUser(GsonUtils.gsonToBean(user.toString(), UserDto.class));
         Robolectric.buildActivity(NewTmcMainActivity.class).setup();
         run(1000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen asked for at its start (permissions, ...) is not under test
+        }
         return backend;
+    }
+
+    /**
+     * Submits a one-way flight application for the logged-in user alone, as the booking screen
+     * sends it through the gateway; returns the order number the backend gives it.
+     */
+    static long bookFlight(String flightNo, String day, String price) throws Exception {
+        UserDto me = UserCache.getInstance().getUser();
+        JsonObject person = new JsonObject();
+        person.addProperty("userId", me.getId());
+        person.addProperty("userName", me.getName());
+        person.addProperty("phone", me.getPhone());
+        person.addProperty("cardType", "NI");
+        person.addProperty("passengerType", "ADT");
+        JsonObject apply = new JsonObject();
+        apply.addProperty("token", UserCache.getInstance().getToken());
+        apply.addProperty("owner", 1);
+        apply.addProperty("searchNo", flightNo + "-" + day);
+        apply.addProperty("estimatePrice", price);
+        apply.addProperty("linkName", me.getName());
+        apply.addProperty("linkPhone", me.getPhone());
+        apply.addProperty("travelWay", 0);
+        com.google.gson.JsonArray persons = new com.google.gson.JsonArray();
+        persons.add(person);
+        apply.add("persons", persons);
+        URL url = new URL(TmcBackend.shared().url() + "api/test?service=tmcnew_travelapple_svr&requestData="
+                + java.net.URLEncoder.encode(apply.toString(), "UTF-8"));
+        try (InputStream in = url.openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("resultData").get("travelId").getAsLong();
+        }
     }
 
     /** Opens a screen in the container, as startContainerActivity does. */
@@ -80,7 +114,9 @@ final class TravelApp {
         Intent i;
         Intent last = null;
         while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            last = i;
+            if (i.getComponent() != null) {
+                last = i;
+            }
         }
         if (last == null) {
             return null;
@@ -150,6 +186,60 @@ final class TravelApp {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /** The first shown text view on a screen whose text is this. */
+    static TextView withText(Activity a, String text) {
+        List<TextView> all = new ArrayList<>();
+        all(a.getWindow().getDecorView(), all);
+        for (TextView t : all) {
+            if (t.isShown() && text.contentEquals(t.getText())) {
+                return t;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(a));
+    }
+
+    private static void all(View v, List<TextView> out) {
+        if (v instanceof TextView) {
+            out.add((TextView) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Chooses a name in a picker dialog (a list with a confirm button) and confirms it. */
+    static void pick(android.app.Dialog dialog, String name) {
+        android.widget.ListView list = find(dialog.getWindow().getDecorView(), android.widget.ListView.class);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (name.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+            }
+        }
+        dialog.findViewById(com.soltevik.dztmc.R.id.picker_confirm).performClick();
+        run(300);
+    }
+
+    /** The first shown view of a type on a screen. */
+    static <T extends View> T find(Activity a, Class<T> type) {
+        return find(a.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the row of a list that shows the text, as a user taps it. */

@@ -764,9 +764,9 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
     public void Upload(){
         //bitmapList只接收两张图片
         List<Bitmap> bitmapList = new ArrayList<Bitmap>();
-        if(AppApplication.h!=null&&AppApplication.g!=null) {
-            bitmapList.add(AppApplication.g);
-            bitmapList.add(AppApplication.h);
+        if(AppApplication.viewBitmap!=null&&AppApplication.screenshot!=null) {
+            bitmapList.add(AppApplication.screenshot);
+            bitmapList.add(AppApplication.viewBitmap);
 
             List<MultipartBody.Part> partList = new ArrayList<>();
             for (int i = 0; i < bitmapList.size(); i++) {

@@ -1,0 +1,55 @@
+package com.soltevik.dztmc.travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Button;
+
+import com.soltevik.dztmc.ui.pay.PayListFragment;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import tmcbackend.TmcBackend;
+
+/** Paying a flight order: the pay screen shows the order, and nothing pays it behind the user's back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp-mdpi")
+public class PayTest {
+
+    private static final String DAY = LocalDate.now().plusDays(5).toString();
+
+    /** Opens the pay screen of an order the way the booking screen does after a submit. */
+    private static Activity payScreen(long order) {
+        Bundle b = new Bundle();
+        b.putLong("id", order);
+        b.putString("type", "2");
+        return TravelApp.open(PayListFragment.class, b);
+    }
+
+    @Test
+    public void payListShowsTheOrderAndWeChatPayLeavesItUnpaid() throws Exception {
+        TmcBackend backend = TravelApp.logIn("13800000001");
+        long order = TravelApp.bookFlight("CZ3108", DAY, "1160.0");
+        Activity pay = payScreen(order);
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "1160.0"), 5000));
+        assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京-广州 " + DAY + " 09:20"));
+        TravelApp.find(pay, Button.class).performClick();
+        TravelApp.run(1000);
+        Activity wechat = TravelApp.next();
+        assertEquals("com.soltevik.dztmc.ui.PayFinishActivity", TravelApp.screen(wechat));
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        // back on the order: still waiting for its money, nothing has paid it
+        Activity again = payScreen(order);
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(again, "1160.0"), 5000));
+        assertTrue(TravelApp.texts(again).toString(), TravelApp.shows(again, "29分"));
+        assertEquals(1, backend.count("order/payPretreatmentOrder"));
+    }
+}
