@@ -38,6 +38,7 @@ public class PayTest {
     public void payListShowsTheOrderAndWeChatPayLeavesItUnpaid() throws Exception {
         TmcBackend backend = TravelApp.logIn("13800000001");
         long order = TravelApp.bookFlight("CZ3108", DAY, "1160.0");
+        int payStarts = backend.count("order/payPretreatmentOrder");
         Activity pay = payScreen(order);
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "1160.0"), 5000));
         assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京-广州 " + DAY + " 09:20"));
@@ -50,6 +51,6 @@ public class PayTest {
         Activity again = payScreen(order);
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(again, "1160.0"), 5000));
         assertTrue(TravelApp.texts(again).toString(), TravelApp.shows(again, "29分"));
-        assertEquals(1, backend.count("order/payPretreatmentOrder"));
+        assertEquals(payStarts + 1, backend.count("order/payPretreatmentOrder"));
     }
 }

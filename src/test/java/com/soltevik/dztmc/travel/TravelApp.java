@@ -130,6 +130,19 @@ final class TravelApp {
         }
     }
 
+    /** The data binding of the screen a container shows (what its fragment calls binding). */
+    @SuppressWarnings("unchecked")
+    static <B> B binding(Activity a, Class<B> type) {
+        try {
+            Object fragment = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+            java.lang.reflect.Field f = com.soltevik.base.BaseFragment.class.getDeclaredField("binding");
+            f.setAccessible(true);
+            return type.cast(f.get(fragment));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The fragment the container shows, by its class name. */
     static String screen(Activity a) {
         String name = a.getIntent().getStringExtra(ContainerActivity.FRAGMENT);

@@ -50,7 +50,7 @@ public class TrainChangeResultFragment extends BaseFragment<PlaneChangeResultBin
 
     @Override
     public int initContentView(LayoutInflater inflater,@Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_plane_change_result;
+        return R.layout.fragment_train_change_result;
     }
 
     @Override

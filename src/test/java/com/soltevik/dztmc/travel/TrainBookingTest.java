@@ -1,0 +1,95 @@
+package com.soltevik.dztmc.travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import android.view.View;
+
+import com.soltevik.dztmc.entity.res.NewTrainListDto;
+import com.soltevik.dztmc.entity.res.TrainOrderDetailDto;
+import com.soltevik.dztmc.ui.train.TrainChangeTicketDetailFragment;
+import com.soltevik.dztmc.ui.train.TripTrainListFragment;
+import com.soltevik.dztmc.utils.GsonUtils;
+
+import unnamed.TrainChangeTicketDetailBinding;
+import com.soltevik.dztmc.ui.trip.entity.FlightSearchEntity;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import tmcbackend.TmcBackend;
+
+/** Trains: the home search lists the day's trains between two cities, and one of them is booked. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp-mdpi")
+public class TrainBookingTest {
+
+    private static final String DAY = LocalDate.now().plusDays(7).toString();
+
+    /** The train search as the home screen puts it (type 1: every kind of train). */
+    private static Bundle search(String from, String to) {
+        FlightSearchEntity entity = new FlightSearchEntity();
+        entity.setDepName(from);
+        entity.setArrName(to);
+        entity.setDepTime(DAY);
+        entity.setArrTime("返程日期");
+        entity.setProId(-1L);
+        entity.setProjectName("");
+        Bundle b = new Bundle();
+        b.putParcelable("params", entity);
+        b.putInt("type", 1);
+        return b;
+    }
+
+    @Test
+    public void searchListsTheTrainsAndOneOpensItsBooking() throws Exception {
+        TmcBackend backend = TravelApp.logIn("13800000003");
+        Activity list = TravelApp.open(TripTrainListFragment.class, search("北京", "上海"));
+        assertTrue(TravelApp.texts(list).toString(), TravelApp.runUntil(() -> TravelApp.shows(list, "G5"), 5000));
+        System.out.println(TravelApp.texts(list));
+        TravelApp.tapRow(TravelApp.find(list, ListView.class), "G1");
+        Activity booking = TravelApp.next();
+        assertEquals("com.soltevik.dztmc.ui.train.TrainOrderDetailFragment", TravelApp.screen(booking));
+        // the chosen train with its seat classes and the traveller, who approves it
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(booking, "二等座"), 5000));
+        assertTrue(TravelApp.texts(booking).toString(), TravelApp.shows(booking, "G1") && TravelApp.shows(booking, "北京南")
+                && TravelApp.shows(booking, "上海虹桥") && TravelApp.shows(booking, "¥662.0") && TravelApp.shows(booking, "王员工"));
+        assertTrue(TravelApp.shows(booking, "张经理"));
+    }
+
+    @Test
+    public void changeOfATicketToAnotherTrainReachesTheBackend() throws Exception {
+        TmcBackend backend = TravelApp.logIn("13800000003");
+        // what the change list hands on: the new train, the passenger of the order and the order
+        Bundle b = new Bundle();
+        b.putSerializable("params", GsonUtils.gsonToBean("{\"trainNo\":\"G5\",\"fromStation\":\"北京南\",\"toStation\":\"上海\","
+                + "\"fromDate\":\"" + DAY + "\",\"toDate\":\"" + DAY + "\",\"fromTime\":\"07:20\",\"toTime\":\"12:12\","
+                + "\"usedMinutes\":\"292\",\"canBook\":1,\"price\":\"662.0\",\"seatDetails\":[{\"seatName\":\"一等座\","
+                + "\"price\":\"1060.0\",\"seatCnt\":\"12\"},{\"seatName\":\"二等座\",\"price\":\"662.0\",\"seatCnt\":\"60\"}]}",
+                NewTrainListDto.ResultDataDTO.TrainsDTO.class));
+        b.putSerializable("passenger", GsonUtils.gsonToBean("{\"name\":\"王员工\",\"passengerNo\":\"P1\",\"cardType\":\"NI\","
+                + "\"ageType\":\"ADT\",\"salePrice\":\"662.0\"}", TrainOrderDetailDto.ResultDataDTO.BookPassengersDTO.class));
+        b.putString("sitName", "二等座");
+        b.putString("transNo", "770001");
+        b.putString("name", "王员工");
+        b.putString("phone", "13800000003");
+        Activity change = TravelApp.open(TrainChangeTicketDetailFragment.class, b);
+        TravelApp.run(1500);
+        ((View) TravelApp.withText(change, "二等座").getParent()).performClick();
+        TravelApp.binding(change, TrainChangeTicketDetailBinding.class).submitButton.performClick();
+        TravelApp.run(2000);
+        Activity result = TravelApp.next();
+        assertEquals("com.soltevik.dztmc.ui.trip.TrainChangeResultFragment", TravelApp.screen(result));
+        String sent = backend.requests().get(backend.requests().size() - 1);
+        assertTrue(sent, sent.contains("service=tmcnew_travelapple_svr") && sent.contains("\"trainOrderNo\":770001")
+                && sent.contains("\"trainNo\":\"G5\"") && sent.contains("\"seatName\":\"二等座\""));
+    }
+}
