@@ -121,7 +121,7 @@ public abstract class TripRTSubmitBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout projectContainer;
     @NonNull
-    public final RelativeLayout buyOthersLayout;
+    public final TextView buyOthersLayout;
     @NonNull
     public final TextView travelerText;
     @NonNull
@@ -155,7 +155,7 @@ public abstract class TripRTSubmitBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
 
-    protected TripRTSubmitBinding(Object obj, View view, int i, RelativeLayout rootLayout, TextView nameText, TextView phoneText, MyListView passengerList, RelativeLayout relativeLayout, LinearLayout passengerContainer, LayoutToolbarTransBinding titleBar, LinearLayout linearLayout, LinearLayout reasonContainer, TextView reasonText, TextView remarkText, RelativeLayout amountLayout, RelativeLayout timeLayout, TextView amountText, LinearLayout refundContainer, TextView textView, TextView textView2, TextView refundText, ImageView imageView, ImageView imageView2, RelativeLayout feeLayout, ImageView imageView3, ImageView imageView4, TextView feeText, TextView totalText, TextView dateText, TextView cityText, TextView originText, TextView destinationText, TextView startTimeText, TextView endTimeText, TextView durationText, TextView statusText, TextView applicantText, TextView departmentText, TextView costCenterText, TextView projectText, TextView purposeText, TextView approverText, TextView copyText, TextView noteText, RecyclerView itemsRecycler, CircleImageView avatarImage, ImageView imageView5, RelativeLayout relativeLayout2, View view2, TextView textView3, RelativeLayout submitLayout, TextView priceText, TextView discountText, TextView insPriceText, TextView payableText, TextView textView4, LinearLayout invoiceContainer, LinearLayout projectContainer, TextView travelerText, RadioButton agreeRadio, RelativeLayout buyOthersLayout, LinearLayout policyContainer, LinearLayout bookingContainer, TextView bookingText, TextView flightText, TextView hotelText, EditText contactInput, EditText reasonInput, TextView pickupText, TextView dropoffText, LinearLayout extraContainer, TextView extraText, LinearLayout linearLayout2, MyListView attachmentList, LinearLayout footerContainer, TextView textView5, View dividerView) {
+    protected TripRTSubmitBinding(Object obj, View view, int i, RelativeLayout rootLayout, TextView nameText, TextView phoneText, MyListView passengerList, RelativeLayout relativeLayout, LinearLayout passengerContainer, LayoutToolbarTransBinding titleBar, LinearLayout linearLayout, LinearLayout reasonContainer, TextView reasonText, TextView remarkText, RelativeLayout amountLayout, RelativeLayout timeLayout, TextView amountText, LinearLayout refundContainer, TextView textView, TextView textView2, TextView refundText, ImageView imageView, ImageView imageView2, RelativeLayout feeLayout, ImageView imageView3, ImageView imageView4, TextView feeText, TextView totalText, TextView dateText, TextView cityText, TextView originText, TextView destinationText, TextView startTimeText, TextView endTimeText, TextView durationText, TextView statusText, TextView applicantText, TextView departmentText, TextView costCenterText, TextView projectText, TextView purposeText, TextView approverText, TextView copyText, TextView noteText, RecyclerView itemsRecycler, CircleImageView avatarImage, ImageView imageView5, RelativeLayout relativeLayout2, View view2, TextView textView3, RelativeLayout submitLayout, TextView priceText, TextView discountText, TextView taxText, TextView payableText, TextView textView4, LinearLayout invoiceContainer, LinearLayout projectContainer, TextView travelerText, RadioButton agreeRadio, RelativeLayout relativeLayout3, LinearLayout policyContainer, LinearLayout bookingContainer, TextView bookingText, TextView flightText, TextView hotelText, EditText contactInput, EditText reasonInput, TextView pickupText, TextView dropoffText, LinearLayout extraContainer, TextView extraText, LinearLayout linearLayout2, MyListView attachmentList, LinearLayout footerContainer, TextView textView5, View dividerView) {
         super(obj, view, i);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
@@ -199,11 +199,14 @@ public abstract class TripRTSubmitBinding extends ViewDataBinding {
         this.submitLayout = submitLayout;
         this.priceText = priceText;
         this.discountText = discountText;
-        this.insPriceText = insPriceText;
+        // the unit price times the travellers is the bottom total (as in TripSubmitBinding.totalText),
+        // and the row hidden with the add-passenger entry when others may not be booked for is the
+        // one after the low-price reason (TripSubmitBinding.feeText)
+        this.insPriceText = remarkText;
         this.payableText = payableText;
         this.invoiceContainer = invoiceContainer;
         this.projectContainer = projectContainer;
-        this.buyOthersLayout = buyOthersLayout;
+        this.buyOthersLayout = taxText;
         this.travelerText = travelerText;
         this.agreeRadio = agreeRadio;
         this.policyContainer = policyContainer;

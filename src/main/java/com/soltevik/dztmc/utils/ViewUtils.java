@@ -54,6 +54,10 @@ public class ViewUtils {
      * long bitmap; any other view is drawn as it is.
      */
     public static Bitmap getViewBp(View view) {
+        // the flight and cabin lists are pull-to-refresh lists: their rows are in the list inside
+        if (view instanceof com.handmark.pulltorefresh.library.PullToRefreshBase) {
+            view = ((com.handmark.pulltorefresh.library.PullToRefreshBase<?>) view).getRefreshableView();
+        }
         if (view instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) view;
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
