@@ -78,10 +78,16 @@ public class FlightBookingTest {
         assertEquals("com.soltevik.dztmc.ui.trip.TripSubmitFragment", TravelApp.screen(booking));
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(booking, "共1人"), 5000));
         assertTrue(TravelApp.texts(booking).toString(), TravelApp.shows(booking, "CA1501") && TravelApp.shows(booking, "790.0"));
-        // the company books on cost centres: the cost-centre row (binding contactLayout) opens the picker
+        // the company books on cost centres: no submit without one, and the price is not asked again
+        int checks = backend.count("base/checkPrice");
+        TravelApp.withText(booking, "提交订单").performClick();
+        TravelApp.run(300);
+        assertEquals("请选择成本中心", ShadowToast.getTextOfLatestToast());
+        assertEquals(checks, backend.count("base/checkPrice"));
+        // the cost-centre row (binding contactLayout) opens the picker
         booking.findViewById(com.soltevik.dztmc.R.id.ll_coupon).performClick();
         TravelApp.pick(ShadowDialog.getLatestDialog(), "研发部差旅");
-        TravelApp.find(booking, android.widget.Button.class).performClick();
+        TravelApp.withText(booking, "提交订单").performClick();
         TravelApp.run(3000);
         // the manager pays online: the kept order comes back from the backend on the pay screen
         Activity pay = TravelApp.next();

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
+import unnamed.PayListBinding;
 
 /** Paying a flight order: the pay screen shows the order, and nothing pays it behind the user's back. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +53,10 @@ public class PayTest {
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(again, "1160.0"), 5000));
         assertTrue(TravelApp.texts(again).toString(), TravelApp.shows(again, "29分"));
         assertEquals(payStarts + 1, backend.count("order/payPretreatmentOrder"));
+        // paying from the company account: the stand-in takes no money, the payment fails
+        TravelApp.binding(again, PayListBinding.class).llOtherPay.performClick();
+        TravelApp.find(again, Button.class).performClick();
+        assertTrue(TravelApp.runUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertEquals(null, TravelApp.next());
     }
 }
