@@ -19,6 +19,8 @@ class TravelDesk implements Desk {
     private final JsonObject travel;
     /** travelId -> the application as submitted, with the booker's mobile and its state */
     private final Map<Long, JsonObject> orders = new LinkedHashMap<>();
+    /** mobile of the app user -> the 12306 account logged in for them */
+    private final Map<String, String> accounts12306 = new LinkedHashMap<>();
     private long nextId = 880001;
 
     TravelDesk(JsonObject data, JsonObject travel) {
@@ -101,6 +103,13 @@ class TravelDesk implements Desk {
                 return centers;
             case "tmcnew_travelapple_svr":
                 return apply(request, user);
+            case "trainnew_checklogin_svr":
+                return state12306(accounts12306.get(user.get("mobile").getAsString()), null);
+            case "trainnew_login12306_svr":
+                return login12306(request, user);
+            case "trainnew_loginout_svr":
+                accounts12306.remove(user.get("mobile").getAsString());
+                return state12306(null, "已退出12306账号");
             case "trainnew_querytrain_svr":
                 return trains(string(request, "from"), string(request, "to"), string(request, "date"));
             default:
@@ -338,6 +347,42 @@ class TravelDesk implements Desk {
             o.addProperty("status", -9);
         }
         return TmcBackend.ok(o);
+    }
+
+    /** A 12306 account of travel.json: wrong password, risk-controlled (code -3) or logged in (code 1). */
+    private synchronized JsonObject login12306(JsonObject request, JsonObject user) {
+        String name = string(request, "userName");
+        for (JsonElement e : travel.getAsJsonArray("accounts12306")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("userName").getAsString().equals(name)) {
+                if (!a.get("pwd").getAsString().equals(string(request, "pwd"))) {
+                    return state12306(null, "12306账号或密码错误");
+                }
+                if (a.get("riskControl").getAsBoolean()) {
+                    JsonObject o = state12306(null, "账号存在风险，需短信验证");
+                    o.addProperty("code", -3);
+                    o.addProperty("userName", name);
+                    return o;
+                }
+                accounts12306.put(user.get("mobile").getAsString(), name);
+                JsonObject o = state12306(name, "登录成功");
+                return o;
+            }
+        }
+        return state12306(null, "12306账号不存在");
+    }
+
+    private static JsonObject state12306(String userName, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", userName != null);
+        o.addProperty("code", userName != null ? 1 : 0);
+        if (userName != null) {
+            o.addProperty("userName", userName);
+        }
+        if (message != null) {
+            o.addProperty("failMsg", message);
+        }
+        return o;
     }
 
     /** Trains between two cities on a day, with their seats and the cheapest price. */
