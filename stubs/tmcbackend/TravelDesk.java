@@ -75,6 +75,9 @@ class TravelDesk implements Desk {
                 responsible.addProperty("canPay", manager);
                 responsible.add("responsibleListVos", new JsonArray());
                 return TmcBackend.ok(responsible);
+            case "base/upload":
+                // the snapshot of a train booking: stored, its address answered
+                return TmcBackend.ok(new com.google.gson.JsonPrimitive("/upload/train-" + (nextId) + ".jpg"));
             case "base/auditusers":
                 return TmcBackend.ok(travel.get("auditors"));
             case "order/orderDetail":

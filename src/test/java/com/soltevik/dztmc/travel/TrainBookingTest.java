@@ -15,7 +15,12 @@ import com.soltevik.dztmc.ui.train.TrainChangeTicketDetailFragment;
 import com.soltevik.dztmc.ui.train.TripTrainListFragment;
 import com.soltevik.dztmc.utils.GsonUtils;
 
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
+
 import unnamed.TrainChangeTicketDetailBinding;
+import unnamed.TrainOrderDetailBinding;
 import com.soltevik.dztmc.ui.trip.entity.FlightSearchEntity;
 
 import java.time.LocalDate;
@@ -50,19 +55,36 @@ public class TrainBookingTest {
     }
 
     @Test
-    public void searchListsTheTrainsAndOneOpensItsBooking() throws Exception {
+    public void searchListsTheTrainsAndTheBookingWithThe12306AccountIsSubmitted() throws Exception {
         TmcBackend backend = TravelApp.logIn("13800000003");
+        JsonObject account = new JsonObject();
+        account.addProperty("userName", "wangyuangong");
+        account.addProperty("pwd", "Rail2026");
+        TravelApp.gateway("trainnew_login12306_svr", account);
         Activity list = TravelApp.open(TripTrainListFragment.class, search("北京", "上海"));
         assertTrue(TravelApp.texts(list).toString(), TravelApp.runUntil(() -> TravelApp.shows(list, "G5"), 5000));
-        System.out.println(TravelApp.texts(list));
-        TravelApp.tapRow(TravelApp.find(list, ListView.class), "G1");
+        assertTrue(TravelApp.shows(list, "G1") && TravelApp.shows(list, "北京南") && TravelApp.shows(list, "上海虹桥"));
+        TravelApp.tapRow(TravelApp.find(list, ListView.class), "G5");
         Activity booking = TravelApp.next();
         assertEquals("com.soltevik.dztmc.ui.train.TrainOrderDetailFragment", TravelApp.screen(booking));
-        // the chosen train with its seat classes and the traveller, who approves it
-        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(booking, "二等座"), 5000));
-        assertTrue(TravelApp.texts(booking).toString(), TravelApp.shows(booking, "G1") && TravelApp.shows(booking, "北京南")
-                && TravelApp.shows(booking, "上海虹桥") && TravelApp.shows(booking, "¥662.0") && TravelApp.shows(booking, "王员工"));
-        assertTrue(TravelApp.shows(booking, "张经理"));
+        // the chosen train with its seat classes, the traveller, the approver and the 12306 account
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(booking, "wangyuangong"), 5000));
+        assertTrue(TravelApp.texts(booking).toString(), TravelApp.shows(booking, "G5") && TravelApp.shows(booking, "¥1060.0")
+                && TravelApp.shows(booking, "王员工") && TravelApp.shows(booking, "张经理"));
+        TrainOrderDetailBinding binding = TravelApp.binding(booking, TrainOrderDetailBinding.class);
+        ((View) TravelApp.withText(booking, "一等座").getParent()).performClick();
+        binding.k.performClick();
+        TravelApp.pick(ShadowDialog.getLatestDialog(), "销售部差旅");
+        binding.O.performClick();
+        TravelApp.run(3000);
+        // the booking's snapshot is uploaded, then the application goes to approval
+        Activity result = TravelApp.next();
+        assertEquals("com.soltevik.dztmc.ui.train.BuyTrainTicketResultFragment", TravelApp.screen(result));
+        assertTrue(TravelApp.shows(result, "待审批"));
+        String sent = backend.requests().get(backend.requests().size() - 1);
+        assertTrue(sent, sent.contains("service=tmcnew_travelapple_svr") && sent.contains("\"trainNo\":\"G5\"")
+                && sent.contains("\"seatName\":\"一等座\"") && sent.contains("\"costCenter\":2001")
+                && sent.contains("\"snapshotPath\":\"/upload/"));
     }
 
     @Test

@@ -70,9 +70,21 @@ final class TravelApp {
         return backend;
     }
 
+    /** Asks a service of the signed gateway for the logged-in user, as the app does; returns its resultData. */
+    static JsonObject gateway(String service, JsonObject request) throws Exception {
+        request.addProperty("token", UserCache.getInstance().getToken());
+        request.addProperty("owner", 1);
+        URL url = new URL(TmcBackend.shared().url() + "api/test?service=" + service + "&requestData="
+                + java.net.URLEncoder.encode(request.toString(), "UTF-8"));
+        try (InputStream in = url.openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("resultData");
+        }
+    }
+
     /**
      * Submits a one-way flight application for the logged-in user alone, as the booking screen
-     * sends it through the gateway; returns the order number the backend gives it.
+     * sends it; returns the order number the backend gives it.
      */
     static long bookFlight(String flightNo, String day, String price) throws Exception {
         UserDto me = UserCache.getInstance().getUser();
@@ -83,8 +95,6 @@ final class TravelApp {
         person.addProperty("cardType", "NI");
         person.addProperty("passengerType", "ADT");
         JsonObject apply = new JsonObject();
-        apply.addProperty("token", UserCache.getInstance().getToken());
-        apply.addProperty("owner", 1);
         apply.addProperty("searchNo", flightNo + "-" + day);
         apply.addProperty("estimatePrice", price);
         apply.addProperty("linkName", me.getName());
@@ -93,12 +103,7 @@ final class TravelApp {
         com.google.gson.JsonArray persons = new com.google.gson.JsonArray();
         persons.add(person);
         apply.add("persons", persons);
-        URL url = new URL(TmcBackend.shared().url() + "api/test?service=tmcnew_travelapple_svr&requestData="
-                + java.net.URLEncoder.encode(apply.toString(), "UTF-8"));
-        try (InputStream in = url.openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("resultData").get("travelId").getAsLong();
-        }
+        return gateway("tmcnew_travelapple_svr", apply).get("travelId").getAsLong();
     }
 
     /** Opens a screen in the container, as startContainerActivity does. */
