@@ -94,6 +94,12 @@ public class FlightBookingTest {
         assertEquals("com.soltevik.dztmc.ui.pay.PayListFragment", TravelApp.screen(pay));
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "790.0"), 5000));
         assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京-上海 " + DAY + " 08:00"));
-        assertEquals(1, backend.count("base/searchCabin"));
+        // the application went with the pictures of the flight list and the cabin list
+        String applied = "";
+        for (String r : backend.requests()) {
+            applied = r.contains("service=tmcnew_travelapple_svr") ? r : applied;
+        }
+        assertTrue(applied, applied.contains("\"defaultFlightNo\":\"CA1501\"") && applied.contains("\"costCenter\":2002")
+                && applied.contains("\"snapshotPath\":\"/upload/snapshot-"));
     }
 }

@@ -5,23 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 
-import android.view.View;
-
+import com.google.gson.JsonObject;
 import com.soltevik.dztmc.entity.res.NewTrainListDto;
 import com.soltevik.dztmc.entity.res.TrainOrderDetailDto;
 import com.soltevik.dztmc.ui.train.TrainChangeTicketDetailFragment;
 import com.soltevik.dztmc.ui.train.TripTrainListFragment;
-import com.soltevik.dztmc.utils.GsonUtils;
-
-import com.google.gson.JsonObject;
-
-import org.robolectric.shadows.ShadowDialog;
-
-import unnamed.TrainChangeTicketDetailBinding;
-import unnamed.TrainOrderDetailBinding;
 import com.soltevik.dztmc.ui.trip.entity.FlightSearchEntity;
+import com.soltevik.dztmc.utils.GsonUtils;
 
 import java.time.LocalDate;
 
@@ -29,10 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import tmcbackend.TmcBackend;
+import unnamed.TrainChangeTicketDetailBinding;
+import unnamed.TrainOrderDetailBinding;
 
-/** Trains: the home search lists the day's trains between two cities, and one of them is booked. */
+/** Trains: the home search lists the day's trains between two cities, one is booked, and a ticket is changed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp-mdpi")
 public class TrainBookingTest {
