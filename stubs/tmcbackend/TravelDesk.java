@@ -113,6 +113,8 @@ class TravelDesk implements Desk {
             case "trainnew_loginout_svr":
                 accounts12306.remove(user.get("mobile").getAsString());
                 return state12306(null, "已退出12306账号");
+            case "trainnew_queryorderDetail_svr":
+                return trainOrder(string(request, "id"), user);
             case "trainnew_querytrain_svr":
                 return trains(string(request, "from"), string(request, "to"), string(request, "date"));
             default:
@@ -268,12 +270,22 @@ class TravelDesk implements Desk {
         order.add("apply", request);
         orders.put(id, order);
         result.addProperty("status", 1);
-        result.addProperty("travelType", 1);
+        JsonObject train = request.getAsJsonObject("trainBookVo");
+        boolean business = !request.has("travelType") || request.get("travelType").getAsInt() == 1;
+        // a private train ticket needs no approval: its order is paid at once
+        result.addProperty("travelType", business || train == null ? 1 : 0);
         result.addProperty("travelId", id);
         result.addProperty("message", "提交成功");
         JsonObject detail = new JsonObject();
         detail.addProperty("transationOrderNo", id);
         result.add("detail", detail);
+        if (train != null) {
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("orderId", id);
+            ticket.addProperty("isenter", train.has("isenter") ? train.get("isenter").getAsInt() : 0);
+            ticket.addProperty("state", true);
+            result.add("tdetail", ticket);
+        }
         return result;
     }
 
@@ -350,6 +362,38 @@ class TravelDesk implements Desk {
             o.addProperty("status", -9);
         }
         return TmcBackend.ok(o);
+    }
+
+    /** A train order as the train pay screen reads it: the ticket, its price and the time left to pay. */
+    private synchronized JsonObject trainOrder(String id, JsonObject user) {
+        JsonObject order = id == null ? null : orders.get(Long.parseLong(id));
+        JsonObject o = new JsonObject();
+        if (order == null || !order.get("mobile").equals(user.get("mobile"))
+                || !order.getAsJsonObject("apply").has("trainBookVo")) {
+            o.addProperty("failMsg", "订单不存在");
+            return o;
+        }
+        JsonObject apply = order.getAsJsonObject("apply");
+        JsonObject train = apply.getAsJsonObject("trainBookVo").getAsJsonObject("trainVo");
+        JsonObject seat = train.getAsJsonArray("seatDetails").get(0).getAsJsonObject();
+        int persons = apply.getAsJsonArray("persons").size();
+        long left = 1800 - (System.currentTimeMillis() - order.get("booked").getAsLong()) / 1000;
+        o.addProperty("transationOrderNo", order.get("id").getAsLong());
+        o.addProperty("amount", String.valueOf(Double.parseDouble(seat.get("price").getAsString()) * persons));
+        o.addProperty("lastTime", order.get("payStatus").getAsInt() == 0 ? Math.max(left, 0) : 0);
+        o.addProperty("payStatus", order.get("payStatus").getAsInt());
+        o.addProperty("contacts", string(apply, "linkName"));
+        o.addProperty("linkTel", string(apply, "linkPhone"));
+        JsonObject info = new JsonObject();
+        info.addProperty("trainNo", string(train, "trainNo"));
+        info.addProperty("fromStationName", string(train, "fromStation"));
+        info.addProperty("toStationName", string(train, "toStation"));
+        info.addProperty("trainDate", string(train, "fromDate"));
+        info.addProperty("trainDateTime", string(train, "fromDate") + " " + string(train, "fromTime"));
+        info.addProperty("arriveDateTime", string(train, "toDate") + " " + string(train, "toTime"));
+        info.addProperty("seatName", string(seat, "seatName"));
+        o.add("trainInfoVo", info);
+        return o;
     }
 
     /** A 12306 account of travel.json: wrong password, risk-controlled (code -3) or logged in (code 1). */

@@ -17,10 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.soltevik.dztmc.ui.pay.TrainPayFragment;
+import com.soltevik.dztmc.utils.GsonUtils;
+
 import tmcbackend.TmcBackend;
 import unnamed.PayListBinding;
 
-/** Paying a flight order: the pay screen shows the order, and nothing pays it behind the user's back. */
+/** Paying flight and train orders: the pay screens show the order, and nothing pays it behind the user's back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp-mdpi")
 public class PayTest {
@@ -58,5 +62,25 @@ public class PayTest {
         TravelApp.find(again, Button.class).performClick();
         assertTrue(TravelApp.runUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertEquals(null, TravelApp.next());
+    }
+
+    @Test
+    public void aPrivateTrainTicketIsPaidOnTheTrainPayScreen() throws Exception {
+        TravelApp.logIn("13800000003");
+        // a private booking of G1 in second class, as the train booking screen submits it
+        JsonObject apply = GsonUtils.gsonToBean("{\"travelType\":0,\"travelWay\":1,\"linkName\":\"王员工\","
+                + "\"linkPhone\":\"13800000003\",\"persons\":[{\"userId\":103,\"userName\":\"王员工\"}],"
+                + "\"trainBookVo\":{\"isenter\":1,\"trainVo\":{\"trainNo\":\"G1\",\"fromStation\":\"北京南\","
+                + "\"toStation\":\"上海虹桥\",\"fromDate\":\"" + DAY + "\",\"fromTime\":\"07:00\",\"toDate\":\"" + DAY + "\","
+                + "\"toTime\":\"11:29\",\"seatDetails\":[{\"seatName\":\"二等座\",\"price\":\"662.0\"}]}}}", JsonObject.class);
+        JsonObject booked = TravelApp.gateway("tmcnew_travelapple_svr", apply);
+        assertEquals(0, booked.get("travelType").getAsInt());
+        Bundle b = new Bundle();
+        b.putLong("id", booked.getAsJsonObject("tdetail").get("orderId").getAsLong());
+        b.putInt("GOODSTYPE", 22);
+        Activity pay = TravelApp.open(TrainPayFragment.class, b);
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "662.0"), 5000));
+        assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京南-上海虹桥") && TravelApp.shows(pay, "07:00出发"));
+        assertTrue(TravelApp.shows(pay, "29分"));
     }
 }
