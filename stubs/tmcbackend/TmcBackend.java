@@ -56,6 +56,7 @@ public class TmcBackend {
         this.data = data;
         // each area's desk: desks.add(new XDesk(data, load("x.json")));
         desks.add(new ShellDesk(data, load("shell.json")));
+        desks.add(new TravelDesk(data, load("travel.json")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -313,7 +314,8 @@ public class TmcBackend {
         o.addProperty("partnerId", q.get("partnerId"));
         o.addProperty("requestNo", q.get("requestNo"));
         o.addProperty("service", q.get("service"));
-        if (user == null) {
+        // uploads carry no token
+        if (user == null && !"tmcnew_uploadtest_svr".equals(q.get("service"))) {
             o.addProperty("success", false);
             o.addProperty("resultCode", "401");
             o.addProperty("resultMessage", "请重新登录");
@@ -428,6 +430,7 @@ public class TmcBackend {
 
     private static JsonElement readBody(InputStream in) throws IOException {
         String s = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-        return s.isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(s);
+        // a multipart upload (picUpload) carries files, not JSON
+        return s.isEmpty() || s.startsWith("--") ? JsonNull.INSTANCE : JsonParser.parseString(s);
     }
 }

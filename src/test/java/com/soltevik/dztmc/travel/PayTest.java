@@ -1,0 +1,86 @@
+package com.soltevik.dztmc.travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Button;
+
+import com.soltevik.dztmc.ui.pay.PayListFragment;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
+import com.soltevik.dztmc.ui.pay.TrainPayFragment;
+import com.soltevik.dztmc.utils.GsonUtils;
+
+import tmcbackend.TmcBackend;
+import unnamed.PayListBinding;
+
+/** Paying flight and train orders: the pay screens show the order, and nothing pays it behind the user's back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp-mdpi")
+public class PayTest {
+
+    private static final String DAY = LocalDate.now().plusDays(5).toString();
+
+    /** Opens the pay screen of an order the way the booking screen does after a submit. */
+    private static Activity payScreen(long order) {
+        Bundle b = new Bundle();
+        b.putLong("id", order);
+        b.putString("type", "2");
+        return TravelApp.open(PayListFragment.class, b);
+    }
+
+    @Test
+    public void payListShowsTheOrderAndWeChatPayLeavesItUnpaid() throws Exception {
+        TmcBackend backend = TravelApp.logIn("13800000001");
+        long order = TravelApp.bookFlight("CZ3108", DAY, "1160.0");
+        int payStarts = backend.count("order/payPretreatmentOrder");
+        Activity pay = payScreen(order);
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "1160.0"), 5000));
+        assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京-广州 " + DAY + " 09:20"));
+        TravelApp.find(pay, Button.class).performClick();
+        TravelApp.run(1000);
+        Activity wechat = TravelApp.next();
+        assertEquals("com.soltevik.dztmc.ui.PayFinishActivity", TravelApp.screen(wechat));
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        // back on the order: still waiting for its money, nothing has paid it
+        Activity again = payScreen(order);
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(again, "1160.0"), 5000));
+        assertTrue(TravelApp.texts(again).toString(), TravelApp.shows(again, "29分"));
+        assertEquals(payStarts + 1, backend.count("order/payPretreatmentOrder"));
+        // paying from the company account: the stand-in takes no money, the payment fails
+        TravelApp.binding(again, PayListBinding.class).llOtherPay.performClick();
+        TravelApp.find(again, Button.class).performClick();
+        assertTrue(TravelApp.runUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertEquals(null, TravelApp.next());
+    }
+
+    @Test
+    public void aPrivateTrainTicketIsPaidOnTheTrainPayScreen() throws Exception {
+        TravelApp.logIn("13800000003");
+        // a private booking of G1 in second class, as the train booking screen submits it
+        JsonObject apply = GsonUtils.gsonToBean("{\"travelType\":0,\"travelWay\":1,\"linkName\":\"王员工\","
+                + "\"linkPhone\":\"13800000003\",\"persons\":[{\"userId\":103,\"userName\":\"王员工\"}],"
+                + "\"trainBookVo\":{\"isenter\":1,\"trainVo\":{\"trainNo\":\"G1\",\"fromStation\":\"北京南\","
+                + "\"toStation\":\"上海虹桥\",\"fromDate\":\"" + DAY + "\",\"fromTime\":\"07:00\",\"toDate\":\"" + DAY + "\","
+                + "\"toTime\":\"11:29\",\"seatDetails\":[{\"seatName\":\"二等座\",\"price\":\"662.0\"}]}}}", JsonObject.class);
+        JsonObject booked = TravelApp.gateway("tmcnew_travelapple_svr", apply);
+        assertEquals(0, booked.get("travelType").getAsInt());
+        Bundle b = new Bundle();
+        b.putLong("id", booked.getAsJsonObject("tdetail").get("orderId").getAsLong());
+        b.putInt("GOODSTYPE", 22);
+        Activity pay = TravelApp.open(TrainPayFragment.class, b);
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "662.0"), 5000));
+        assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京南-上海虹桥") && TravelApp.shows(pay, "07:00出发"));
+        assertTrue(TravelApp.shows(pay, "29分"));
+    }
+}
