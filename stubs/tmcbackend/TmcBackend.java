@@ -55,6 +55,7 @@ public class TmcBackend {
     private TmcBackend(JsonObject data, int port) throws IOException {
         this.data = data;
         // each area's desk: desks.add(new XDesk(data, load("x.json")));
+        desks.add(new ApprovalDesk(data, load("approval.json")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -426,6 +427,7 @@ public class TmcBackend {
 
     private static JsonElement readBody(InputStream in) throws IOException {
         String s = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-        return s.isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(s);
+        // a multipart upload (base/upload) is no JSON: its body is kept as text
+        return s.isEmpty() ? JsonNull.INSTANCE : s.startsWith("{") || s.startsWith("[") ? JsonParser.parseString(s) : new com.google.gson.JsonPrimitive(s);
     }
 }

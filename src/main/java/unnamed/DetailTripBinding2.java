@@ -112,10 +112,10 @@ public class DetailTripBinding2 extends DetailTripBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.RelativeLayout) bindings[3];
         this.mboundView3.setTag(null);
-        // mboundView1 and mboundView10 are not declared here, so they come from the superclass.
-        // Their tags are still cleared here.
+        // The two buttons (slots 1 and 4) come from the superclass. Their tags are still cleared
+        // here.
         this.secondButton.setTag(null);
-        this.emailText.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         // Every binding starts out due, so the first executeBindings sets all click commands.
         invalidateAll();
@@ -250,8 +250,8 @@ public class DetailTripBinding2 extends DetailTripBinding {
             this.toolbar.setToolbarViewModel(viewModelSelf);
             ViewAdapter.onClickCommand(this.mboundView2, viewModelPriceCommand, false);
             ViewAdapter.onClickCommand(this.mboundView3, viewModelInsuranceCommand, false);
-            ViewAdapter.onClickCommand(this.secondButton, viewModelRefreshCommand, false);
-            ViewAdapter.onClickCommand(this.emailText, viewModelRefundCommand, false);
+            ViewAdapter.onClickCommand(this.actionButton, viewModelRefreshCommand, false);
+            ViewAdapter.onClickCommand(this.secondButton, viewModelRefundCommand, false);
         }
         // This runs on every pass, whatever the flags, so changes pending inside the toolbar
         // binding are applied here.

@@ -25,22 +25,25 @@ public class ProjectDetailBinding2 extends ProjectDetailBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(46);
+        sIncludes = new ViewDataBinding.IncludedLayouts(47);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
-    // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
+    // The approve button; its reject partner is cancelButton, both inside buttonLayout.
+    @NonNull
+    private final Button mboundView46;
+    // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind, 0x8: buttonVisibility changed
     private long mDirtyFlags = -1L;
 
     public ProjectDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
 
     private ProjectDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (RelativeLayout) bindings[1]
             , (RelativeLayout) bindings[2]
             , (TextView) bindings[3]
@@ -88,6 +91,8 @@ public class ProjectDetailBinding2 extends ProjectDetailBinding {
             , (TextView) bindings[45]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView46 = (Button) bindings[46];
+        this.mboundView46.setTag(null);
         ((View) bindings[1]).setTag(null);
         this.actionLayout.setTag(null);
         this.submitTimeText.setTag(null);
@@ -193,6 +198,13 @@ public class ProjectDetailBinding2 extends ProjectDetailBinding {
             }
             return true;
         }
+        // Local field 1 is uiState.buttonVisibility.
+        if (localFieldId == 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -209,6 +221,16 @@ public class ProjectDetailBinding2 extends ProjectDetailBinding {
             detailBinding.setToolbarViewModel(viewModel);
             // The confirm button opens the trip application for this project.
             BindingAdapters.onClickCommand(this.confirmButton, viewModel != null ? viewModel.applyTripCommand : null, false);
+            // The approver's buttons: agree and reject, each through the signature sheet.
+            BindingAdapters.onClickCommand(this.mboundView46, viewModel != null ? viewModel.agreeCommand : null, false);
+            BindingAdapters.onClickCommand(this.cancelButton, viewModel != null ? viewModel.rejectCommand : null, false);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            LiveValue<Integer> buttonVisibility = viewModel != null ? viewModel.uiState.buttonVisibility : null;
+            updateLiveDataRegistration(1, buttonVisibility);
+            // Shown only when initViewData finds the user among the pending approvers.
+            Integer visibility = buttonVisibility != null ? buttonVisibility.getValue() : null;
+            this.buttonLayout.setVisibility(visibility != null ? visibility : View.GONE);
         }
         executeBindingsOn(detailBinding);
     }

@@ -116,9 +116,9 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
         // command.
         this.submitButton = (android.widget.Button) bindings[2];
         this.submitButton.setTag(null);
-        // submitButton comes from the super constructor, so its tag can only be cleared after that
-        // call.
-        this.submitButton.setTag(null);
+        // The base class's submitButton (slot 1, the refund button) comes from the super
+        // constructor, so its tag can only be cleared after that call.
+        super.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -238,8 +238,8 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
 
             // Both click handlers are rebound together with the toolbar model, so they always come
             // from the same view model.
-            BindingAdapters.onClickCommand(super.submitButton, cancelCommand, false);
-            BindingAdapters.onClickCommand(this.submitButton, refundCommand, false);
+            BindingAdapters.onClickCommand(this.submitButton, cancelCommand, false);
+            BindingAdapters.onClickCommand(super.submitButton, refundCommand, false);
         }
         // Flushes the toolbar binding after its model was set above.
         ViewDataBinding.executeBindingsOn(toolbarLayout);

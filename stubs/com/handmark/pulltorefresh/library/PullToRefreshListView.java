@@ -22,6 +22,8 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
         ListView listView = new ListView(context, attrs);
         // the ListView must not take this view's own id (the layout's id stays on the container)
         listView.setId(android.R.id.list);
+        // as in the library, the pull-down header is the list's first row: item positions start at 1
+        listView.addHeaderView(new android.widget.FrameLayout(context), null, false);
         return listView;
     }
 

@@ -1,0 +1,184 @@
+/*
+ * Part of the stand-in for the travel-management server (see TmcBackend): projects and their approval.
+ * The projects are those of tmc-data.json; each pending one waits for the company's project approvers
+ * (approval.json), whose answers (travel/audit) are kept in memory and change the project's status.
+ */
+package tmcbackend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class ApprovalDesk implements Desk {
+
+    private final JsonObject data;
+    private final JsonObject approval;
+    /** project id -> its approval records (spprovalpersons) */
+    private final Map<String, JsonArray> records = new HashMap<>();
+    private long nextNo;
+
+    ApprovalDesk(JsonObject data, JsonObject approval) {
+        this.data = data;
+        this.approval = approval;
+        this.nextNo = approval.get("nextNo").getAsLong();
+    }
+
+    @Override
+    public JsonElement answer(String path, Map<String, String> query, JsonElement body, JsonObject user) {
+        switch (path) {
+            case "pro/proList":
+            case "pro/proDetail":
+            case "travel/audit":
+            case "base/upload":
+                if (user == null) {
+                    return TmcBackend.fail(401, "请重新登录");
+                }
+                break;
+            default:
+                return null;
+        }
+        long me = user.getAsJsonObject("user").get("id").getAsLong();
+        switch (path) {
+            case "pro/proList":
+                // 1: the projects I take part in, 2: those I started; other lists are the company's
+                return "1".equals(query.get("type")) || "2".equals(query.get("type")) ? TmcBackend.ok(mine(query, me)) : null;
+            case "pro/proDetail":
+                JsonObject p = project(query.get("id"));
+                return p == null ? TmcBackend.fail(500, "项目不存在") : TmcBackend.ok(detail(p));
+            case "travel/audit":
+                return audit(body.getAsJsonObject(), me);
+            default:
+                return TmcBackend.ok(new JsonPrimitive("http://files.tmc.example/sign/" + (nextNo++) + ".png"));
+        }
+    }
+
+    private JsonObject mine(Map<String, String> q, long me) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("projects")) {
+            JsonObject p = e.getAsJsonObject();
+            boolean started = p.get("userId").getAsString().equals(String.valueOf(me));
+            boolean in = started || members(p).contains(me);
+            if (("2".equals(q.get("type")) ? started : in)
+                    && (q.get("status") == null || "0".equals(q.get("status")) || q.get("status").equals(p.get("status").getAsString()))
+                    && (q.get("name") == null || p.get("proName").getAsString().contains(q.get("name")))) {
+                rows.add(p);
+            }
+        }
+        return TmcBackend.page(rows, q.get("limit"), q.get("page"));
+    }
+
+    private List<Long> members(JsonObject p) {
+        List<Long> ids = new ArrayList<>();
+        JsonElement m = approval.getAsJsonObject("members").get(p.get("id").getAsString());
+        if (m != null) {
+            for (JsonElement id : m.getAsJsonArray()) {
+                ids.add(id.getAsLong());
+            }
+        }
+        return ids;
+    }
+
+    private JsonObject project(String id) {
+        for (JsonElement e : data.getAsJsonArray("projects")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The approval records of a project: one per approver, "0" while it waits, else "y" or "n". */
+    private JsonArray records(JsonObject p) {
+        return records.computeIfAbsent(p.get("id").getAsString(), id -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : approval.getAsJsonArray("projectApprovers")) {
+                JsonObject r = e.getAsJsonObject().deepCopy();
+                r.addProperty("no", nextNo++);
+                r.addProperty("resoult", p.get("status").getAsInt() < 3 ? "0" : "y");
+                r.addProperty("headImg", "");
+                r.addProperty("time", "");
+                list.add(r);
+            }
+            return list;
+        });
+    }
+
+    private JsonObject detail(JsonObject p) {
+        JsonObject d = p.deepCopy();
+        d.addProperty("payOnline", 0);
+        d.addProperty("name", p.get("chargeName").getAsString());
+        d.addProperty("remark", p.has("remark") ? p.get("remark").getAsString() : "");
+        d.addProperty("deptName", "管理部");
+        d.addProperty("isurgeAudit", false);
+        JsonObject creater = new JsonObject();
+        creater.addProperty("userId", p.get("userId").getAsString());
+        creater.addProperty("name", p.get("userName").getAsString());
+        creater.addProperty("headImg", "");
+        creater.addProperty("time", p.get("createTime").getAsString());
+        d.add("creater", creater);
+        JsonArray users = new JsonArray();
+        for (Long id : members(p)) {
+            JsonObject u = new JsonObject();
+            u.addProperty("id", id);
+            u.addProperty("userId", id);
+            u.addProperty("name", userName(id));
+            u.addProperty("status", 0);
+            u.addProperty("proChangeId", 0);
+            users.add(u);
+        }
+        d.add("userVos", users);
+        d.add("spprovalpersons", records(p));
+        d.add("changeDetalVos", new JsonArray());
+        return d;
+    }
+
+    private String userName(long id) {
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
+            if (u.get("id").getAsLong() == id) {
+                return u.get("name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    /**
+     * An approver's answer (type 10: a project) to the record numbered id: "y" approves the project
+     * once every approver agreed, "n" denies it with the remark as the reason.
+     */
+    private JsonElement audit(JsonObject vo, long me) {
+        for (Map.Entry<String, JsonArray> e : records.entrySet()) {
+            for (JsonElement r : e.getValue()) {
+                JsonObject rec = r.getAsJsonObject();
+                if (rec.get("no").getAsString().equals(TmcBackend.string(vo, "id"))) {
+                    if (rec.get("userId").getAsLong() != me || !"0".equals(rec.get("resoult").getAsString())) {
+                        return TmcBackend.fail(500, "无需审批");
+                    }
+                    String result = TmcBackend.string(vo, "resoult");
+                    rec.addProperty("resoult", result);
+                    rec.addProperty("remark", TmcBackend.string(vo, "remark"));
+                    rec.addProperty("signUrl", TmcBackend.string(vo, "signUrl"));
+                    JsonObject p = project(e.getKey());
+                    boolean all = true;
+                    for (JsonElement o : e.getValue()) {
+                        all &= "y".equals(o.getAsJsonObject().get("resoult").getAsString());
+                    }
+                    if ("n".equals(result)) {
+                        p.addProperty("status", 4);
+                        p.addProperty("failureReason", TmcBackend.string(vo, "remark"));
+                    } else if (all) {
+                        p.addProperty("status", 3);
+                    }
+                    return TmcBackend.ok(new JsonPrimitive("n".equals(result) ? "已拒绝" : "审批成功"));
+                }
+            }
+        }
+        return TmcBackend.fail(500, "审批记录不存在");
+    }
+}
