@@ -2,6 +2,7 @@
  * Part of the stand-in for the travel-management server (see TmcBackend): projects and their approval.
  * The projects are those of tmc-data.json; each pending one waits for the company's project approvers
  * (approval.json), whose answers (travel/audit) are kept in memory and change the project's status.
+ * It also keeps the company's ranks and cost centres that the travel-admin screens list and edit.
  */
 package tmcbackend;
 
@@ -36,6 +37,8 @@ class ApprovalDesk implements Desk {
             case "pro/proDetail":
             case "travel/audit":
             case "base/upload":
+            case "base/rankList":
+            case "base/saveRank":
                 if (user == null) {
                     return TmcBackend.fail(401, "请重新登录");
                 }
@@ -53,9 +56,69 @@ class ApprovalDesk implements Desk {
                 return p == null ? TmcBackend.fail(500, "项目不存在") : TmcBackend.ok(detail(p));
             case "travel/audit":
                 return audit(body.getAsJsonObject(), me);
+            case "base/rankList":
+                JsonObject ranks = new JsonObject();
+                ranks.add("rows", approval.getAsJsonArray("ranks"));
+                return TmcBackend.ok(ranks);
+            case "base/saveRank":
+                return saveRank(body.getAsJsonObject());
             default:
                 return TmcBackend.ok(new JsonPrimitive("http://files.tmc.example/sign/" + (nextNo++) + ".png"));
         }
+    }
+
+    /** A new rank (id "0") or a new name for one; an empty name is refused. */
+    private JsonElement saveRank(JsonObject vo) {
+        String name = TmcBackend.string(vo, "name");
+        if (name == null || name.trim().isEmpty()) {
+            return TmcBackend.fail(500, "职级名称不能为空");
+        }
+        JsonObject rank = null;
+        for (JsonElement e : approval.getAsJsonArray("ranks")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(TmcBackend.string(vo, "id"))) {
+                rank = e.getAsJsonObject();
+            }
+        }
+        if (rank == null) {
+            rank = new JsonObject();
+            rank.addProperty("id", String.valueOf(nextNo++));
+            rank.addProperty("remark", "");
+            approval.getAsJsonArray("ranks").add(rank);
+        }
+        rank.addProperty("name", name);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 1);
+        return TmcBackend.ok(o);
+    }
+
+    /** The cost centres (tmcnew_costcenter_svr) and their edits: type 0 adds, 1 renames, 2 deletes. */
+    @Override
+    public JsonElement service(String service, JsonObject request, JsonObject user) {
+        JsonArray centres = approval.getAsJsonArray("costCenters");
+        if ("tmcnew_savecostcenter_svr".equals(service)) {
+            String type = TmcBackend.string(request, "type");
+            JsonObject centre = null;
+            for (JsonElement e : centres) {
+                if (e.getAsJsonObject().get("costCenter").getAsString().equals(TmcBackend.string(request, "id"))) {
+                    centre = e.getAsJsonObject();
+                }
+            }
+            if ("2".equals(type) && centre != null) {
+                centres.remove(centre);
+            } else if ("0".equals(type) || centre != null) {
+                if (centre == null) {
+                    centre = new JsonObject();
+                    centre.addProperty("costCenter", nextNo++);
+                    centres.add(centre);
+                }
+                centre.addProperty("costCenterName", TmcBackend.string(request, "costCenterName"));
+            }
+        } else if (!"tmcnew_costcenter_svr".equals(service)) {
+            return null;
+        }
+        JsonObject o = new JsonObject();
+        o.add("centerDtos", centres);
+        return o;
     }
 
     private JsonObject mine(Map<String, String> q, long me) {

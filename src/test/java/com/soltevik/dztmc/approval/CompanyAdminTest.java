@@ -1,0 +1,77 @@
+package com.soltevik.dztmc.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import unnamed.R;
+import com.soltevik.dztmc.ui.costcenter.CostCenterListFragment;
+import com.soltevik.dztmc.ui.rankmanage.RankListFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import tmcbackend.TmcBackend;
+
+/**
+ * The company admin (the manager) edits the company's ranks and cost centres from the 差旅 tab's
+ * screens: what he enters reaches the backend and shows in the list the screen reloads from it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CompanyAdminTest {
+
+    private TmcBackend backend;
+
+    @Before
+    public void logIn() throws Exception {
+        backend = TmcBackend.shared();
+        Desk.session(backend, "13800000001");
+    }
+
+    @Test
+    public void addedRankShowsInTheRankList() {
+        Activity screen = Desk.open(RankListFragment.class, null);
+        assertTrue(Desk.texts(Desk.root(screen)).contains("普通员工"));
+        screen.findViewById(R.id.add_layout).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int saves = backend.count("base/saveRank");
+        // a blank name is refused on the spot
+        ((EditText) popup.findViewById(R.id.etUserPhone)).setText("  ");
+        popup.findViewById(R.id.btnDetermine).performClick();
+        assertEquals("请输入职级名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) popup.findViewById(R.id.etUserPhone)).setText("项目主管");
+        popup.findViewById(R.id.btnDetermine).performClick();
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(screen)).contains("项目主管"), 5000));
+        assertEquals(saves + 1, backend.count("base/saveRank"));
+        assertEquals("保存职级信息成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addedCostCentreShowsInTheList() {
+        Activity screen = Desk.open(CostCenterListFragment.class, null);
+        assertTrue(Desk.texts(Desk.root(screen)).toString(), Desk.texts(Desk.root(screen)).contains("市场部成本"));
+        Desk.shown(Desk.root(screen), Button.class).get(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.setOk_bt).performClick();
+        assertEquals("请输入成本名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et_con)).setText("研发中心");
+        dialog.findViewById(R.id.setOk_bt).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(screen)).contains("研发中心"), 5000));
+        assertTrue(Desk.texts(Desk.root(screen)).contains("市场部成本"));
+    }
+}
