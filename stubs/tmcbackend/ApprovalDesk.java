@@ -36,6 +36,7 @@ class ApprovalDesk implements Desk {
             case "pro/proList":
             case "pro/proDetail":
             case "travel/audit":
+            case "travel/auditList":
             case "base/upload":
             case "base/rankList":
             case "base/saveRank":
@@ -56,6 +57,10 @@ class ApprovalDesk implements Desk {
                 return p == null ? TmcBackend.fail(500, "项目不存在") : TmcBackend.ok(detail(p));
             case "travel/audit":
                 return audit(body.getAsJsonObject(), me);
+            case "travel/auditList":
+                // auditType 10: the projects (other kinds wait for no one here); type "0" those
+                // waiting for me, "1" those I answered
+                return TmcBackend.ok(audits(query, me));
             case "base/rankList":
                 JsonObject ranks = new JsonObject();
                 ranks.add("rows", approval.getAsJsonArray("ranks"));
@@ -65,6 +70,33 @@ class ApprovalDesk implements Desk {
             default:
                 return TmcBackend.ok(new JsonPrimitive("http://files.tmc.example/sign/" + (nextNo++) + ".png"));
         }
+    }
+
+    private JsonObject audits(Map<String, String> q, long me) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : "10".equals(q.get("auditType")) ? data.getAsJsonArray("projects") : new JsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            for (JsonElement r : records(p)) {
+                JsonObject rec = r.getAsJsonObject();
+                boolean waiting = "0".equals(rec.get("resoult").getAsString());
+                if (rec.get("userId").getAsLong() == me && ("0".equals(q.get("type")) ? waiting
+                        : !"1".equals(q.get("type")) || !waiting)) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", rec.get("no"));
+                    row.add("dataId", p.get("id"));
+                    row.addProperty("type", "10");
+                    row.add("result", rec.get("resoult"));
+                    row.addProperty("status", p.get("status").getAsString());
+                    row.add("travelName", p.get("proName"));
+                    row.add("userName", p.get("userName"));
+                    row.add("createTime", p.get("createTime"));
+                    row.add("dateStart", p.get("proStartDate"));
+                    row.add("dateEnd", p.get("proEndDate"));
+                    rows.add(row);
+                }
+            }
+        }
+        return TmcBackend.page(rows, q.get("limit"), q.get("page"));
     }
 
     /** A new rank (id "0") or a new name for one; an empty name is refused. */
