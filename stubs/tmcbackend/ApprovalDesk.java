@@ -2,7 +2,8 @@
  * Part of the stand-in for the travel-management server (see TmcBackend): projects and their approval.
  * The projects are those of tmc-data.json; each pending one waits for the company's project approvers
  * (approval.json), whose answers (travel/audit) are kept in memory and change the project's status.
- * It also keeps the company's ranks and cost centres that the travel-admin screens list and edit.
+ * It also keeps the company's ranks, cost centres and travel managers that the travel-admin screens
+ * list and edit, and lists the company's staff for their pickers.
  */
 package tmcbackend;
 
@@ -40,6 +41,9 @@ class ApprovalDesk implements Desk {
             case "base/upload":
             case "base/rankList":
             case "base/saveRank":
+            case "base/deptUserList":
+            case "base/traveManagerUser":
+            case "base/saveUserManager":
                 if (user == null) {
                     return TmcBackend.fail(401, "请重新登录");
                 }
@@ -67,6 +71,12 @@ class ApprovalDesk implements Desk {
                 return TmcBackend.ok(ranks);
             case "base/saveRank":
                 return saveRank(body.getAsJsonObject());
+            case "base/deptUserList":
+                return TmcBackend.ok(staff(query));
+            case "base/traveManagerUser":
+                return TmcBackend.ok(approval.getAsJsonArray("travelManagers"));
+            case "base/saveUserManager":
+                return saveManager(body.getAsJsonObject());
             default:
                 return TmcBackend.ok(new JsonPrimitive("http://files.tmc.example/sign/" + (nextNo++) + ".png"));
         }
@@ -97,6 +107,61 @@ class ApprovalDesk implements Desk {
             }
         }
         return TmcBackend.page(rows, q.get("limit"), q.get("page"));
+    }
+
+    /** The company's staff, of one department when deptId is given. */
+    private JsonObject staff(Map<String, String> q) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
+            if (q.get("deptId") == null || q.get("deptId").equals(u.get("deptId").getAsString())) {
+                JsonObject s = new JsonObject();
+                s.add("id", u.get("id"));
+                s.add("userId", u.get("id"));
+                s.add("userName", u.get("name"));
+                s.add("phone", u.get("phone"));
+                s.add("deptId", u.get("deptId"));
+                s.add("deptName", u.get("deptName"));
+                s.add("classification", u.get("classification"));
+                s.addProperty("rankId", u.get("rankId").getAsString());
+                rows.add(s);
+            }
+        }
+        return TmcBackend.page(rows, q.get("limit"), q.get("page"));
+    }
+
+    /**
+     * A travel manager (type 0: new, 1: the one numbered id changed): the person in charge and the
+     * departments (type 1) and staff (type 0) whose bookings he looks after.
+     */
+    private JsonElement saveManager(JsonObject vo) {
+        if (TmcBackend.string(vo, "userId") == null) {
+            return TmcBackend.fail(500, "请选择差旅负责人");
+        }
+        JsonArray managers = approval.getAsJsonArray("travelManagers");
+        JsonObject m = null;
+        for (JsonElement e : managers) {
+            if ("1".equals(TmcBackend.string(vo, "type")) && e.getAsJsonObject().get("id").getAsString().equals(TmcBackend.string(vo, "id"))) {
+                m = e.getAsJsonObject();
+            }
+        }
+        if (m == null) {
+            m = new JsonObject();
+            m.addProperty("id", nextNo++);
+            managers.add(m);
+        }
+        m.add("userId", vo.get("userId"));
+        m.add("whetherName", vo.get("userName"));
+        m.addProperty("canPay", "1".equals(TmcBackend.string(vo, "canPay")));
+        JsonArray range = vo.has("responseVos") && vo.get("responseVos").isJsonArray() ? vo.getAsJsonArray("responseVos") : new JsonArray();
+        m.add("responseVos", range);
+        int people = 0;
+        for (JsonElement r : range) {
+            people += "0".equals(TmcBackend.string(r.getAsJsonObject(), "type")) ? 1 : 0;
+        }
+        m.addProperty("usernum", people);
+        m.addProperty("dpnum", range.size() - people);
+        return TmcBackend.ok(new JsonPrimitive("保存成功"));
     }
 
     /** A new rank (id "0") or a new name for one; an empty name is refused. */

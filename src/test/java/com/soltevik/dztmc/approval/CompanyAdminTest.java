@@ -10,10 +10,15 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import unnamed.R;
 import com.soltevik.dztmc.ui.costcenter.CostCenterListFragment;
 import com.soltevik.dztmc.ui.rankmanage.RankListFragment;
+import com.soltevik.dztmc.ui.travelsetting.TravelSettingListFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import tmcbackend.TmcBackend;
 
 /**
- * The company admin (the manager) edits the company's ranks and cost centres from the 差旅 tab's
+ * The company admin (the manager) edits the company's ranks, cost centres and travel managers from the 差旅 tab's
  * screens: what he enters reaches the backend and shows in the list the screen reloads from it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +78,37 @@ public class CompanyAdminTest {
         assertFalse(dialog.isShowing());
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(screen)).contains("研发中心"), 5000));
         assertTrue(Desk.texts(Desk.root(screen)).contains("市场部成本"));
+    }
+
+    @Test
+    public void newTravelManagerNeedsAPersonInChargeAndShowsInTheList() {
+        Activity list = Desk.open(TravelSettingListFragment.class, null);
+        assertTrue(Desk.texts(Desk.root(list)).toString(), Desk.texts(Desk.root(list)).contains("张经理"));
+        list.findViewById(R.id.add_tv).performClick();
+        Activity detail = Desk.next();
+        int saves = backend.count("base/saveUserManager");
+        detail.findViewById(R.id.add_layout).performClick();
+        assertEquals("请选择差旅负责人", ShadowToast.getTextOfLatestToast());
+        assertEquals(saves, backend.count("base/saveUserManager"));
+        detail.findViewById(R.id.charge_layout).performClick();
+        Desk.run(500);
+        View sheet = null;
+        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) {
+                sheet = ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        ExpandableListView staff = Desk.shown(sheet, ExpandableListView.class).get(0);
+        for (int g = 0; g < staff.getExpandableListAdapter().getGroupCount(); g++) {
+            staff.expandGroup(g);
+        }
+        Desk.run(300);
+        assertTrue(Desk.texts(sheet).toString(), Desk.tapRow(sheet, "李会计"));
+        Desk.run(300);
+        detail.findViewById(R.id.add_layout).performClick();
+        assertTrue(Desk.runUntil(detail::isFinishing, 3000));
+        assertEquals(saves + 1, backend.count("base/saveUserManager"));
+        Desk.back(list);
+        assertTrue(Desk.texts(Desk.root(list)).toString(), Desk.texts(Desk.root(list)).contains("李会计"));
     }
 }

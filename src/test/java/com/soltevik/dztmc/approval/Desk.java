@@ -25,11 +25,14 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import tmcbackend.TmcBackend;
 import unnamed.UserCache;
@@ -46,6 +49,7 @@ final class Desk {
     /** Logs the phone's user in at the backend and stores the session as LoginViewModel does. */
     static void session(TmcBackend backend, String phone) throws Exception {
         SPUtils.getInstance("tmc_user_cache").clear();
+        SCREENS.clear();
         HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "login").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -61,23 +65,30 @@ final class Desk {
         }
     }
 
+    private static final Map<Activity, ActivityController<ContainerActivity>> SCREENS = new HashMap<>();
+
     /** Opens a fragment in its container activity, as startContainerActivity does. */
     static Activity open(Class<?> fragment, Bundle args) {
-        Intent i = ContainerActivity.intent(RuntimeEnvironment.getApplication(), fragment.getCanonicalName(), args);
-        Activity a = Robolectric.buildActivity(ContainerActivity.class, i).setup().get();
-        run(1500);
-        return a;
+        return start(ContainerActivity.intent(RuntimeEnvironment.getApplication(), fragment.getCanonicalName(), args));
     }
 
     /** Starts the screen the app asked for last. */
     static Activity next() {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (i == null) {
-            return null;
-        }
-        Activity a = Robolectric.buildActivity(ContainerActivity.class, i).setup().get();
+        return i == null ? null : start(i);
+    }
+
+    private static Activity start(Intent i) {
+        ActivityController<ContainerActivity> c = Robolectric.buildActivity(ContainerActivity.class, i).setup();
+        SCREENS.put(c.get(), c);
         run(1500);
-        return a;
+        return c.get();
+    }
+
+    /** Comes back to a screen that another one covered. */
+    static void back(Activity screen) {
+        SCREENS.get(screen).pause().resume();
+        run(1500);
     }
 
     static void run(long ms) {
@@ -147,7 +158,8 @@ final class Desk {
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
                 if (texts(row).stream().anyMatch(t -> t.contains(text))) {
-                    return list.performItemClick(row, list.getPositionForView(row), 0);
+                    list.performItemClick(row, list.getPositionForView(row), 0);
+                    return true;
                 }
             }
         }
