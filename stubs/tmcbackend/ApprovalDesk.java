@@ -44,6 +44,9 @@ class ApprovalDesk implements Desk {
             case "base/deptUserList":
             case "base/traveManagerUser":
             case "base/saveUserManager":
+            case "base/deptList":
+            case "base/auditusers":
+            case "pro/apply":
                 if (user == null) {
                     return TmcBackend.fail(401, "请重新登录");
                 }
@@ -77,6 +80,22 @@ class ApprovalDesk implements Desk {
                 return TmcBackend.ok(approval.getAsJsonArray("travelManagers"));
             case "base/saveUserManager":
                 return saveManager(body.getAsJsonObject());
+            case "base/deptList":
+                return TmcBackend.ok(depts(query));
+            case "base/auditusers":
+                // the project approvers (type 11) any department's project goes to
+                JsonArray approvers = new JsonArray();
+                for (JsonElement e : approval.getAsJsonArray("projectApprovers")) {
+                    JsonObject a = new JsonObject();
+                    a.add("id", e.getAsJsonObject().get("userId"));
+                    a.add("userId", e.getAsJsonObject().get("userId"));
+                    a.add("auditUserName", e.getAsJsonObject().get("name"));
+                    a.addProperty("level", e.getAsJsonObject().get("approverLevel").getAsInt());
+                    approvers.add(a);
+                }
+                return TmcBackend.ok(approvers);
+            case "pro/apply":
+                return apply(body.getAsJsonObject(), user.getAsJsonObject("user"));
             default:
                 return TmcBackend.ok(new JsonPrimitive("http://files.tmc.example/sign/" + (nextNo++) + ".png"));
         }
@@ -107,6 +126,62 @@ class ApprovalDesk implements Desk {
             }
         }
         return TmcBackend.page(rows, q.get("limit"), q.get("page"));
+    }
+
+    /** The departments the company's staff belong to. */
+    private JsonObject depts(Map<String, String> q) {
+        List<JsonElement> rows = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
+            if (!seen.contains(u.get("deptId").getAsString())) {
+                seen.add(u.get("deptId").getAsString());
+                JsonObject d = new JsonObject();
+                d.add("id", u.get("deptId"));
+                d.add("name", u.get("deptName"));
+                d.addProperty("pid", 0);
+                rows.add(d);
+            }
+        }
+        return TmcBackend.page(rows, q.get("limit"), q.get("page"));
+    }
+
+    /** A new project application (no id): it waits for the project approvers; its members take part. */
+    private JsonElement apply(JsonObject vo, JsonObject me) {
+        if (TmcBackend.string(vo, "proName") == null || !vo.has("persons") || vo.getAsJsonArray("persons").size() == 0) {
+            return TmcBackend.fail(500, "项目信息不完整");
+        }
+        JsonObject p = new JsonObject();
+        long id = nextNo++;
+        p.addProperty("id", id);
+        p.add("owner", vo.get("owner"));
+        p.add("proName", vo.get("proName"));
+        p.addProperty("status", vo.has("status") ? vo.get("status").getAsInt() : 1);
+        p.addProperty("type", 0);
+        p.addProperty("userId", me.get("id").getAsString());
+        p.add("userName", me.get("name"));
+        p.add("chargeUser", vo.get("charge"));
+        p.add("chargeName", vo.get("chargeName"));
+        p.addProperty("charge", vo.get("charge").getAsString());
+        p.add("proAddressName", vo.get("proAddressName"));
+        p.add("proBudget", vo.get("proBudget"));
+        p.add("proStartDate", vo.get("proStartDate"));
+        p.add("proEndDate", vo.get("proEndDate"));
+        p.addProperty("joinUser", vo.getAsJsonArray("persons").size());
+        p.addProperty("travenum", 0);
+        p.add("buyOthers", vo.get("buyOthers"));
+        p.add("remark", vo.get("remark"));
+        p.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        JsonArray members = new JsonArray();
+        for (JsonElement person : vo.getAsJsonArray("persons")) {
+            members.add(person.getAsJsonObject().get("userId"));
+        }
+        approval.getAsJsonObject("members").add(String.valueOf(id), members);
+        data.getAsJsonArray("projects").add(p);
+        JsonObject back = new JsonObject();
+        back.addProperty("backId", id);
+        back.addProperty("msg", "提交成功");
+        return TmcBackend.ok(back);
     }
 
     /** The company's staff, of one department when deptId is given. */
@@ -223,13 +298,15 @@ class ApprovalDesk implements Desk {
         for (JsonElement e : data.getAsJsonArray("projects")) {
             JsonObject p = e.getAsJsonObject();
             boolean started = p.get("userId").getAsString().equals(String.valueOf(me));
-            boolean in = started || members(p).contains(me);
+            boolean in = started || members(p).contains(me) || p.get("chargeUser").getAsLong() == me;
             if (("2".equals(q.get("type")) ? started : in)
                     && (q.get("status") == null || "0".equals(q.get("status")) || q.get("status").equals(p.get("status").getAsString()))
                     && (q.get("name") == null || p.get("proName").getAsString().contains(q.get("name")))) {
                 rows.add(p);
             }
         }
+        // the newest first
+        rows.sort((a, b) -> b.getAsJsonObject().get("createTime").getAsString().compareTo(a.getAsJsonObject().get("createTime").getAsString()));
         return TmcBackend.page(rows, q.get("limit"), q.get("page"));
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
@@ -26,22 +27,36 @@ public class CreateProjectBinding2 extends CreateProjectBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
-    // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
+    // The period (showing dateText), the person in charge, members and department pickers, submit
+    // and cancel: each runs its view model command.
+    @NonNull
+    private final TextView mboundView21;
+    @NonNull
+    private final TextView mboundView22;
+    @NonNull
+    private final TextView mboundView23;
+    @NonNull
+    private final TextView mboundView24;
+    @NonNull
+    private final TextView mboundView25;
+    @NonNull
+    private final TextView mboundView26;
+    // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind, 0x8: dateText changed
     private long mDirtyFlags = -1L;
 
     public CreateProjectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     private CreateProjectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[1]
             , (EditText) bindings[2]
             , (EditText) bindings[3]
@@ -64,6 +79,18 @@ public class CreateProjectBinding2 extends CreateProjectBinding {
             , (TextView) bindings[20]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView21 = (TextView) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (TextView) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (TextView) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (TextView) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (TextView) bindings[25];
+        this.mboundView25.setTag(null);
+        this.mboundView26 = (TextView) bindings[26];
+        this.mboundView26.setTag(null);
         this.etProjectName.setTag(null);
         this.etBudget.setTag(null);
         this.etIntroduction.setTag(null);
@@ -144,6 +171,13 @@ public class CreateProjectBinding2 extends CreateProjectBinding {
             }
             return true;
         }
+        // Local field 1 is dateText.
+        if (localFieldId == 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -158,6 +192,17 @@ public class CreateProjectBinding2 extends CreateProjectBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             toolbarLayout.setToolbarViewModel(viewModel);
+            BindingAdapters.onClickCommand(this.mboundView21, viewModel != null ? viewModel.dateSelectCommand : null, false);
+            BindingAdapters.onClickCommand(this.mboundView22, viewModel != null ? viewModel.chargeCommand : null, false);
+            BindingAdapters.onClickCommand(this.mboundView23, viewModel != null ? viewModel.addMemberCommand : null, false);
+            BindingAdapters.onClickCommand(this.mboundView24, viewModel != null ? viewModel.deptSelectCommand : null, false);
+            BindingAdapters.onClickCommand(this.mboundView25, viewModel != null ? viewModel.submitCommand : null, false);
+            BindingAdapters.onClickCommand(this.mboundView26, viewModel != null ? viewModel.cancelCommand : null, false);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            ObservableField<String> dateText = viewModel != null ? viewModel.dateText : null;
+            updateRegistration(1, dateText);
+            this.mboundView21.setText(dateText != null ? dateText.get() : null);
         }
         executeBindingsOn(toolbarLayout);
     }

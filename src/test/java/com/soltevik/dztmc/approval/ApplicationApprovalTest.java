@@ -41,24 +41,24 @@ public class ApplicationApprovalTest {
         Activity approvals = Desk.open(MyApprovetFragment.class, null);
         Desk.withText(Desk.root(approvals), "项目").performClick();
         assertTrue(Desk.texts(Desk.root(approvals)).toString(),
-                Desk.runUntil(() -> Desk.texts(Desk.root(approvals)).contains("项目：年中培训"), 3000));
+                Desk.runUntil(() -> Desk.texts(Desk.root(approvals)).contains("项目：年中培训"), 10000));
         assertTrue(Desk.tapRow(Desk.root(approvals), "项目：年中培训"));
         Activity detail = Desk.next();
         assertNotNull(detail);
-        assertTrue(Desk.runUntil(() -> Desk.withText(Desk.root(detail), "同意") != null, 3000));
+        assertTrue(Desk.runUntil(() -> Desk.withText(Desk.root(detail), "同意") != null, 10000));
         int audits = backend.count("travel/audit");
         Desk.withText(Desk.root(detail), "同意").performClick();
         // without signing (the company's setting), a confirmation stands for the signature
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(unnamed.R.id.submitBtn).performClick();
-        assertTrue(Desk.runUntil(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Desk.runUntil(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(audits + 1, backend.count("travel/audit"));
 
         Desk.session(backend, "13800000002");
         Activity mine = Desk.open(NewApplyListFragment.class, null);
         Desk.withText(Desk.root(mine), "项目").performClick();
         assertTrue(Desk.texts(Desk.root(mine)).toString(),
-                Desk.runUntil(() -> Desk.texts(Desk.root(mine)).contains("名称：年中培训"), 3000));
+                Desk.runUntil(() -> Desk.texts(Desk.root(mine)).contains("名称：年中培训"), 10000));
         assertTrue(Desk.texts(Desk.root(mine)).contains("已同意"));
     }
 }

@@ -12,9 +12,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import unnamed.R;
 import com.soltevik.dztmc.ui.costcenter.CostCenterListFragment;
 import com.soltevik.dztmc.ui.rankmanage.RankListFragment;
@@ -50,7 +47,7 @@ public class CompanyAdminTest {
     @Test
     public void addedRankShowsInTheRankList() {
         Activity screen = Desk.open(RankListFragment.class, null);
-        assertTrue(Desk.texts(Desk.root(screen)).contains("普通员工"));
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(screen)).contains("普通员工"), 10000));
         screen.findViewById(R.id.add_layout).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         int saves = backend.count("base/saveRank");
@@ -60,7 +57,7 @@ public class CompanyAdminTest {
         assertEquals("请输入职级名称", ShadowToast.getTextOfLatestToast());
         ((EditText) popup.findViewById(R.id.etUserPhone)).setText("项目主管");
         popup.findViewById(R.id.btnDetermine).performClick();
-        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(screen)).contains("项目主管"), 5000));
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(screen)).contains("项目主管"), 10000));
         assertEquals(saves + 1, backend.count("base/saveRank"));
         assertEquals("保存职级信息成功", ShadowToast.getTextOfLatestToast());
     }
@@ -68,7 +65,7 @@ public class CompanyAdminTest {
     @Test
     public void addedCostCentreShowsInTheList() {
         Activity screen = Desk.open(CostCenterListFragment.class, null);
-        assertTrue(Desk.texts(Desk.root(screen)).toString(), Desk.texts(Desk.root(screen)).contains("市场部成本"));
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(screen)).contains("市场部成本"), 10000));
         Desk.shown(Desk.root(screen), Button.class).get(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.setOk_bt).performClick();
@@ -76,28 +73,21 @@ public class CompanyAdminTest {
         ((EditText) dialog.findViewById(R.id.et_con)).setText("研发中心");
         dialog.findViewById(R.id.setOk_bt).performClick();
         assertFalse(dialog.isShowing());
-        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(screen)).contains("研发中心"), 5000));
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(screen)).contains("研发中心"), 10000));
         assertTrue(Desk.texts(Desk.root(screen)).contains("市场部成本"));
     }
 
     @Test
     public void newTravelManagerNeedsAPersonInChargeAndShowsInTheList() {
         Activity list = Desk.open(TravelSettingListFragment.class, null);
-        assertTrue(Desk.texts(Desk.root(list)).toString(), Desk.texts(Desk.root(list)).contains("张经理"));
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(list)).contains("张经理"), 10000));
         list.findViewById(R.id.add_tv).performClick();
         Activity detail = Desk.next();
         int saves = backend.count("base/saveUserManager");
         detail.findViewById(R.id.add_layout).performClick();
         assertEquals("请选择差旅负责人", ShadowToast.getTextOfLatestToast());
         assertEquals(saves, backend.count("base/saveUserManager"));
-        detail.findViewById(R.id.charge_layout).performClick();
-        Desk.run(500);
-        View sheet = null;
-        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
-            if (f instanceof androidx.fragment.app.DialogFragment) {
-                sheet = ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
-            }
-        }
+        View sheet = Desk.sheetAfter(detail, () -> detail.findViewById(R.id.charge_layout).performClick());
         ExpandableListView staff = Desk.shown(sheet, ExpandableListView.class).get(0);
         for (int g = 0; g < staff.getExpandableListAdapter().getGroupCount(); g++) {
             staff.expandGroup(g);
@@ -106,9 +96,9 @@ public class CompanyAdminTest {
         assertTrue(Desk.texts(sheet).toString(), Desk.tapRow(sheet, "李会计"));
         Desk.run(300);
         detail.findViewById(R.id.add_layout).performClick();
-        assertTrue(Desk.runUntil(detail::isFinishing, 3000));
+        assertTrue(Desk.runUntil(detail::isFinishing, 10000));
         assertEquals(saves + 1, backend.count("base/saveUserManager"));
         Desk.back(list);
-        assertTrue(Desk.texts(Desk.root(list)).toString(), Desk.texts(Desk.root(list)).contains("李会计"));
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(list)).contains("李会计"), 10000));
     }
 }

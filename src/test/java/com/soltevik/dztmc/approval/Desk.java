@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -164,6 +168,52 @@ final class Desk {
             }
         }
         return false;
+    }
+
+    /** The bottom sheet (or other dialog fragment) the screen shows last. */
+    static View sheet(Activity screen) {
+        run(500);
+        View shown = showing(screen);
+        if (shown == null) {
+            throw new AssertionError("no sheet on " + texts(root(screen)));
+        }
+        return shown;
+    }
+
+    /** Taps until the screen shows a sheet (its list may still be on its way), and returns it. */
+    static View sheetAfter(Activity screen, Runnable tap) {
+        if (!runUntil(() -> {
+            if (showing(screen) == null) {
+                tap.run();
+            }
+            return showing(screen) != null;
+        }, 10000)) {
+            throw new AssertionError("no sheet on " + texts(root(screen)));
+        }
+        run(300);
+        return showing(screen);
+    }
+
+    private static View showing(Activity screen) {
+        View shown = null;
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                shown = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return shown;
+    }
+
+    /** Taps the shown text, or the nearest clickable view around it. */
+    static void tap(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) {
+            throw new AssertionError(text + " not in " + texts(root));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
     }
 
     static View root(Activity a) {

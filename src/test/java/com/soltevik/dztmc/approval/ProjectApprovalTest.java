@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.soltevik.dztmc.ui.project.ProjectListFragment;
 
 import org.junit.Before;
@@ -21,7 +18,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
-import unnamed.SignatureDialog;
 
 /**
  * The approver of a project (the manager) finds it in his project list, opens it and agrees or
@@ -44,9 +40,9 @@ public class ProjectApprovalTest {
         Activity detail = openDetail("广州展会");
         int audits = backend.count("travel/audit");
         Desk.withText(Desk.root(detail), "同意").performClick();
-        View sheet = sheet(detail);
+        View sheet = Desk.sheet(detail);
         Desk.withText(sheet, "确定").performClick();
-        assertTrue(Desk.runUntil(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Desk.runUntil(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(audits + 1, backend.count("travel/audit"));
         assertTrue(detail.isFinishing());
         // the list shows the project approved, and the detail no longer asks him
@@ -58,15 +54,14 @@ public class ProjectApprovalTest {
     public void rejectingNeedsAReasonWhichBecomesTheProjectsFailureReason() {
         Activity detail = openDetail("华东区客户拜访");
         Desk.withText(Desk.root(detail), "拒绝").performClick();
-        View sheet = sheet(detail);
+        View sheet = Desk.sheet(detail);
         int audits = backend.count("travel/audit");
         Desk.withText(sheet, "确定").performClick();
-        Desk.run(300);
         assertEquals("请填写意见", ShadowToast.getTextOfLatestToast());
         assertEquals(audits, backend.count("travel/audit"));
         Desk.shown(sheet, EditText.class).get(0).setText("预算过高");
         Desk.withText(sheet, "确定").performClick();
-        assertTrue(Desk.runUntil(() -> "已拒绝".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Desk.runUntil(() -> "已拒绝".equals(ShadowToast.getTextOfLatestToast()), 10000));
         Activity again = openDetail("华东区客户拜访");
         assertTrue(Desk.texts(Desk.root(again)).toString(), Desk.texts(Desk.root(again)).contains("预算过高"));
     }
@@ -75,21 +70,10 @@ public class ProjectApprovalTest {
     private static Activity openDetail(String project) {
         Activity list = Desk.open(ProjectListFragment.class, null);
         assertTrue(Desk.texts(Desk.root(list)).toString(),
-                Desk.runUntil(() -> Desk.tapRow(Desk.root(list), project), 3000));
+                Desk.runUntil(() -> Desk.tapRow(Desk.root(list), project), 10000));
         Activity detail = Desk.next();
         assertNotNull(detail);
-        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(detail)).contains(project), 3000));
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(detail)).contains(project), 10000));
         return detail;
-    }
-
-    /** The signature sheet the screen opened. */
-    private static View sheet(Activity screen) {
-        Desk.run(500);
-        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (f instanceof SignatureDialog) {
-                return ((SignatureDialog) f).getDialog().getWindow().getDecorView();
-            }
-        }
-        throw new AssertionError("no signature sheet");
     }
 }

@@ -67,8 +67,11 @@ public class NewCalendarSelectView extends ConstraintLayout {
     public NewCalendarSelectView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-
+        // the days start at today (midnight): its month and the 12 after it are listed, and the
+        // adapter keeps that start to tell past days
+        startTime = format.parse(format.format(new Date()), new java.text.ParsePosition(0));
         init(context, attrs, defStyleAttr);
+        initAdapter();
     }
 
     /**

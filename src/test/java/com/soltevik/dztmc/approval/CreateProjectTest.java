@@ -1,0 +1,111 @@
+package com.soltevik.dztmc.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltevik.dztmc.ui.project.CreateProjectFragment;
+import com.soltevik.dztmc.ui.project.ProjectListFragment;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import tmcbackend.TmcBackend;
+
+/**
+ * An employee creates a project with its pickers; it goes to the backend, and the person in charge
+ * (the manager, also its approver) finds it in his project list and agrees to it in its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CreateProjectTest {
+
+    private TmcBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = TmcBackend.shared();
+    }
+
+    @Test
+    public void createdProjectIsListedAndApproved() throws Exception {
+        Desk.session(backend, "13800000003");
+        Activity form = Desk.open(CreateProjectFragment.class, null);
+        View root = Desk.root(form);
+        List<EditText> inputs = Desk.shown(root, EditText.class);
+        inputs.get(0).setText("杭州调研");
+        int applies = backend.count("pro/apply");
+        // the first missing field is named and nothing is sent
+        Desk.tap(root, "提交");
+        assertEquals("请选择项目负责人", ShadowToast.getTextOfLatestToast());
+        inputs.get(1).setText("6000");
+        inputs.get(2).setText("市场调研");
+        inputs.get(3).setText("杭州");
+
+        Desk.tap(root, "请选择时间");
+        View calendar = Desk.sheet(form);
+        day(calendar, "20");
+        day(calendar, "25");
+        Desk.tap(calendar, "确定");
+        Desk.run(1500);
+
+        pick(Desk.sheetAfter(form, () -> Desk.tap(root, "选择负责人")), "张经理");
+        View members = Desk.sheetAfter(form, () -> Desk.tap(root, "添加成员"));
+        pick(members, "李会计");
+        Desk.tap(members, "确定");
+        Desk.run(500);
+        View depts = Desk.sheetAfter(form, () -> Desk.tap(root, "选择部门"));
+        assertTrue(Desk.texts(depts).toString(), Desk.tapRow(depts, "销售部"));
+        Desk.run(500);
+        Desk.tap(root, "是");
+        Desk.shown(root, android.widget.RadioButton.class).get(2).performClick();
+        Desk.tap(root, "提交");
+        assertTrue("toast " + ShadowToast.getTextOfLatestToast(), Desk.runUntil(form::isFinishing, 10000));
+        assertEquals(applies + 1, backend.count("pro/apply"));
+
+        Desk.session(backend, "13800000001");
+        Activity list = Desk.open(ProjectListFragment.class, null);
+        assertTrue(Desk.texts(Desk.root(list)).toString(), Desk.tapRow(Desk.root(list), "杭州调研"));
+        Activity detail = Desk.next();
+        assertNotNull(detail);
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(detail)).contains("杭州"), 10000));
+        Desk.tap(Desk.root(detail), "同意");
+        Desk.tap(Desk.sheet(detail), "确定");
+        assertTrue(Desk.runUntil(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+    }
+
+    /** Scrolls the calendar to the first cell of the day (this month's, days ahead) and taps it. */
+    private static void day(View calendar, String day) {
+        RecyclerView days = Desk.shown(calendar, RecyclerView.class).get(0);
+        for (int i = 0; i < 300 && Desk.withText(calendar, day) == null; i++) {
+            days.scrollBy(0, 100);
+            Desk.run(50);
+        }
+        Desk.tap(calendar, day);
+        Desk.run(100);
+    }
+
+    /** Opens the staff picker's departments and taps the person. */
+    private static void pick(View sheet, String name) {
+        ExpandableListView staff = Desk.shown(sheet, ExpandableListView.class).get(0);
+        for (int g = 0; g < staff.getExpandableListAdapter().getGroupCount(); g++) {
+            staff.expandGroup(g);
+        }
+        Desk.run(300);
+        assertTrue(Desk.texts(sheet).toString(), Desk.tapRow(sheet, name));
+        Desk.run(300);
+    }
+}
