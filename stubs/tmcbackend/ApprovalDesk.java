@@ -3,7 +3,7 @@
  * The projects are those of tmc-data.json; each pending one waits for the company's project approvers
  * (approval.json), whose answers (travel/audit) are kept in memory and change the project's status.
  * It also keeps the company's ranks, cost centres and travel managers that the travel-admin screens
- * list and edit, and lists the company's staff for their pickers.
+ * list and edit, its departments (organisation) and its staff for their pickers.
  */
 package tmcbackend;
 
@@ -45,6 +45,8 @@ class ApprovalDesk implements Desk {
             case "base/traveManagerUser":
             case "base/saveUserManager":
             case "base/deptList":
+            case "base/organizational":
+            case "base/saveDept":
             case "base/auditusers":
             case "pro/apply":
                 if (user == null) {
@@ -81,7 +83,11 @@ class ApprovalDesk implements Desk {
             case "base/saveUserManager":
                 return saveManager(body.getAsJsonObject());
             case "base/deptList":
-                return TmcBackend.ok(depts(query));
+                return TmcBackend.ok(TmcBackend.page(depts(), query.get("limit"), query.get("page")));
+            case "base/organizational":
+                return TmcBackend.ok(organisation(query.get("deptId") == null ? 0 : Integer.parseInt(query.get("deptId"))));
+            case "base/saveDept":
+                return saveDept(body.getAsJsonObject());
             case "base/auditusers":
                 // the project approvers (type 11) any department's project goes to
                 JsonArray approvers = new JsonArray();
@@ -128,8 +134,8 @@ class ApprovalDesk implements Desk {
         return TmcBackend.page(rows, q.get("limit"), q.get("page"));
     }
 
-    /** The departments the company's staff belong to. */
-    private JsonObject depts(Map<String, String> q) {
+    /** The company's departments: those its staff belong to, and those added since. */
+    private List<JsonElement> depts() {
         List<JsonElement> rows = new ArrayList<>();
         List<String> seen = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("users")) {
@@ -143,7 +149,76 @@ class ApprovalDesk implements Desk {
                 rows.add(d);
             }
         }
-        return TmcBackend.page(rows, q.get("limit"), q.get("page"));
+        approval.getAsJsonArray("depts").forEach(rows::add);
+        return rows;
+    }
+
+    /** A department (0: the company) with its sub-departments and its staff, each with its head count. */
+    private JsonObject organisation(int id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.add("name", data.getAsJsonObject("company").get("name"));
+        JsonArray subs = new JsonArray();
+        for (JsonElement d : depts()) {
+            if (d.getAsJsonObject().get("id").getAsInt() == id) {
+                o.add("name", d.getAsJsonObject().get("name"));
+            } else if (d.getAsJsonObject().get("pid").getAsInt() == id) {
+                JsonObject sub = d.getAsJsonObject().deepCopy();
+                sub.addProperty("userCount", staffOf(sub.get("id").getAsInt()).size());
+                sub.add("depts", new JsonArray());
+                sub.add("users", new JsonArray());
+                subs.add(sub);
+            }
+        }
+        JsonArray users = staffOf(id);
+        o.addProperty("userCount", id == 0 ? data.getAsJsonArray("users").size() : users.size());
+        o.add("depts", subs);
+        o.add("users", users);
+        return o;
+    }
+
+    private JsonArray staffOf(int dept) {
+        JsonArray users = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
+            if (u.get("deptId").getAsInt() == dept) {
+                JsonObject s = new JsonObject();
+                s.add("id", u.get("id"));
+                s.addProperty("userId", u.get("id").getAsString());
+                s.add("userName", u.get("name"));
+                s.add("phone", u.get("phone"));
+                s.add("deptId", u.get("deptId"));
+                s.add("deptName", u.get("deptName"));
+                s.add("classification", u.get("classification"));
+                s.addProperty("rankId", u.get("rankId").getAsString());
+                users.add(s);
+            }
+        }
+        return users;
+    }
+
+    /** A new department (id 0) under pid, or a new name and head for one; a name is required. */
+    private JsonElement saveDept(JsonObject vo) {
+        String name = TmcBackend.string(vo, "name");
+        if (name == null || name.trim().isEmpty()) {
+            return TmcBackend.fail(500, "部门名称不能为空");
+        }
+        JsonObject dept = null;
+        for (JsonElement d : approval.getAsJsonArray("depts")) {
+            if (d.getAsJsonObject().get("id").getAsString().equals(TmcBackend.string(vo, "id"))) {
+                dept = d.getAsJsonObject();
+            }
+        }
+        if (dept == null) {
+            dept = new JsonObject();
+            dept.addProperty("id", nextNo++);
+            dept.addProperty("pid", vo.has("pid") ? vo.get("pid").getAsInt() : 0);
+            approval.getAsJsonArray("depts").add(dept);
+        }
+        dept.addProperty("name", name);
+        dept.add("mainId", vo.get("mainId"));
+        dept.add("mainName", vo.get("mainName"));
+        return TmcBackend.ok(new JsonPrimitive("保存成功"));
     }
 
     /** A new project application (no id): it waits for the project approvers; its members take part. */

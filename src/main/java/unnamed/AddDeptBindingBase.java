@@ -17,13 +17,13 @@ import com.soltevik.dztmc.ui.workstudio.model.AddDeptViewModel;
  */
 public abstract class AddDeptBindingBase extends ViewDataBinding {
   @NonNull
-  public final TextView deptNameEdit;
+  public final EditText deptNameEdit;
 
   @NonNull
   public final TextView mainNameText;
 
   @NonNull
-  public final EditText parentNameText;
+  public final TextView parentNameText;
 
   @NonNull
   public final ImageView rightIv;
@@ -45,11 +45,11 @@ public abstract class AddDeptBindingBase extends ViewDataBinding {
 
   protected AddDeptBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout submitLayout,
-      EditText parentNameText,
+      EditText deptNameEdit,
       ToolbarBinding toolbarBinding,
       TextView mainNameText,
       RelativeLayout rootLayout,
-      TextView deptNameEdit,
+      TextView parentNameText,
       ImageView rightIv,
       TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);

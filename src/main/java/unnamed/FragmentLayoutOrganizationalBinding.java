@@ -132,6 +132,9 @@ public class FragmentLayoutOrganizationalBinding extends OrganizationalBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             included.setToolbarViewModel(viewModel);
+            // The two panels the admin adds with: an employee (left) and a department (right).
+            BindingAdapters.onClickCommand(this.layoutLeft, viewModel != null ? viewModel.addUserCommand : null, false);
+            BindingAdapters.onClickCommand(this.layoutRight, viewModel != null ? viewModel.addDeptCommand : null, false);
         }
         executeBindingsOn(included);
     }

@@ -91,9 +91,9 @@ public abstract class BaseListAdapter<T, H extends BaseViewHolder> extends BaseA
         notifyDataSetChanged();
     }
 
-    /** Shows exactly these items. */
+    /** Shows exactly these items; none for null (OrganizaionalFragment restores a list not loaded yet). */
     public void replaceAll(List<T> elems) {
-        List<T> copy = new ArrayList<>(elems);
+        List<T> copy = elems == null ? new ArrayList<>() : new ArrayList<>(elems);
         data.clear();
         data.addAll(copy);
         notifyDataSetChanged();

@@ -16,6 +16,7 @@ import unnamed.R;
 import com.soltevik.dztmc.ui.costcenter.CostCenterListFragment;
 import com.soltevik.dztmc.ui.rankmanage.RankListFragment;
 import com.soltevik.dztmc.ui.travelsetting.TravelSettingListFragment;
+import com.soltevik.dztmc.ui.workstudio.organ.OrganizaionalFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 import tmcbackend.TmcBackend;
 
 /**
- * The company admin (the manager) edits the company's ranks, cost centres and travel managers from the 差旅 tab's
+ * The company admin (the manager) edits the company's ranks, cost centres, travel managers and
+ * departments from the 差旅 tab's
  * screens: what he enters reaches the backend and shows in the list the screen reloads from it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +102,22 @@ public class CompanyAdminTest {
         assertEquals(saves + 1, backend.count("base/saveUserManager"));
         Desk.back(list);
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(list)).contains("李会计"), 10000));
+    }
+
+    @Test
+    public void addedDepartmentShowsInTheOrganisation() {
+        Activity organisation = Desk.open(OrganizaionalFragment.class, new android.os.Bundle());
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(organisation)).contains("销售部(1)"), 10000));
+        Desk.tap(Desk.root(organisation), "添加部门");
+        Activity add = Desk.next();
+        int saves = backend.count("base/saveDept");
+        add.findViewById(R.id.add_layout).performClick();
+        assertEquals("请输入部门名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.adddept_name)).setText("技术部");
+        add.findViewById(R.id.add_layout).performClick();
+        assertTrue(Desk.runUntil(add::isFinishing, 10000));
+        assertEquals(saves + 1, backend.count("base/saveDept"));
+        Desk.back(organisation);
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(organisation)).contains("技术部(0)"), 10000));
     }
 }
