@@ -57,6 +57,7 @@ public class TmcBackend {
         // each area's desk: desks.add(new XDesk(data, load("x.json")));
         desks.add(new ShellDesk(data, load("shell.json")));
         desks.add(new TravelDesk(data, load("travel.json")));
+        desks.add(new ApprovalDesk(data, load("approval.json")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -432,5 +433,7 @@ public class TmcBackend {
         String s = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
         // a multipart upload (picUpload) carries files, not JSON
         return s.isEmpty() || s.startsWith("--") ? JsonNull.INSTANCE : JsonParser.parseString(s);
+        // a multipart upload (base/upload) is no JSON: its body is kept as text
+        return s.isEmpty() ? JsonNull.INSTANCE : s.startsWith("{") || s.startsWith("[") ? JsonParser.parseString(s) : new com.google.gson.JsonPrimitive(s);
     }
 }
