@@ -35,7 +35,7 @@ public class FinanceStandardAdapter extends RecyclerView.Adapter<FinanceStandard
 
     @Override
     public void onBindViewHolder(@NonNull FinanceStandardViewHolder holder, int position) {
-        holder.goodsTypeView.setText(items.get(position).getGoodsType());
+        holder.goodsTypeView.setText(String.valueOf(items.get(position).getGoodsType()));
         holder.tripView.setText(items.get(position).getTrip());
         holder.violateView.setText(items.get(position).getViolate());
         holder.lossMoneyView.setText(items.get(position).getLossMoney());

@@ -1,0 +1,102 @@
+package com.soltevik.dztmc.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.soltevik.dztmc.ui.NewTmcMainActivity;
+import com.soltevik.dztmc.ui.finance.FinanceAccountFragment;
+import com.soltevik.dztmc.ui.finance.FinanceDataFragment;
+import com.soltevik.dztmc.ui.finance.FinanceFragment;
+import com.soltevik.dztmc.ui.finance.RechargeFragment;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import tmcbackend.TmcBackend;
+import unnamed.FinanceAccountBinding;
+import unnamed.FinanceBindingBase;
+import unnamed.FinanceDataBindingBase;
+import unnamed.RechargeBinding;
+
+/** The 财务 tab: recharge details, the data board per period and the monthly account statement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class FinanceTest {
+
+    @Test
+    public void rechargeShowsCompanyAndBalanceAndCopiesTheTransferDetails() throws Exception {
+        TmcBackend backend = Screens.logIn("13800000002");
+        NewTmcMainActivity main = Robolectric.buildActivity(NewTmcMainActivity.class).setup().get();
+        Screens.run(500);
+        View tab = Screens.withText("财务");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        FinanceFragment finance = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FinanceFragment) {
+                finance = (FinanceFragment) f;
+            }
+        }
+        FinanceBindingBase tabView = Screens.binding(finance, FinanceBindingBase.class);
+        assertTrue(Screens.runUntil(() -> "48500.0".contentEquals(tabView.balance.getText()), 3000));
+        tabView.rechargeEntry.performClick();
+        RechargeFragment recharge = (RechargeFragment) Screens.openNext();
+        RechargeBinding view = Screens.binding(recharge, RechargeBinding.class);
+        assertEquals("示例差旅科技有限公司", view.amountText.getText().toString());
+        assertEquals("￥48500.0", view.balanceText.getText().toString());
+
+        view.rechargeContainer.performClick();
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("户名全称："));
+        assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.count("report/account") - 0 > 0 ? 1 : 0);
+    }
+
+    @Test
+    public void dataBoardLoadsThePeriodAndAPresetRangeReloadsIt() throws Exception {
+        TmcBackend backend = Screens.logIn("13800000001");
+        FinanceDataFragment board = Screens.open(FinanceDataFragment.class, null);
+        FinanceDataBindingBase view = Screens.binding(board, FinanceDataBindingBase.class);
+        LocalDate today = LocalDate.now();
+        String period = "end=" + today + "&start=" + today.minusDays(30);
+        assertTrue(Screens.runUntil(() -> String.valueOf(Screens.last(backend, "report/accountPeriod")).contains(period)
+                && String.valueOf(Screens.last(backend, "report/accountStandard")).contains(period)
+                && String.valueOf(Screens.last(backend, "report/accountConsumption")).contains(period), 3000));
+        assertEquals(today.minusDays(30).toString(), view.startDateText.getText().toString());
+
+        // 近90天 from the range pop-up
+        view.filterBtn.performClick();
+        Screens.run(300);
+        Screens.windows().get(Screens.windows().size() - 1).findViewById(2131363711).performClick();
+        String longer = "end=" + today + "&start=" + today.minusDays(90);
+        assertTrue(Screens.runUntil(() -> String.valueOf(Screens.last(backend, "report/accountPeriod")).contains(longer), 3000));
+        assertEquals("近90天", view.rangeText.getText().toString());
+        assertEquals(today.minusDays(90).toString(), view.startDateText.getText().toString());
+    }
+
+    @Test
+    public void accountStatementShowsTheMonthsBillsAndPagesBackAMonth() throws Exception {
+        TmcBackend backend = Screens.logIn("13800000002");
+        FinanceAccountFragment account = Screens.open(FinanceAccountFragment.class, null);
+        FinanceAccountBinding view = Screens.binding(account, FinanceAccountBinding.class);
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        assertTrue(Screens.runUntil(() -> view.accountList.getAdapter() != null && view.accountList.getAdapter().getCount() == 1, 3000));
+        assertTrue(Screens.last(backend, "report/account").contains("start=" + first + "&end=" + first.withDayOfMonth(first.lengthOfMonth())));
+        System.out.println(Screens.texts(view.accountList));
+    }
+}

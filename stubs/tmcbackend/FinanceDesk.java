@@ -1,0 +1,174 @@
+/*
+ * Part of the stand-in for the travel-management server (see TmcBackend): the finance, expense-claim,
+ * invoice and mileage endpoints, with the company's trips in finance.json. What the app submits
+ * (claims, audits, invoice titles, addresses, invoice requests) is kept in memory.
+ */
+package tmcbackend;
+
+import static tmcbackend.TmcBackend.ok;
+import static tmcbackend.TmcBackend.within;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+class FinanceDesk implements Desk {
+
+    private final JsonObject data;
+    private final JsonObject finance;
+
+    FinanceDesk(JsonObject data, JsonObject finance) {
+        this.data = data;
+        this.finance = finance;
+    }
+
+    @Override
+    public JsonElement answer(String path, Map<String, String> query, JsonElement body, JsonObject user) {
+        if (!path.startsWith("report/accountStandard") && !path.startsWith("report/greenTravel")) {
+            return null;
+        }
+        if (user == null) {
+            return TmcBackend.fail(401, "请重新登录");
+        }
+        switch (path) {
+            case "report/accountStandard":
+                return ok(standard(query.get("start"), query.get("end")));
+            case "report/greenTravelAll":
+                return ok(footprint(user));
+            case "report/greenTravelList":
+                return ok(records(user, query.get("page")));
+            default:
+                return null;
+        }
+    }
+
+    /** The user's flights (goodsType 1) and train rides (10), newest first. */
+    private List<JsonObject> journeys(JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : finance.getAsJsonArray("trips")) {
+            JsonObject t = e.getAsJsonObject();
+            int type = t.get("goodsType").getAsInt();
+            if ((type == 1 || type == 10) && t.get("mobile").getAsString().equals(user.get("mobile").getAsString())) {
+                out.add(t);
+            }
+        }
+        out.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+        return out;
+    }
+
+    /** Cities reached, kilometres by plane and by train, per month, the CO2 saved by train and the rank among colleagues. */
+    private JsonObject footprint(JsonObject user) {
+        JsonArray cities = new JsonArray();
+        Map<String, Boolean> seen = new TreeMap<>();
+        Map<String, Integer> flightMonths = new TreeMap<>(), trainMonths = new TreeMap<>();
+        int flights = 0, trains = 0, flightKm = 0, trainKm = 0;
+        for (JsonObject t : journeys(user)) {
+            int km = t.get("km").getAsInt();
+            String month = t.get("date").getAsString().substring(0, 7).replace('-', '.');
+            if (t.get("goodsType").getAsInt() == 1) {
+                flights++;
+                flightKm += km;
+                flightMonths.merge(month, km, Integer::sum);
+            } else {
+                trains++;
+                trainKm += km;
+                trainMonths.merge(month, km, Integer::sum);
+            }
+            if (seen.put(t.get("arr").getAsString(), true) == null) {
+                JsonObject c = new JsonObject();
+                c.addProperty("cityCode", t.get("cityCode").getAsString());
+                c.addProperty("name", t.get("arr").getAsString());
+                c.addProperty("provinceName", t.get("province").getAsString());
+                cities.add(c);
+            }
+        }
+        int mine = flightKm + trainKm, fewer = 0, others = 0;
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (!u.getAsJsonObject().get("mobile").equals(user.get("mobile"))) {
+                others++;
+                int km = 0;
+                for (JsonObject t : journeys(u.getAsJsonObject())) {
+                    km += t.get("km").getAsInt();
+                }
+                fewer += km < mine ? 1 : 0;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("citys", cities);
+        o.addProperty("mileage", String.valueOf(mine));
+        o.addProperty("flightMileage", String.valueOf(flightKm));
+        o.addProperty("trainMileage", String.valueOf(trainKm));
+        o.addProperty("flightSum", String.valueOf(flights));
+        o.addProperty("trainSum", String.valueOf(trains));
+        o.add("flightStatistics", months(flightMonths));
+        o.add("trainStatistics", months(trainMonths));
+        // a train instead of a plane saves about 90 g CO2 per km
+        o.addProperty("emissionNum", String.valueOf(trainKm * 90));
+        o.addProperty("percentage", String.valueOf(others == 0 ? 0 : fewer * 100 / others));
+        o.addProperty("starLevel", String.valueOf(Math.min(5, 1 + mine / 1000)));
+        return o;
+    }
+
+    private static JsonArray months(Map<String, Integer> kms) {
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> m : kms.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("time", m.getKey());
+            o.addProperty("mileage", String.valueOf(m.getValue()));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A page (10 a page) of the user's journeys: type "0" plane, "1" train. */
+    private JsonArray records(JsonObject user, String page) {
+        List<JsonObject> all = journeys(user);
+        int from = (Math.max(page == null ? 1 : Integer.parseInt(page), 1) - 1) * 10;
+        JsonArray rows = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + 10); i++) {
+            JsonObject t = all.get(i);
+            JsonObject r = new JsonObject();
+            r.addProperty("type", t.get("goodsType").getAsInt() == 1 ? "0" : "1");
+            r.addProperty("dep", t.get("dep").getAsString());
+            r.addProperty("arr", t.get("arr").getAsString());
+            r.addProperty("duration", String.valueOf(t.get("minutes").getAsInt()));
+            r.addProperty("emission", String.valueOf(t.get("goodsType").getAsInt() == 10 ? t.get("km").getAsInt() * 90 : 0));
+            r.addProperty("mileage", String.valueOf(t.get("km").getAsInt()));
+            r.addProperty("time", t.get("date").getAsString());
+            rows.add(r);
+        }
+        return rows;
+    }
+
+    /** Per goods type of the trips in the period: how many, how many broke the travel rules, the loss, the mean price. */
+    private JsonArray standard(String start, String end) {
+        Map<Integer, double[]> sums = new TreeMap<>();
+        for (JsonElement e : finance.getAsJsonArray("trips")) {
+            JsonObject t = e.getAsJsonObject();
+            if (within(t.get("date").getAsString(), start, end)) {
+                double[] s = sums.computeIfAbsent(t.get("goodsType").getAsInt(), k -> new double[4]);
+                s[0]++;
+                s[1] += t.get("violate").getAsBoolean() ? 1 : 0;
+                s[2] += t.get("loss").getAsDouble();
+                s[3] += t.get("money").getAsDouble();
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<Integer, double[]> s : sums.entrySet()) {
+            JsonObject r = new JsonObject();
+            r.addProperty("goodsType", s.getKey());
+            r.addProperty("trip", String.valueOf((int) s.getValue()[0]));
+            r.addProperty("violate", String.valueOf((int) s.getValue()[1]));
+            r.addProperty("lossMoney", String.format(Locale.ROOT, "%.2f", s.getValue()[2]));
+            r.addProperty("averageMoney", String.format(Locale.ROOT, "%.2f", s.getValue()[3] / s.getValue()[0]));
+            rows.add(r);
+        }
+        return rows;
+    }
+}
