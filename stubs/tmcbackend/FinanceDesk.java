@@ -23,14 +23,136 @@ class FinanceDesk implements Desk {
     private final JsonObject data;
     private final JsonObject finance;
 
+    /** expense claims as submitted, with their approvers and status (2 waiting, 3 approved, 4 rejected) */
+    private final List<JsonObject> claims = new ArrayList<>();
+    private int uploads;
+
     FinanceDesk(JsonObject data, JsonObject finance) {
         this.data = data;
         this.finance = finance;
     }
 
     @Override
+    public JsonElement service(String service, JsonObject request, JsonObject user) {
+        switch (service) {
+            case "tmcnew_reimburseapple_svr":
+                return claim(request, user);
+            case "tmcnew_applicationreimburselist_svr":
+            case "tmcnew_auditreimburselist_svr":
+                return claims(service.contains("audit"), request, user);
+            case "tmcnew_reimbursedetails_svr":
+                return claim(request.get("travelId").getAsLong());
+            case "tmcnew_reimburseaudit_svr":
+                return audit(request, user);
+            default:
+                return null;
+        }
+    }
+
+    /** The company's managers (classification 302) other than the claimant approve a claim, at level 1. */
+    private JsonArray approvers(JsonObject claimant) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
+            if ("302".equals(u.get("classification").getAsString()) && !u.get("id").equals(claimant.get("id"))) {
+                JsonObject a = new JsonObject();
+                a.add("userId", u.get("id"));
+                a.add("name", u.get("name"));
+                a.addProperty("approverLevel", "1");
+                a.addProperty("no", String.valueOf(out.size() + 1));
+                a.addProperty("resoult", "0");
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject claim(JsonObject request, JsonObject user) {
+        JsonObject claimant = user.getAsJsonObject("user");
+        JsonObject c = request.deepCopy();
+        c.remove("token");
+        c.addProperty("id", 7001L + claims.size());
+        JsonObject creater = new JsonObject();
+        creater.add("userId", claimant.get("id"));
+        creater.add("name", claimant.get("name"));
+        creater.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        c.add("creater", creater);
+        c.add("approvers", approvers(claimant));
+        c.addProperty("status", c.getAsJsonArray("approvers").size() == 0 ? 3 : 2);
+        claims.add(c);
+        JsonObject o = new JsonObject();
+        o.add("travelId", c.get("id"));
+        o.addProperty("status", 0);
+        return o;
+    }
+
+    /** The user's own claims, or those waiting for (status 2) or passed by (3) the user's audit; 0 is all. */
+    private JsonObject claims(boolean toAudit, JsonObject request, JsonObject user) {
+        JsonElement me = user.getAsJsonObject("user").get("id");
+        int status = request.has("status") ? request.get("status").getAsInt() : 0;
+        List<JsonElement> rows = new ArrayList<>();
+        for (int i = claims.size() - 1; i >= 0; i--) {
+            JsonObject c = claims.get(i);
+            String mine = null;
+            for (JsonElement a : c.getAsJsonArray("approvers")) {
+                if (a.getAsJsonObject().get("userId").equals(me)) {
+                    mine = a.getAsJsonObject().get("resoult").getAsString();
+                }
+            }
+            boolean waiting = toAudit ? "0".equals(mine) && c.get("status").getAsInt() < 3 : c.get("status").getAsInt() < 3;
+            if ((toAudit ? mine != null : c.getAsJsonObject("creater").get("userId").equals(me))
+                    && (status == 0 || (status == 2) == waiting)) {
+                JsonObject r = new JsonObject();
+                r.add("travelId", c.get("id"));
+                r.add("travelName", c.get("reimburseReason"));
+                r.add("price", c.get("totalAmount"));
+                r.add("status", c.get("status"));
+                r.add("createTime", c.getAsJsonObject("creater").get("time"));
+                rows.add(r);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add(toAudit ? "auditListPageVO" : "applicationListPageVO",
+                TmcBackend.page(rows, TmcBackend.string(request, "limit"), TmcBackend.string(request, "page")));
+        return o;
+    }
+
+    private JsonObject claim(long id) {
+        for (JsonObject c : claims) {
+            if (c.get("id").getAsLong() == id) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException("no claim " + id);
+    }
+
+    /** An approver's yes ("y") or no ("n"): one no rejects the claim, all yeses approve it. */
+    private JsonObject audit(JsonObject request, JsonObject user) {
+        JsonObject c = claim(request.get("travelId").getAsLong());
+        boolean all = true;
+        for (JsonElement e : c.getAsJsonArray("approvers")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("userId").equals(user.getAsJsonObject("user").get("id")) && c.get("status").getAsInt() < 3) {
+                a.add("resoult", request.get("resoult"));
+                a.add("info", request.get("remark"));
+                a.add("signUrl", request.get("signUrl"));
+                a.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                if ("n".equals(request.get("resoult").getAsString())) {
+                    c.addProperty("status", 4);
+                }
+            }
+            all &= "y".equals(a.get("resoult").getAsString());
+        }
+        if (all) {
+            c.addProperty("status", 3);
+        }
+        return new JsonObject();
+    }
+
+    @Override
     public JsonElement answer(String path, Map<String, String> query, JsonElement body, JsonObject user) {
-        if (!path.startsWith("report/accountStandard") && !path.startsWith("report/greenTravel")) {
+        if (!path.startsWith("report/accountStandard") && !path.startsWith("report/greenTravel")
+                && !path.equals("base/upload") && !(path.equals("base/auditusers") && "17".equals(query.get("type")))) {
             return null;
         }
         if (user == null) {
@@ -43,6 +165,21 @@ class FinanceDesk implements Desk {
                 return ok(footprint(user));
             case "report/greenTravelList":
                 return ok(records(user, query.get("page")));
+            case "base/upload":
+                // the stored file's address
+                return ok(new com.google.gson.JsonPrimitive("https://files.example/upload/" + (++uploads) + ".png"));
+            case "base/auditusers":
+                // the approvers of an expense claim (type 17)
+                JsonArray users = new JsonArray();
+                for (JsonElement e : approvers(user.getAsJsonObject("user"))) {
+                    JsonObject a = e.getAsJsonObject();
+                    JsonObject u = new JsonObject();
+                    u.add("id", a.get("userId"));
+                    u.add("auditUserName", a.get("name"));
+                    u.addProperty("level", 1);
+                    users.add(u);
+                }
+                return ok(users);
             default:
                 return null;
         }

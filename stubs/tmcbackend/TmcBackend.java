@@ -427,6 +427,7 @@ public class TmcBackend {
 
     private static JsonElement readBody(InputStream in) throws IOException {
         String s = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-        return s.isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(s);
+        // a multipart upload (base/upload) carries no JSON
+        return s.isEmpty() || !(s.startsWith("{") || s.startsWith("[")) ? JsonNull.INSTANCE : JsonParser.parseString(s);
     }
 }

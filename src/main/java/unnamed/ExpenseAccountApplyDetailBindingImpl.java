@@ -28,11 +28,16 @@ public class ExpenseAccountApplyDetailBindingImpl extends ExpenseAccountApplyDet
 
     @NonNull
     private final LinearLayout mboundView0;
+    // the audit panel's reject and approve buttons
+    @NonNull
+    private final TextView mboundView20;
+    @NonNull
+    private final TextView mboundView21;
     // 0x1: view model set, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
     public ExpenseAccountApplyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private ExpenseAccountApplyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +63,10 @@ public class ExpenseAccountApplyDetailBindingImpl extends ExpenseAccountApplyDet
             , (MyListView) bindings[19]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView20 = (TextView) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (TextView) bindings[21];
+        this.mboundView21.setTag(null);
         this.auditLayout.setTag(null);
         this.stateImage.setTag(null);
         this.photoRecyclerView.setTag(null);
@@ -130,6 +139,11 @@ public class ExpenseAccountApplyDetailBindingImpl extends ExpenseAccountApplyDet
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ExpenseAccountApplyDetailViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            ClickCommandAdapter.onClickCommand(this.mboundView20, viewModel != null ? viewModel.rejectCommand : null, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView21, viewModel != null ? viewModel.approveCommand : null, false);
         }
     }
 }
