@@ -26,6 +26,9 @@ class FinanceDesk implements Desk {
     /** expense claims as submitted, with their approvers and status (2 waiting, 3 approved, 4 rejected) */
     private final List<JsonObject> claims = new ArrayList<>();
     private int uploads;
+    /** invoice titles, delivery addresses and invoice requests, each kept with the id of the user who made it */
+    private final Map<String, List<JsonObject>> books = new TreeMap<>();
+    private long lastId = 5000;
 
     FinanceDesk(JsonObject data, JsonObject finance) {
         this.data = data;
@@ -47,6 +50,91 @@ class FinanceDesk implements Desk {
             default:
                 return null;
         }
+    }
+
+    private List<JsonElement> list(String book, JsonObject user, String nameKey, String name) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject o : books.computeIfAbsent(book, k -> new ArrayList<>())) {
+            if (o.get("userId").equals(user.getAsJsonObject("user").get("id"))
+                    && (name == null || name.isEmpty() || TmcBackend.string(o, nameKey).contains(name))) {
+                rows.add(o);
+            }
+        }
+        return rows;
+    }
+
+    private JsonObject find(String book, JsonObject user, String id) {
+        for (JsonElement o : list(book, user, "id", null)) {
+            if (o.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return o.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Adds what the app sent (or replaces the entry of its id) and answers the id; an invoice request takes its orders off the list to invoice. */
+    private String save(String book, JsonObject sent, JsonObject user) {
+        JsonObject o = sent.deepCopy();
+        JsonObject old = o.has("id") && o.get("id").getAsLong() != 0 ? find(book, user, o.get("id").getAsString()) : null;
+        if (old != null) {
+            books.get(book).remove(old);
+        } else {
+            o.addProperty("id", ++lastId);
+        }
+        o.add("userId", user.getAsJsonObject("user").get("id"));
+        if (book.equals("invoices")) {
+            // the server's own account of the orders in the request
+            JsonArray info = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject().getAsJsonObject("order");
+                if (o.getAsJsonArray("tradeNos").contains(new com.google.gson.JsonPrimitive(order.get("transationOrderNo").getAsString()))) {
+                    JsonObject i = new JsonObject();
+                    i.addProperty("goodsType", order.get("orderType").getAsInt() == 2 ? 4 : 3);
+                    i.add("goodsName", order.get("orderState"));
+                    i.addProperty("receivable", (int) Double.parseDouble(order.get("receivable").getAsString()));
+                    i.add("saleOrderNo", order.get("saleOrderNo"));
+                    i.add("transationOrderNo", order.get("transationOrderNo"));
+                    info.add(i);
+                }
+            }
+            o.addProperty("orderinfo", info.toString());
+            o.addProperty("status", 0);
+            o.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        }
+        books.computeIfAbsent(book, k -> new ArrayList<>()).add(o);
+        return o.get("id").getAsString();
+    }
+
+    /** The user's orders no invoice was asked for yet: orderState 0 tickets (flights, trains), 1 hotels. */
+    private JsonObject invoiceable(JsonObject user, Map<String, String> query) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject order = e.getAsJsonObject().getAsJsonObject("order");
+            boolean asked = false;
+            for (JsonElement i : list("invoices", user, "id", null)) {
+                asked |= i.getAsJsonObject().has("tradeNos")
+                        && i.getAsJsonObject().getAsJsonArray("tradeNos").contains(new com.google.gson.JsonPrimitive(order.get("transationOrderNo").getAsString()));
+            }
+            boolean hotel = order.get("orderType").getAsInt() == 2;
+            if (e.getAsJsonObject().get("mobile").equals(user.get("mobile")) && !asked
+                    && hotel == "1".equals(query.get("orderState"))) {
+                JsonObject r = new JsonObject();
+                r.add("orderType", order.get("orderType"));
+                r.addProperty("goodsType", hotel ? 4 : 1);
+                r.add("orderState", order.get("status"));
+                r.add("price", order.get("receivable"));
+                r.addProperty("saleOrderNo", order.get("saleOrderNo").getAsString());
+                r.addProperty("transationOrderNo", order.get("transationOrderNo").getAsString());
+                r.add("creatTime", order.get("departDate"));
+                r.add("departCityName", order.get("departCityName"));
+                r.add("arriveCityName", order.get("arriveCityName"));
+                JsonArray voyages = new JsonArray();
+                voyages.add(order);
+                r.add("voYageVos", voyages);
+                rows.add(r);
+            }
+        }
+        return TmcBackend.page(rows, query.get("limit"), query.get("page"));
     }
 
     /** The company's managers (classification 302) other than the claimant approve a claim, at level 1. */
@@ -151,8 +239,11 @@ class FinanceDesk implements Desk {
 
     @Override
     public JsonElement answer(String path, Map<String, String> query, JsonElement body, JsonObject user) {
-        if (!path.startsWith("report/accountStandard") && !path.startsWith("report/greenTravel")
-                && !path.equals("base/upload") && !(path.equals("base/auditusers") && "17".equals(query.get("type")))) {
+        String book = path.toLowerCase(Locale.ROOT).contains("cpsinvoiceinformation") && path.startsWith("base/") ? "titles"
+                : path.toLowerCase(Locale.ROOT).contains("mailaddress") ? "addresses" : path.contains("InvoiceOrder") ? "invoices" : null;
+        if (!path.startsWith("report/accountStandard") && !path.startsWith("report/greenTravel") && book == null
+                && !path.equals("order/treadOrderList") && !path.equals("base/upload")
+                && !(path.equals("base/auditusers") && "17".equals(query.get("type")))) {
             return null;
         }
         if (user == null) {
@@ -163,6 +254,22 @@ class FinanceDesk implements Desk {
                 return ok(standard(query.get("start"), query.get("end")));
             case "report/greenTravelAll":
                 return ok(footprint(user));
+            case "order/treadOrderList":
+                return ok(invoiceable(user, query));
+            case "base/cpsInvoiceInformationList":
+            case "base/mailAddressList":
+            case "travel/InvoiceOrderList":
+                return ok(TmcBackend.page(list(book, user, book.equals("titles") ? "billname" : "name", query.get("name")), query.get("limit"), query.get("page")));
+            case "base/saveOrUpdateCpsInvoiceInformation":
+            case "base/saveOrUpdateMailAddress":
+            case "travel/BuildInvoiceOrder":
+                return ok(new com.google.gson.JsonPrimitive(save(book, body.getAsJsonObject(), user)));
+            case "base/showCpsInvoiceInformation":
+            case "base/showMailAddress":
+                return ok(find(book, user, query.get("id")));
+            case "base/delCpsInvoiceInformation":
+            case "base/delMailAddress":
+                return ok(new com.google.gson.JsonPrimitive(books.get(book).remove(find(book, user, query.get("id"))) ? "删除成功" : "不存在"));
             case "report/greenTravelList":
                 return ok(records(user, query.get("page")));
             case "base/upload":

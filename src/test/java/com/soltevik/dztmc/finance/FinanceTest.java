@@ -64,7 +64,7 @@ public class FinanceTest {
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("户名全称："));
         assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, backend.count("report/account") - 0 > 0 ? 1 : 0);
+        assertTrue(backend.count("report/account") > 0);
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.soltevik.base.BaseFragment;
@@ -28,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import tmcbackend.TmcBackend;
 import unnamed.AppRepository;
@@ -61,23 +61,45 @@ final class Screens {
         return backend;
     }
 
+    private static final List<ActivityController<ContainerActivity>> screens = new ArrayList<>();
+
     /** Opens a screen the way startContainerActivity does and returns its fragment. */
     static <F extends Fragment> F open(Class<F> screen, Bundle args) {
-        Intent intent = ContainerActivity.intent(RuntimeEnvironment.getApplication(), screen.getCanonicalName(), args);
-        ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        run(500);
-        return screen.cast(host.getSupportFragmentManager().getFragments().get(0));
+        return screen.cast(host(ContainerActivity.intent(RuntimeEnvironment.getApplication(), screen.getCanonicalName(), args)));
     }
 
     /** Starts the screen the app asked to open last (as Android would) and returns its fragment. */
     static Fragment openNext() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) {
-            return null;
-        }
-        FragmentActivity host = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+        return next == null ? null : host(next);
+    }
+
+    private static Fragment host(Intent intent) {
+        ActivityController<ContainerActivity> c = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        screens.add(c);
         run(500);
-        return host.getSupportFragmentManager().getFragments().get(0);
+        return c.get().getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The user is back on this screen (the one above it closed): it pauses and resumes as Android does. */
+    static void backTo(Fragment screen) {
+        for (ActivityController<ContainerActivity> c : screens) {
+            if (c.get() == screen.getActivity()) {
+                c.pause().resume();
+            }
+        }
+        run(500);
+    }
+
+    /** A view the binding holds but does not show to the screen code (a command's button). */
+    static View view(Object binding, String field) {
+        try {
+            Field f = binding.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return (View) f.get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The fragment's binding (BaseFragment.binding), cast to the type the screen code uses. */
