@@ -242,7 +242,7 @@ class FinanceDesk implements Desk {
         String book = path.toLowerCase(Locale.ROOT).contains("cpsinvoiceinformation") && path.startsWith("base/") ? "titles"
                 : path.toLowerCase(Locale.ROOT).contains("mailaddress") ? "addresses" : path.contains("InvoiceOrder") ? "invoices" : null;
         if (!path.startsWith("report/accountStandard") && !path.startsWith("report/greenTravel") && book == null
-                && !path.equals("order/treadOrderList") && !path.equals("base/upload")
+                && !path.equals("order/treadOrderList") && !path.equals("base/upload") && !path.equals("base/searchCityList")
                 && !(path.equals("base/auditusers") && "17".equals(query.get("type")))) {
             return null;
         }
@@ -254,6 +254,9 @@ class FinanceDesk implements Desk {
                 return ok(standard(query.get("start"), query.get("end")));
             case "report/greenTravelAll":
                 return ok(footprint(user));
+            case "base/searchCityList":
+                // provinces, their cities and the cities' districts
+                return ok(finance.get("regions"));
             case "order/treadOrderList":
                 return ok(invoiceable(user, query));
             case "base/cpsInvoiceInformationList":

@@ -7,7 +7,9 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.soltevik.dztmc.ui.invoice.AddDistributionAddressFragment;
 import com.soltevik.dztmc.ui.invoice.AddInvoiceFragment;
+import com.soltevik.dztmc.ui.invoice.DistributionAddressListFragment;
 import com.soltevik.dztmc.ui.invoice.InvoiceFragment;
 import com.soltevik.dztmc.ui.invoice.InvoiceRecordFragment;
 import com.soltevik.dztmc.ui.invoice.InvoiceResultFragment;
@@ -21,13 +23,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
+import java.util.List;
+
+import unnamed.AddDistributionAddressBinding;
 import unnamed.AddInvoiceBinding;
+import unnamed.DistributionAddressListBinding;
 import unnamed.InvoiceBinding;
 import unnamed.InvoiceRecordBinding;
 import unnamed.InvoiceTitleListBinding;
 import unnamed.WriteInvoiceInfoBinding;
 
-/** 开发票: pick the orders, add and choose an invoice title, ask for an e-invoice and find it among the records. */
+/**
+ * 开发票: pick the orders, add and choose an invoice title, ask for an e-invoice and find it among the records;
+ * add a delivery address.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class InvoiceTest {
@@ -86,5 +95,33 @@ public class InvoiceTest {
         InvoiceBinding again = Screens.binding(Screens.open(InvoiceFragment.class, null), InvoiceBinding.class);
         assertTrue(Screens.runUntil(() -> again.listView.getRefreshableView().getAdapter() != null, 3000));
         assertEquals(0, again.listView.getRefreshableView().getAdapter().getCount());
+    }
+
+    @Test
+    public void deliveryAddressWithItsRegionIsSavedAndListed() throws Exception {
+        TmcBackend backend = Screens.logIn("13800000002");
+        DistributionAddressListFragment addresses = Screens.open(DistributionAddressListFragment.class, null);
+        DistributionAddressListBinding list = Screens.binding(addresses, DistributionAddressListBinding.class);
+        Screens.view(list, "contentLayout").performClick();
+        AddDistributionAddressFragment add = (AddDistributionAddressFragment) Screens.openNext();
+        AddDistributionAddressBinding form = Screens.binding(add, AddDistributionAddressBinding.class);
+        form.phoneInput.setText("李会计");
+        form.addressInput.setText("13800000002");
+        form.nameLabelText.performClick();
+        assertEquals("请选择省、市、区", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.runUntil(() -> backend.count("base/searchCityList") > 0, 3000));
+        form.phoneLayout.performClick();
+        Screens.run(300);
+        Screens.withText("确定").performClick();
+        assertEquals("四川省", form.saveText.getText().toString());
+        assertEquals("武侯区", form.regionLabelText.getText().toString());
+        form.nameInput.setText("天府大道100号");
+        form.nameLabelText.performClick();
+        assertTrue(Screens.runUntil(() -> add.getActivity().isFinishing(), 3000));
+        Screens.backTo(addresses);
+        ListView rows = list.addressListView.getRefreshableView();
+        assertTrue(Screens.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1, 3000));
+        List<String> shown = Screens.texts(list.addressListView);
+        assertTrue(shown.toString(), shown.contains("李会计") && String.join("", shown).contains("天府大道100号"));
     }
 }

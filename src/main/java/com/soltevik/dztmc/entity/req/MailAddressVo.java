@@ -2,18 +2,33 @@ package com.soltevik.dztmc.entity.req;
 
 import java.io.Serializable;
 
+import unnamed.NameAlias;
+
 public class MailAddressVo implements Serializable {
+    // sent under the keys of the server's address (those AddressInfoListDto reads), in the order
+    // AddDistributionAddressFragment passes them: address, addressNo, city, customerNo, district,
+    // id, name, owner, phone, province, userId
     private String address;
+    @NameAlias("addressNo")
     private long cityId;
+    @NameAlias("city")
     private String contacts;
+    @NameAlias("customerNo")
     private long id;
+    @NameAlias("district")
     private String memo;
+    @NameAlias("id")
     private long provinceId;
+    @NameAlias("name")
     private String telephone;
+    @NameAlias("owner")
     private int type;
+    @NameAlias("phone")
     private String area;
+    @NameAlias("province")
     private String userName;
     private Integer state;
+    @NameAlias("userId")
     private long moveId;
 
     public MailAddressVo(String address, long cityId, String contacts, long id, String memo, long provinceId,
