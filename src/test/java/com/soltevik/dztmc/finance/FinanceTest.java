@@ -16,6 +16,7 @@ import com.soltevik.dztmc.ui.finance.FinanceFragment;
 import com.soltevik.dztmc.ui.finance.RechargeFragment;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +98,15 @@ public class FinanceTest {
         LocalDate first = LocalDate.now().withDayOfMonth(1);
         assertTrue(Screens.runUntil(() -> view.accountList.getAdapter() != null && view.accountList.getAdapter().getCount() == 1, 3000));
         assertTrue(Screens.last(backend, "report/account").contains("start=" + first + "&end=" + first.withDayOfMonth(first.lengthOfMonth())));
-        System.out.println(Screens.texts(view.accountList));
+        List<String> all = Screens.texts(view.accountList);
+        assertEquals(first.toString(), all.get(0));
+        // the 支出 tab keeps the month's expenses only
+        int loads = backend.count("report/account");
+        view.bottomBar.performClick();
+        assertTrue(Screens.runUntil(() -> backend.count("report/account") == loads + 1, 3000));
+        Screens.run(300);
+        List<String> spent = Screens.texts(view.accountList);
+        assertTrue(spent.toString(), spent.get(1).startsWith("支出￥") && !spent.contains("充值") && !spent.contains("收入"));
+        assertEquals(all.stream().filter("支出"::equals).count(), spent.stream().filter("支出"::equals).count());
     }
 }

@@ -75,7 +75,11 @@ public class InvoiceTest {
         titleList.emptyText.performClick();
         assertEquals("示例差旅科技有限公司", form.phoneText.getText().toString());
 
-        // e-invoice to a mailbox, confirmed in the dialog
+        // a paper invoice needs a delivery address; an e-invoice a mailbox, confirmed in the dialog
+        form.bankLayout.performClick();
+        form.saveText.performClick();
+        assertEquals("请选择配送地址", ShadowToast.getTextOfLatestToast());
+        form.typeLayout.performClick();
         form.saveText.performClick();
         assertEquals("请输入电子邮箱", ShadowToast.getTextOfLatestToast());
         form.addressInput.setText("finance@example.com");
