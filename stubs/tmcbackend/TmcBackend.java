@@ -58,6 +58,7 @@ public class TmcBackend {
         desks.add(new ShellDesk(data, load("shell.json")));
         desks.add(new TravelDesk(data, load("travel.json")));
         desks.add(new ApprovalDesk(data, load("approval.json")));
+        desks.add(new FinanceDesk(data, load("finance.json")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -435,5 +436,7 @@ public class TmcBackend {
         return s.isEmpty() || s.startsWith("--") ? JsonNull.INSTANCE : JsonParser.parseString(s);
         // a multipart upload (base/upload) is no JSON: its body is kept as text
         return s.isEmpty() ? JsonNull.INSTANCE : s.startsWith("{") || s.startsWith("[") ? JsonParser.parseString(s) : new com.google.gson.JsonPrimitive(s);
+        // a multipart upload (base/upload) carries no JSON
+        return s.isEmpty() || !(s.startsWith("{") || s.startsWith("[")) ? JsonNull.INSTANCE : JsonParser.parseString(s);
     }
 }
