@@ -432,11 +432,7 @@ public class TmcBackend {
 
     private static JsonElement readBody(InputStream in) throws IOException {
         String s = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-        // a multipart upload (picUpload) carries files, not JSON
-        return s.isEmpty() || s.startsWith("--") ? JsonNull.INSTANCE : JsonParser.parseString(s);
-        // a multipart upload (base/upload) is no JSON: its body is kept as text
-        return s.isEmpty() ? JsonNull.INSTANCE : s.startsWith("{") || s.startsWith("[") ? JsonParser.parseString(s) : new com.google.gson.JsonPrimitive(s);
-        // a multipart upload (base/upload) carries no JSON
+        // a multipart upload (base/upload, picUpload) carries no JSON
         return s.isEmpty() || !(s.startsWith("{") || s.startsWith("[")) ? JsonNull.INSTANCE : JsonParser.parseString(s);
     }
 }
