@@ -52,7 +52,7 @@ public class NewCalendarSelectView extends ConstraintLayout {
     /**
      * 起始日期
      */
-    private Date startTime = new Date();
+    private Date startTime;
 
     private boolean restrictToFuture = true;
 
@@ -336,7 +336,6 @@ public class NewCalendarSelectView extends ConstraintLayout {
             }
         });
         adapter = new CalendarAdapter2(context, startLabel, endLabel, daysOfDefault());
-        initAdapter();
 
         recyclerView.setLayoutManager(layoutManager);
 
