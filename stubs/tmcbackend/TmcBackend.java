@@ -55,6 +55,7 @@ public class TmcBackend {
     private TmcBackend(JsonObject data, int port) throws IOException {
         this.data = data;
         // each area's desk: desks.add(new XDesk(data, load("x.json")));
+        desks.add(new HotelDesk(data, load("hotel.json")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -238,10 +238,17 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                 startContainerActivity(PayListFragment.class.getCanonicalName(), bundle);
             }
         });
+        // The layout's command slots in the order the commands are made: the Integer ones (its
+        // first three buttons) refund, delete and change; the String ones reload, rules and pay.
+        cancelOrderClick = refundCommand;
+        cancelTextClick = refreshCommand;
+        viewTicketClick = changeCommand;
+        saveTaxiOrderClick = initCommand;
+        approvalClick = checkPriceCommand;
         orderConfirmClick = payCommand;
 
 
-        viewTicketClick = new BindingCommand<>(new BindingAction<Integer>() {
+        new BindingCommand<>(new BindingAction<Integer>() {
             @Override
             public void call(Integer isBack) {
 

@@ -1,0 +1,53 @@
+package com.soltevik.dztmc.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.ui.NewTmcMainActivity;
+import com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import tmcbackend.TmcBackend;
+
+/** The 行程 tab: the user's upcoming orders from the backend, each opening its detail screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class JourneyTest {
+
+    private TmcBackend backend;
+
+    @Before
+    public void logIn() throws Exception {
+        backend = TmcBackend.shared();
+        Session.logIn(backend, "13800000001");
+    }
+
+    @Test
+    public void journeyTabListsUpcomingOrders() {
+        Activity main = Robolectric.buildActivity(NewTmcMainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        Session.runUntil(() -> false, 1000);
+        assertTrue(Session.tap(root, "行程"));
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("东方航空 MU5102"), 3000));
+        assertTrue(Session.texts(root).contains("中国国际航空 CA1501"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.contains("service=tmcnew_queryorderList_svr")));
+
+        // a flight order (type 0) opens the flight order detail with its transaction number
+        assertTrue(Session.tap(root, "东方航空 MU5102"));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewTripDetailFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(800011L, next.getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
+    }
+}

@@ -1,0 +1,137 @@
+/*
+ * Part of the stand-in for the travel-management server (see TmcBackend): the hotel, order and
+ * traveller endpoints of the app's hotel and journey screens. Its orders join the order list that
+ * TmcBackend serves (data "orders"); cancels, deletes, bookings and travellers are kept in memory.
+ */
+package tmcbackend;
+
+import static tmcbackend.TmcBackend.fail;
+import static tmcbackend.TmcBackend.ok;
+import static tmcbackend.TmcBackend.string;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+class HotelDesk implements Desk {
+
+    private final JsonObject data;
+    private final JsonObject hotel;
+
+    HotelDesk(JsonObject data, JsonObject hotel) {
+        this.data = data;
+        this.hotel = hotel;
+        for (JsonElement e : hotel.getAsJsonArray("orders")) {
+            JsonObject o = new JsonObject();
+            o.add("mobile", e.getAsJsonObject().get("mobile"));
+            o.add("order", e.getAsJsonObject().get("order"));
+            data.getAsJsonArray("orders").add(o);
+        }
+    }
+
+    @Override
+    public JsonElement answer(String path, Map<String, String> query, JsonElement body, JsonObject user) {
+        switch (path) {
+            case "order/orderDetail":
+            case "order/orderCancel":
+            case "order/orderDel":
+            case "base/passengerListbyType":
+            case "base/passengerEdit":
+            case "base/passengeDel":
+                if (user == null) {
+                    return fail(401, "请重新登录");
+                }
+                break;
+            default:
+                return null;
+        }
+        switch (path) {
+            case "order/orderDetail": {
+                JsonObject entry = order(query.get("id"));
+                if (entry == null) {
+                    return fail(500, "订单不存在");
+                }
+                JsonObject detail = entry.getAsJsonObject("order").deepCopy();
+                for (Map.Entry<String, JsonElement> f : entry.getAsJsonObject("detail").entrySet()) {
+                    detail.add(f.getKey(), f.getValue());
+                }
+                return ok(detail);
+            }
+            case "order/orderCancel": {
+                JsonObject entry = order(query.get("id"));
+                if (entry == null || entry.getAsJsonObject("order").get("status").getAsInt() > 3) {
+                    return fail(500, "订单不可取消");
+                }
+                entry.getAsJsonObject("order").addProperty("status", 6);
+                entry.getAsJsonObject("order").addProperty("orderState", "已取消");
+                return ok(JsonNull.INSTANCE);
+            }
+            case "order/orderDel": {
+                JsonArray orders = data.getAsJsonArray("orders");
+                for (int i = 0; i < orders.size(); i++) {
+                    if (query.get("id").equals(orders.get(i).getAsJsonObject().getAsJsonObject("order").get("saleOrderNo").getAsString())) {
+                        orders.remove(i);
+                        return ok(JsonNull.INSTANCE);
+                    }
+                }
+                return fail(500, "订单不存在");
+            }
+            case "base/passengerListbyType": {
+                List<JsonElement> rows = new ArrayList<>();
+                for (JsonElement e : hotel.getAsJsonArray("passengers")) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (p.get("userId").equals(user.getAsJsonObject("user").get("id"))
+                            && (query.get("name") == null || p.get("name").getAsString().contains(query.get("name")))) {
+                        rows.add(p);
+                    }
+                }
+                return ok(TmcBackend.page(rows, query.get("limit"), query.get("page")));
+            }
+            case "base/passengerEdit": {
+                JsonObject p = body.getAsJsonObject().deepCopy();
+                p.add("userId", user.getAsJsonObject("user").get("id"));
+                JsonArray all = hotel.getAsJsonArray("passengers");
+                int at = indexOf(all, string(p, "id"));
+                if (at < 0) {
+                    p.addProperty("id", 501 + all.size());
+                    all.add(p);
+                } else {
+                    all.set(at, p);
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            default: {
+                int at = indexOf(hotel.getAsJsonArray("passengers"), query.get("id"));
+                if (at < 0) {
+                    return fail(500, "同行人不存在");
+                }
+                hotel.getAsJsonArray("passengers").remove(at);
+                return ok(JsonNull.INSTANCE);
+            }
+        }
+    }
+
+    /** The order (from the order list, joined with its detail here) whose transaction number is id. */
+    private JsonObject order(String id) {
+        for (JsonElement e : hotel.getAsJsonArray("orders")) {
+            if (e.getAsJsonObject().getAsJsonObject("order").get("transationOrderNo").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static int indexOf(JsonArray all, String id) {
+        for (int i = 0; id != null && i < all.size(); i++) {
+            if (all.get(i).getAsJsonObject().get("id").getAsString().equals(id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
