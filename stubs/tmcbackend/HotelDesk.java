@@ -95,6 +95,7 @@ class HotelDesk implements Desk {
             case "base/passengerEdit": {
                 JsonObject p = body.getAsJsonObject().deepCopy();
                 p.add("userId", user.getAsJsonObject("user").get("id"));
+                p.addProperty("ageType", ageType(p));
                 JsonArray all = hotel.getAsJsonArray("passengers");
                 int at = indexOf(all, string(p, "id"));
                 if (at < 0) {
@@ -124,6 +125,19 @@ class HotelDesk implements Desk {
             }
         }
         return null;
+    }
+
+    /** ADT from 12 years, CHD from 2, else INF: by the birth date in an ID card number or the one given. */
+    private static String ageType(JsonObject p) {
+        String card = string(p, "cardNo");
+        String birth = "NI".equals(string(p, "cardType")) && card != null && card.length() == 18
+                ? card.substring(6, 14) : String.valueOf(string(p, "birthdate")).replace("-", "");
+        if (!birth.matches("\\d{8}")) {
+            return "ADT";
+        }
+        int age = java.time.Period.between(java.time.LocalDate.parse(birth, java.time.format.DateTimeFormatter.BASIC_ISO_DATE),
+                java.time.LocalDate.now()).getYears();
+        return age >= 12 ? "ADT" : age >= 2 ? "CHD" : "INF";
     }
 
     private static int indexOf(JsonArray all, String id) {

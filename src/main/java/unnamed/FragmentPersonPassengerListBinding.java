@@ -24,18 +24,21 @@ public class FragmentPersonPassengerListBinding extends PersonPassengerListBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    // the confirm text: hands the chosen travellers back (closeCommand)
+    @NonNull
+    private final TextView mboundView10;
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
     public FragmentPersonPassengerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentPersonPassengerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +54,8 @@ public class FragmentPersonPassengerListBinding extends PersonPassengerListBindi
             , (ImageView) bindings[9]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10.setTag(null);
         this.container.setTag(null);
         this.headerLayout.setTag(null);
         this.countText.setTag(null);
@@ -134,6 +139,7 @@ public class FragmentPersonPassengerListBinding extends PersonPassengerListBindi
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             includedBinding.setToolbarViewModel(viewModel);
+            BindingAdapters.onClickCommand(mboundView10, viewModel != null ? viewModel.closeCommand : null, false);
         }
         executeBindingsOn(includedBinding);
     }

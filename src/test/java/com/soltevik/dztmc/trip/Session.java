@@ -115,6 +115,20 @@ final class Session {
         }
     }
 
+    /** The data binding of the screen shown in a container activity. */
+    static <T extends androidx.databinding.ViewDataBinding> T binding(Activity screen) {
+        androidx.fragment.app.Fragment f = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0);
+        return androidx.databinding.DataBindingUtil.getBinding(f.getView());
+    }
+
+    /** Starts the screen the app asked for last from this one, as Android would. */
+    static Activity startNext(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Activity a = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return a;
+    }
+
     /** Opens a screen in the container activity, as startContainerActivity does. */
     static Activity open(Class<?> fragment, Bundle args) {
         Intent intent = ContainerActivity.intent(RuntimeEnvironment.getApplication(), fragment.getCanonicalName(), args);

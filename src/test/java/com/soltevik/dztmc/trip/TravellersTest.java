@@ -1,0 +1,103 @@
+package com.soltevik.dztmc.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.soltevik.dztmc.R;
+import com.soltevik.dztmc.entity.res.IsResponsibleDto;
+import com.soltevik.dztmc.entity.res.PersonPassengerDto;
+import com.soltevik.dztmc.ui.tripnew.PassengerSelectCallback;
+import com.soltevik.dztmc.ui.tripnew.PersonPassengerListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import tmcbackend.TmcBackend;
+import unnamed.AddPersonPassengerBinding;
+import unnamed.PersonPassengerListBinding;
+
+/** The personal traveller picker: choosing a traveller, and adding and editing one from it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TravellersTest {
+
+    private TmcBackend backend;
+    private final List<String> chosen = new ArrayList<>();
+
+    @Before
+    public void logIn() throws Exception {
+        backend = TmcBackend.shared();
+        Session.logIn(backend, "13800000001");
+        PersonPassengerListFragment.setNoProjectPassengerCallListener(new PassengerSelectCallback() {
+            @Override
+            public void onCompanyBack(List<IsResponsibleDto.ResultDTO.ResponsibleListVosDTO.UserVosDTO> users) {
+            }
+
+            @Override
+            public void onPersonalBack(List<PersonPassengerDto.ResultDTO.RowsDTO> rows) {
+                rows.forEach(r -> chosen.add(r.getName()));
+            }
+        });
+    }
+
+    private static Activity picker() {
+        Bundle args = new Bundle();
+        args.putString("type", "plane");
+        return Session.open(PersonPassengerListFragment.class, args);
+    }
+
+    @Test
+    public void pickerChoosesATraveller() {
+        Activity screen = picker();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("王小明"), 3000));
+        // the row's check area
+        ((View) Session.find(root, "王小明").getParent()).findViewById(R.id.right_layout).performClick();
+        assertTrue(Session.texts(root).contains("已选1人"));
+        assertTrue(Session.tap(root, "确定"));
+        assertEquals(List.of("王小明"), chosen);
+    }
+
+    @Test
+    public void addAndEditAPersonalTraveller() {
+        Activity list = picker();
+        Session.runUntil(() -> Session.texts(list.getWindow().getDecorView()).contains("王小明"), 3000);
+        PersonPassengerListBinding listBinding = Session.binding(list);
+        listBinding.container.performClick();
+        Activity add = Session.startNext(list);
+        AddPersonPassengerBinding form = Session.binding(add);
+        form.nameEdit.setText("李雷");
+        form.idCardNoEdit.setText("110101199203041234");
+        form.phoneEdit.setText("1390000002");
+        form.confirmButton.performClick();
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        form.phoneEdit.setText("13900000022");
+        form.confirmButton.performClick();
+        assertTrue(Session.runUntil(add::isFinishing, 3000));
+
+        Activity again = picker();
+        View root = again.getWindow().getDecorView();
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("李雷"), 3000));
+        ((View) Session.find(root, "李雷").getParent()).findViewById(R.id.edit_image).performClick();
+        Activity edit = Session.startNext(again);
+        AddPersonPassengerBinding editForm = Session.binding(edit);
+        assertEquals("李雷", editForm.nameEdit.getText().toString());
+        editForm.nameEdit.setText("李磊");
+        editForm.confirmButton.performClick();
+        assertTrue(Session.runUntil(edit::isFinishing, 3000));
+        Activity last = picker();
+        assertTrue(Session.runUntil(() -> Session.texts(last.getWindow().getDecorView()).contains("李磊"), 3000));
+        assertTrue(!Session.texts(last.getWindow().getDecorView()).contains("李雷"));
+    }
+}
