@@ -43,6 +43,11 @@ class HotelDesk implements Desk {
             case "base/passengerListbyType":
             case "base/passengerEdit":
             case "base/passengeDel":
+            case "newhotel/searchHotelFilterList":
+            case "newhotel/searchHotelList":
+            case "newhotel/searchHotelDetail":
+            case "newhotel/searchHotelPolicyDetail":
+            case "newhotel/queryDataBooking":
                 if (user == null) {
                     return fail(401, "请重新登录");
                 }
@@ -51,6 +56,69 @@ class HotelDesk implements Desk {
                 return null;
         }
         switch (path) {
+            case "newhotel/searchHotelFilterList": {
+                JsonArray out = new JsonArray();
+                String types = "," + string(body.getAsJsonObject(), "filterType") + ",";
+                for (JsonElement e : hotel.getAsJsonArray("filters")) {
+                    if (types.contains("," + string(e.getAsJsonObject(), "filterType") + ",")) {
+                        out.add(e);
+                    }
+                }
+                return ok(out);
+            }
+            case "newhotel/searchHotelList": {
+                JsonObject vo = body.getAsJsonObject();
+                List<JsonElement> rows = new ArrayList<>();
+                for (JsonElement e : hotel.getAsJsonArray("hotels")) {
+                    JsonObject h = e.getAsJsonObject();
+                    String text = string(vo, "queryText");
+                    if (h.get("cityId").getAsString().equals(string(vo, "cityId"))
+                            && (text == null || h.get("hotelName").getAsString().contains(text))) {
+                        rows.add(h);
+                    }
+                }
+                JsonArray out = new JsonArray();
+                int size = vo.has("pageSize") && vo.get("pageSize").getAsInt() > 0 ? vo.get("pageSize").getAsInt() : 20;
+                int from = Math.max(vo.has("pageIndex") ? vo.get("pageIndex").getAsInt() - 1 : 0, 0) * size;
+                for (int i = from; i < Math.min(rows.size(), from + size); i++) {
+                    out.add(rows.get(i));
+                }
+                return ok(out);
+            }
+            case "newhotel/searchHotelDetail":
+            case "newhotel/searchHotelPolicyDetail": {
+                JsonObject h = hotel(string(body.getAsJsonObject(), "hotelId"));
+                if (h == null) {
+                    return fail(500, "酒店不存在");
+                }
+                if (path.endsWith("Detail") && path.contains("Policy")) {
+                    JsonObject policy = new JsonObject();
+                    policy.add("policy", h.get("policy"));
+                    return ok(policy);
+                }
+                return ok(h);
+            }
+            case "newhotel/queryDataBooking": {
+                // the rooms left of the rate plan on each night of the stay, and a key for booking it
+                JsonObject vo = body.getAsJsonObject();
+                JsonObject plan = ratePlan(string(vo, "hotelId"), string(vo, "roomId"), string(vo, "ratePlanId"));
+                if (plan == null) {
+                    return fail(500, "房型不存在");
+                }
+                JsonArray rates = new JsonArray();
+                for (JsonElement n : plan.getAsJsonArray("nightlyRates")) {
+                    String date = string(n.getAsJsonObject(), "date");
+                    if (TmcBackend.within(date, string(vo, "arrivalDate"), string(vo, "arrivalDate"))) {
+                        JsonObject r = n.getAsJsonObject().deepCopy();
+                        r.add("amount", plan.get("currentAlloment"));
+                        rates.add(r);
+                    }
+                }
+                JsonObject key = new JsonObject();
+                key.add("bookingKey", plan.get("detailKey"));
+                key.add("rates", rates);
+                return ok(key);
+            }
             case "order/orderDetail": {
                 JsonObject entry = order(query.get("id"));
                 if (entry == null) {
@@ -138,6 +206,27 @@ class HotelDesk implements Desk {
         int age = java.time.Period.between(java.time.LocalDate.parse(birth, java.time.format.DateTimeFormatter.BASIC_ISO_DATE),
                 java.time.LocalDate.now()).getYears();
         return age >= 12 ? "ADT" : age >= 2 ? "CHD" : "INF";
+    }
+
+    private JsonObject hotel(String id) {
+        for (JsonElement e : hotel.getAsJsonArray("hotels")) {
+            if (e.getAsJsonObject().get("hotelId").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject ratePlan(String hotelId, String roomId, String ratePlanId) {
+        JsonObject h = hotel(hotelId);
+        for (JsonElement r : h == null ? new JsonArray() : h.getAsJsonArray("rooms")) {
+            for (JsonElement p : r.getAsJsonObject().getAsJsonArray("ratePlans")) {
+                if (string(r.getAsJsonObject(), "roomId").equals(roomId) && string(p.getAsJsonObject(), "ratePlanId").equals(ratePlanId)) {
+                    return p.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     private static int indexOf(JsonArray all, String id) {

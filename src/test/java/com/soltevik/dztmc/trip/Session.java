@@ -121,10 +121,19 @@ final class Session {
         return androidx.databinding.DataBindingUtil.getBinding(f.getView());
     }
 
-    /** Starts the screen the app asked for last from this one, as Android would. */
+    /** Starts the next screen the app asks for from this one (waiting up to 3 s), as Android would. */
     static Activity startNext(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        Activity a = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+        Intent[] next = new Intent[1];
+        runUntil(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); next[0] == null && i != null; i = shadowOf(from).getNextStartedActivity()) {
+                next[0] = i.hasExtra(ContainerActivity.FRAGMENT) ? i : null;
+            }
+            return next[0] != null;
+        }, 3000);
+        if (next[0] == null) {
+            throw new AssertionError("no screen opened");
+        }
+        Activity a = Robolectric.buildActivity(ContainerActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return a;
     }
