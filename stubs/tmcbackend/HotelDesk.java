@@ -48,6 +48,7 @@ class HotelDesk implements Desk {
             case "newhotel/searchHotelDetail":
             case "newhotel/searchHotelPolicyDetail":
             case "newhotel/queryDataBooking":
+            case "newhotel/queryDataValidate":
                 if (user == null) {
                     return fail(401, "请重新登录");
                 }
@@ -119,6 +120,16 @@ class HotelDesk implements Desk {
                 key.add("rates", rates);
                 return ok(key);
             }
+            case "newhotel/queryDataValidate": {
+                // the price check before booking: enough rooms left of the rate plan
+                JsonObject vo = body.getAsJsonObject();
+                JsonObject plan = ratePlan(string(vo, "hotelId"), string(vo, "roomId"), string(vo, "ratePlanId"));
+                JsonObject check = new JsonObject();
+                boolean enough = plan != null && plan.get("currentAlloment").getAsInt() >= Math.max(vo.has("numberOfRooms") ? vo.get("numberOfRooms").getAsInt() : 1, 1);
+                check.addProperty("resultCode", enough ? "OK" : "NoRoom");
+                check.addProperty("errorMessage", enough ? null : "房间数量不足");
+                return ok(check);
+            }
             case "order/orderDetail": {
                 JsonObject entry = order(query.get("id"));
                 if (entry == null) {
@@ -183,6 +194,47 @@ class HotelDesk implements Desk {
                 return ok(JsonNull.INSTANCE);
             }
         }
+    }
+
+    @Override
+    public JsonElement service(String service, JsonObject request, JsonObject user) {
+        if ("tmcnew_costcenter_svr".equals(service)) {
+            JsonObject centers = new JsonObject();
+            centers.add("centerDtos", hotel.get("costCenters"));
+            return centers;
+        }
+        if (!"tmcnew_travelapple_svr".equals(service) || !request.has("hotelBookVo")) {
+            return null;
+        }
+        // a hotel booking: kept as a hotel order (type 40) of the user, waiting for payment
+        JsonObject book = request.getAsJsonObject("hotelBookVo");
+        long no = 810000 + data.getAsJsonArray("orders").size();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderType", 40);
+        order.addProperty("status", 1);
+        order.addProperty("orderState", "待支付");
+        order.addProperty("saleOrderNo", no + 100000);
+        order.addProperty("transationOrderNo", no);
+        order.addProperty("departDate", string(book, "arrivalDate") + " 14:00");
+        order.addProperty("arriveCityName", string(book, "cityName"));
+        order.addProperty("passengers", String.join(",", new com.google.gson.Gson().fromJson(book.get("customers"), String[].class)));
+        order.add("hotelName", book.get("hotelName"));
+        order.add("receivable", request.get("estimatePrice"));
+        order.add("loginName", user.getAsJsonObject("user").get("loginName"));
+        JsonObject kept = new JsonObject();
+        kept.add("mobile", user.get("mobile"));
+        kept.add("order", order);
+        kept.add("booking", request);
+        data.getAsJsonArray("orders").add(kept);
+        JsonObject result = new JsonObject();
+        result.addProperty("status", 1);
+        result.addProperty("travelType", 1);
+        result.addProperty("travelId", no);
+        result.addProperty("treadNo", no);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("transationOrderNo", no);
+        result.add("hdetail", detail);
+        return result;
     }
 
     /** The order (from the order list, joined with its detail here) whose transaction number is id. */

@@ -427,6 +427,7 @@ public class TmcBackend {
 
     private static JsonElement readBody(InputStream in) throws IOException {
         String s = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-        return s.isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(s);
+        // a multipart upload (pictures) carries no JSON body
+        return s.isEmpty() || !(s.startsWith("{") || s.startsWith("[")) ? JsonNull.INSTANCE : JsonParser.parseString(s);
     }
 }

@@ -7,10 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.NewTmcMainActivity;
+import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.ui.hotel.BuyHotelResultFragment;
 import com.soltevik.dztmc.ui.hotel.HotelListFragment;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -20,7 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
 import tmcbackend.TmcBackend;
+import unnamed.HotelApplyBinding;
+import unnamed.UserCache;
 
 /** Hotel search from the home screen's bundle: the list, a hotel's rooms, and booking one. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +49,18 @@ public class HotelBookingTest {
         Session.logIn(backend, "13800000001");
     }
 
+    /** The user's orders as the backend lists them to the app (gateway tmcnew_queryorderList_svr). */
+    private String orderList() throws Exception {
+        String data = URLEncoder.encode("{\"token\":\"" + UserCache.getInstance().getToken() + "\"}", "UTF-8");
+        try (InputStream in = new URL(backend.url() + "api/test?service=tmcnew_queryorderList_svr&requestData=" + data).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
-    public void searchListDetailAndBook() {
-        // the main screen stays underneath: the booking screen reads its public/personal switch
+    public void searchListDetailAndBook() throws Exception {
+        // the main screen stays underneath (the booking screen reads its public/personal switch);
+        // the bundle is the one the home screen's hotel search builds
         Robolectric.buildActivity(NewTmcMainActivity.class).setup();
         Bundle b = new Bundle();
         b.putString("code", "1");
@@ -54,7 +77,7 @@ public class HotelBookingTest {
         b.putLong("pId", -1L);
         Activity list = Session.open(HotelListFragment.class, b);
         View root = list.getWindow().getDecorView();
-        assertTrue(Session.texts(root).toString() + backend.requests(), Session.runUntil(() -> Session.texts(root).contains("北京王府井示例酒店"), 6000));
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("北京王府井示例酒店"), 6000));
         assertTrue(Session.tap(root, "查看"));
         Activity detail = Session.startNext(list);
         View droot = detail.getWindow().getDecorView();
@@ -62,8 +85,27 @@ public class HotelBookingTest {
         assertTrue(Session.tap(droot, "查看"));
         Activity apply = Session.startNext(detail);
         View aroot = apply.getWindow().getDecorView();
-        Session.runUntil(() -> false, 3000);
-        System.out.println("TEXTS " + Session.texts(aroot));
-        System.out.println("REQ " + backend.requests());
+        assertTrue(Session.runUntil(() -> Session.texts(aroot).contains("共1间1晚"), 3000));
+        HotelApplyBinding form = Session.binding(apply);
+        form.contactNameInput.setText("张经理");
+        form.contactPhoneInput.setText("13800000001");
+        form.submitButton.performClick();
+        assertEquals("请选择成本中心", ShadowToast.getTextOfLatestToast());
+        form.costCenterLayout.performClick();
+        ListView centers = ShadowDialog.getLatestDialog().findViewById(R.id.picker_list);
+        Session.runUntil(() -> centers.getChildCount() > 0, 1000);
+        centers.performItemClick(centers.getChildAt(0), 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.picker_confirm).performClick();
+        assertEquals("管理部成本中心", form.costCenterText.getText().toString());
+        form.submitButton.performClick();
+        assertEquals("请填写房间1的预定人员", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.roomRecycler.getChildAt(0).findViewById(R.id.user_name)).setText("张经理");
+        form.submitButton.performClick();
+        // the booking goes to the result screen with the number of the order the backend keeps
+        Activity result = Session.startNext(apply);
+        assertEquals(BuyHotelResultFragment.class.getCanonicalName(), result.getIntent().getStringExtra(ContainerActivity.FRAGMENT));
+        long id = result.getIntent().getBundleExtra(ContainerActivity.BUNDLE).getLong("id");
+        String kept = orderList();
+        assertTrue(kept, kept.contains("\"transationOrderNo\":" + id) && kept.contains("\"hotelName\":\"北京王府井示例酒店\""));
     }
 }

@@ -82,16 +82,16 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     /**
-     * Uploads both snapshots, then submits the application with their URLs. Nothing happens unless
-     * both firstSnapshot and secondSnapshot are set, so bookPublicHotel is not reached through
+     * Uploads both snapshots (the hotel list's screenshot and the hotel detail's capture), then
+     * submits the application with their URLs. Nothing happens unless both are set, so bookPublicHotel is not reached through
      * this path if either one is null.
      */
     public void Upload(NewTripApplySubmitVo newTripApplySubmitVo) {
         List<Bitmap> bitmaps = new ArrayList<>();
-        if (AppApplication.secondSnapshot!=null && AppApplication.firstSnapshot!=null) {
+        if (AppApplication.screenBitmap!=null && AppApplication.screenShotBitmap!=null) {
             // Parts are built in this order, first snapshot then second.
-            bitmaps.add(AppApplication.firstSnapshot);
-            bitmaps.add(AppApplication.secondSnapshot);
+            bitmaps.add(AppApplication.screenShotBitmap);
+            bitmaps.add(AppApplication.screenBitmap);
             List<MultipartBody.Part> photos = new ArrayList<>();
             for (int i = 0; i < bitmaps.size(); i++) {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
