@@ -41,7 +41,7 @@ public class OrderDetailTest {
         Activity screen = Session.open(NewTripDetailFragment.class, args);
         View root = screen.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("待支付"), 3000));
-        assertTrue(Session.texts(root).toString(), Session.texts(root).containsAll(java.util.List.of("上海", "北京", "980.00", "东方航空")));
+        assertTrue(Session.texts(root).toString(), Session.texts(root).containsAll(java.util.List.of("上海", "北京", "980.00", "东方航空MU5102")));
 
         // the screen's cancel button (binding.cancelButton) asks for confirmation first
         int cancels = backend.count("order/orderCancel");

@@ -86,7 +86,8 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
 
     // Outbound (go*) and return (back*) legs as the screen writes them. Where the fields above
     // already hold the same value they are the same object; the layout binding reads them under
-    // its flightDetail* names below.
+    // its flightDetail* names below (its airline line is airline and flight number, as on the
+    // changed and refunding order screens).
     public ObservableField<String> goDate = departDate;
     public ObservableField<String> goFlightTime = new ObservableField<>("");
     public ObservableField<String> goDepartTime = departTime;
@@ -122,8 +123,8 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<Integer> flightDetailArrTimeAddB = backNextDayVisible;
     public ObservableField<String> flightDetailArrTime = goArriveTime;
     public ObservableField<String> flightDetailArrTimeB = backArriveTime;
-    public ObservableField<String> flightDetailAirlineName = goAirlineName;
-    public ObservableField<String> flightDetailAirlineNameB = backAirlineName;
+    public ObservableField<String> flightDetailAirlineName = goFlightNo;
+    public ObservableField<String> flightDetailAirlineNameB = backFlightNo;
     public ObservableField<String> flightDetailAirlineType = goPlaneInfo;
     public ObservableField<String> flightDetailAirlineTypeB = backPlaneInfo;
     public ObservableField<Integer> flightDetailShared = goShareVisible;
