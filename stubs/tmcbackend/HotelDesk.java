@@ -132,7 +132,7 @@ class HotelDesk implements Desk {
             }
             case "order/orderDetail": {
                 JsonObject entry = order(query.get("id"));
-                if (entry == null) {
+                if (entry == null || !entry.get("mobile").equals(user.get("mobile"))) {
                     return fail(500, "订单不存在");
                 }
                 JsonObject detail = entry.getAsJsonObject("order").deepCopy();
@@ -143,7 +143,8 @@ class HotelDesk implements Desk {
             }
             case "order/orderCancel": {
                 JsonObject entry = order(query.get("id"));
-                if (entry == null || entry.getAsJsonObject("order").get("status").getAsInt() > 3) {
+                if (entry == null || !entry.get("mobile").equals(user.get("mobile"))
+                        || entry.getAsJsonObject("order").get("status").getAsInt() > 3) {
                     return fail(500, "订单不可取消");
                 }
                 entry.getAsJsonObject("order").addProperty("status", 6);
@@ -240,8 +241,14 @@ class HotelDesk implements Desk {
     /** The order (from the order list, joined with its detail here) whose transaction number is id. */
     private JsonObject order(String id) {
         for (JsonElement e : hotel.getAsJsonArray("orders")) {
-            if (e.getAsJsonObject().getAsJsonObject("order").get("transationOrderNo").getAsString().equals(id)) {
-                return e.getAsJsonObject();
+            JsonObject row = e.getAsJsonObject().getAsJsonObject("order");
+            if (row.get("transationOrderNo").getAsString().equals(id)) {
+                // a deleted order is gone from the order list
+                for (JsonElement listed : data.getAsJsonArray("orders")) {
+                    if (listed.getAsJsonObject().get("order") == row) {
+                        return e.getAsJsonObject();
+                    }
+                }
             }
         }
         return null;

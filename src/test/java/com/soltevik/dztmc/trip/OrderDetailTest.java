@@ -2,13 +2,26 @@ package com.soltevik.dztmc.trip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment;
+import com.soltevik.dztmc.ui.tripnew.TripChangingApplyFragment;
+import com.soltevik.dztmc.ui.tripnew.TripRefundApplyFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,15 +46,19 @@ public class OrderDetailTest {
         Session.logIn(backend, "13800000001");
     }
 
-    @Test
-    public void detailShowsTheOrderAndCancelReachesTheBackend() {
+    private static Activity detail(long id) {
         Bundle args = new Bundle();
         args.putInt("type", 0);
-        args.putLong("id", 800011L);
-        Activity screen = Session.open(NewTripDetailFragment.class, args);
+        args.putLong("id", id);
+        return Session.open(NewTripDetailFragment.class, args);
+    }
+
+    @Test
+    public void detailShowsTheOrderAndCancelReachesTheBackend() {
+        Activity screen = detail(800011L);
         View root = screen.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("待支付"), 3000));
-        assertTrue(Session.texts(root).toString(), Session.texts(root).containsAll(java.util.List.of("上海", "北京", "980.00", "东方航空MU5102")));
+        assertTrue(Session.texts(root).toString(), Session.texts(root).containsAll(List.of("上海", "北京", "980.00", "东方航空MU5102")));
 
         // the screen's cancel button (binding.cancelButton) asks for confirmation first
         int cancels = backend.count("order/orderCancel");
@@ -50,5 +67,42 @@ public class OrderDetailTest {
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("已取消"), 3000));
         assertEquals(cancels + 1, backend.count("order/orderCancel"));
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The screen's order buttons (the layout's first three): refund, delete, change. */
+    @Test
+    public void orderButtonsOpenRefundAndChangeAndDelete() throws Exception {
+        Session.logIn(backend, "13800000002");
+        Activity screen = detail(800012L);
+        View root = screen.getWindow().getDecorView();
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("已取消"), 3000));
+        List<Button> buttons = new ArrayList<>();
+        collect(root, buttons);
+
+        buttons.get(0).performClick();
+        Intent refund = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TripRefundApplyFragment.class.getCanonicalName(), refund.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(800012L, refund.getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
+        buttons.get(2).performClick();
+        Intent change = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TripChangingApplyFragment.class.getCanonicalName(), change.getStringExtra(ContainerActivity.FRAGMENT));
+
+        // deleting asks first, then removes the order at the backend and closes the screen
+        buttons.get(1).performClick();
+        Session.runUntil(() -> false, 200);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Session.runUntil(screen::isFinishing, 3000));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Session.texts(detail(800012L).getWindow().getDecorView()).stream().noneMatch(t -> t.contains("MU5103")));
+    }
+
+    private static void collect(View v, List<Button> out) {
+        if (v instanceof Button) {
+            out.add((Button) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 }
