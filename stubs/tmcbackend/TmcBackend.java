@@ -57,6 +57,7 @@ public class TmcBackend {
         // each area's desk: desks.add(new XDesk(data, load("x.json")));
         desks.add(new ShellDesk(data, load("shell.json")));
         desks.add(new TravelDesk(data, load("travel.json")));
+        desks.add(new HotelDesk(data, load("hotel.json")));
         desks.add(new ApprovalDesk(data, load("approval.json")));
         desks.add(new FinanceDesk(data, load("finance.json")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
