@@ -38,7 +38,6 @@ class ApprovalDesk implements Desk {
             case "pro/proDetail":
             case "travel/audit":
             case "travel/auditList":
-            case "base/upload":
             case "base/rankList":
             case "base/saveRank":
             case "base/deptUserList":
@@ -103,7 +102,7 @@ class ApprovalDesk implements Desk {
             case "pro/apply":
                 return apply(body.getAsJsonObject(), user.getAsJsonObject("user"));
             default:
-                return TmcBackend.ok(new JsonPrimitive("http://files.tmc.example/sign/" + (nextNo++) + ".png"));
+                return null;
         }
     }
 

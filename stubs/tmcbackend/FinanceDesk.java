@@ -25,7 +25,6 @@ class FinanceDesk implements Desk {
 
     /** expense claims as submitted, with their approvers and status (2 waiting, 3 approved, 4 rejected) */
     private final List<JsonObject> claims = new ArrayList<>();
-    private int uploads;
     /** invoice titles, delivery addresses and invoice requests, each kept with the id of the user who made it */
     private final Map<String, List<JsonObject>> books = new TreeMap<>();
     private long lastId = 5000;
@@ -242,7 +241,7 @@ class FinanceDesk implements Desk {
         String book = path.toLowerCase(Locale.ROOT).contains("cpsinvoiceinformation") && path.startsWith("base/") ? "titles"
                 : path.toLowerCase(Locale.ROOT).contains("mailaddress") ? "addresses" : path.contains("InvoiceOrder") ? "invoices" : null;
         if (!path.startsWith("report/accountStandard") && !path.startsWith("report/greenTravel") && book == null
-                && !path.equals("order/treadOrderList") && !path.equals("base/upload") && !path.equals("base/searchCityList")
+                && !path.equals("order/treadOrderList") && !path.equals("base/searchCityList")
                 && !(path.equals("base/auditusers") && "17".equals(query.get("type")))) {
             return null;
         }
@@ -275,9 +274,6 @@ class FinanceDesk implements Desk {
                 return ok(new com.google.gson.JsonPrimitive(books.get(book).remove(find(book, user, query.get("id"))) ? "删除成功" : "不存在"));
             case "report/greenTravelList":
                 return ok(records(user, query.get("page")));
-            case "base/upload":
-                // the stored file's address
-                return ok(new com.google.gson.JsonPrimitive("https://files.example/upload/" + (++uploads) + ".png"));
             case "base/auditusers":
                 // the approvers of an expense claim (type 17)
                 JsonArray users = new JsonArray();

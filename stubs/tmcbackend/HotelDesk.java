@@ -199,11 +199,6 @@ class HotelDesk implements Desk {
 
     @Override
     public JsonElement service(String service, JsonObject request, JsonObject user) {
-        if ("tmcnew_costcenter_svr".equals(service)) {
-            JsonObject centers = new JsonObject();
-            centers.add("centerDtos", hotel.get("costCenters"));
-            return centers;
-        }
         if (!"tmcnew_travelapple_svr".equals(service) || !request.has("hotelBookVo")) {
             return null;
         }

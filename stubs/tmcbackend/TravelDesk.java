@@ -76,10 +76,12 @@ class TravelDesk implements Desk {
                 responsible.add("responsibleListVos", new JsonArray());
                 return TmcBackend.ok(responsible);
             case "base/upload":
-                // the snapshot of a train booking: stored, its address answered
-                return TmcBackend.ok(new com.google.gson.JsonPrimitive("/upload/train-" + (nextId) + ".jpg"));
+                // an uploaded file (a booking's snapshot, a signature, a receipt): its address answered
+                return TmcBackend.ok(new com.google.gson.JsonPrimitive("/upload/file-" + (nextId++) + ".jpg"));
             case "base/auditusers":
-                return TmcBackend.ok(travel.get("auditors"));
+                // the approvers of flight, train and hotel bookings and their changes (types 12 to 16)
+                int type = Integer.parseInt(query.getOrDefault("type", "0"));
+                return type >= 12 && type <= 16 ? TmcBackend.ok(travel.get("auditors")) : null;
             case "order/orderDetail":
                 return orderDetail(query.get("id"), user);
             case "order/payPretreatmentOrder":
@@ -100,10 +102,6 @@ class TravelDesk implements Desk {
                 urls.add("/upload/snapshot-" + nextId + "-2.jpg");
                 uploaded.add("url", urls);
                 return uploaded;
-            case "tmcnew_costcenter_svr":
-                JsonObject centers = new JsonObject();
-                centers.add("centerDtos", travel.get("costCenters"));
-                return centers;
             case "tmcnew_travelapple_svr":
                 return apply(request, user);
             case "trainnew_checklogin_svr":
@@ -292,7 +290,11 @@ class TravelDesk implements Desk {
     /** A flight order as the order and payment screens read it; 30 minutes to pay from booking. */
     private synchronized JsonElement orderDetail(String id, JsonObject user) {
         JsonObject order = id == null ? null : orders.get(Long.parseLong(id));
-        if (order == null || !order.get("mobile").equals(user.get("mobile"))) {
+        if (order == null) {
+            // not a booking of this desk: the hotel desk keeps the other orders
+            return null;
+        }
+        if (!order.get("mobile").equals(user.get("mobile"))) {
             return TmcBackend.fail(500, "订单不存在");
         }
         JsonObject apply = order.getAsJsonObject("apply");
