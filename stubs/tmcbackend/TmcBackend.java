@@ -54,6 +54,13 @@ public class TmcBackend {
 
     private TmcBackend(JsonObject data, int port) throws IOException {
         this.data = data;
+        // the sample bills are dated in days before today, so that this month and the last always have some
+        for (JsonElement e : data.getAsJsonObject("finance").getAsJsonArray("bills")) {
+            JsonObject b = e.getAsJsonObject();
+            String time = java.time.LocalDate.now().minusDays(b.get("daysAgo").getAsLong()) + " " + b.get("clock").getAsString();
+            b.addProperty("time", time);
+            b.addProperty("tradeTime", time);
+        }
         // each area's desk: desks.add(new XDesk(data, load("x.json")));
         desks.add(new ShellDesk(data, load("shell.json")));
         desks.add(new TravelDesk(data, load("travel.json")));

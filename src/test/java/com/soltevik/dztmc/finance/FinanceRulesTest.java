@@ -24,15 +24,16 @@ public class FinanceRulesTest {
     public void spendingChartHasEveryMonthOnceAndZeroesForTheMissingOnes() {
         FinanceConsumptionDto dto = new FinanceConsumptionDto();
         List<FinanceConsumptionDto.ResultDTO> months = new ArrayList<>();
-        months.add(month("2026-11", "980.00"));
-        months.add(month("2026-03", "3200.00"));
-        months.add(month("2026-03", "1.00"));
+        int year = LocalDate.now().getYear();
+        months.add(month(year + "-11", "980.00"));
+        months.add(month(year + "-03", "3200.00"));
+        months.add(month(year + "-03", "1.00"));
         dto.setResult(months);
         List<FinanceConsumptionDto.ResultDTO> chart = new FinanceFragment().calData(dto);
         assertEquals(12, chart.size());
         assertEquals("3200.00", chart.get(2).getConsumptionVos().get(0).getAverageMoney());
         assertEquals("980.00", chart.get(10).getConsumptionVos().get(0).getAverageMoney());
-        assertEquals(LocalDate.now().getYear() + "-01", chart.get(0).getConsumptionDate());
+        assertEquals(year + "-01", chart.get(0).getConsumptionDate());
         assertEquals(4, chart.get(0).getConsumptionVos().size());
         assertEquals("0", chart.get(11).getConsumptionVos().get(3).getAverageMoney());
     }

@@ -1,6 +1,7 @@
 package com.soltevik.dztmc.ui.trip;
 
 import android.graphics.Color;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.req.RankManagerVo;
@@ -403,6 +405,9 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
         tickeTime = bundle.getString("ticketTime");
         ageScope = bundle.getString("ageScope");
         data = bundle.getByteArray("image");
+        // the pictures the submit uploads: the round-trip list's (passed on as bytes) and the cabin list's
+        AppApplication.firstSignBitmap = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
+        AppApplication.secondSignBitmap = AppApplication.viewBitmap;
         if (tickeTime != null) {
             // Lines are appended to titlehintStr here so that initData can show the full hint in
             // flightText.
