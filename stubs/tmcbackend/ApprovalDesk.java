@@ -133,11 +133,22 @@ class ApprovalDesk implements Desk {
         return TmcBackend.page(rows, q.get("limit"), q.get("page"));
     }
 
+    /** The users placed in a department (one who has just registered is in none yet). */
+    private List<JsonElement> placed() {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().getAsJsonObject("user").has("deptId")) {
+                rows.add(e);
+            }
+        }
+        return rows;
+    }
+
     /** The company's departments: those its staff belong to, and those added since. */
     private List<JsonElement> depts() {
         List<JsonElement> rows = new ArrayList<>();
         List<String> seen = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray("users")) {
+        for (JsonElement e : placed()) {
             JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
             if (!seen.contains(u.get("deptId").getAsString())) {
                 seen.add(u.get("deptId").getAsString());
@@ -170,7 +181,7 @@ class ApprovalDesk implements Desk {
             }
         }
         JsonArray users = staffOf(id);
-        o.addProperty("userCount", id == 0 ? data.getAsJsonArray("users").size() : users.size());
+        o.addProperty("userCount", id == 0 ? placed().size() : users.size());
         o.add("depts", subs);
         o.add("users", users);
         return o;
@@ -178,7 +189,7 @@ class ApprovalDesk implements Desk {
 
     private JsonArray staffOf(int dept) {
         JsonArray users = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("users")) {
+        for (JsonElement e : placed()) {
             JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
             if (u.get("deptId").getAsInt() == dept) {
                 JsonObject s = new JsonObject();
@@ -261,7 +272,7 @@ class ApprovalDesk implements Desk {
     /** The company's staff, of one department when deptId is given. */
     private JsonObject staff(Map<String, String> q) {
         List<JsonElement> rows = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray("users")) {
+        for (JsonElement e : placed()) {
             JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
             if (q.get("deptId") == null || q.get("deptId").equals(u.get("deptId").getAsString())) {
                 JsonObject s = new JsonObject();
@@ -450,7 +461,7 @@ class ApprovalDesk implements Desk {
     }
 
     private String userName(long id) {
-        for (JsonElement e : data.getAsJsonArray("users")) {
+        for (JsonElement e : placed()) {
             JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
             if (u.get("id").getAsLong() == id) {
                 return u.get("name").getAsString();
