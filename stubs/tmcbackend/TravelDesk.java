@@ -103,7 +103,8 @@ class TravelDesk implements Desk {
                 uploaded.add("url", urls);
                 return uploaded;
             case "tmcnew_travelapple_svr":
-                return apply(request, user);
+                // a hotel booking (hotelBookVo) is the hotel desk's
+                return request.has("hotelBookVo") ? null : apply(request, user);
             case "trainnew_checklogin_svr":
                 return state12306(accounts12306.get(user.get("mobile").getAsString()), null);
             case "trainnew_login12306_svr":
