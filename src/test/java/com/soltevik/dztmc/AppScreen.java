@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -21,26 +22,44 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.soltevik.base.BaseFragment;
+import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.core.app.AppApplication;
+import com.soltevik.dztmc.entity.req.LoginVo;
+import com.soltevik.dztmc.entity.res.UserDto;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import tmcbackend.TmcBackend;
+import unnamed.AppRepository;
+import unnamed.TmcRepositoryModule;
 
 /**
  * What the screen shows while the app runs in Robolectric: every window (activities and dialogs,
  * taken from the window manager's root views), their visible texts, a picture of them, and the
  * passing of time (the main looper's clock moves on while the app's requests to the backend stand-in
- * are answered on their own threads).
+ * are answered on their own threads); and, for the areas' helpers that extend it, a session kept as
+ * LoginViewModel keeps it and screens opened as the app opens them.
  */
-final class AppScreen {
+public class AppScreen {
 
-    private AppScreen() {
+    protected AppScreen() {
     }
 
     /** The windows on screen, bottom first. */
     @SuppressWarnings("unchecked")
-    static List<View> windows() {
+    public static List<View> windows() {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
@@ -59,14 +78,14 @@ final class AppScreen {
     }
 
     /** Lets ms of app time pass in steps, giving the backend's answers real time to arrive. */
-    static void run(long ms) {
+    public static void run(long ms) {
         for (long t = 0; t < ms; t += 50) {
             step();
         }
     }
 
     /** Runs the app until the condition holds; false when it still does not after ms of app time. */
-    static boolean runUntil(BooleanSupplier condition, long ms) {
+    public static boolean runUntil(BooleanSupplier condition, long ms) {
         for (long t = 0; t < ms; t += 50) {
             if (condition.getAsBoolean()) {
                 return true;
@@ -87,21 +106,13 @@ final class AppScreen {
     }
 
     /** Starts the activity the app asked for last (as Android would), or returns null if it asked for none. */
-    static Activity startNext() {
+    public static Activity startNext() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) {
-            return null;
-        }
-        try {
-            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return next == null ? null : start(next);
     }
 
     /** Visible texts of all windows, in window and view order. */
-    static List<String> texts() {
+    public static List<String> texts() {
         List<String> out = new ArrayList<>();
         for (View w : windows()) {
             collect(w, out);
@@ -109,7 +120,14 @@ final class AppScreen {
         return out;
     }
 
-    static boolean shows(String text) {
+    /** Visible texts under a view, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    public static boolean shows(String text) {
         for (String t : texts()) {
             if (t.contains(text)) {
                 return true;
@@ -119,10 +137,10 @@ final class AppScreen {
     }
 
     /** The visible TextView (or Button, EditText, ...) whose text is exactly this, in the top window first. */
-    static TextView withText(String text) {
+    public static TextView withText(String text) {
         List<View> ws = windows();
         for (int i = ws.size() - 1; i >= 0; i--) {
-            TextView found = find(ws.get(i), text);
+            TextView found = withText(ws.get(i), text);
             if (found != null) {
                 return found;
             }
@@ -131,7 +149,7 @@ final class AppScreen {
     }
 
     /** The shown views of a type under root, in layout order. */
-    static <T extends View> List<T> all(View root, Class<T> type) {
+    public static <T extends View> List<T> all(View root, Class<T> type) {
         List<T> out = new ArrayList<>();
         all(root, type, out);
         return out;
@@ -152,7 +170,8 @@ final class AppScreen {
         }
     }
 
-    private static TextView find(View v, String text) {
+    /** The shown TextView under root whose text is exactly this, in layout order; null when none. */
+    public static TextView withText(View v, String text) {
         if (!v.isShown()) {
             return null;
         }
@@ -162,7 +181,7 @@ final class AppScreen {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                TextView found = find(g.getChildAt(i), text);
+                TextView found = withText(g.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -190,7 +209,7 @@ final class AppScreen {
     }
 
     /** Prints every window with its visible texts, indented by depth. */
-    static void print(PrintStream out) {
+    public static void print(PrintStream out) {
         for (View w : windows()) {
             out.println("--- window " + title(w) + " (" + w.getWidth() + "x" + w.getHeight() + " px)");
             print(out, w, 1);
@@ -221,7 +240,7 @@ final class AppScreen {
     }
 
     /** Draws all windows as the screen shows them (dialogs placed by their gravity, dimming behind) into a PNG. */
-    static File picture(String name) throws IOException {
+    public static File picture(String name) throws IOException {
         List<View> ws = windows();
         int width = 0, height = 0;
         for (View w : ws) {
@@ -253,5 +272,109 @@ final class AppScreen {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
         return out;
+    }
+
+    private static final Map<Activity, ActivityController<?>> SCREENS = new HashMap<>();
+
+    /** Logs the user in at the backend stand-in and keeps the session as LoginViewModel does. */
+    public static TmcBackend logIn(String phone) throws IOException {
+        TmcBackend backend = TmcBackend.shared();
+        SPUtils.getInstance("tmc_user_cache").clear();
+        SCREENS.clear();
+        AppRepository repository = TmcRepositoryModule.provideTmcRepository();
+        LoginVo vo = new LoginVo();
+        vo.setMobile(phone);
+        vo.setPwd("123456");
+        vo.setOwner(AppApplication.f);
+        vo.setType(0);
+        UserDto user = repository.login(vo, "").blockingFirst().getResult();
+        repository.saveUserName(phone);
+        repository.savePassword("123456");
+        repository.saveToken(user.getToken());
+        repository.saveUser(user);
+        return backend;
+    }
+
+    /** Starts the activity of the intent as Android would (keeping it to come back to later). */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            SCREENS.put(c.get(), c);
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens a fragment in ContainerActivity, as startContainerActivity does, and lets it load. */
+    public static Activity open(Class<?> fragment, Bundle args) {
+        Activity a = start(ContainerActivity.intent(RuntimeEnvironment.getApplication(), fragment.getCanonicalName(), args));
+        run(1500);
+        return a;
+    }
+
+    /** Starts the screen the app asked for last and lets it load; null when it asked for none. */
+    public static Activity next() {
+        Activity a = startNext();
+        run(1500);
+        return a;
+    }
+
+    /** The user is back on this screen (the one above it closed): it pauses and resumes as Android does. */
+    public static void back(Activity screen) {
+        SCREENS.get(screen).pause().resume();
+        run(1500);
+    }
+
+    /** Forgets the activities the app started so far. */
+    public static void forgetStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    public static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** The fragment a container activity shows. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F fragment(Activity a) {
+        return (F) ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The fragment's binding (BaseFragment.binding), cast to the type the screen code uses. */
+    public static <B> B binding(Fragment fragment, Class<B> type) {
+        try {
+            Field f = BaseFragment.class.getDeclaredField("binding");
+            f.setAccessible(true);
+            return type.cast(f.get(fragment));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The binding of the fragment a container activity shows. */
+    public static <B> B binding(Activity a, Class<B> type) {
+        return binding(fragment(a), type);
+    }
+
+    /** The view, or its nearest ancestor that takes taps. */
+    public static View clickable(View view) {
+        View v = view;
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return v.isClickable() ? v : view;
+    }
+
+    /** Taps the shown text under root (or the nearest view around it that takes taps); true when something took the tap. */
+    public static boolean tap(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) {
+            throw new AssertionError(text + " not in " + texts(root));
+        }
+        return clickable(v).performClick();
     }
 }

@@ -37,7 +37,7 @@ public class ApplicationApprovalTest {
 
     @Test
     public void approverAgreesAndTheApplicantSeesItAgreed() throws Exception {
-        Desk.session(backend, "13800000001");
+        Desk.logIn("13800000001");
         Activity approvals = Desk.open(MyApprovetFragment.class, null);
         Desk.withText(Desk.root(approvals), "项目").performClick();
         assertTrue(Desk.texts(Desk.root(approvals)).toString(),
@@ -54,7 +54,7 @@ public class ApplicationApprovalTest {
         assertTrue(Desk.runUntil(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(audits + 1, backend.count("travel/audit"));
 
-        Desk.session(backend, "13800000002");
+        Desk.logIn("13800000002");
         Activity mine = Desk.open(NewApplyListFragment.class, null);
         Desk.withText(Desk.root(mine), "项目").performClick();
         assertTrue(Desk.texts(Desk.root(mine)).toString(),

@@ -43,7 +43,7 @@ public class CompanyAdminTest {
     @Before
     public void logIn() throws Exception {
         backend = TmcBackend.shared();
-        Desk.session(backend, "13800000001");
+        Desk.logIn("13800000001");
     }
 
     @Test
@@ -68,7 +68,7 @@ public class CompanyAdminTest {
     public void addedCostCentreShowsInTheList() {
         Activity screen = Desk.open(CostCenterListFragment.class, null);
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(screen)).contains("市场部成本"), 10000));
-        Desk.shown(Desk.root(screen), Button.class).get(0).performClick();
+        Desk.all(Desk.root(screen), Button.class).get(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.setOk_bt).performClick();
         assertEquals("请输入成本名称", ShadowToast.getTextOfLatestToast());
@@ -90,7 +90,7 @@ public class CompanyAdminTest {
         assertEquals("请选择差旅负责人", ShadowToast.getTextOfLatestToast());
         assertEquals(saves, backend.count("base/saveUserManager"));
         View sheet = Desk.sheetAfter(detail, () -> detail.findViewById(R.id.charge_layout).performClick());
-        ExpandableListView staff = Desk.shown(sheet, ExpandableListView.class).get(0);
+        ExpandableListView staff = Desk.all(sheet, ExpandableListView.class).get(0);
         for (int g = 0; g < staff.getExpandableListAdapter().getGroupCount(); g++) {
             staff.expandGroup(g);
         }

@@ -42,10 +42,10 @@ public class CreateProjectTest {
 
     @Test
     public void createdProjectIsListedAndApproved() throws Exception {
-        Desk.session(backend, "13800000003");
+        Desk.logIn("13800000003");
         Activity form = Desk.open(CreateProjectFragment.class, null);
         View root = Desk.root(form);
-        List<EditText> inputs = Desk.shown(root, EditText.class);
+        List<EditText> inputs = Desk.all(root, EditText.class);
         inputs.get(0).setText("杭州调研");
         int applies = backend.count("pro/apply");
         // the first missing field is named and nothing is sent
@@ -71,12 +71,12 @@ public class CreateProjectTest {
         assertTrue(Desk.texts(depts).toString(), Desk.tapRow(depts, "销售部"));
         Desk.run(500);
         Desk.tap(root, "是");
-        Desk.shown(root, android.widget.RadioButton.class).get(2).performClick();
+        Desk.all(root, android.widget.RadioButton.class).get(2).performClick();
         Desk.tap(root, "提交");
         assertTrue("toast " + ShadowToast.getTextOfLatestToast(), Desk.runUntil(form::isFinishing, 10000));
         assertEquals(applies + 1, backend.count("pro/apply"));
 
-        Desk.session(backend, "13800000001");
+        Desk.logIn("13800000001");
         Activity list = Desk.open(ProjectListFragment.class, null);
         assertTrue(Desk.texts(Desk.root(list)).toString(), Desk.tapRow(Desk.root(list), "杭州调研"));
         Activity detail = Desk.next();
@@ -89,7 +89,7 @@ public class CreateProjectTest {
 
     /** Scrolls the calendar to the first cell of the day (this month's, days ahead) and taps it. */
     private static void day(View calendar, String day) {
-        RecyclerView days = Desk.shown(calendar, RecyclerView.class).get(0);
+        RecyclerView days = Desk.all(calendar, RecyclerView.class).get(0);
         for (int i = 0; i < 300 && Desk.withText(calendar, day) == null; i++) {
             days.scrollBy(0, 100);
             Desk.run(50);
@@ -100,7 +100,7 @@ public class CreateProjectTest {
 
     /** Opens the staff picker's departments and taps the person. */
     private static void pick(View sheet, String name) {
-        ExpandableListView staff = Desk.shown(sheet, ExpandableListView.class).get(0);
+        ExpandableListView staff = Desk.all(sheet, ExpandableListView.class).get(0);
         for (int g = 0; g < staff.getExpandableListAdapter().getGroupCount(); g++) {
             staff.expandGroup(g);
         }

@@ -32,7 +32,7 @@ public class ProjectApprovalTest {
     @Before
     public void logIn() throws Exception {
         backend = TmcBackend.shared();
-        Desk.session(backend, "13800000001");
+        Desk.logIn("13800000001");
     }
 
     @Test
@@ -59,7 +59,7 @@ public class ProjectApprovalTest {
         Desk.withText(sheet, "确定").performClick();
         assertEquals("请填写意见", ShadowToast.getTextOfLatestToast());
         assertEquals(audits, backend.count("travel/audit"));
-        Desk.shown(sheet, EditText.class).get(0).setText("预算过高");
+        Desk.all(sheet, EditText.class).get(0).setText("预算过高");
         Desk.withText(sheet, "确定").performClick();
         assertTrue(Desk.runUntil(() -> "已拒绝".equals(ShadowToast.getTextOfLatestToast()), 10000));
         Activity again = openDetail("华东区客户拜访");

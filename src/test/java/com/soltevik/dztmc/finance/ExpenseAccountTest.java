@@ -37,7 +37,7 @@ public class ExpenseAccountTest {
     @Test
     public void claimIsSubmittedListedAndApprovedByTheManager() throws Exception {
         TmcBackend backend = Screens.logIn("13800000003");
-        CreateExpenseAccountFragment form = Screens.open(CreateExpenseAccountFragment.class, null);
+        CreateExpenseAccountFragment form = Screens.fragment(Screens.open(CreateExpenseAccountFragment.class, null));
         CreateExpenseAccountBinding view = Screens.binding(form, CreateExpenseAccountBinding.class);
         fill(form, view, "客户拜访交通费");
         view.submitButton.performClick();
@@ -48,10 +48,10 @@ public class ExpenseAccountTest {
 
         // the result page, then the claim's detail
         Screens.run(500);
-        ApplyResultFragment result = (ApplyResultFragment) Screens.openNext();
+        ApplyResultFragment result = (ApplyResultFragment) Screens.fragment(Screens.next());
         assertTrue(Screens.texts(result.getView()).contains("待审批"));
         Screens.withText("查看详情").performClick();
-        ExpenseAccountApplyDetailFragment detail = (ExpenseAccountApplyDetailFragment) Screens.openNext();
+        ExpenseAccountApplyDetailFragment detail = (ExpenseAccountApplyDetailFragment) Screens.fragment(Screens.next());
         ExpenseAccountApplyDetailBinding shown = Screens.binding(detail, ExpenseAccountApplyDetailBinding.class);
         assertTrue(Screens.runUntil(() -> "￥356.5".contentEquals(shown.totalAmountTv.getText()), 3000));
         assertEquals("客户拜访交通费", shown.reasonTv.getText().toString());
@@ -59,7 +59,7 @@ public class ExpenseAccountTest {
 
         // the manager finds it among the claims to audit and approves it
         Screens.logIn("13800000001");
-        MyExpenseAccountFragment mine = Screens.open(MyExpenseAccountFragment.class, null);
+        MyExpenseAccountFragment mine = Screens.fragment(Screens.open(MyExpenseAccountFragment.class, null));
         AbstractMyExpenseAccountBinding list = Screens.binding(mine, AbstractMyExpenseAccountBinding.class);
         TabLayout.Tab audit = list.tabLayout.getTabAt(1);
         audit.select();
@@ -68,7 +68,7 @@ public class ExpenseAccountTest {
         assertTrue(Screens.texts(list.refreshListView).contains("客户拜访交通费"));
         // the pull-to-refresh list counts its pull header as position 0
         rows.performItemClick(rows.getChildAt(0), 1, 1);
-        ExpenseAccountApplyDetailFragment toApprove = (ExpenseAccountApplyDetailFragment) Screens.openNext();
+        ExpenseAccountApplyDetailFragment toApprove = (ExpenseAccountApplyDetailFragment) Screens.fragment(Screens.next());
         ExpenseAccountApplyDetailBinding panel = Screens.binding(toApprove, ExpenseAccountApplyDetailBinding.class);
         assertTrue(Screens.runUntil(() -> panel.auditLayout.getVisibility() == View.VISIBLE, 3000));
         Screens.withText("同意").performClick();
@@ -87,7 +87,7 @@ public class ExpenseAccountTest {
     @Test
     public void formStopsAtTheFirstMissingFieldAndSendsNothing() throws Exception {
         TmcBackend backend = Screens.logIn("13800000003");
-        CreateExpenseAccountFragment form = Screens.open(CreateExpenseAccountFragment.class, null);
+        CreateExpenseAccountFragment form = Screens.fragment(Screens.open(CreateExpenseAccountFragment.class, null));
         CreateExpenseAccountBinding view = Screens.binding(form, CreateExpenseAccountBinding.class);
         int before = backend.requests().size();
         view.submitButton.performClick();

@@ -56,7 +56,7 @@ public class FinanceTest {
         FinanceBindingBase tabView = Screens.binding(finance, FinanceBindingBase.class);
         assertTrue(Screens.runUntil(() -> "48500.0".contentEquals(tabView.balance.getText()), 3000));
         tabView.rechargeEntry.performClick();
-        RechargeFragment recharge = (RechargeFragment) Screens.openNext();
+        RechargeFragment recharge = (RechargeFragment) Screens.fragment(Screens.next());
         RechargeBinding view = Screens.binding(recharge, RechargeBinding.class);
         assertEquals("示例差旅科技有限公司", view.amountText.getText().toString());
         assertEquals("￥48500.0", view.balanceText.getText().toString());
@@ -71,7 +71,7 @@ public class FinanceTest {
     @Test
     public void dataBoardLoadsThePeriodAndAPresetRangeReloadsIt() throws Exception {
         TmcBackend backend = Screens.logIn("13800000001");
-        FinanceDataFragment board = Screens.open(FinanceDataFragment.class, null);
+        FinanceDataFragment board = Screens.fragment(Screens.open(FinanceDataFragment.class, null));
         FinanceDataBindingBase view = Screens.binding(board, FinanceDataBindingBase.class);
         LocalDate today = LocalDate.now();
         String period = "end=" + today + "&start=" + today.minusDays(30);
@@ -93,7 +93,7 @@ public class FinanceTest {
     @Test
     public void accountStatementShowsTheMonthsBillsAndPagesBackAMonth() throws Exception {
         TmcBackend backend = Screens.logIn("13800000002");
-        FinanceAccountFragment account = Screens.open(FinanceAccountFragment.class, null);
+        FinanceAccountFragment account = Screens.fragment(Screens.open(FinanceAccountFragment.class, null));
         FinanceAccountBinding view = Screens.binding(account, FinanceAccountBinding.class);
         LocalDate first = LocalDate.now().withDayOfMonth(1);
         assertTrue(Screens.runUntil(() -> view.accountList.getAdapter() != null && view.accountList.getAdapter().getCount() == 1, 3000));

@@ -44,7 +44,7 @@ public class InvoiceTest {
     @Test
     public void invoiceForTheChosenOrdersGoesOutWithANewTitleAndIsRecorded() throws Exception {
         TmcBackend backend = Screens.logIn("13800000001");
-        InvoiceFragment orders = Screens.open(InvoiceFragment.class, null);
+        InvoiceFragment orders = Screens.fragment(Screens.open(InvoiceFragment.class, null));
         InvoiceBinding pick = Screens.binding(orders, InvoiceBinding.class);
         assertTrue(Screens.runUntil(() -> backend.count("order/treadOrderList") > 0, 3000));
         pick.titleText.performClick();
@@ -52,16 +52,16 @@ public class InvoiceTest {
         pick.container.performClick();
         assertEquals("1个订单，", pick.valueText.getText().toString());
         pick.titleText.performClick();
-        Fragment write = Screens.openNext();
+        Fragment write = Screens.fragment(Screens.next());
         WriteInvoiceInfoBinding form = Screens.binding(write, WriteInvoiceInfoBinding.class);
         assertEquals("1250.0", form.bankText.getText().toString());
 
         // no title yet: add one from the title list
         Screens.view(form, "leftLayout").performClick();
-        InvoiceTitleListFragment titles = (InvoiceTitleListFragment) Screens.openNext();
+        InvoiceTitleListFragment titles = (InvoiceTitleListFragment) Screens.fragment(Screens.next());
         InvoiceTitleListBinding titleList = Screens.binding(titles, InvoiceTitleListBinding.class);
         Screens.view(titleList, "mboundView1").performClick();
-        AddInvoiceFragment add = (AddInvoiceFragment) Screens.openNext();
+        AddInvoiceFragment add = (AddInvoiceFragment) Screens.fragment(Screens.next());
         AddInvoiceBinding title = Screens.binding(add, AddInvoiceBinding.class);
         title.submitText.performClick();
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
@@ -69,7 +69,7 @@ public class InvoiceTest {
         title.taxNoInput.setText("91510100MA6C000001");
         title.submitText.performClick();
         assertTrue(Screens.runUntil(() -> add.getActivity().isFinishing(), 3000));
-        Screens.backTo(titles);
+        Screens.back(titles.getActivity());
         ListView rows = titleList.listView.getRefreshableView();
         assertTrue(Screens.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1, 3000));
         titleList.emptyText.performClick();
@@ -88,7 +88,7 @@ public class InvoiceTest {
         Screens.withText("确认提交").performClick();
         assertTrue(Screens.runUntil(() -> backend.count("travel/BuildInvoiceOrder") == 1, 3000));
         Screens.run(300);
-        InvoiceResultFragment result = (InvoiceResultFragment) Screens.openNext();
+        InvoiceResultFragment result = (InvoiceResultFragment) Screens.fragment(Screens.next());
         assertTrue(Screens.texts(result.getView()).contains("电子发票提交成功"));
 
         InvoiceRecordBinding records = Screens.binding(Screens.open(InvoiceRecordFragment.class, null), InvoiceRecordBinding.class);
@@ -104,10 +104,10 @@ public class InvoiceTest {
     @Test
     public void deliveryAddressWithItsRegionIsSavedAndListed() throws Exception {
         TmcBackend backend = Screens.logIn("13800000002");
-        DistributionAddressListFragment addresses = Screens.open(DistributionAddressListFragment.class, null);
+        DistributionAddressListFragment addresses = Screens.fragment(Screens.open(DistributionAddressListFragment.class, null));
         DistributionAddressListBinding list = Screens.binding(addresses, DistributionAddressListBinding.class);
         Screens.view(list, "contentLayout").performClick();
-        AddDistributionAddressFragment add = (AddDistributionAddressFragment) Screens.openNext();
+        AddDistributionAddressFragment add = (AddDistributionAddressFragment) Screens.fragment(Screens.next());
         AddDistributionAddressBinding form = Screens.binding(add, AddDistributionAddressBinding.class);
         form.phoneInput.setText("李会计");
         form.addressInput.setText("13800000002");
@@ -122,7 +122,7 @@ public class InvoiceTest {
         form.nameInput.setText("天府大道100号");
         form.nameLabelText.performClick();
         assertTrue(Screens.runUntil(() -> add.getActivity().isFinishing(), 3000));
-        Screens.backTo(addresses);
+        Screens.back(addresses.getActivity());
         ListView rows = list.addressListView.getRefreshableView();
         assertTrue(Screens.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1, 3000));
         List<String> shown = Screens.texts(list.addressListView);

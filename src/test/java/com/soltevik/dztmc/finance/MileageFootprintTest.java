@@ -26,7 +26,7 @@ public class MileageFootprintTest {
     @Test
     public void footprintShowsTheUsersCitiesAndMileageAndTheRecordsByMonth() throws Exception {
         Screens.logIn("13800000001");
-        MileageFootprintFragment footprint = Screens.open(MileageFootprintFragment.class, null);
+        MileageFootprintFragment footprint = Screens.fragment(Screens.open(MileageFootprintFragment.class, null));
         MileageFootprintBinding view = Screens.binding(footprint, MileageFootprintBinding.class);
         assertTrue(Screens.runUntil(() -> "4".contentEquals(view.tvCityCount.getText()), 3000));
         assertEquals("张经理", view.tvName.getText().toString());
@@ -39,7 +39,7 @@ public class MileageFootprintTest {
         assertEquals(List.of("深圳", "杭州", "上海", "广州"), shown);
 
         view.mileageRecordEntry.performClick();
-        MileageRecordFragment records = (MileageRecordFragment) Screens.openNext();
+        MileageRecordFragment records = (MileageRecordFragment) Screens.fragment(Screens.next());
         MileageRecordBinding list = Screens.binding(records, MileageRecordBinding.class);
         assertEquals("3", list.tvFlightSum.getText().toString());
         assertEquals("169", list.tvTrainMileage.getText().toString());

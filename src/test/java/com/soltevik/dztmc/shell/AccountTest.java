@@ -42,7 +42,7 @@ public class AccountTest {
         Shell.tap("获取验证码");
         assertTrue(Shell.runUntil(() -> backend.codeSentTo("13800000009") != null, 3000));
         Shell.run(1000);
-        assertTrue(Shell.shows("59秒") || Shell.shows("58秒"));
+        assertTrue(Shell.withText("59秒") != null || Shell.withText("58秒") != null);
         // a wrong code is refused by the server
         inputs.get(1).setText("x" + backend.codeSentTo("13800000009"));
         inputs.get(2).setText("new456");
@@ -87,7 +87,7 @@ public class AccountTest {
         in.get(5).setText("reg123");
         in.get(6).performClick();
         // the company is found by a part of its name
-        assertTrue(Shell.runUntil(() -> Shell.shows("选择公司"), 3000));
+        assertTrue(Shell.runUntil(() -> Shell.withText("选择公司") != null, 3000));
         List<View> ws = Shell.windows();
         Shell.all(ws.get(ws.size() - 1), EditText.class).get(0).setText("会展");
         Shell.run(300);
@@ -117,7 +117,7 @@ public class AccountTest {
         Shell.forgetStarted();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Shell.run(4500);
-        assertFalse(Shell.shows("服务协议和隐私政策"));
+        assertFalse(Shell.withText("服务协议和隐私政策") != null);
         assertEquals("NewTmcMainActivity", Shell.screen(Shell.started()));
         assertTrue(Shell.runUntil(() -> backend.count("base/airportList") > airports, 3000));
     }

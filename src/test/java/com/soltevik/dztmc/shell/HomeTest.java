@@ -36,17 +36,17 @@ public class HomeTest {
     public void logIn() throws Exception {
         TmcBackend.shared();
         main = Shell.logIn("13800000001", "123456");
-        home = Shell.binding(main, NewHomeFragment.class);
+        home = Shell.bindingOf(main, NewHomeFragment.class);
     }
 
     @Test
     public void flightSearchOpensTheFlightListWithTheChosenCitiesAndDate() {
         home.cityFromText.performClick();
-        assertTrue(Shell.runUntil(() -> Shell.shows("北京"), 3000));
+        assertTrue(Shell.runUntil(() -> Shell.withText("北京") != null, 3000));
         Shell.tap("北京");
         Shell.run(500);
         home.cityToText.performClick();
-        assertTrue(Shell.runUntil(() -> Shell.shows("上海"), 3000));
+        assertTrue(Shell.runUntil(() -> Shell.withText("上海") != null, 3000));
         Shell.tap("上海");
         Shell.run(500);
         assertEquals("北京", home.cityFromText.getText().toString());

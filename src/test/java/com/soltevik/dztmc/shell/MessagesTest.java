@@ -29,10 +29,10 @@ public class MessagesTest {
         TmcBackend backend = TmcBackend.shared();
         Activity main = Shell.logIn("13800000001", "123456");
         Shell.tab("我的");
-        NewMyBinding mine = Shell.binding(main, NewMyFragment.class);
+        NewMyBinding mine = Shell.bindingOf(main, NewMyFragment.class);
         Activity list = Shell.openFrom(mine.headerLayout);
-        assertTrue(Shell.runUntil(() -> Shell.shows("系统将于周六凌晨维护两小时"), 3000));
-        assertTrue(Shell.shows("年度差旅标准已更新"));
+        assertTrue(Shell.runUntil(() -> Shell.withText("系统将于周六凌晨维护两小时") != null, 3000));
+        assertTrue(Shell.withText("年度差旅标准已更新") != null);
 
         ListView rows = Shell.all(list.getWindow().getDecorView(), ListView.class).get(0);
         Shell.forgetStarted();
@@ -43,7 +43,7 @@ public class MessagesTest {
         assertEquals(901L, open.getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
         Activity detail = Robolectric.buildActivity(ContainerActivity.class, open).setup().get();
         Shell.run(500);
-        assertTrue(Shell.shows("系统将于周六凌晨维护两小时"));
+        assertTrue(Shell.withText("系统将于周六凌晨维护两小时") != null);
         Shell.tap("删除");
         assertTrue(Shell.runUntil(detail::isFinishing, 3000));
         assertEquals(1, backend.count("msg/delMessage"));

@@ -41,7 +41,7 @@ public class MineTest {
     public void mineEntriesOpenTheirScreens() {
         Activity main = Shell.logIn("13800000001", "123456");
         Shell.tab("我的");
-        NewMyBinding mine = Shell.binding(main, NewMyFragment.class);
+        NewMyBinding mine = Shell.bindingOf(main, NewMyFragment.class);
         assertEquals("超级管理员", mine.levelText.getText().toString());
         assertEquals("您好，张经理", mine.nameText.getText().toString());
         assertEquals("MessageListFragment", Shell.opens(mine.headerLayout));
@@ -89,7 +89,7 @@ public class MineTest {
         Shell.tab("我的");
         Shell.openFrom(Shell.withText("设置"));
         Shell.tap("退出登录");
-        assertTrue(Shell.runUntil(() -> Shell.shows("退出后，你将不再接收到来自示例商旅的信息"), 3000));
+        assertTrue(Shell.runUntil(() -> Shell.withText("退出后，你将不再接收到来自示例商旅的信息") != null, 3000));
         Shell.forgetStarted();
         Shell.tap("退出登录");
         Shell.run(500);
@@ -105,8 +105,8 @@ public class MineTest {
         assertEquals("清理完毕", ShadowToast.getTextOfLatestToast());
         Shell.openFrom(Shell.withText("关于我们"));
         Shell.tap("检查更新");
-        assertTrue(Shell.runUntil(() -> Shell.shows("更新提醒"), 3000));
-        assertTrue(Shell.shows("新增酒店地图找房"));
+        assertTrue(Shell.runUntil(() -> Shell.withText("更新提醒") != null, 3000));
+        assertTrue(Shell.withText("新增酒店地图找房") != null);
         Intent web = Shell.tapForIntent(Shell.withText("服务协议"));
         assertEquals("WebFragment", Shell.screen(web));
         assertTrue(web.getBundleExtra(ContainerActivity.BUNDLE).getString("content").contains("本协议约定"));
@@ -117,7 +117,7 @@ public class MineTest {
         Shell.logIn("13800000003", "123456");
         Shell.tab("我的");
         Shell.tap("联系客服");
-        assertTrue(Shell.runUntil(() -> Shell.shows("4000000000"), 3000));
+        assertTrue(Shell.runUntil(() -> Shell.withText("4000000000") != null, 3000));
         Shell.forgetStarted();
         Shell.tap("拨号");
         Intent dial = Shell.started();
@@ -131,13 +131,13 @@ public class MineTest {
         Shell.tab("我的");
         Shell.openFrom(Shell.withText("设置"));
         Activity change = Shell.openFrom(Shell.withText("切换企业"));
-        assertTrue(Shell.runUntil(() -> Shell.shows("示例会展服务有限公司"), 3000));
+        assertTrue(Shell.runUntil(() -> Shell.withText("示例会展服务有限公司") != null, 3000));
         Shell.tapItem("示例会展服务有限公司");
         Shell.tap("确认切换");
         assertTrue(Shell.runUntil(change::isFinishing, 3000));
         Shell.run(1000);
         Shell.tab("首页");
-        NewHomeBinding home = Shell.binding(main, NewHomeFragment.class);
+        NewHomeBinding home = Shell.bindingOf(main, NewHomeFragment.class);
         assertEquals("示例会展服务有限公司", home.historyText.getText().toString());
     }
 

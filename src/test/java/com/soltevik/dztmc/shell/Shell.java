@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,85 +18,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.AppScreen;
 import com.soltevik.dztmc.ui.login.LoginActivity;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Drives the app's shell in Robolectric: time, windows, texts, the screens started, logging in. */
-final class Shell {
+/** Drives the app's shell in Robolectric (see AppScreen): taps, the screens started, logging in through the login screen. */
+final class Shell extends AppScreen {
 
     private Shell() {
-    }
-
-    /** Lets ms of app time pass, giving the backend stand-in's answers real time to arrive. */
-    static void run(long ms) {
-        for (long t = 0; t < ms; t += 50) {
-            step();
-        }
-    }
-
-    static boolean runUntil(BooleanSupplier condition, long ms) {
-        for (long t = 0; t < ms; t += 50) {
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            step();
-        }
-        return condition.getAsBoolean();
-    }
-
-    private static void step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The shown windows (activities, dialogs, sheets), bottom first. */
-    @SuppressWarnings("unchecked")
-    static List<View> windows() {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            List<View> shown = new ArrayList<>();
-            for (View v : (List<View>) views.get(instance)) {
-                if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) {
-                    shown.add(v);
-                }
-            }
-            return shown;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The shown view whose text is exactly this, top window first; null when none. */
-    static TextView withText(String text) {
-        List<View> ws = windows();
-        for (int i = ws.size() - 1; i >= 0; i--) {
-            for (TextView v : all(ws.get(i), TextView.class)) {
-                if (text.contentEquals(v.getText())) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
-    static boolean shows(String text) {
-        return withText(text) != null;
     }
 
     static void tap(String text) {
@@ -107,45 +38,9 @@ final class Shell {
         v.performClick();
     }
 
-    static <T extends View> List<T> all(View v, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (v.isShown()) {
-            if (type.isInstance(v)) {
-                out.add(type.cast(v));
-            }
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    out.addAll(all(((ViewGroup) v).getChildAt(i), type));
-                }
-            }
-        }
-        return out;
-    }
-
-    /** Takes the activity the app started last off the queue and starts it, or returns null. */
-    static Activity startNext() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) {
-            return null;
-        }
-        try {
-            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The intent the app started last, left on the queue; null when none. */
     static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    }
-
-    /** Forgets the activities the app started so far. */
-    static void forgetStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // dropped
-        }
     }
 
     /** Taps the view and returns the simple name of the screen it opened (in a container or as an activity). */
@@ -174,27 +69,13 @@ final class Shell {
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
-    /** The view, or its nearest ancestor that takes taps. */
-    static View clickable(View view) {
-        View v = view;
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        return v.isClickable() ? v : view;
-    }
-
     /** Taps the view and starts the screen it opens, as Android would. */
     static Activity openFrom(View view) {
         Intent next = tapForIntent(view);
         assertTrue("nothing opened", next != null);
-        try {
-            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            run(1000);
-        }
+        Activity opened = start(next);
+        run(1000);
+        return opened;
     }
 
     static String screen(Intent intent) {
@@ -205,7 +86,7 @@ final class Shell {
 
     /** In the shown date picker, scrolls to the day, taps it and confirms. */
     static void pickDay(java.time.LocalDate day) {
-        assertTrue("date picker", runUntil(() -> shows("确定"), 3000));
+        assertTrue("date picker", runUntil(() -> withText("确定") != null, 3000));
         List<View> ws = windows();
         androidx.recyclerview.widget.RecyclerView days =
                 all(ws.get(ws.size() - 1), androidx.recyclerview.widget.RecyclerView.class).get(0);
@@ -227,7 +108,7 @@ final class Shell {
     }
 
     /** The data binding of the shown fragment of this class in the activity. */
-    static <B extends ViewDataBinding> B binding(Activity activity, Class<? extends Fragment> type) {
+    static <B extends ViewDataBinding> B bindingOf(Activity activity, Class<? extends Fragment> type) {
         for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null) {
                 return DataBindingUtil.getBinding(f.getView());

@@ -41,7 +41,7 @@ public class Account12306Test {
 
     @Test
     public void loggingInBindsTheAccountAndTheNextVisitShowsIt() throws Exception {
-        TravelApp.logIn("13800000003");
+        TravelApp.logInToMain("13800000003");
         Activity login = loginScreen();
         logIn(login, "wangyuangong", "Rail2026");
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
@@ -55,7 +55,7 @@ public class Account12306Test {
 
     @Test
     public void emptyFieldsWrongPasswordAndRiskControlKeepTheUserOut() throws Exception {
-        TravelApp.logIn("13800000001");
+        TravelApp.logInToMain("13800000001");
         Activity login = loginScreen();
         logIn(login, "", "Rail2026");
         assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
@@ -66,7 +66,7 @@ public class Account12306Test {
         assertFalse(login.isFinishing());
         // a risk-controlled account is sent to clear the risk by SMS
         logIn(login, "zhangjingli", "Rail2026");
-        Activity risk = TravelApp.next();
+        Activity risk = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.train.AccountRiskControlFragment", TravelApp.screen(risk));
     }
 }

@@ -46,7 +46,7 @@ public class FlightBookingTest {
 
     @Test
     public void oneWaySearchListsTheDaysFlightsOfTheRoute() throws Exception {
-        TmcBackend backend = TravelApp.logIn("13800000003");
+        TmcBackend backend = TravelApp.logInToMain("13800000003");
         Activity list = TravelApp.open(TripFlightListFragment.class, search("PEK", "北京", "SHA", "上海", "返程日期"));
         assertTrue(TravelApp.texts(list).toString(), TravelApp.runUntil(() -> TravelApp.shows(list, "MU5102"), 5000));
         assertTrue(TravelApp.shows(list, "CA1501"));
@@ -55,7 +55,7 @@ public class FlightBookingTest {
 
     @Test
     public void roundTripSearchListsOutboundAndReturnFlights() throws Exception {
-        TmcBackend backend = TravelApp.logIn("13800000003");
+        TmcBackend backend = TravelApp.logInToMain("13800000003");
         Activity list = TravelApp.open(TripRoundFlightListFragment.class,
                 search("PEK", "北京", "SHA", "上海", LocalDate.now().plusDays(13).toString()));
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(list, "19:45"), 5000));
@@ -65,16 +65,16 @@ public class FlightBookingTest {
 
     @Test
     public void pickingACabinOpensTheBookingWhoseSubmitTheBackendKeeps() throws Exception {
-        TmcBackend backend = TravelApp.logIn("13800000001");
+        TmcBackend backend = TravelApp.logInToMain("13800000001");
         Activity list = TravelApp.open(TripFlightListFragment.class, search("PEK", "北京", "SHA", "上海", "返程日期"));
         TravelApp.runUntil(() -> TravelApp.shows(list, "MU5102"), 5000);
         TravelApp.tapRow(TravelApp.find(list, android.widget.ListView.class), "CA1501");
-        Activity detail = TravelApp.next();
+        Activity detail = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.trip.TripFlightDetailFragment", TravelApp.screen(detail));
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(detail, "公务舱"), 5000));
         TravelApp.withText(detail, "确定").performClick();
         TravelApp.run(1000);
-        Activity booking = TravelApp.next();
+        Activity booking = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.trip.TripSubmitFragment", TravelApp.screen(booking));
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(booking, "共1人"), 5000));
         assertTrue(TravelApp.texts(booking).toString(), TravelApp.shows(booking, "CA1501") && TravelApp.shows(booking, "790.0"));
@@ -90,7 +90,7 @@ public class FlightBookingTest {
         TravelApp.withText(booking, "提交订单").performClick();
         TravelApp.run(3000);
         // the manager pays online: the kept order comes back from the backend on the pay screen
-        Activity pay = TravelApp.next();
+        Activity pay = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.pay.PayListFragment", TravelApp.screen(pay));
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "790.0"), 5000));
         assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京-上海 " + DAY + " 08:00"));

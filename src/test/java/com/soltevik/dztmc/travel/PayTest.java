@@ -41,7 +41,7 @@ public class PayTest {
 
     @Test
     public void payListShowsTheOrderAndWeChatPayLeavesItUnpaid() throws Exception {
-        TmcBackend backend = TravelApp.logIn("13800000001");
+        TmcBackend backend = TravelApp.logInToMain("13800000001");
         long order = TravelApp.bookFlight("CZ3108", DAY, "1160.0");
         int payStarts = backend.count("order/payPretreatmentOrder");
         Activity pay = payScreen(order);
@@ -49,7 +49,7 @@ public class PayTest {
         assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京-广州 " + DAY + " 09:20"));
         TravelApp.find(pay, Button.class).performClick();
         TravelApp.run(1000);
-        Activity wechat = TravelApp.next();
+        Activity wechat = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.PayFinishActivity", TravelApp.screen(wechat));
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
         // back on the order: still waiting for its money, nothing has paid it
@@ -61,12 +61,12 @@ public class PayTest {
         TravelApp.binding(again, PayListBinding.class).llOtherPay.performClick();
         TravelApp.find(again, Button.class).performClick();
         assertTrue(TravelApp.runUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 3000));
-        assertEquals(null, TravelApp.next());
+        assertEquals(null, TravelApp.nextScreen());
     }
 
     @Test
     public void aPrivateTrainTicketIsPaidOnTheTrainPayScreen() throws Exception {
-        TravelApp.logIn("13800000003");
+        TravelApp.logInToMain("13800000003");
         // a private booking of G1 in second class, as the train booking screen submits it
         JsonObject apply = GsonUtils.gsonToBean("{\"travelType\":0,\"travelWay\":1,\"linkName\":\"王员工\","
                 + "\"linkPhone\":\"13800000003\",\"persons\":[{\"userId\":103,\"userName\":\"王员工\"}],"

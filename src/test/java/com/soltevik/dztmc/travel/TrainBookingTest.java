@@ -52,7 +52,7 @@ public class TrainBookingTest {
 
     @Test
     public void searchListsTheTrainsAndTheBookingWithThe12306AccountIsSubmitted() throws Exception {
-        TmcBackend backend = TravelApp.logIn("13800000003");
+        TmcBackend backend = TravelApp.logInToMain("13800000003");
         JsonObject account = new JsonObject();
         account.addProperty("userName", "wangyuangong");
         account.addProperty("pwd", "Rail2026");
@@ -61,7 +61,7 @@ public class TrainBookingTest {
         assertTrue(TravelApp.texts(list).toString(), TravelApp.runUntil(() -> TravelApp.shows(list, "G5"), 5000));
         assertTrue(TravelApp.shows(list, "G1") && TravelApp.shows(list, "北京南") && TravelApp.shows(list, "上海虹桥"));
         TravelApp.tapRow(TravelApp.find(list, ListView.class), "G5");
-        Activity booking = TravelApp.next();
+        Activity booking = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.train.TrainOrderDetailFragment", TravelApp.screen(booking));
         // the chosen train with its seat classes, the traveller, the approver and the 12306 account
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(booking, "wangyuangong"), 5000));
@@ -74,7 +74,7 @@ public class TrainBookingTest {
         binding.O.performClick();
         TravelApp.run(3000);
         // the booking's snapshot is uploaded, then the application goes to approval
-        Activity result = TravelApp.next();
+        Activity result = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.train.BuyTrainTicketResultFragment", TravelApp.screen(result));
         assertTrue(TravelApp.shows(result, "待审批"));
         String sent = backend.requests().get(backend.requests().size() - 1);
@@ -85,7 +85,7 @@ public class TrainBookingTest {
 
     @Test
     public void changeOfATicketToAnotherTrainReachesTheBackend() throws Exception {
-        TmcBackend backend = TravelApp.logIn("13800000003");
+        TmcBackend backend = TravelApp.logInToMain("13800000003");
         // what the change list hands on: the new train, the passenger of the order and the order
         Bundle b = new Bundle();
         b.putSerializable("params", GsonUtils.gsonToBean("{\"trainNo\":\"G5\",\"fromStation\":\"北京南\",\"toStation\":\"上海\","
@@ -104,7 +104,7 @@ public class TrainBookingTest {
         ((View) TravelApp.withText(change, "二等座").getParent()).performClick();
         TravelApp.binding(change, TrainChangeTicketDetailBinding.class).submitButton.performClick();
         TravelApp.run(2000);
-        Activity result = TravelApp.next();
+        Activity result = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.trip.TrainChangeResultFragment", TravelApp.screen(result));
         String sent = backend.requests().get(backend.requests().size() - 1);
         assertTrue(sent, sent.contains("service=tmcnew_travelapple_svr") && sent.contains("\"trainOrderNo\":770001")

@@ -46,7 +46,7 @@ public class HotelBookingTest {
     @Before
     public void logIn() throws Exception {
         backend = TmcBackend.shared();
-        Session.logIn(backend, "13800000001");
+        Session.logIn("13800000001");
     }
 
     /** The user's orders as the backend lists them to the app (gateway tmcnew_queryorderList_svr). */
@@ -86,7 +86,7 @@ public class HotelBookingTest {
         Activity apply = Session.startNext(detail);
         View aroot = apply.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(aroot).contains("共1间1晚"), 3000));
-        HotelApplyBinding form = Session.binding(apply);
+        HotelApplyBinding form = Session.binding(apply, HotelApplyBinding.class);
         form.contactNameInput.setText("张经理");
         form.contactPhoneInput.setText("13800000001");
         form.submitButton.performClick();

@@ -31,7 +31,7 @@ public class JourneyTest {
     @Before
     public void logIn() throws Exception {
         backend = TmcBackend.shared();
-        Session.logIn(backend, "13800000001");
+        Session.logIn("13800000001");
     }
 
     @Test

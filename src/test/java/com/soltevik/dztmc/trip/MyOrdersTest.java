@@ -30,7 +30,7 @@ public class MyOrdersTest {
     @Before
     public void logIn() throws Exception {
         backend = TmcBackend.shared();
-        Session.logIn(backend, "13800000001");
+        Session.logIn("13800000001");
     }
 
     @Test
@@ -44,7 +44,7 @@ public class MyOrdersTest {
         assertTrue(lastListRequest().contains("\"type\":11"));
 
         // the hotel tab asks for the hotel orders (type 12) and shows the hotel status chips
-        MyOrdersBinding binding = Session.binding(screen);
+        MyOrdersBinding binding = Session.binding(screen, MyOrdersBinding.class);
         int asked = backend.count("api/test");
         binding.hotelTab.performClick();
         assertTrue(Session.runUntil(() -> backend.count("api/test") > asked, 3000));

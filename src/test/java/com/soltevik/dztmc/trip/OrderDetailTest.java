@@ -43,7 +43,7 @@ public class OrderDetailTest {
     @Before
     public void logIn() throws Exception {
         backend = TmcBackend.shared();
-        Session.logIn(backend, "13800000001");
+        Session.logIn("13800000001");
     }
 
     private static Activity detail(long id) {
@@ -72,7 +72,7 @@ public class OrderDetailTest {
     /** The screen's order buttons (the layout's first three): refund, delete, change. */
     @Test
     public void orderButtonsOpenRefundAndChangeAndDelete() throws Exception {
-        Session.logIn(backend, "13800000002");
+        Session.logIn("13800000002");
         Activity screen = detail(800012L);
         View root = screen.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("已取消"), 3000));

@@ -38,7 +38,7 @@ public class TravellersTest {
     @Before
     public void logIn() throws Exception {
         backend = TmcBackend.shared();
-        Session.logIn(backend, "13800000001");
+        Session.logIn("13800000001");
         PersonPassengerListFragment.setNoProjectPassengerCallListener(new PassengerSelectCallback() {
             @Override
             public void onCompanyBack(List<IsResponsibleDto.ResultDTO.ResponsibleListVosDTO.UserVosDTO> users) {
@@ -63,7 +63,7 @@ public class TravellersTest {
         View root = screen.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("王小明"), 3000));
         // the row's check area
-        ((View) Session.find(root, "王小明").getParent()).findViewById(R.id.right_layout).performClick();
+        ((View) Session.withText(root, "王小明").getParent()).findViewById(R.id.right_layout).performClick();
         assertTrue(Session.texts(root).contains("已选1人"));
         assertTrue(Session.tap(root, "确定"));
         assertEquals(List.of("王小明"), chosen);
@@ -73,10 +73,10 @@ public class TravellersTest {
     public void addAndEditAPersonalTraveller() {
         Activity list = picker();
         Session.runUntil(() -> Session.texts(list.getWindow().getDecorView()).contains("王小明"), 3000);
-        PersonPassengerListBinding listBinding = Session.binding(list);
+        PersonPassengerListBinding listBinding = Session.binding(list, PersonPassengerListBinding.class);
         listBinding.container.performClick();
         Activity add = Session.startNext(list);
-        AddPersonPassengerBinding form = Session.binding(add);
+        AddPersonPassengerBinding form = Session.binding(add, AddPersonPassengerBinding.class);
         form.nameEdit.setText("李雷");
         form.idCardNoEdit.setText("110101199203041234");
         form.phoneEdit.setText("1390000002");
@@ -89,9 +89,9 @@ public class TravellersTest {
         Activity again = picker();
         View root = again.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("李雷"), 3000));
-        ((View) Session.find(root, "李雷").getParent()).findViewById(R.id.edit_image).performClick();
+        ((View) Session.withText(root, "李雷").getParent()).findViewById(R.id.edit_image).performClick();
         Activity edit = Session.startNext(again);
-        AddPersonPassengerBinding editForm = Session.binding(edit);
+        AddPersonPassengerBinding editForm = Session.binding(edit, AddPersonPassengerBinding.class);
         assertEquals("李雷", editForm.nameEdit.getText().toString());
         editForm.nameEdit.setText("李磊");
         editForm.confirmButton.performClick();
