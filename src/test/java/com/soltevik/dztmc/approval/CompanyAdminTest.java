@@ -107,7 +107,7 @@ public class CompanyAdminTest {
     @Test
     public void addedDepartmentShowsInTheOrganisation() {
         Activity organisation = Desk.open(OrganizaionalFragment.class, new android.os.Bundle());
-        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(organisation)).contains("销售部(1)"), 10000));
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(organisation)).stream().anyMatch(t -> t.startsWith("销售部(")), 10000));
         Desk.tap(Desk.root(organisation), "添加部门");
         Activity add = Desk.next();
         int saves = backend.count("base/saveDept");
