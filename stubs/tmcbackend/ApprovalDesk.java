@@ -56,6 +56,7 @@ class ApprovalDesk implements Desk {
                 return null;
         }
         long me = user.getAsJsonObject("user").get("id").getAsLong();
+        String company = user.getAsJsonObject("user").get("customerId").getAsString();
         switch (path) {
             case "pro/proList":
                 // 1: the projects I take part in, 2: those I started; other lists are the company's
@@ -76,15 +77,15 @@ class ApprovalDesk implements Desk {
             case "base/saveRank":
                 return saveRank(body.getAsJsonObject());
             case "base/deptUserList":
-                return TmcBackend.ok(staff(query));
+                return TmcBackend.ok(staff(query, company));
             case "base/traveManagerUser":
                 return TmcBackend.ok(approval.getAsJsonArray("travelManagers"));
             case "base/saveUserManager":
                 return saveManager(body.getAsJsonObject());
             case "base/deptList":
-                return TmcBackend.ok(TmcBackend.page(depts(), query.get("limit"), query.get("page")));
+                return TmcBackend.ok(TmcBackend.page(depts(company), query.get("limit"), query.get("page")));
             case "base/organizational":
-                return TmcBackend.ok(organisation(query.get("deptId") == null ? 0 : Integer.parseInt(query.get("deptId"))));
+                return TmcBackend.ok(organisation(query.get("deptId") == null ? 0 : Integer.parseInt(query.get("deptId")), company));
             case "base/saveDept":
                 return saveDept(body.getAsJsonObject());
             case "base/auditusers":
@@ -134,11 +135,10 @@ class ApprovalDesk implements Desk {
     }
 
     /** The company's departments: those its staff belong to, and those added since. */
-    private List<JsonElement> depts() {
+    private List<JsonElement> depts(String company) {
         List<JsonElement> rows = new ArrayList<>();
         List<String> seen = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray("users")) {
-            JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
+        for (JsonObject u : colleagues(company)) {
             if (!seen.contains(u.get("deptId").getAsString())) {
                 seen.add(u.get("deptId").getAsString());
                 JsonObject d = new JsonObject();
@@ -153,33 +153,32 @@ class ApprovalDesk implements Desk {
     }
 
     /** A department (0: the company) with its sub-departments and its staff, each with its head count. */
-    private JsonObject organisation(int id) {
+    private JsonObject organisation(int id, String company) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.add("name", data.getAsJsonObject("company").get("name"));
         JsonArray subs = new JsonArray();
-        for (JsonElement d : depts()) {
+        for (JsonElement d : depts(company)) {
             if (d.getAsJsonObject().get("id").getAsInt() == id) {
                 o.add("name", d.getAsJsonObject().get("name"));
             } else if (d.getAsJsonObject().get("pid").getAsInt() == id) {
                 JsonObject sub = d.getAsJsonObject().deepCopy();
-                sub.addProperty("userCount", staffOf(sub.get("id").getAsInt()).size());
+                sub.addProperty("userCount", staffOf(sub.get("id").getAsInt(), company).size());
                 sub.add("depts", new JsonArray());
                 sub.add("users", new JsonArray());
                 subs.add(sub);
             }
         }
-        JsonArray users = staffOf(id);
-        o.addProperty("userCount", id == 0 ? data.getAsJsonArray("users").size() : users.size());
+        JsonArray users = staffOf(id, company);
+        o.addProperty("userCount", id == 0 ? colleagues(company).size() : users.size());
         o.add("depts", subs);
         o.add("users", users);
         return o;
     }
 
-    private JsonArray staffOf(int dept) {
+    private JsonArray staffOf(int dept, String company) {
         JsonArray users = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("users")) {
-            JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
+        for (JsonObject u : colleagues(company)) {
             if (u.get("deptId").getAsInt() == dept) {
                 JsonObject s = new JsonObject();
                 s.add("id", u.get("id"));
@@ -258,11 +257,22 @@ class ApprovalDesk implements Desk {
         return TmcBackend.ok(back);
     }
 
-    /** The company's staff, of one department when deptId is given. */
-    private JsonObject staff(Map<String, String> q) {
-        List<JsonElement> rows = new ArrayList<>();
+    /** The users of the company (customerId); those who register may work for another one. */
+    private List<JsonObject> colleagues(String company) {
+        List<JsonObject> users = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
+            if (u.get("customerId").getAsString().equals(company)) {
+                users.add(u);
+            }
+        }
+        return users;
+    }
+
+    /** The company's staff, of one department when deptId is given. */
+    private JsonObject staff(Map<String, String> q, String company) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject u : colleagues(company)) {
             if (q.get("deptId") == null || q.get("deptId").equals(u.get("deptId").getAsString())) {
                 JsonObject s = new JsonObject();
                 s.add("id", u.get("id"));
