@@ -104,7 +104,7 @@ class FinanceDesk implements Desk {
         return o.get("id").getAsString();
     }
 
-    /** The user's orders no invoice was asked for yet: orderState 0 tickets (flights, trains), 1 hotels. */
+    /** The user's paid orders no invoice was asked for yet: orderState 0 tickets (flights, trains), 1 hotels. */
     private JsonObject invoiceable(JsonObject user, Map<String, String> query) {
         List<JsonElement> rows = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("orders")) {
@@ -115,7 +115,9 @@ class FinanceDesk implements Desk {
                         && i.getAsJsonObject().getAsJsonArray("tradeNos").contains(new com.google.gson.JsonPrimitive(order.get("transationOrderNo").getAsString()));
             }
             boolean hotel = order.get("orderType").getAsInt() == 2;
-            if (e.getAsJsonObject().get("mobile").equals(user.get("mobile")) && !asked
+            // an order waiting for payment or cancelled has nothing to invoice
+            boolean paid = !"待支付".equals(TmcBackend.string(order, "orderState")) && !"已取消".equals(TmcBackend.string(order, "orderState"));
+            if (e.getAsJsonObject().get("mobile").equals(user.get("mobile")) && !asked && paid
                     && hotel == "1".equals(query.get("orderState"))) {
                 JsonObject r = new JsonObject();
                 r.add("orderType", order.get("orderType"));

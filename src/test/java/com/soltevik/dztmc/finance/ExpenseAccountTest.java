@@ -64,10 +64,8 @@ public class ExpenseAccountTest {
         TabLayout.Tab audit = list.tabLayout.getTabAt(1);
         audit.select();
         ListView rows = list.refreshListView.getRefreshableView();
-        assertTrue(Screens.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1, 3000));
-        assertTrue(Screens.texts(list.refreshListView).contains("客户拜访交通费"));
-        // the pull-to-refresh list counts its pull header as position 0
-        rows.performItemClick(rows.getChildAt(0), 1, 1);
+        assertTrue(Screens.runUntil(() -> Screens.rows(rows) == 1, 3000));
+        Screens.tapRow(rows, "客户拜访交通费");
         ExpenseAccountApplyDetailFragment toApprove = (ExpenseAccountApplyDetailFragment) Screens.openNext();
         ExpenseAccountApplyDetailBinding panel = Screens.binding(toApprove, ExpenseAccountApplyDetailBinding.class);
         assertTrue(Screens.runUntil(() -> panel.auditLayout.getVisibility() == View.VISIBLE, 3000));

@@ -71,7 +71,7 @@ public class InvoiceTest {
         assertTrue(Screens.runUntil(() -> add.getActivity().isFinishing(), 3000));
         Screens.backTo(titles);
         ListView rows = titleList.listView.getRefreshableView();
-        assertTrue(Screens.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1, 3000));
+        assertTrue(Screens.runUntil(() -> Screens.rows(rows) == 1, 3000));
         titleList.emptyText.performClick();
         assertEquals("示例差旅科技有限公司", form.phoneText.getText().toString());
 
@@ -93,12 +93,12 @@ public class InvoiceTest {
 
         InvoiceRecordBinding records = Screens.binding(Screens.open(InvoiceRecordFragment.class, null), InvoiceRecordBinding.class);
         ListView recorded = records.listView.getRefreshableView();
-        assertTrue(Screens.runUntil(() -> recorded.getAdapter() != null && recorded.getAdapter().getCount() == 1, 3000));
+        assertTrue(Screens.runUntil(() -> Screens.rows(recorded) == 1, 3000));
         assertTrue(Screens.texts(records.listView).containsAll(java.util.List.of("电子发票", "机票 1250.0")));
         // the order is invoiced now
         InvoiceBinding again = Screens.binding(Screens.open(InvoiceFragment.class, null), InvoiceBinding.class);
-        assertTrue(Screens.runUntil(() -> again.listView.getRefreshableView().getAdapter() != null, 3000));
-        assertEquals(0, again.listView.getRefreshableView().getAdapter().getCount());
+        assertTrue(Screens.runUntil(() -> Screens.rows(again.listView.getRefreshableView()) >= 0, 3000));
+        assertEquals(0, Screens.rows(again.listView.getRefreshableView()));
     }
 
     @Test
@@ -124,7 +124,7 @@ public class InvoiceTest {
         assertTrue(Screens.runUntil(() -> add.getActivity().isFinishing(), 3000));
         Screens.backTo(addresses);
         ListView rows = list.addressListView.getRefreshableView();
-        assertTrue(Screens.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1, 3000));
+        assertTrue(Screens.runUntil(() -> Screens.rows(rows) == 1, 3000));
         List<String> shown = Screens.texts(list.addressListView);
         assertTrue(shown.toString(), shown.contains("李会计") && String.join("", shown).contains("天府大道100号"));
     }
