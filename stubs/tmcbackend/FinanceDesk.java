@@ -88,7 +88,7 @@ class FinanceDesk implements Desk {
                 JsonObject order = e.getAsJsonObject().getAsJsonObject("order");
                 if (o.getAsJsonArray("tradeNos").contains(new com.google.gson.JsonPrimitive(order.get("transationOrderNo").getAsString()))) {
                     JsonObject i = new JsonObject();
-                    i.addProperty("goodsType", order.get("orderType").getAsInt() == 2 ? 4 : 3);
+                    i.addProperty("goodsType", order.get("orderType").getAsInt() == 40 ? 4 : 3);
                     i.add("goodsName", order.get("orderState"));
                     i.addProperty("receivable", (int) Double.parseDouble(order.get("receivable").getAsString()));
                     i.add("saleOrderNo", order.get("saleOrderNo"));
@@ -114,7 +114,7 @@ class FinanceDesk implements Desk {
                 asked |= i.getAsJsonObject().has("tradeNos")
                         && i.getAsJsonObject().getAsJsonArray("tradeNos").contains(new com.google.gson.JsonPrimitive(order.get("transationOrderNo").getAsString()));
             }
-            boolean hotel = order.get("orderType").getAsInt() == 2;
+            boolean hotel = order.get("orderType").getAsInt() == 40;
             // an order waiting for payment or cancelled has nothing to invoice
             boolean paid = !"待支付".equals(TmcBackend.string(order, "orderState")) && !"已取消".equals(TmcBackend.string(order, "orderState"));
             if (e.getAsJsonObject().get("mobile").equals(user.get("mobile")) && !asked && paid

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.R;
@@ -83,6 +84,18 @@ public class HomeTest {
         // swapping needs both cities too
         home.titleText.performClick();
         assertEquals("出发城市不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void hotelSearchUsesTheLocatedCity() {
+        // the located city (北京市) is looked up in the hotel city list the main screen keeps
+        assertTrue(Shell.runUntil(() -> new java.io.File(main.getFilesDir(), "city_hotel.json").exists(), 3000));
+        home.hotelTabLayout.performClick();
+        home.locateImage.performClick();
+        Shell.run(500);
+        Bundle hotel = Shell.tapForIntent(home.searchButton).getBundleExtra(ContainerActivity.BUNDLE);
+        assertEquals("110100", hotel.getString("code"));
+        assertEquals("北京市", hotel.getString("name"));
     }
 
     @Test

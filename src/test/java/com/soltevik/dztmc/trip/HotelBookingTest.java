@@ -63,8 +63,8 @@ public class HotelBookingTest {
         // the bundle is the one the home screen's hotel search builds
         Robolectric.buildActivity(NewTmcMainActivity.class).setup();
         Bundle b = new Bundle();
-        b.putString("code", "1");
-        b.putString("name", "北京");
+        b.putString("code", "110100");
+        b.putString("name", "北京市");
         b.putString("arrDate", "2026-12-20");
         b.putString("depDate", "2026-12-21");
         b.putString("latitude", "39.9");
