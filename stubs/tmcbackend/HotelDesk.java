@@ -40,6 +40,8 @@ class HotelDesk implements Desk {
             case "order/orderDetail":
             case "order/orderCancel":
             case "order/orderDel":
+            case "order/orderChangeSearch":
+            case "base/changeResonList":
             case "base/passengerListbyType":
             case "base/passengerEdit":
             case "base/passengeDel":
@@ -161,6 +163,10 @@ class HotelDesk implements Desk {
                 }
                 return fail(500, "订单不存在");
             }
+            case "base/changeResonList":
+                return ok(hotel.get("changeReasons"));
+            case "order/orderChangeSearch":
+                return changeSearch(order(query.get("id")), query.get("changeTime"), user);
             case "base/passengerListbyType": {
                 List<JsonElement> rows = new ArrayList<>();
                 for (JsonElement e : hotel.getAsJsonArray("passengers")) {
@@ -195,6 +201,33 @@ class HotelDesk implements Desk {
                 return ok(JsonNull.INSTANCE);
             }
         }
+    }
+
+    /** Flights of the order's route on the day asked, as one list for each change reason (the app filters by reason code). */
+    private JsonElement changeSearch(JsonObject entry, String day, JsonObject user) {
+        if (entry == null || !entry.get("mobile").equals(user.get("mobile")) || day == null) {
+            return fail(500, "订单不存在");
+        }
+        JsonObject order = entry.getAsJsonObject("order");
+        JsonArray segments = new JsonArray();
+        for (JsonElement e : hotel.getAsJsonArray("changeFlights")) {
+            JsonObject f = e.getAsJsonObject();
+            if (string(f, "dptAirportCode").equals(string(order, "depart")) && string(f, "arrAirportCode").equals(string(order, "arrive"))) {
+                JsonObject seg = f.deepCopy();
+                seg.addProperty("changeDate", day);
+                seg.addProperty("uniqKey", string(f, "flightNo") + "-" + day);
+                segments.add(seg);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement r : hotel.getAsJsonArray("changeReasons")) {
+            JsonObject result = new JsonObject();
+            result.add("code", r.getAsJsonObject().get("code"));
+            result.addProperty("will", r.getAsJsonObject().get("voluntarilyType").getAsInt() == 1);
+            result.add("changeFlightSegmentList", segments);
+            out.add(result);
+        }
+        return ok(out);
     }
 
     @Override

@@ -253,8 +253,8 @@ class TravelDesk implements Desk {
     private synchronized JsonObject apply(JsonObject request, JsonObject user) {
         JsonObject result = new JsonObject();
         JsonArray persons = request.getAsJsonArray("persons");
-        // a ticket change names the order and passenger it changes instead of travellers
-        if ((persons == null || persons.size() == 0) && !request.has("changeBookDto")) {
+        // a ticket change (train changeBookDto, flight planChangevo) names the order and passengers it changes instead of travellers
+        if ((persons == null || persons.size() == 0) && !request.has("changeBookDto") && !request.has("planChangevo")) {
             result.addProperty("status", 0);
             result.addProperty("message", "请选择出行人");
             return result;
