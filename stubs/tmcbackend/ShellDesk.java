@@ -14,7 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,10 +27,13 @@ class ShellDesk implements Desk {
     private final JsonObject version;
     private final JsonArray customers;
     private final JsonObject userCustomers;
+    /** the backend's codes: phone -> the last verification code sent to it */
+    private final Map<String, String> codes;
     private int nextUserId = 200;
 
-    ShellDesk(JsonObject data, JsonObject shell) {
+    ShellDesk(JsonObject data, JsonObject shell, Map<String, String> codes) {
         this.data = data;
+        this.codes = codes;
         this.messages = shell.getAsJsonObject("messages");
         this.version = shell.getAsJsonObject("version");
         this.customers = shell.getAsJsonArray("customers");
@@ -115,10 +117,8 @@ class ShellDesk implements Desk {
         if (customer == null) {
             return TmcBackend.fail(500, "企业不存在");
         }
-        for (JsonElement e : data.getAsJsonArray("users")) {
-            if (e.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
-                return TmcBackend.fail(500, "该手机号已注册");
-            }
+        if (TmcBackend.findUser(data, mobile) != null) {
+            return TmcBackend.fail(500, "该手机号已注册");
         }
         int id = nextUserId++;
         JsonObject user = new JsonObject();
@@ -143,13 +143,9 @@ class ShellDesk implements Desk {
         return TmcBackend.ok(JsonNull.INSTANCE);
     }
 
-    private static boolean codeOk(String mobile, String code) {
-        try {
-            String sent = TmcBackend.shared().codeSentTo(mobile);
-            return sent != null && sent.equals(code);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+    private boolean codeOk(String mobile, String code) {
+        String sent = codes.get(mobile);
+        return sent != null && sent.equals(code);
     }
 
     /** A new password for the phone, when the code is the last one sent to it. */
@@ -158,13 +154,12 @@ class ShellDesk implements Desk {
         if (!codeOk(mobile, TmcBackend.string(vo, "code"))) {
             return TmcBackend.fail(500, "验证码错误");
         }
-        for (JsonElement e : data.getAsJsonArray("users")) {
-            if (e.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
-                e.getAsJsonObject().addProperty("pwd", TmcBackend.string(vo, "pwd"));
-                return TmcBackend.ok(JsonNull.INSTANCE);
-            }
+        JsonObject account = TmcBackend.findUser(data, mobile);
+        if (account == null) {
+            return TmcBackend.fail(500, "用户不存在");
         }
-        return TmcBackend.fail(500, "用户不存在");
+        account.addProperty("pwd", TmcBackend.string(vo, "pwd"));
+        return TmcBackend.ok(JsonNull.INSTANCE);
     }
 
     /** The customers the user works for, as CustomerListDto rows. */

@@ -62,7 +62,7 @@ public class TmcBackend {
             b.addProperty("tradeTime", time);
         }
         // each area's desk: desks.add(new XDesk(data, load("x.json")));
-        desks.add(new ShellDesk(data, load("shell.json")));
+        desks.add(new ShellDesk(data, load("shell.json"), codes));
         desks.add(new TravelDesk(data, load("travel.json")));
         desks.add(new HotelDesk(data, load("hotel.json")));
         desks.add(new ApprovalDesk(data, load("approval.json")));
@@ -395,6 +395,11 @@ public class TmcBackend {
     }
 
     private JsonObject findUser(String mobile) {
+        return findUser(data, mobile);
+    }
+
+    /** The account ({"mobile", "pwd", "user"}) of a phone among the data's users, or null. */
+    static JsonObject findUser(JsonObject data, String mobile) {
         for (JsonElement e : data.getAsJsonArray("users")) {
             if (e.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
                 return e.getAsJsonObject();
