@@ -22,11 +22,14 @@ class HotelDesk implements Desk {
 
     private final JsonObject data;
     private final JsonObject hotel;
+    /** the number of the next order, refund or change kept here */
+    private long nextNo = 810101;
 
     HotelDesk(JsonObject data, JsonObject hotel) {
         this.data = data;
         this.hotel = hotel;
         for (JsonElement e : hotel.getAsJsonArray("orders")) {
+            stay(e.getAsJsonObject());
             JsonObject o = new JsonObject();
             o.add("mobile", e.getAsJsonObject().get("mobile"));
             o.add("order", e.getAsJsonObject().get("order"));
@@ -42,6 +45,11 @@ class HotelDesk implements Desk {
             case "order/orderDel":
             case "order/orderChangeSearch":
             case "base/changeResonList":
+            case "base/refundResonList":
+            case "order/orderRefund":
+            case "order/orderHotelDetail":
+            case "newhotel/cancelOrder":
+            case "newhotel/applyRefund":
             case "base/passengerListbyType":
             case "base/passengerEdit":
             case "base/passengeDel":
@@ -99,7 +107,18 @@ class HotelDesk implements Desk {
                     policy.add("policy", h.get("policy"));
                     return ok(policy);
                 }
-                return ok(h);
+                // the rate plans priced for the nights asked
+                String arrival = string(body.getAsJsonObject(), "arrivalDate");
+                if (arrival == null || arrival.isEmpty()) {
+                    return ok(h);
+                }
+                JsonObject priced = h.deepCopy();
+                for (JsonElement r : priced.getAsJsonArray("rooms")) {
+                    for (JsonElement p : r.getAsJsonObject().getAsJsonArray("ratePlans")) {
+                        priced(p.getAsJsonObject(), arrival, string(body.getAsJsonObject(), "departureDate"));
+                    }
+                }
+                return ok(priced);
             }
             case "newhotel/queryDataBooking": {
                 // the rooms left of the rate plan on each night of the stay, and a key for booking it
@@ -109,13 +128,12 @@ class HotelDesk implements Desk {
                     return fail(500, "房型不存在");
                 }
                 JsonArray rates = new JsonArray();
-                for (JsonElement n : plan.getAsJsonArray("nightlyRates")) {
-                    String date = string(n.getAsJsonObject(), "date");
-                    if (TmcBackend.within(date, string(vo, "arrivalDate"), string(vo, "arrivalDate"))) {
-                        JsonObject r = n.getAsJsonObject().deepCopy();
-                        r.add("amount", plan.get("currentAlloment"));
-                        rates.add(r);
-                    }
+                JsonObject stay = plan.deepCopy();
+                priced(stay, string(vo, "arrivalDate"), string(vo, "departureDate"));
+                for (JsonElement n : stay.getAsJsonArray("nightlyRates")) {
+                    JsonObject r = n.getAsJsonObject().deepCopy();
+                    r.add("amount", plan.get("currentAlloment"));
+                    rates.add(r);
                 }
                 JsonObject key = new JsonObject();
                 key.add("bookingKey", plan.get("detailKey"));
@@ -133,7 +151,7 @@ class HotelDesk implements Desk {
                 return ok(check);
             }
             case "order/orderDetail": {
-                JsonObject entry = order(query.get("id"));
+                JsonObject entry = order(query.get("id"), query.get("orderType"));
                 if (entry == null || !entry.get("mobile").equals(user.get("mobile"))) {
                     return fail(500, "订单不存在");
                 }
@@ -144,7 +162,14 @@ class HotelDesk implements Desk {
                 return ok(detail);
             }
             case "order/orderCancel": {
-                JsonObject entry = order(query.get("id"));
+                // type 2 cancels a change request (by its change number), else the flight order
+                JsonObject entry = order(query.get("id"), "2".equals(query.get("type")) ? "2" : "0");
+                if (entry != null && "2".equals(query.get("type")) && entry.get("mobile").equals(user.get("mobile"))) {
+                    entry.getAsJsonObject("order").addProperty("cstatus", 2);
+                    entry.getAsJsonObject("order").addProperty("orderState", "已取消改签申请");
+                    entry.getAsJsonObject("detail").addProperty("cstatus", "2");
+                    return ok(JsonNull.INSTANCE);
+                }
                 if (entry == null || !entry.get("mobile").equals(user.get("mobile"))
                         || entry.getAsJsonObject("order").get("status").getAsInt() > 3) {
                     return fail(500, "订单不可取消");
@@ -154,9 +179,13 @@ class HotelDesk implements Desk {
                 return ok(JsonNull.INSTANCE);
             }
             case "order/orderDel": {
+                // a refund by its refund number, a change by its change number, else an order by its sale number
+                String type = query.getOrDefault("orderType", "0");
+                String key = type.equals("1") || type.equals("21") ? "rno" : type.equals("2") || type.equals("22") ? "cno" : "saleOrderNo";
                 JsonArray orders = data.getAsJsonArray("orders");
                 for (int i = 0; i < orders.size(); i++) {
-                    if (query.get("id").equals(orders.get(i).getAsJsonObject().getAsJsonObject("order").get("saleOrderNo").getAsString())) {
+                    if (query.get("id").equals(string(orders.get(i).getAsJsonObject().getAsJsonObject("order"), key))
+                            && orders.get(i).getAsJsonObject().get("mobile").equals(user.get("mobile"))) {
                         orders.remove(i);
                         return ok(JsonNull.INSTANCE);
                     }
@@ -166,7 +195,21 @@ class HotelDesk implements Desk {
             case "base/changeResonList":
                 return ok(hotel.get("changeReasons"));
             case "order/orderChangeSearch":
-                return changeSearch(order(query.get("id")), query.get("changeTime"), user);
+                return changeSearch(order(query.get("id"), "0"), query.get("changeTime"), user);
+            case "base/refundResonList":
+                return ok(hotel.get("refundReasons"));
+            case "order/orderRefund":
+                return refund(body.getAsJsonObject(), user);
+            case "order/orderHotelDetail": {
+                JsonObject entry = order(query.get("id"), "40");
+                if (entry == null || !entry.get("mobile").equals(user.get("mobile")) || !entry.has("booking")) {
+                    return fail(500, "订单不存在");
+                }
+                return ok(hotelOrder(entry));
+            }
+            case "newhotel/cancelOrder":
+            case "newhotel/applyRefund":
+                return cancelHotel(path, query, user);
             case "base/passengerListbyType": {
                 List<JsonElement> rows = new ArrayList<>();
                 for (JsonElement e : hotel.getAsJsonArray("passengers")) {
@@ -237,14 +280,22 @@ class HotelDesk implements Desk {
         }
         // a hotel booking: kept as a hotel order (type 40) of the user, waiting for payment
         JsonObject book = request.getAsJsonObject("hotelBookVo");
-        long no = 810000 + data.getAsJsonArray("orders").size();
+        long no = nextNo++;
         JsonObject order = new JsonObject();
         order.addProperty("orderType", 40);
         order.addProperty("status", 1);
+        order.addProperty("payStatus", 1);
         order.addProperty("orderState", "待支付");
         order.addProperty("saleOrderNo", no + 100000);
         order.addProperty("transationOrderNo", no);
-        order.addProperty("departDate", string(book, "arrivalDate") + " 14:00");
+        // a hotel row of the list: check-in (arriveTime) to check-out (departDate), rooms and nights, the room
+        order.addProperty("arriveTime", string(book, "arrivalDate"));
+        order.addProperty("departDate", string(book, "departureDate"));
+        order.addProperty("departTerminal", String.valueOf(Math.max(book.has("numberOfRooms") ? book.get("numberOfRooms").getAsInt() : 1, 1)));
+        order.addProperty("arriveTerminal", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(
+                java.time.LocalDate.parse(string(book, "arrivalDate").split(" ")[0]), java.time.LocalDate.parse(string(book, "departureDate").split(" ")[0]))));
+        order.add("airline", book.get("hotelName"));
+        order.add("flightNo", book.get("roomName"));
         order.addProperty("arriveCityName", string(book, "cityName"));
         order.addProperty("passengers", String.join(",", new com.google.gson.Gson().fromJson(book.get("customers"), String[].class)));
         order.add("hotelName", book.get("hotelName"));
@@ -266,20 +317,207 @@ class HotelDesk implements Desk {
         return result;
     }
 
-    /** The order (from the order list, joined with its detail here) whose transaction number is id. */
-    private JsonObject order(String id) {
-        for (JsonElement e : hotel.getAsJsonArray("orders")) {
-            JsonObject row = e.getAsJsonObject().getAsJsonObject("order");
-            if (row.get("transationOrderNo").getAsString().equals(id)) {
-                // a deleted order is gone from the order list
-                for (JsonElement listed : data.getAsJsonArray("orders")) {
-                    if (listed.getAsJsonObject().get("order") == row) {
-                        return e.getAsJsonObject();
-                    }
+    /**
+     * Whether an order of the list answers the filters of the request (tmcnew_queryorderList_svr): the
+     * tab (type 11 flight orders with their refunds and changes, 14 train orders, 12 hotel orders, 13
+     * all of them), the status chip (10 all, else the chip of the order) and the transaction numbers asked.
+     */
+    static boolean listed(JsonObject order, JsonObject request) {
+        int kind = order.get("orderType").getAsInt();
+        String type = string(request, "type");
+        boolean tab = type == null || "13".equals(type) || "11".equals(type) && kind < 20
+                || "14".equals(type) && kind >= 20 && kind < 40 || "12".equals(type) && kind == 40;
+        String nos = string(request, "transationOrderNos");
+        boolean asked = nos == null || nos.isEmpty() || ("," + nos + ",").contains("," + string(order, "transationOrderNo") + ",");
+        String status = string(request, "status");
+        return tab && asked && (status == null || "10".equals(status) || status.equals(String.valueOf(chip(order))));
+    }
+
+    /** The journey (type 13: all of the user's orders) comes by day of departure (a hotel's check-out), the other tabs as kept. */
+    static void byDay(List<JsonElement> rows, JsonObject request) {
+        if ("13".equals(string(request, "type"))) {
+            rows.sort(java.util.Comparator.comparing(r -> String.valueOf(string(r.getAsJsonObject(), "departDate"))));
+        }
+    }
+
+    /**
+     * The status chip an order shows under: 3 waiting for the ticket (or payment), 4 ahead (ticketed,
+     * changed, a room booked), 5 refunded or checking out, 6 cancelled; 0 none of them.
+     */
+    private static int chip(JsonObject order) {
+        int status = order.has("status") ? order.get("status").getAsInt() : 0;
+        switch (order.get("orderType").getAsInt()) {
+            case 0:
+                return status <= 4 ? 3 : status == 5 ? 4 : status == 6 ? 6 : 0;
+            case 1:
+            case 21:
+                return 5;
+            case 2:
+            case 22:
+                int change = order.has("cstatus") ? order.get("cstatus").getAsInt() : status;
+                return change == 5 || change == 8 || change == 9 ? 4 : change == 2 ? 6 : 3;
+            case 20:
+                return status <= 3 ? 3 : status == 4 || status == 9 ? 4 : status == 5 || status == 7 || status == 12 ? 5 : 6;
+            case 40:
+                return status == 1 || status == 3 ? 4 : status == 2 || status == 5 ? 6 : status >= 11 ? 5 : 0;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * The listed order (as {mobile, order, detail}) of a number: a refund (type 1, 21) by its refund
+     * number, a change (2, 22) by its change number, else an order by its transaction number. Its detail
+     * is kept beside it here, or for an order of the shared data under "details" by its transaction number.
+     */
+    private JsonObject order(String id, String type) {
+        String key = "1".equals(type) || "21".equals(type) ? "rno" : "2".equals(type) || "22".equals(type) ? "cno" : "transationOrderNo";
+        for (JsonElement listed : data.getAsJsonArray("orders")) {
+            JsonObject row = listed.getAsJsonObject().getAsJsonObject("order");
+            if (id == null || !id.equals(string(row, key)) || key.equals("transationOrderNo") && row.get("orderType").getAsInt() % 20 != 0) {
+                continue;
+            }
+            for (JsonElement e : hotel.getAsJsonArray("orders")) {
+                if (e.getAsJsonObject().get("order") == row) {
+                    return e.getAsJsonObject();
                 }
             }
+            JsonObject entry = listed.getAsJsonObject();
+            JsonElement detail = hotel.getAsJsonObject("details").get(string(row, "transationOrderNo"));
+            if (!entry.has("detail") && detail != null) {
+                entry = entry.deepCopy();
+                entry.add("order", row);
+                entry.add("detail", detail);
+            }
+            return entry.has("detail") || entry.has("booking") ? entry : null;
         }
         return null;
+    }
+
+    /** A sample hotel order's stay, in days from today (so that it lies ahead): its dates in the list and the booking. */
+    private static void stay(JsonObject entry) {
+        if (entry.has("stay")) {
+            java.time.LocalDate in = java.time.LocalDate.now().plusDays(entry.getAsJsonObject("stay").get("inDays").getAsLong());
+            java.time.LocalDate out = in.plusDays(entry.getAsJsonObject("stay").get("nights").getAsLong());
+            entry.getAsJsonObject("order").addProperty("arriveTime", in.toString());
+            entry.getAsJsonObject("order").addProperty("departDate", out.toString());
+            entry.getAsJsonObject("booking").getAsJsonObject("hotelBookVo").addProperty("arrivalDate", in.toString());
+            entry.getAsJsonObject("booking").getAsJsonObject("hotelBookVo").addProperty("departureDate", out.toString());
+        }
+    }
+
+    /** A refund request of a flight order: kept as a refund (type 1) in the order list; its refund number answered. */
+    private JsonElement refund(JsonObject vo, JsonObject user) {
+        JsonObject entry = order(string(vo, "transationOrderNo"), "0");
+        if (entry == null || !entry.get("mobile").equals(user.get("mobile")) || !entry.has("detail")) {
+            return fail(500, "订单不存在");
+        }
+        long rno = nextNo++;
+        JsonObject row = entry.getAsJsonObject("order").deepCopy();
+        row.addProperty("orderType", 1);
+        row.addProperty("rno", rno);
+        row.addProperty("rstatus", 5);
+        row.addProperty("orderState", "退票处理中");
+        JsonObject detail = entry.getAsJsonObject("detail").deepCopy();
+        detail.addProperty("rno", String.valueOf(rno));
+        detail.addProperty("rstatus", "5");
+        detail.addProperty("refund", true);
+        detail.add("reason", vo.get("reason"));
+        detail.add("description", vo.get("description"));
+        detail.add("refusePassengers", vo.get("passengers"));
+        entry.getAsJsonObject("order").addProperty("refund", true);
+        JsonObject kept = new JsonObject();
+        kept.add("mobile", user.get("mobile"));
+        kept.add("order", row);
+        kept.add("detail", detail);
+        data.getAsJsonArray("orders").add(kept);
+        return ok(new com.google.gson.JsonPrimitive(String.valueOf(rno)));
+    }
+
+    /** A hotel order's detail (order/orderHotelDetail): the order, its hotel, room and rate plan priced for its nights. */
+    private JsonObject hotelOrder(JsonObject entry) {
+        JsonObject row = entry.getAsJsonObject("order");
+        JsonObject book = entry.getAsJsonObject("booking").getAsJsonObject("hotelBookVo");
+        JsonObject h = hotel(string(book, "hotelId"));
+        JsonObject o = new JsonObject();
+        for (String k : new String[] {"status", "payStatus", "saleOrderNo", "transationOrderNo", "hotelName", "loginName"}) {
+            o.add(k, row.get(k));
+        }
+        o.addProperty("amount", (int) Double.parseDouble(string(row, "receivable")));
+        o.addProperty("lastTime", row.get("status").getAsInt() == 1 ? 1800 : 0);
+        for (String k : new String[] {"hotelId", "address", "phone", "latitude", "longitude", "starRate"}) {
+            o.add(k, h.get(k));
+        }
+        o.add("thumbNaiUrl", h.get("thumbNailUrl"));
+        for (String k : new String[] {"arrivalDate", "departureDate", "arrivalTime", "numberOfRooms"}) {
+            o.add(k, book.get(k));
+        }
+        o.addProperty("guestName", String.join(",", new com.google.gson.Gson().fromJson(book.get("customers"), String[].class)));
+        o.add("contacts", book.get("contactName"));
+        o.add("linkTel", book.get("contactPhone"));
+        o.addProperty("bookTime", string(book, "arrivalDate") + " 09:00");
+        JsonObject room = null;
+        for (JsonElement r : h.getAsJsonArray("rooms")) {
+            if (string(r.getAsJsonObject(), "roomId").equals(string(book, "roomTypeId"))) {
+                room = r.getAsJsonObject().deepCopy();
+            }
+        }
+        JsonArray plans = new JsonArray();
+        JsonObject plan = ratePlan(string(book, "hotelId"), string(book, "roomTypeId"), string(book, "ratePlanId")).deepCopy();
+        priced(plan, string(book, "arrivalDate"), string(book, "departureDate"));
+        plans.add(plan);
+        room.add("ratePlans", plans);
+        room.addProperty("windowTypeId", "有窗".equals(string(room, "windosType")) ? 0 : 2);
+        o.add("hotelRoomVo", room);
+        o.add("invoiceMode", plan.get("invoiceMode"));
+        return o;
+    }
+
+    /** A rate plan priced for the nights from arrival to departure (its own rate each night), cancellable until 18:00 of the arrival day. */
+    private static void priced(JsonObject plan, String arrival, String departure) {
+        java.time.LocalDate in = java.time.LocalDate.parse(arrival.split(" ")[0]);
+        java.time.LocalDate out = departure == null ? in.plusDays(1) : java.time.LocalDate.parse(departure.split(" ")[0]);
+        JsonObject night = plan.getAsJsonArray("nightlyRates").get(0).getAsJsonObject();
+        JsonArray rates = new JsonArray();
+        for (java.time.LocalDate d = in; d.isBefore(out); d = d.plusDays(1)) {
+            JsonObject r = night.deepCopy();
+            r.addProperty("date", d.toString());
+            rates.add(r);
+        }
+        plan.add("nightlyRates", rates);
+        plan.addProperty("totalRate", night.get("member").getAsInt() * rates.size());
+        if (plan.get("canCancel").getAsBoolean()) {
+            plan.addProperty("cancelTime", in + " 18:00");
+        }
+    }
+
+    /** Cancelling a hotel order waiting for payment (newhotel/cancelOrder), or asking to check out of a booked one (applyRefund). */
+    private JsonElement cancelHotel(String path, Map<String, String> query, JsonObject user) {
+        JsonObject row = null;
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject().getAsJsonObject("order");
+            if (o.get("orderType").getAsInt() == 40 && query.get("saleOrderNo").equals(string(o, "saleOrderNo"))
+                    && e.getAsJsonObject().get("mobile").equals(user.get("mobile"))) {
+                row = o;
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("saleOrderNo", row == null ? null : row.get("saleOrderNo"));
+        boolean refund = path.endsWith("applyRefund");
+        if (row == null || row.get("status").getAsInt() != (refund ? 3 : 1)) {
+            result.addProperty("status", 0);
+            result.addProperty("msg", refund ? "订单不可退房" : "订单不可取消");
+        } else {
+            row.addProperty("status", refund ? 11 : 5);
+            row.addProperty("orderState", refund ? "申请退房中" : "已取消");
+            if (refund) {
+                row.addProperty("reason", query.get("reason"));
+            }
+            result.addProperty("status", 1);
+            result.addProperty("msg", refund ? "退房申请已提交" : "订单取消成功");
+        }
+        // the check-out answer comes bare, the cancel one in the envelope
+        return refund ? result : ok(result);
     }
 
     /** ADT from 12 years, CHD from 2, else INF: by the birth date in an ID card number or the one given. */

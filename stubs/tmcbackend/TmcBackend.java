@@ -335,10 +335,12 @@ public class TmcBackend {
         if ("tmcnew_queryorderList_svr".equals(q.get("service"))) {
             List<JsonElement> rows = new ArrayList<>();
             for (JsonElement e : data.getAsJsonArray("orders")) {
-                if (e.getAsJsonObject().get("mobile").getAsString().equals(user.get("mobile").getAsString())) {
+                if (e.getAsJsonObject().get("mobile").getAsString().equals(user.get("mobile").getAsString())
+                        && HotelDesk.listed(e.getAsJsonObject().getAsJsonObject("order"), request)) {
                     rows.add(e.getAsJsonObject().get("order"));
                 }
             }
+            HotelDesk.byDay(rows, request);
             result.add("orderListVos", page(rows, string(request, "limit"), string(request, "page")));
         } else {
             JsonElement served = null;
