@@ -275,6 +275,9 @@ class HotelDesk implements Desk {
 
     @Override
     public JsonElement service(String service, JsonObject request, JsonObject user) {
+        if ("tmcnew_planechangorder_svr".equals(service)) {
+            return change(request, user);
+        }
         if (!"tmcnew_travelapple_svr".equals(service) || !request.has("hotelBookVo")) {
             return null;
         }
@@ -432,6 +435,71 @@ class HotelDesk implements Desk {
         kept.add("detail", detail);
         data.getAsJsonArray("orders").add(kept);
         return ok(new com.google.gson.JsonPrimitive(String.valueOf(rno)));
+    }
+
+    /**
+     * A flight change the traveller pays for (tmcnew_planechangorder_svr): kept as a change (type 2) of
+     * the order in the order list, its fee waiting for payment, onto the flight of the change search.
+     */
+    private JsonElement change(JsonObject vo, JsonObject user) {
+        JsonObject entry = order(string(vo, "transationOrderNo"), "0");
+        JsonObject leg = vo.getAsJsonObject("changeLeg");
+        JsonObject flight = null;
+        for (JsonElement f : hotel.getAsJsonArray("changeFlights")) {
+            if (leg != null && string(f.getAsJsonObject(), "flightNo").equals(string(leg, "flightNo"))) {
+                flight = f.getAsJsonObject().deepCopy();
+            }
+        }
+        if (entry == null || !entry.get("mobile").equals(user.get("mobile")) || !entry.has("detail") || flight == null) {
+            JsonObject refused = new JsonObject();
+            refused.addProperty("status", 0);
+            refused.addProperty("message", "订单不可改签");
+            return refused;
+        }
+        long cno = nextNo++;
+        JsonObject order = entry.getAsJsonObject("order");
+        JsonObject row = order.deepCopy();
+        row.addProperty("orderType", 2);
+        row.addProperty("cno", cno);
+        row.addProperty("cstatus", 5);
+        row.addProperty("cpayStatus", 1);
+        row.addProperty("orderState", "改签待支付");
+        row.addProperty("changed", true);
+        row.add("flightNo", flight.get("flightNo"));
+        row.add("factFlightNo", flight.get("flightNo"));
+        row.add("factAirlineName", flight.get("airlineName"));
+        row.addProperty("departDate", string(leg, "depData") + " " + string(flight, "startTime"));
+        row.addProperty("arriveTime", string(leg, "depData") + " " + string(flight, "endTime"));
+        row.addProperty("cmoney", Double.parseDouble(string(flight, "gqFee")));
+        JsonObject detail = entry.getAsJsonObject("detail").deepCopy();
+        flight.addProperty("changeDate", string(leg, "depData"));
+        flight.add("departCityName", order.get("departCityName"));
+        flight.add("arriveCityName", order.get("arriveCityName"));
+        flight.add("departTerminal", order.get("departTerminal"));
+        flight.add("arriveTerminal", order.get("arriveTerminal"));
+        JsonArray passengers = new JsonArray();
+        for (JsonElement p : vo.getAsJsonArray("passengers")) {
+            JsonObject c = p.getAsJsonObject().deepCopy();
+            c.add("changeFee", flight.get("gqFee"));
+            passengers.add(c);
+        }
+        detail.add("changeFlightSegment", flight);
+        detail.add("changePassengers", passengers);
+        detail.add("changeFee", flight.get("gqFee"));
+        detail.add("creason", vo.get("reason"));
+        detail.add("description", vo.get("description"));
+        detail.addProperty("cno", cno);
+        detail.addProperty("cstatus", "5");
+        detail.addProperty("cpayStatus", 1);
+        JsonObject kept = new JsonObject();
+        kept.add("mobile", user.get("mobile"));
+        kept.add("order", row);
+        kept.add("detail", detail);
+        data.getAsJsonArray("orders").add(kept);
+        JsonObject result = new JsonObject();
+        result.addProperty("status", 1);
+        result.addProperty("travelId", cno);
+        return result;
     }
 
     /** A hotel order's detail (order/orderHotelDetail): the order, its hotel, room and rate plan priced for its nights. */
