@@ -17,6 +17,8 @@ import java.util.Map;
 class TravelDesk implements Desk {
 
     private final JsonObject travel;
+    /** the shared data: the users (approvers, bookers) and the order list */
+    private final JsonObject data;
     /** travelId -> the application as submitted, with the booker's mobile and its state */
     private final Map<Long, JsonObject> orders = new LinkedHashMap<>();
     /** mobile of the app user -> the 12306 account logged in for them */
@@ -25,6 +27,7 @@ class TravelDesk implements Desk {
 
     TravelDesk(JsonObject data, JsonObject travel) {
         this.travel = travel;
+        this.data = data;
     }
 
     @Override
@@ -116,6 +119,11 @@ class TravelDesk implements Desk {
                 return trainOrder(string(request, "id"), user);
             case "trainnew_querytrain_svr":
                 return trains(string(request, "from"), string(request, "to"), string(request, "date"));
+            case "tmcnew_applyrccplandetail_svr":
+            case "tmcnew_applyrcctraindetail_svr":
+                return changeApproval(string(request, "id"), service.contains("train"));
+            case "tmcnew_audit_svr":
+                return changeAudit(request, user);
             default:
                 return null;
         }
@@ -396,6 +404,164 @@ class TravelDesk implements Desk {
         info.addProperty("arriveDateTime", string(train, "toDate") + " " + string(train, "toTime"));
         info.addProperty("seatName", string(seat, "seatName"));
         o.add("trainInfoVo", info);
+        return o;
+    }
+
+    /**
+     * A ticket change sent for approval (a flight planChangevo, a train changeBookDto, kept by apply) as
+     * its approval detail reads it: who asked, the booked and the new flight or train, the travellers,
+     * and the approvers (travel.json's auditors, one record each, numbered after the change) with their verdicts.
+     */
+    private synchronized JsonObject changeApproval(String id, boolean train) {
+        JsonObject order = id == null ? null : orders.get(Long.parseLong(id));
+        JsonObject apply = order == null ? null : order.getAsJsonObject("apply");
+        JsonObject o = new JsonObject();
+        if (apply == null || !apply.has(train ? "changeBookDto" : "planChangevo")) {
+            return o;
+        }
+        JsonObject booker = TmcBackend.findUser(data, order.get("mobile").getAsString()).getAsJsonObject("user");
+        o.addProperty("id", order.get("id").getAsLong());
+        o.addProperty("status", order.has("audit") ? ("y".equals(string(order, "audit")) ? 3 : 4) : 1);
+        o.addProperty("travelWay", train ? 4 : 3);
+        o.add("linkName", apply.get("linkName"));
+        o.add("linkPhone", apply.get("linkPhone"));
+        o.add("destination", apply.get("destination"));
+        JsonObject creater = new JsonObject();
+        creater.add("userId", booker.get("id"));
+        creater.add("name", booker.get("name"));
+        creater.add("phone", booker.get("phone"));
+        creater.addProperty("time", java.time.Instant.ofEpochMilli(order.get("booked").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime().withNano(0).toString().replace('T', ' '));
+        o.add("creater", creater);
+        JsonArray approvers = new JsonArray();
+        for (JsonElement e : travel.getAsJsonArray("auditors")) {
+            JsonObject a = new JsonObject();
+            a.add("userId", e.getAsJsonObject().get("userId"));
+            a.add("name", e.getAsJsonObject().get("auditUserName"));
+            a.addProperty("approverLevel", String.valueOf(e.getAsJsonObject().get("level").getAsInt()));
+            a.addProperty("no", String.valueOf(order.get("id").getAsLong()));
+            a.addProperty("resoult", order.has("audit") ? string(order, "audit") : "0");
+            a.addProperty("info", order.has("auditRemark") ? string(order, "auditRemark") : "");
+            a.addProperty("time", order.has("audit") ? creater.get("time").getAsString() : "");
+            approvers.add(a);
+        }
+        o.add("approvers", approvers);
+        JsonArray persons = new JsonArray();
+        JsonObject flight = new JsonObject();
+        if (train) {
+            JsonObject change = apply.getAsJsonObject("changeBookDto");
+            JsonObject booked = orders.get(change.has("trainOrderNo") ? change.get("trainOrderNo").getAsLong() : -1L);
+            flight.add("changeBookDto", change);
+            JsonArray bookedTrains = new JsonArray();
+            if (booked != null && booked.getAsJsonObject("apply").has("trainBookVo")) {
+                JsonObject ticket = booked.getAsJsonObject("apply").getAsJsonObject("trainBookVo").deepCopy();
+                ticket.addProperty("trainOrderNo", booked.get("id").getAsLong());
+                bookedTrains.add(ticket);
+                for (JsonElement p : booked.getAsJsonObject("apply").getAsJsonArray("persons")) {
+                    persons.add(traveller(p.getAsJsonObject()));
+                }
+            }
+            flight.add("trainBookOrderVos", bookedTrains);
+        } else {
+            JsonObject change = apply.getAsJsonObject("planChangevo");
+            JsonObject leg = change.getAsJsonObject("changeLeg");
+            JsonObject booked = null;
+            for (JsonElement e : data.getAsJsonArray("orders")) {
+                JsonObject row = e.getAsJsonObject().getAsJsonObject("order");
+                if (row.get("orderType").getAsInt() == 0 && String.valueOf(row.get("transationOrderNo")).equals(string(change, "transationOrderNo"))) {
+                    booked = row;
+                }
+            }
+            flight.addProperty("cabinCode", leg == null ? "Y" : string(leg, "cabin"));
+            flight.add("reason", change.get("reason"));
+            flight.add("description", change.get("description"));
+            if (booked != null) {
+                flight.add("depName", booked.get("departCityName"));
+                flight.add("arrName", booked.get("arriveCityName"));
+                flight.add("depCode", booked.get("depart"));
+                flight.add("arrCode", booked.get("arrive"));
+                JsonObject info = new JsonObject();
+                info.add("airlineName", booked.get("airlineName"));
+                info.add("no", booked.get("flightNo"));
+                info.add("planeCName", booked.get("plane"));
+                info.addProperty("deparAirportName", string(booked, "departAirport") + string(booked, "departTerminal"));
+                info.addProperty("arriveAirportName", string(booked, "arriveAirport") + string(booked, "arriveTerminal"));
+                info.add("departDate", booked.get("departDate"));
+                info.addProperty("departTime", string(booked, "departDate").split(" ")[1]);
+                info.addProperty("arriveTime", string(booked, "arriveTime").split(" ")[1]);
+                info.add("price", booked.get("receivable"));
+                info.add("orderNo", booked.get("transationOrderNo"));
+                JsonArray infos = new JsonArray();
+                infos.add(info);
+                flight.add("flightInfos", infos);
+            }
+            if (leg != null) {
+                JsonObject changeLeg = new JsonObject();
+                changeLeg.add("flightNo", leg.get("flightNo"));
+                changeLeg.addProperty("changeDate", string(leg, "depData"));
+                changeLeg.add("startTime", leg.get("depTime"));
+                changeLeg.add("cabin", leg.get("cabin"));
+                changeLeg.add("uniqKey", leg.get("uniqKey"));
+                changeLeg.addProperty("saleChangeNo", order.get("id").getAsLong());
+                for (JsonElement f : changeFlights()) {
+                    JsonObject c = f.getAsJsonObject();
+                    if (string(c, "flightNo").equals(string(leg, "flightNo"))) {
+                        changeLeg.add("endTime", c.get("endTime"));
+                        changeLeg.add("flightTime", c.get("flightTime"));
+                        changeLeg.add("flight", c.get("airlineName"));
+                        changeLeg.add("flightType", c.get("planeCName"));
+                        changeLeg.add("airlinePic", c.get("airlinePic"));
+                        changeLeg.add("allFee", c.get("allFee"));
+                        changeLeg.add("gqFee", c.get("gqFee"));
+                    }
+                }
+                flight.add("changeLeg", changeLeg);
+            }
+            for (JsonElement p : change.getAsJsonArray("passengers")) {
+                persons.add(traveller(p.getAsJsonObject()));
+            }
+        }
+        JsonArray flights = new JsonArray();
+        flights.add(flight);
+        o.add("travelFlights", flights);
+        o.add("travelPersons", persons);
+        return o;
+    }
+
+    /** The flights a change can go to: those the hotel-order desk's change search offers (hotel.json). */
+    private JsonArray changeFlights() {
+        try {
+            return TmcBackend.load("hotel.json").getAsJsonArray("changeFlights");
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static JsonObject traveller(JsonObject p) {
+        JsonObject t = new JsonObject();
+        t.addProperty("userName", p.has("userName") ? string(p, "userName") : string(p, "name"));
+        t.add("cardNo", p.get("cardNo"));
+        t.add("cardType", p.get("cardType"));
+        t.add("phone", p.get("phone"));
+        return t;
+    }
+
+    /** An approver's verdict (y or n) on a ticket change (tmcnew_audit_svr type 4, the record number as id). */
+    private synchronized JsonObject changeAudit(JsonObject request, JsonObject user) {
+        JsonObject order = request.has("id") && !request.get("id").isJsonNull() ? orders.get(request.get("id").getAsLong()) : null;
+        boolean approver = false;
+        for (JsonElement e : travel.getAsJsonArray("auditors")) {
+            approver |= e.getAsJsonObject().get("userId").equals(user.getAsJsonObject("user").get("id"));
+        }
+        JsonObject o = new JsonObject();
+        if (order == null || !approver || order.has("audit")
+                || !(order.getAsJsonObject("apply").has("planChangevo") || order.getAsJsonObject("apply").has("changeBookDto"))) {
+            o.addProperty("status", 0);
+            o.addProperty("message", "审批记录不存在");
+            return o;
+        }
+        order.addProperty("audit", "y".equals(string(request, "resoult")) ? "y" : "n");
+        order.addProperty("auditRemark", string(request, "remark"));
+        o.addProperty("status", 1);
         return o;
     }
 

@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.tripnew.ChangFlightListFragment;
+import com.soltevik.dztmc.ui.tripnew.ChangePlaneTicketAuditDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.TripChangingApplyFragment;
 import com.soltevik.dztmc.ui.trip.PlaneChangeResultFragment;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import tmcbackend.TmcBackend;
 import unnamed.TripChangingApplyBinding;
@@ -53,12 +56,55 @@ public class ChangeTicketTest {
         Session.back(apply);
         assertTrue(Session.texts(Session.root(apply)).toString(), Session.texts(Session.root(apply)).containsAll(java.util.List.of("周三  2026-12-23  上海-北京", "21:00", "23:20", "中国国航")));
         screen.flightListView.performItemClick(null, 0, 0);
+        screen.reasonEditText.setText("会议改期");
         Session.forgetStarted();
         screen.submitButton.performClick();
-        assertEquals(PlaneChangeResultFragment.class.getCanonicalName(),
-                Session.startNext(apply).getIntent().getStringExtra(ContainerActivity.FRAGMENT));
+        Activity result = Session.startNext(apply);
+        assertEquals(PlaneChangeResultFragment.class.getCanonicalName(), result.getIntent().getStringExtra(ContainerActivity.FRAGMENT));
         String sent = backend.requests().stream().filter(r -> r.contains("service=tmcnew_travelapple_svr")).reduce((a, b) -> b).orElse("");
         assertTrue(sent, sent.contains("\"planChangevo\"") && sent.contains("\"flightNo\":\"CA1858\"")
                 && sent.contains("\"depData\":\"2026-12-23\"") && sent.contains("\"name\":\"张经理\""));
+
+        // the result's details: the change as its approvers see it, the booked and the new flight
+        assertTrue(Session.texts(Session.root(result)).containsAll(java.util.List.of("改签申请成功", "待审批")));
+        Session.tap(Session.root(result), "查看详情");
+        Activity detail = Session.startNext(result);
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(detail)).contains("我提交的改签申请"), 3000));
+        assertTrue(Session.texts(Session.root(detail)).toString(), Session.texts(Session.root(detail)).containsAll(
+                java.util.List.of("东方航空MU5102 | B737", "中国国航CA1858 | 波音737", "23:20", "￥120", "行程变更")));
+        assertTrue(Session.withText("同意") == null);
+    }
+
+    /** J055: the approver of a flight change (张经理, from the approval list) agrees to it. */
+    @Test
+    public void approverAgreesToAChange() throws Exception {
+        TmcBackend backend = Session.logIn("13800000001");
+        Bundle args = new Bundle();
+        args.putLong("id", 800011L);
+        Activity apply = Session.open(TripChangingApplyFragment.class, args);
+        TripChangingApplyBinding screen = Session.binding(apply, TripChangingApplyBinding.class);
+        Bundle list = new Bundle();
+        list.putString("ChangeTime", "2026-12-22");
+        list.putLong("id", 800011L);
+        list.putInt("code", 1);
+        Activity flights = Session.open(ChangFlightListFragment.class, list);
+        Session.runUntil(() -> Session.texts(Session.root(flights)).contains("08:00"), 3000);
+        Session.binding(flights, ViewBindingBase.class).flightList.performItemClick(null, 0, 0);
+        Session.back(apply);
+        screen.flightListView.performItemClick(null, 0, 0);
+        Session.forgetStarted();
+        screen.submitButton.performClick();
+        long id = Session.startNext(apply).getIntent().getBundleExtra(ContainerActivity.BUNDLE).getLong("id");
+
+        Bundle approval = new Bundle();
+        approval.putLong("id", id);
+        approval.putInt("audittype", 1);
+        Activity detail = Session.open(ChangePlaneTicketAuditDetailFragment.class, approval);
+        assertTrue(Session.runUntil(() -> Session.withText("同意") != null, 3000));
+        Session.withText("同意").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submitBtn).performClick();
+        assertTrue(Session.runUntil(() -> Session.withText("同意") == null, 3000));
+        String verdict = backend.requests().stream().filter(r -> r.contains("service=tmcnew_audit_svr")).reduce((a, b) -> b).orElse("");
+        assertTrue(verdict, verdict.contains("\"resoult\":\"y\"") && verdict.contains("\"id\":" + id));
     }
 }
