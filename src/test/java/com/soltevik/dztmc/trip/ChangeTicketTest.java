@@ -10,6 +10,7 @@ import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.tripnew.ChangFlightListFragment;
 import com.soltevik.dztmc.ui.tripnew.ChangePlaneTicketAuditDetailFragment;
+import com.soltevik.dztmc.ui.tripnew.ChangeTrainTicketAuditDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.TripChangingApplyFragment;
 import com.soltevik.dztmc.ui.trip.PlaneChangeResultFragment;
 
@@ -106,5 +107,35 @@ public class ChangeTicketTest {
         assertTrue(Session.runUntil(() -> Session.withText("同意") == null, 3000));
         String verdict = backend.requests().stream().filter(r -> r.contains("service=tmcnew_audit_svr")).reduce((a, b) -> b).orElse("");
         assertTrue(verdict, verdict.contains("\"resoult\":\"y\"") && verdict.contains("\"id\":" + id));
+    }
+
+    /** J056: the approver of a train change refuses it, with a reason. */
+    @Test
+    public void approverRefusesATrainChange() throws Exception {
+        TmcBackend backend = Session.logIn("13800000001");
+        // set-up: a G1 ticket booked, and its change to G3 sent for approval, as the train screens send them
+        String train = "{\"trainNo\":\"%s\",\"fromStation\":\"北京南\",\"toStation\":\"上海虹桥\",\"fromDate\":\"2026-12-22\","
+                + "\"fromTime\":\"%s\",\"toDate\":\"2026-12-22\",\"toTime\":\"%s\",\"usedMinutes\":\"269\",\"seatDetails\":[{\"seatName\":\"二等座\",\"price\":\"662.0\"}]}";
+        long ticket = Session.gateway("tmcnew_travelapple_svr", "{\"travelWay\":1,\"linkName\":\"张经理\",\"linkPhone\":\"13800000001\","
+                + "\"persons\":[{\"userId\":101,\"userName\":\"张经理\",\"cardNo\":\"110101198001011234\"}],\"trainBookVo\":{\"isenter\":1,\"trainVo\":"
+                + String.format(train, "G1", "07:00", "11:29") + "}}").get("travelId").getAsLong();
+        long change = Session.gateway("tmcnew_travelapple_svr", "{\"travelWay\":4,\"linkName\":\"张经理\",\"linkPhone\":\"13800000001\","
+                + "\"changeBookDto\":{\"trainOrderNo\":" + ticket + ",\"salePrice\":\"662.0\",\"trainVo\":"
+                + String.format(train, "G3", "09:00", "13:28") + "}}").get("travelId").getAsLong();
+
+        Bundle approval = new Bundle();
+        approval.putLong("id", change);
+        approval.putInt("audittype", 1);
+        Activity detail = Session.open(ChangeTrainTicketAuditDetailFragment.class, approval);
+        assertTrue(Session.runUntil(() -> Session.withText("拒绝") != null, 3000));
+        assertTrue(Session.texts(Session.root(detail)).toString(), Session.texts(Session.root(detail)).containsAll(
+                java.util.List.of("我提交的改签申请", "G1", "G3", "北京南", "上海虹桥", "¥662.0")));
+        Session.withText("拒绝").performClick();
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) reason.findViewById(R.id.reasonInput)).setText("会议未改期");
+        reason.findViewById(R.id.confirm_button).performClick();
+        assertTrue(Session.runUntil(() -> Session.withText("拒绝") == null, 3000));
+        String verdict = backend.requests().stream().filter(r -> r.contains("service=tmcnew_audit_svr")).reduce((a, b) -> b).orElse("");
+        assertTrue(verdict, verdict.contains("\"resoult\":\"n\"") && verdict.contains("\"remark\":\"会议未改期\""));
     }
 }

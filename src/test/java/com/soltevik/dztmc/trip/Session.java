@@ -9,7 +9,17 @@ import android.os.Looper;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.AppScreen;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import tmcbackend.TmcBackend;
+import unnamed.UserCache;
 
 /** The trip tests' screens (see AppScreen), and the screens they open. */
 final class Session extends AppScreen {
@@ -32,5 +42,16 @@ final class Session extends AppScreen {
         Activity a = start(next[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return a;
+    }
+
+    /** Set-up: a request of the signed gateway as the logged-in user sends it (the service's resultData). */
+    static JsonObject gateway(String service, String request) throws Exception {
+        JsonObject vo = JsonParser.parseString(request).getAsJsonObject();
+        vo.addProperty("token", UserCache.getInstance().getToken());
+        vo.addProperty("owner", 1);
+        URL url = new URL(TmcBackend.shared().url() + "api/test?service=" + service + "&requestData=" + URLEncoder.encode(vo.toString(), "UTF-8"));
+        try (InputStream in = url.openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("resultData");
+        }
     }
 }
