@@ -54,6 +54,7 @@ class HotelDesk implements Desk {
             case "base/passengerEdit":
             case "base/passengeDel":
             case "newhotel/searchHotelFilterList":
+            case "newhotel/searchKeywordList":
             case "newhotel/searchHotelList":
             case "newhotel/searchHotelDetail":
             case "newhotel/searchHotelPolicyDetail":
@@ -71,7 +72,8 @@ class HotelDesk implements Desk {
                 JsonArray out = new JsonArray();
                 String types = "," + string(body.getAsJsonObject(), "filterType") + ",";
                 for (JsonElement e : hotel.getAsJsonArray("filters")) {
-                    if (types.contains("," + string(e.getAsJsonObject(), "filterType") + ",")) {
+                    if (types.contains("," + string(e.getAsJsonObject(), "filterType") + ",")
+                            && string(e.getAsJsonObject(), "cityId").equals(string(body.getAsJsonObject(), "cityId"))) {
                         out.add(e);
                     }
                 }
@@ -82,12 +84,12 @@ class HotelDesk implements Desk {
                 List<JsonElement> rows = new ArrayList<>();
                 for (JsonElement e : hotel.getAsJsonArray("hotels")) {
                     JsonObject h = e.getAsJsonObject();
-                    String text = string(vo, "queryText");
-                    if (h.get("cityId").getAsString().equals(string(vo, "cityId"))
-                            && (text == null || h.get("hotelName").getAsString().contains(text))) {
+                    if (h.get("cityId").getAsString().equals(string(vo, "cityId")) && matches(h, string(vo, "queryText"))
+                            && filtered(h, vo.getAsJsonArray("filterList"))) {
                         rows.add(h);
                     }
                 }
+                sort(rows, vo);
                 JsonArray out = new JsonArray();
                 int size = vo.has("pageSize") && vo.get("pageSize").getAsInt() > 0 ? vo.get("pageSize").getAsInt() : 20;
                 int from = Math.max(vo.has("pageIndex") ? vo.get("pageIndex").getAsInt() - 1 : 0, 0) * size;
@@ -120,6 +122,8 @@ class HotelDesk implements Desk {
                 }
                 return ok(priced);
             }
+            case "newhotel/searchKeywordList":
+                return ok(keywords(body.getAsJsonObject()));
             case "newhotel/queryDataBooking": {
                 // the rooms left of the rate plan on each night of the stay, and a key for booking it
                 JsonObject vo = body.getAsJsonObject();
@@ -395,6 +399,84 @@ class HotelDesk implements Desk {
             return entry.has("detail") || entry.has("booking") ? entry : null;
         }
         return null;
+    }
+
+    /**
+     * Whether a hotel answers the query text of the list (a hotel name, a business area, district,
+     * landmark, brand or facility; the choice filter sends several joined by commas, any of them will do).
+     */
+    private static boolean matches(JsonObject h, String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return true;
+        }
+        String about = string(h, "hotelName") + " " + string(h, "businessZoneName") + " " + string(h, "address") + " "
+                + string(h, "districtName") + " " + (h.has("tags") ? h.get("tags").toString() : "");
+        for (String word : text.split(",")) {
+            if (!word.trim().isEmpty() && about.contains(word.trim())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a hotel has, of each filter type asked (the star levels), one of the filters asked. */
+    private static boolean filtered(JsonObject h, JsonArray filters) {
+        Map<String, Boolean> types = new java.util.HashMap<>();
+        for (JsonElement f : filters == null ? new JsonArray() : filters) {
+            String type = string(f.getAsJsonObject(), "filterType");
+            boolean has = h.has("filterIds") && h.getAsJsonArray("filterIds").contains(f.getAsJsonObject().get("filterId"));
+            types.merge(type, has, Boolean::logicalOr);
+        }
+        return !types.containsValue(false);
+    }
+
+    /** The order asked: by distance from the position of the search, by star rank, or as kept (Default). */
+    private static void sort(List<JsonElement> rows, JsonObject vo) {
+        if ("StarRankDesc".equals(string(vo, "sort"))) {
+            rows.sort(java.util.Comparator.comparingInt(r -> -r.getAsJsonObject().get("starRate").getAsInt()));
+        } else if ("DistanceAsc".equals(string(vo, "sort")) && vo.has("position") && string(vo.getAsJsonObject("position"), "latitude") != null) {
+            double lat = Double.parseDouble(string(vo.getAsJsonObject("position"), "latitude"));
+            double lon = Double.parseDouble(string(vo.getAsJsonObject("position"), "longitude"));
+            rows.sort(java.util.Comparator.comparingDouble(r -> Math.hypot(Double.parseDouble(string(r.getAsJsonObject(), "latitude")) - lat,
+                    Double.parseDouble(string(r.getAsJsonObject(), "longitude")) - lon)));
+        }
+    }
+
+    /**
+     * What the hotel search finds for the text typed in a city: its hotels (type 0, searched by name)
+     * and its places, the business areas, districts and landmarks of the filters (type 1, found on the map).
+     */
+    private JsonArray keywords(JsonObject vo) {
+        String text = string(vo, "queryText");
+        JsonArray out = new JsonArray();
+        if (text == null || text.trim().isEmpty()) {
+            return out;
+        }
+        for (JsonElement e : hotel.getAsJsonArray("hotels")) {
+            JsonObject h = e.getAsJsonObject();
+            if (string(h, "cityId").equals(string(vo, "cityId")) && string(h, "hotelName").contains(text.trim())) {
+                JsonObject k = new JsonObject();
+                k.addProperty("type", "0");
+                k.add("name", h.get("hotelName"));
+                k.add("address", h.get("address"));
+                out.add(k);
+            }
+        }
+        for (JsonElement e : hotel.getAsJsonArray("filters")) {
+            JsonObject group = e.getAsJsonObject();
+            if (string(group, "cityId").equals(string(vo, "cityId")) && Integer.parseInt(string(group, "filterType")) < 1000) {
+                for (JsonElement p : group.getAsJsonArray("subHotelFilterInfos")) {
+                    if (string(p.getAsJsonObject(), "nameCn").contains(text.trim())) {
+                        JsonObject k = new JsonObject();
+                        k.addProperty("type", "1");
+                        k.add("name", p.getAsJsonObject().get("nameCn"));
+                        k.add("address", group.get("nameCn"));
+                        out.add(k);
+                    }
+                }
+            }
+        }
+        return out;
     }
 
     /** A sample hotel order's stay, in days from today (so that it lies ahead): its dates in the list and the booking. */
