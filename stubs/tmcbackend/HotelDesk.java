@@ -50,6 +50,8 @@ class HotelDesk implements Desk {
             case "order/orderHotelDetail":
             case "newhotel/cancelOrder":
             case "newhotel/applyRefund":
+            case "travel/applyHotelDetail":
+            case "travel/audit":
             case "base/passengerListbyType":
             case "base/passengerEdit":
             case "base/passengeDel":
@@ -90,6 +92,14 @@ class HotelDesk implements Desk {
                     }
                 }
                 sort(rows, vo);
+                // each hotel's straight distance in metres from the position searched around
+                if (vo.has("position") && string(vo.getAsJsonObject("position"), "latitude") != null) {
+                    for (int i = 0; i < rows.size(); i++) {
+                        JsonObject h = rows.get(i).getAsJsonObject().deepCopy();
+                        h.addProperty("distanceString", (int) metres(vo.getAsJsonObject("position"), h));
+                        rows.set(i, h);
+                    }
+                }
                 JsonArray out = new JsonArray();
                 int size = vo.has("pageSize") && vo.get("pageSize").getAsInt() > 0 ? vo.get("pageSize").getAsInt() : 20;
                 int from = Math.max(vo.has("pageIndex") ? vo.get("pageIndex").getAsInt() - 1 : 0, 0) * size;
@@ -214,6 +224,16 @@ class HotelDesk implements Desk {
             case "newhotel/cancelOrder":
             case "newhotel/applyRefund":
                 return cancelHotel(path, query, user);
+            case "travel/applyHotelDetail": {
+                JsonObject entry = order(query.get("id"), "40");
+                if (entry == null || !entry.has("approvers")) {
+                    return fail(500, "申请不存在");
+                }
+                return ok(application(entry));
+            }
+            case "travel/audit":
+                // an approver's verdict on a hotel booking; the other approval records are the approval desk's
+                return verdict(body.getAsJsonObject(), user);
             case "base/passengerListbyType": {
                 List<JsonElement> rows = new ArrayList<>();
                 for (JsonElement e : hotel.getAsJsonArray("passengers")) {
@@ -312,6 +332,16 @@ class HotelDesk implements Desk {
         kept.add("mobile", user.get("mobile"));
         kept.add("order", order);
         kept.add("booking", request);
+        // the booking waits for its approvers (hotel.json), one record each, numbered after the order
+        JsonArray approvers = new JsonArray();
+        for (JsonElement a : hotel.getAsJsonArray("approvers")) {
+            JsonObject record = a.getAsJsonObject().deepCopy();
+            record.addProperty("no", String.valueOf(no));
+            record.addProperty("resoult", "0");
+            approvers.add(record);
+        }
+        kept.add("approvers", approvers);
+        kept.addProperty("booked", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         data.getAsJsonArray("orders").add(kept);
         JsonObject result = new JsonObject();
         result.addProperty("status", 1);
@@ -442,6 +472,15 @@ class HotelDesk implements Desk {
         }
     }
 
+    /** The straight distance in metres between a position and a hotel (haversine). */
+    private static double metres(JsonObject position, JsonObject h) {
+        double lat1 = Math.toRadians(Double.parseDouble(string(position, "latitude")));
+        double lat2 = Math.toRadians(Double.parseDouble(string(h, "latitude")));
+        double dLon = Math.toRadians(Double.parseDouble(string(h, "longitude")) - Double.parseDouble(string(position, "longitude")));
+        double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371000 * 2 * Math.asin(Math.sqrt(a));
+    }
+
     /**
      * What the hotel search finds for the text typed in a city: its hotels (type 0, searched by name)
      * and its places, the business areas, districts and landmarks of the filters (type 1, found on the map).
@@ -477,6 +516,87 @@ class HotelDesk implements Desk {
             }
         }
         return out;
+    }
+
+    /** A hotel booking as its application (travel/applyHotelDetail) reads: who asked, the stay, the room, the approvers. */
+    private JsonObject application(JsonObject entry) {
+        JsonObject row = entry.getAsJsonObject("order");
+        JsonObject request = entry.getAsJsonObject("booking");
+        JsonObject book = request.getAsJsonObject("hotelBookVo").deepCopy();
+        JsonObject o = new JsonObject();
+        o.add("id", row.get("transationOrderNo"));
+        o.addProperty("travelWay", 2);
+        o.add("linkName", request.get("linkName"));
+        o.add("linkPhone", request.get("linkPhone"));
+        o.add("proName", request.get("proName"));
+        o.add("costCenterName", request.get("costCenterName"));
+        o.add("criteriaReasons", request.get("criteriaReasons"));
+        o.add("travelReason", request.get("travelReason"));
+        o.add("destination", book.get("cityName"));
+        JsonObject booker = TmcBackend.findUser(data, entry.get("mobile").getAsString()).getAsJsonObject("user");
+        JsonObject creater = new JsonObject();
+        creater.add("userId", booker.get("id"));
+        creater.add("name", booker.get("name"));
+        creater.add("phone", booker.get("phone"));
+        creater.add("time", entry.get("booked"));
+        o.add("creater", creater);
+        boolean refused = false;
+        boolean all = true;
+        for (JsonElement a : entry.getAsJsonArray("approvers")) {
+            refused |= "n".equals(string(a.getAsJsonObject(), "resoult"));
+            all &= "y".equals(string(a.getAsJsonObject(), "resoult"));
+        }
+        o.addProperty("status", refused ? 4 : all ? 3 : 1);
+        o.add("failureReason", entry.get("failureReason"));
+        o.add("approvers", entry.getAsJsonArray("approvers"));
+        JsonObject room = hotelOrder(entry).getAsJsonObject("hotelRoomVo");
+        book.add("roomVo", room);
+        JsonArray vos = new JsonArray();
+        vos.add(book);
+        JsonObject flight = new JsonObject();
+        flight.addProperty("travelWay", 2);
+        flight.add("arrName", book.get("cityName"));
+        flight.add("price", request.get("estimatePrice"));
+        flight.add("goDate", book.get("arrivalDate"));
+        flight.add("backDate", book.get("departureDate"));
+        flight.add("hotelBookOrderVos", vos);
+        JsonArray flights = new JsonArray();
+        flights.add(flight);
+        o.add("travelFlights", flights);
+        JsonArray persons = new JsonArray();
+        for (JsonElement name : book.getAsJsonArray("customers")) {
+            JsonObject p = new JsonObject();
+            p.add("userName", name);
+            persons.add(p);
+        }
+        o.add("travelPersons", persons);
+        return o;
+    }
+
+    /** An approver's verdict (y or n, a reason) on a hotel booking's approval record; null when the record is not one of these. */
+    private JsonElement verdict(JsonObject vo, JsonObject user) {
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject entry = e.getAsJsonObject();
+            for (JsonElement a : entry.has("approvers") ? entry.getAsJsonArray("approvers") : new JsonArray()) {
+                JsonObject record = a.getAsJsonObject();
+                if (record.get("no").getAsString().equals(string(vo, "id"))) {
+                    if (!record.get("userId").equals(user.getAsJsonObject("user").get("id")) || !"0".equals(string(record, "resoult"))) {
+                        return fail(500, "无需审批");
+                    }
+                    boolean agreed = "y".equals(string(vo, "resoult"));
+                    record.addProperty("resoult", agreed ? "y" : "n");
+                    record.add("info", vo.get("remark"));
+                    record.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                    if (!agreed) {
+                        entry.add("failureReason", vo.get("remark"));
+                        entry.getAsJsonObject("order").addProperty("status", 2);
+                        entry.getAsJsonObject("order").addProperty("orderState", "订房失败");
+                    }
+                    return ok(new com.google.gson.JsonPrimitive(agreed ? "审批成功" : "已拒绝"));
+                }
+            }
+        }
+        return null;
     }
 
     /** A sample hotel order's stay, in days from today (so that it lies ahead): its dates in the list and the booking. */

@@ -78,11 +78,11 @@ public class HotelBookingTest {
         Activity list = Session.open(HotelListFragment.class, b);
         View root = list.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("北京王府井示例酒店"), 6000));
-        assertTrue(Session.tap(root, "查看"));
+        assertTrue(Session.tap(root, "北京王府井示例酒店"));
         Activity detail = Session.startNext(list);
         View droot = detail.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(droot).contains("高级大床房（有窗）"), 6000));
-        assertTrue(Session.tap(droot, "查看"));
+        assertTrue(Session.tap(droot, "预订"));
         Activity apply = Session.startNext(detail);
         View aroot = apply.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(aroot).contains("共1间1晚"), 3000));

@@ -10,7 +10,9 @@ import android.view.View;
 
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.ui.NewTmcMainActivity;
+import com.soltevik.dztmc.ui.tripnew.JourneyHotelDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment;
+import com.soltevik.dztmc.ui.tripnew.TripDetailRefundingFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +38,7 @@ public class JourneyTest {
 
     @Test
     public void journeyTabListsUpcomingOrders() {
+        System.setProperty("amap.weather.上海", "晴,12");
         Activity main = Robolectric.buildActivity(NewTmcMainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
         Session.runUntil(() -> false, 1000);
@@ -49,5 +52,16 @@ public class JourneyTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewTripDetailFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals(800011L, next.getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
+
+        // the day's live weather of the city arrived in, the refund by its refund number, a hotel by its order
+        assertTrue(Session.texts(root).contains("上海晴 12℃"));
+        assertTrue(Session.tap(root, "中国国际航空 CA1501"));
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(TripDetailRefundingFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(700001L, next.getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
+        assertTrue(Session.tap(root, "北京王府井示例酒店"));
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(JourneyHotelDetailFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(810001L, next.getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.tripnew.MyOrdersFragment;
 
 import java.util.List;
@@ -33,6 +34,7 @@ public class MyOrdersTest {
         Session.logIn("13800000001");
     }
 
+    /** J046: the tabs and status chips list the orders of their kind; J047: a cancelled hotel order is deleted from the list. */
     @Test
     public void myOrdersByType() {
         Bundle args = new Bundle();
@@ -40,16 +42,31 @@ public class MyOrdersTest {
         Activity screen = Session.open(MyOrdersFragment.class, args);
         View root = screen.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("北京 - 上海"), 3000));
-        assertTrue(Session.texts(root).containsAll(List.of("待出票", "待出行", "退票")));
+        assertTrue(Session.texts(root).containsAll(List.of("机票", "火车票", "酒店", "团队出行", "全部", "待出票", "待出行", "退票")));
         assertTrue(lastListRequest().contains("\"type\":11"));
+        assertTrue(Session.texts(root).stream().noneMatch(t -> t.contains("北京王府井示例酒店")));
+        // the refunds chip: only the refund of CA1501
+        Session.tap(root, "退票");
+        assertTrue(Session.runUntil(() -> lastListRequest().contains("\"status\":5"), 3000));
+        Session.run(300);
+        assertEquals(1, Session.texts(root).stream().filter(t -> t.endsWith("出发")).count());
+        assertTrue(Session.texts(root).contains("退票处理中"));
 
-        // the hotel tab asks for the hotel orders (type 12) and shows the hotel status chips
+        // the hotel tab: its chips 待入住, 已取消 and 退订 list the booked, the cancelled and the checking-out orders
+        Session.tap(root, "酒店");
+        Session.tap(root, "已取消");
+        assertTrue(Session.runUntil(() -> lastListRequest().contains("\"type\":12") && lastListRequest().contains("\"status\":6"), 3000));
+        Session.run(300);
+        assertTrue(Session.texts(root).toString(), Session.texts(root).contains("北京王府井示例酒店") && !Session.texts(root).contains("订房成功"));
+        // deleting it: the row goes, and so does the order at the backend
+        int deletes = backend.count("order/orderDel");
         MyOrdersBinding binding = Session.binding(screen, MyOrdersBinding.class);
-        int asked = backend.count("api/test");
-        binding.hotelTab.performClick();
-        assertTrue(Session.runUntil(() -> backend.count("api/test") > asked, 3000));
-        assertTrue(lastListRequest(), lastListRequest().contains("\"type\":12"));
-        assertTrue(Session.texts(root).containsAll(List.of("待入住", "已取消", "退订")));
+        binding.recyclerView.getChildAt(0).findViewById(R.id.image_delete).performClick();
+        assertTrue(Session.runUntil(() -> !Session.texts(root).contains("北京王府井示例酒店"), 3000));
+        assertEquals(deletes + 1, backend.count("order/orderDel"));
+        Session.tap(root, "全部");
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("订房成功"), 3000));
+        assertTrue(Session.texts(root).stream().noneMatch(t -> t.contains("2晚")));
     }
 
     private String lastListRequest() {

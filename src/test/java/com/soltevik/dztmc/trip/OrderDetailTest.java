@@ -9,18 +9,16 @@ import android.os.Bundle;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.R;
+import com.soltevik.dztmc.ui.pay.PayListFragment;
 import com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.TripChangingApplyFragment;
 import com.soltevik.dztmc.ui.tripnew.TripRefundApplyFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -53,6 +51,7 @@ public class OrderDetailTest {
         return Session.open(NewTripDetailFragment.class, args);
     }
 
+    /** J048, J049: an order waiting for payment shows its flight and rules, opens the payment, and is cancelled. */
     @Test
     public void detailShowsTheOrderAndCancelReachesTheBackend() {
         Activity screen = detail(800011L);
@@ -60,49 +59,48 @@ public class OrderDetailTest {
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("待支付"), 3000));
         assertTrue(Session.texts(root).toString(), Session.texts(root).containsAll(List.of("上海", "北京", "980.00", "东方航空MU5102")));
 
-        // the screen's cancel button (binding.cancelButton) asks for confirmation first
+        // the fare rules: a bottom sheet of product notes, luggage and refund/change rules
+        assertTrue(Session.tap(root, "退改签规则"));
+        assertTrue(Session.runUntil(() -> Session.shows("起飞前2小时以外退票收取票面价10%手续费，2小时以内收取30%"), 3000));
+        assertTrue(Session.texts().containsAll(List.of("产品说明", "行李规定", "退改规则")));
+        // paying opens the payment list for this order
+        assertTrue(Session.tap(root, "去支付"));
+        Intent pay = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PayListFragment.class.getCanonicalName(), pay.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(800011L, pay.getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
+
+        // cancelling asks for confirmation first
         int cancels = backend.count("order/orderCancel");
-        root.findViewById(R.id.dinner_submit_text).performClick();
+        assertTrue(Session.tap(root, "取消订单"));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("已取消"), 3000));
         assertEquals(cancels + 1, backend.count("order/orderCancel"));
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The screen's order buttons (the layout's first three): refund, delete, change. */
+    /** J049: a ticketed order opens its refund and change requests; J048: a cancelled one is deleted. */
     @Test
     public void orderButtonsOpenRefundAndChangeAndDelete() throws Exception {
-        Session.logIn("13800000002");
-        Activity screen = detail(800012L);
+        Activity screen = detail(800014L);
         View root = screen.getWindow().getDecorView();
-        assertTrue(Session.runUntil(() -> Session.texts(root).contains("已取消"), 3000));
-        List<Button> buttons = new ArrayList<>();
-        collect(root, buttons);
-
-        buttons.get(0).performClick();
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("出票成功"), 3000));
+        assertTrue(Session.tap(root, "退票"));
         Intent refund = shadowOf(screen).getNextStartedActivity();
         assertEquals(TripRefundApplyFragment.class.getCanonicalName(), refund.getStringExtra(ContainerActivity.FRAGMENT));
-        assertEquals(800012L, refund.getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
-        buttons.get(2).performClick();
+        assertEquals(800014L, refund.getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
+        assertTrue(Session.tap(root, "改签"));
         Intent change = shadowOf(screen).getNextStartedActivity();
         assertEquals(TripChangingApplyFragment.class.getCanonicalName(), change.getStringExtra(ContainerActivity.FRAGMENT));
 
         // deleting asks first, then removes the order at the backend and closes the screen
-        buttons.get(1).performClick();
+        Session.logIn("13800000002");
+        Activity cancelled = detail(800012L);
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(cancelled)).contains("已取消"), 3000));
+        assertTrue(Session.tap(Session.root(cancelled), "删除订单"));
         Session.runUntil(() -> false, 200);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(Session.runUntil(screen::isFinishing, 3000));
+        assertTrue(Session.runUntil(cancelled::isFinishing, 3000));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Session.texts(detail(800012L).getWindow().getDecorView()).stream().noneMatch(t -> t.contains("MU5103")));
-    }
-
-    private static void collect(View v, List<Button> out) {
-        if (v instanceof Button) {
-            out.add((Button) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -333,7 +333,7 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
 
                             // The night count comes from the arrival and departure dates, followed
                             // by the room count.
-                            binding.nightsRoomsText.setText("共" + DateUtils.formatDateDays(checkInDate, checkOutData, DateUtils.dateFormat) + "晚·共" + hotelBookOrderVosDTO.getNumberOfRooms() + "间");
+                            binding.nightsRoomsText.setText("共" + DateUtils.formatDateDays(checkInDate, checkOutData, DateUtils.DATE_FORMAT) + "晚·共" + hotelBookOrderVosDTO.getNumberOfRooms() + "间");
 
                             //用于酒店核验接口
                             validateSearchVo = new ValidateSearchVo();
@@ -605,7 +605,7 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
                 String checkOutData = travelFlightsBeans.get(0).getHotelBookOrderVos().get(0).getDepartureDate();
                 String dateSpace = checkInDate + " " + DateUtils.hotelTime(travelFlightsBeans.get(0).getHotelBookOrderVos().get(0).getArrivalDate()) + " - " +
                         checkOutData + " " + DateUtils.hotelTime(travelFlightsBeans.get(0).getHotelBookOrderVos().get(0).getDepartureDate()) + " 共" +
-                        DateUtils.formatDateDays(checkInDate, checkOutData, DateUtils.dateFormat) + "晚";
+                        DateUtils.formatDateDays(checkInDate, checkOutData, DateUtils.DATE_FORMAT) + "晚";
 
                 checkDate.setText(dateSpace);
 

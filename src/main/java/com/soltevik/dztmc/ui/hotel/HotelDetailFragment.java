@@ -658,6 +658,8 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
                     binding.nearbyTitle.setVisibility(View.VISIBLE);
                     binding.nearbyRecycler.setVisibility(View.VISIBLE);
                     hotelListAdapter = new HotelListAdapter(getActivity(), 2131558832, hotelListDTO);
+                    // the nearby hotels are searched around this one, so their distances are from it
+                    hotelListAdapter.setKeyWord(binding.hotelName.getText().toString());
                     binding.nearbyRecycler.setAdapter(hotelListAdapter);
                     hotelListAdapter.setOnItemClick(new HotelListAdapter.OnItemClickListener() {
                         @Override
