@@ -483,7 +483,7 @@ class HotelDesk implements Desk {
 
     /**
      * What the hotel search finds for the text typed in a city: its hotels (type 0, searched by name)
-     * and its places, the business areas, districts and landmarks of the filters (type 1, found on the map).
+     * and its places found on the map, the business areas (type 5) and sights (9) of the filters.
      */
     private JsonArray keywords(JsonObject vo) {
         String text = string(vo, "queryText");
@@ -503,11 +503,11 @@ class HotelDesk implements Desk {
         }
         for (JsonElement e : hotel.getAsJsonArray("filters")) {
             JsonObject group = e.getAsJsonObject();
-            if (string(group, "cityId").equals(string(vo, "cityId")) && Integer.parseInt(string(group, "filterType")) < 1000) {
+            if (string(group, "cityId").equals(string(vo, "cityId")) && group.has("keywordType")) {
                 for (JsonElement p : group.getAsJsonArray("subHotelFilterInfos")) {
                     if (string(p.getAsJsonObject(), "nameCn").contains(text.trim())) {
                         JsonObject k = new JsonObject();
-                        k.addProperty("type", "1");
+                        k.add("type", group.get("keywordType"));
                         k.add("name", p.getAsJsonObject().get("nameCn"));
                         k.add("address", group.get("nameCn"));
                         out.add(k);

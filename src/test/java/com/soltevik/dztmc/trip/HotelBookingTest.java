@@ -14,6 +14,7 @@ import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.NewTmcMainActivity;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.ui.hotel.BuyHotelResultFragment;
+import com.soltevik.dztmc.ui.hotel.HotelApplyDetailFragment;
 import com.soltevik.dztmc.ui.hotel.HotelListFragment;
 
 import java.io.InputStream;
@@ -57,16 +58,15 @@ public class HotelBookingTest {
         }
     }
 
-    @Test
-    public void searchListDetailAndBook() throws Exception {
-        // the main screen stays underneath (the booking screen reads its public/personal switch);
-        // the bundle is the one the home screen's hotel search builds
+    /** The hotel list of Beijing for 2026-12-20 to 12-22, opened with the bundle the home screen's hotel search builds. */
+    private static Activity list() {
+        // the main screen stays underneath (the booking screen reads its public/personal switch)
         Robolectric.buildActivity(NewTmcMainActivity.class).setup();
         Bundle b = new Bundle();
         b.putString("code", "110100");
         b.putString("name", "北京市");
         b.putString("arrDate", "2026-12-20");
-        b.putString("depDate", "2026-12-21");
+        b.putString("depDate", "2026-12-22");
         b.putString("latitude", "39.9");
         b.putString("longitude", "116.4");
         b.putSerializable("business", new ArrayList<>());
@@ -75,17 +75,26 @@ public class HotelBookingTest {
         b.putString("type", "");
         b.putString("filterType", "");
         b.putLong("pId", -1L);
-        Activity list = Session.open(HotelListFragment.class, b);
+        return Session.open(HotelListFragment.class, b);
+    }
+
+    /** J057, J060, J062-J064: a hotel from the list, its rooms and nearby hotels, booking two nights, the application. */
+    @Test
+    public void searchListDetailAndBook() throws Exception {
+        Activity list = list();
         View root = list.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("北京王府井示例酒店"), 6000));
         assertTrue(Session.tap(root, "北京王府井示例酒店"));
         Activity detail = Session.startNext(list);
         View droot = detail.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(droot).contains("高级大床房（有窗）"), 6000));
+        // the nearby hotels, measured from this one
+        assertTrue(Session.texts(droot).toString(), Session.texts(droot).contains("距北京王府井示例酒店直线4.33公里·国贸"));
         assertTrue(Session.tap(droot, "预订"));
         Activity apply = Session.startNext(detail);
         View aroot = apply.getWindow().getDecorView();
-        assertTrue(Session.runUntil(() -> Session.texts(aroot).contains("共1间1晚"), 3000));
+        // both nights priced
+        assertTrue(Session.runUntil(() -> Session.texts(aroot).containsAll(java.util.List.of("共1间2晚", "960")), 3000));
         HotelApplyBinding form = Session.binding(apply, HotelApplyBinding.class);
         form.contactNameInput.setText("张经理");
         form.contactPhoneInput.setText("13800000001");
@@ -107,5 +116,50 @@ public class HotelBookingTest {
         long id = result.getIntent().getBundleExtra(ContainerActivity.BUNDLE).getLong("id");
         String kept = orderList();
         assertTrue(kept, kept.contains("\"transationOrderNo\":" + id) && kept.contains("\"hotelName\":\"北京王府井示例酒店\""));
+
+        // the result waits for approval; its details are the booking's application with its approver
+        assertTrue(Session.texts(Session.root(result)).containsAll(java.util.List.of("待审批", "返回首页")));
+        assertTrue(Session.tap(Session.root(result), "查看详情"));
+        Activity application = Session.startNext(result);
+        assertEquals(HotelApplyDetailFragment.class.getCanonicalName(), application.getIntent().getStringExtra(ContainerActivity.FRAGMENT));
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(application)).contains("共2晚·共1间"), 3000));
+        assertTrue(Session.texts(Session.root(application)).containsAll(java.util.List.of("北京", "高级大床房", "张经理", "待审批")));
+    }
+
+    /** J058, J059: the star filter, the order and the keyword search narrow and sort the list. */
+    @Test
+    public void filtersSortAndSearchNarrowTheList() throws Exception {
+        Activity list = list();
+        View root = list.getWindow().getDecorView();
+        assertTrue(Session.runUntil(() -> Session.texts(root).containsAll(java.util.List.of("北京王府井示例酒店", "北京国贸商务酒店")), 6000));
+        // five stars only
+        Session.tap(root, "价格星级");
+        Session.run(300);
+        Session.tap(root, "五星/豪华");
+        Session.tap(root, "确定");
+        assertTrue(Session.runUntil(() -> !Session.texts(root).contains("北京王府井示例酒店"), 3000));
+        assertTrue(Session.texts(root).contains("北京国贸商务酒店"));
+        // again without a star filter, by star rank: the five-star hotel comes first
+        Session.tap(root, "价格星级");
+        Session.run(300);
+        Session.tap(root, "重置");
+        Session.tap(root, "确定");
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("北京王府井示例酒店"), 3000));
+        Session.tap(root, "智能排序");
+        Session.run(300);
+        Session.tap(root, "星级由高到低");
+        assertTrue(Session.runUntil(() -> Session.texts(root).indexOf("北京国贸商务酒店") < Session.texts(root).indexOf("北京王府井示例酒店"), 3000));
+
+        // the keyword search: a typed text finds the hotel, which the list then shows alone
+        Session.forgetStarted();
+        root.findViewById(R.id.keyword_text).performClick();
+        Activity search = Session.startNext(list);
+        ((EditText) Session.root(search).findViewById(R.id.search_text)).setText("国贸");
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(search)).contains("北京国贸商务酒店"), 3000));
+        Session.tap(Session.root(search), "北京国贸商务酒店");
+        assertTrue(search.isFinishing());
+        Session.back(list);
+        assertTrue(Session.runUntil(() -> !Session.texts(root).contains("北京王府井示例酒店"), 3000));
+        assertTrue(Session.texts(root).contains("北京国贸商务酒店"));
     }
 }

@@ -17,6 +17,7 @@ import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.pay.PayListFragment;
 import com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.TripChangingApplyFragment;
+import com.soltevik.dztmc.ui.tripnew.TripDetailChangFragment;
 import com.soltevik.dztmc.ui.tripnew.TripRefundApplyFragment;
 
 import java.util.List;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
+import unnamed.TripRefundApplyBinding;
 
 /** A flight order's detail as the journey list and my orders open it, and cancelling it. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +104,43 @@ public class OrderDetailTest {
         assertTrue(Session.runUntil(cancelled::isFinishing, 3000));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Session.texts(detail(800012L).getWindow().getDecorView()).stream().noneMatch(t -> t.contains("MU5103")));
+    }
+
+    /** J054, J051: a refund asked for a traveller of a ticketed order shows as a refund in progress, by its number. */
+    @Test
+    public void refundRequestShowsTheRefund() {
+        Bundle args = new Bundle();
+        args.putLong("id", 800014L);
+        Activity apply = Session.open(TripRefundApplyFragment.class, args);
+        View root = Session.root(apply);
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("行程变更"), 3000));
+        Session.tap(root, "提交退票申请");
+        assertEquals("请选择要退票的乘机人", ShadowToast.getTextOfLatestToast());
+        Session.binding(apply, TripRefundApplyBinding.class).reasonListView.performItemClick(null, 0, 0);
+        Session.forgetStarted();
+        Session.tap(root, "提交退票申请");
+        Activity refunding = Session.startNext(apply);
+        assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
+        long rno = refunding.getIntent().getBundleExtra(ContainerActivity.BUNDLE).getLong("id");
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(refunding)).contains("订单号: " + rno), 3000));
+        assertTrue(Session.texts(Session.root(refunding)).containsAll(List.of("退票处理中", "行程变更", "张经理", "东方航空MU5108")));
+    }
+
+    /** J050: a changed order shows both flights, its change number and fee breakdown, and leads to a refund. */
+    @Test
+    public void changedOrderShowsItsChange() {
+        Bundle args = new Bundle();
+        args.putInt("type", 2);
+        args.putLong("id", 600013L);
+        Activity screen = Session.open(TripDetailChangFragment.class, args);
+        View root = Session.root(screen);
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("订单号: 600013"), 3000));
+        assertTrue(Session.texts(root).containsAll(List.of("改签成功", "东方航空MU5102", "东方航空MU5104", "120")));
+        Session.tap(root, "费用明细");
+        assertTrue(Session.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("￥ 120.0"));
+        ShadowDialog.getLatestDialog().dismiss();
+        Session.tap(root, "退票");
+        Intent refund = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TripRefundApplyFragment.class.getCanonicalName(), refund.getStringExtra(ContainerActivity.FRAGMENT));
     }
 }
