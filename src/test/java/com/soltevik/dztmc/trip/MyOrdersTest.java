@@ -49,8 +49,8 @@ public class MyOrdersTest {
         Session.tap(root, "退票");
         assertTrue(Session.runUntil(() -> lastListRequest().contains("\"status\":5"), 3000));
         Session.run(300);
-        assertEquals(1, Session.texts(root).stream().filter(t -> t.endsWith("出发")).count());
         assertTrue(Session.texts(root).contains("退票处理中"));
+        assertTrue(Session.texts(root).stream().noneMatch(t -> t.equals("待支付") || t.equals("出票成功") || t.equals("改签成功")));
 
         // the hotel tab: its chips 待入住, 已取消 and 退订 list the booked, the cancelled and the checking-out orders
         Session.tap(root, "酒店");
@@ -65,8 +65,9 @@ public class MyOrdersTest {
         assertTrue(Session.runUntil(() -> !Session.texts(root).contains("北京王府井示例酒店"), 3000));
         assertEquals(deletes + 1, backend.count("order/orderDel"));
         Session.tap(root, "全部");
-        assertTrue(Session.runUntil(() -> Session.texts(root).contains("订房成功"), 3000));
-        assertTrue(Session.texts(root).stream().noneMatch(t -> t.contains("2晚")));
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("北京王府井示例酒店"), 3000));
+        // only the chip still reads 已取消
+        assertEquals(1, Session.texts(root).stream().filter("已取消"::equals).count());
     }
 
     private String lastListRequest() {

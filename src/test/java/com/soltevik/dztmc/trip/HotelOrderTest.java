@@ -1,0 +1,92 @@
+package com.soltevik.dztmc.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.soltevik.dztmc.R;
+import com.soltevik.dztmc.ui.hotel.HotelAuditDetailFragment;
+import com.soltevik.dztmc.ui.tripnew.JourneyHotelDetailFragment;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import tmcbackend.TmcBackend;
+
+/** A booked hotel order: its detail and price, checking out of it; and a booking's approval. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HotelOrderTest {
+
+    private TmcBackend backend;
+
+    @Before
+    public void logIn() throws Exception {
+        backend = Session.logIn("13800000001");
+    }
+
+    /** J065, J066: the order's detail, its price breakdown, and asking to check out with a reason. */
+    @Test
+    public void bookedOrderShowsItsPriceAndChecksOut() {
+        Bundle args = new Bundle();
+        args.putInt("type", 40);
+        args.putLong("id", 810001L);
+        Activity screen = Session.open(JourneyHotelDetailFragment.class, args);
+        View root = Session.root(screen);
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("订房成功"), 3000));
+        assertTrue(Session.texts(root).containsAll(List.of("910001", "北京王府井示例酒店", "共1晚 · 共1间", "张经理")));
+        Session.tap(root, "复制");
+        assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
+        // the price breakdown pop-up: the night's rate, closed with its button
+        Session.tap(root, "价格明细");
+        assertTrue(Session.runUntil(() -> Session.shows("合计 ￥"), 1000));
+        assertTrue(Session.texts().contains("480"));
+        assertTrue(Session.tap(Session.withText("确定").getRootView(), "确定"));
+        Session.run(300);
+        assertTrue(!Session.shows("合计 ￥"));
+
+        // checking out: a reason is needed; then the order waits for the check-out
+        Session.forgetStarted();
+        Session.tap(root, "取消预订");
+        Activity cancel = Session.startNext(screen);
+        Session.tap(Session.root(cancel), "确定");
+        assertEquals("请选择退房原因", ShadowToast.getTextOfLatestToast());
+        Session.tap(Session.root(cancel), "行程有变");
+        Session.tap(Session.root(cancel), "确定");
+        assertTrue(Session.runUntil(cancel::isFinishing, 3000));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.contains("newhotel/applyRefund") && r.contains("reason=行程有变")));
+        Session.back(screen);
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("申请退房中"), 3000));
+    }
+
+    /** J067: the approver of a hotel booking agrees to it. */
+    @Test
+    public void approverAgreesToABooking() throws Exception {
+        // set-up: a two-night booking as the booking screen sends it
+        long id = Session.gateway("tmcnew_travelapple_svr", "{\"travelWay\":2,\"linkName\":\"张经理\",\"linkPhone\":\"13800000001\","
+                + "\"estimatePrice\":\"960\",\"costCenterName\":\"管理部成本中心\",\"hotelBookVo\":{\"hotelId\":\"H1001\",\"hotelName\":\"北京王府井示例酒店\","
+                + "\"cityId\":\"110100\",\"cityName\":\"北京\",\"roomTypeId\":\"R1\",\"roomName\":\"高级大床房\",\"ratePlanId\":11,\"numberOfRooms\":1,"
+                + "\"customers\":[\"张经理\"],\"contactName\":\"张经理\",\"contactPhone\":\"13800000001\",\"arrivalDate\":\"2026-12-20\","
+                + "\"departureDate\":\"2026-12-22\",\"arrivalTime\":\"18:00\"}}").get("travelId").getAsLong();
+        Bundle args = new Bundle();
+        args.putLong("id", id);
+        Activity screen = Session.open(HotelAuditDetailFragment.class, args);
+        View root = Session.root(screen);
+        assertTrue(Session.runUntil(() -> Session.withText("同意") != null, 3000));
+        assertTrue(Session.texts(root).toString(), Session.texts(root).containsAll(List.of("张经理提交的出差申请", "共2晚·共1间", "管理部成本中心")));
+        Session.tap(root, "同意");
+        ShadowDialog.getLatestDialog().findViewById(R.id.submitBtn).performClick();
+        assertTrue(Session.runUntil(() -> Session.withText("同意") == null, 3000));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.contains("travel/applyHotelDetail?id=" + id)));
+    }
+}
