@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.R;
@@ -38,13 +39,28 @@ public class ChangeTicketTest {
         assertTrue(Session.runUntil(() -> Session.texts(Session.root(apply)).contains("上海-北京"), 3000));
         TripChangingApplyBinding screen = Session.binding(apply, TripChangingApplyBinding.class);
         assertTrue(Session.texts(Session.root(apply)).contains("行程变更"));
+        // the reason wheel: dragging it up a row chooses the next reason
+        Session.tap(Session.root(apply), "改签原因");
+        Session.run(300);
+        assertTrue(Session.shows("请选择改签原因"));
+        View wheel = Session.withText("请选择改签原因").getRootView().findViewById(R.id.verticalScrollViewList);
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 200, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+        assertEquals("航班延误或取消", screen.approvalRemarkText.getText().toString());
+        Session.tap(Session.withText("确定").getRootView(), "确定");
+        // the date row opens the calendar
+        Session.tap(Session.root(apply), "请选择出行时间");
+        Session.run(300);
+        assertTrue(Session.shows("日期选择"));
 
         // the list of flights opens as the screen opens it, with the day and the reason's code
         Bundle list = new Bundle();
         list.putString("ChangeTime", "2026-12-22");
         list.putLong("id", 800011L);
         list.putString("title", "上海-北京");
-        list.putInt("code", 1);
+        list.putInt("code", 2);
         Activity flights = Session.open(ChangFlightListFragment.class, list);
         ViewBindingBase strip = Session.binding(flights, ViewBindingBase.class);
         strip.weekList.performItemClick(null, 3, 3);
@@ -72,7 +88,7 @@ public class ChangeTicketTest {
         Activity detail = Session.startNext(result);
         assertTrue(Session.runUntil(() -> Session.texts(Session.root(detail)).contains("我提交的改签申请"), 3000));
         assertTrue(Session.texts(Session.root(detail)).toString(), Session.texts(Session.root(detail)).containsAll(
-                java.util.List.of("东方航空MU5102 | B737", "中国国航CA1858 | 波音737", "23:20", "￥120", "行程变更")));
+                java.util.List.of("东方航空MU5102 | B737", "中国国航CA1858 | 波音737", "23:20", "￥120", "航班延误或取消")));
         assertTrue(Session.withText("同意") == null);
     }
 

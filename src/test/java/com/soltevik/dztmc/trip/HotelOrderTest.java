@@ -35,7 +35,7 @@ public class HotelOrderTest {
         backend = Session.logIn("13800000001");
     }
 
-    /** J065, J066: the order's detail, its price breakdown, and asking to check out with a reason. */
+    /** J065, J061, J066: the order's detail and price breakdown, navigating there, and asking to check out with a reason. */
     @Test
     public void bookedOrderShowsItsPriceAndChecksOut() {
         Bundle args = new Bundle();
@@ -54,6 +54,18 @@ public class HotelOrderTest {
         assertTrue(Session.tap(Session.withText("确定").getRootView(), "确定"));
         Session.run(300);
         assertTrue(!Session.shows("合计 ￥"));
+
+        // J061: navigating there with the map app that is installed
+        android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        org.robolectric.Shadows.shadowOf(screen.getPackageManager()).installPackage(amap);
+        Session.tap(root, "地图导航");
+        android.app.Dialog maps = ShadowDialog.getLatestDialog();
+        assertTrue(Session.texts(maps.getWindow().getDecorView()).containsAll(List.of("高德地图", "百度地图（未安装）", "腾讯地图（未安装）")));
+        Session.forgetStarted();
+        Session.tap(maps.getWindow().getDecorView(), "高德地图");
+        android.content.Intent route = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(route), route != null && route.getData().toString().startsWith("amapuri://route/plan/?dlat=39.915&dlon=116.41"));
 
         // checking out: a reason is needed; then the order waits for the check-out
         Session.forgetStarted();
