@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,6 +50,8 @@ public class CalendarRangeDialog extends BaseFullBottomSheetFragment {
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_calendar_range, container, false);
+        // the layout holds CalendarRangeDialog2's views too (its first child); this dialog's are the second
+        ((ViewAnimator) rootView).setDisplayedChild(1);
 
         NoLimitCalendarSelectView calendarView = (NoLimitCalendarSelectView)rootView.findViewById(R.id.calendar_single_select);
 
