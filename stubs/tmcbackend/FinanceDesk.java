@@ -32,6 +32,16 @@ class FinanceDesk implements Desk {
     FinanceDesk(JsonObject data, JsonObject finance) {
         this.data = data;
         this.finance = finance;
+        // the staff's past trips that a claim can name: into the company's order list, dated days before today
+        for (JsonElement e : finance.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            JsonObject order = o.getAsJsonObject("order");
+            java.time.LocalDate day = java.time.LocalDate.now().minusDays(o.remove("daysAgo").getAsLong());
+            long nights = o.has("nights") ? o.remove("nights").getAsLong() : 0;
+            order.addProperty("departDate", day + " " + order.get("departDate").getAsString());
+            order.addProperty("arriveTime", day.plusDays(nights) + " " + order.get("arriveTime").getAsString());
+            data.getAsJsonArray("orders").add(o);
+        }
     }
 
     @Override
@@ -46,6 +56,18 @@ class FinanceDesk implements Desk {
                 return claim(request.get("travelId").getAsLong());
             case "tmcnew_reimburseaudit_svr":
                 return audit(request, user);
+            // expense subjects, the orders a claim can name, banks and the user's bank cards
+            case "tmcnew_subjectlist_svr":
+                return subjects();
+            case "tmcnew_reimburseoderlist_svr":
+                return reimbursable(request, user);
+            case "tmcnew_querybank_svr":
+                return banks();
+            case "tmcnew_queryaccount_svr":
+            case "tmcnew_detailaccount_svr":
+            case "tmcnew_saveaccount_svr":
+            case "tmcnew_deleteaccount_svr":
+                return card(service, request, user);
             default:
                 return null;
         }
@@ -129,9 +151,21 @@ class FinanceDesk implements Desk {
                 r.add("creatTime", order.get("departDate"));
                 r.add("departCityName", order.get("departCityName"));
                 r.add("arriveCityName", order.get("arriveCityName"));
-                JsonArray voyages = new JsonArray();
-                voyages.add(order);
-                r.add("voYageVos", voyages);
+                if (hotel) {
+                    // a hotel order keeps its stay in the flight fields (departTerminal rooms, arriveTerminal nights, flightNo the room)
+                    JsonObject stay = new JsonObject();
+                    stay.add("hotelName", order.get("hotelName"));
+                    stay.add("arrivalDate", order.get("departDate"));
+                    stay.add("departureDate", order.get("arriveTime"));
+                    stay.add("numberOfRooms", order.get("departTerminal"));
+                    stay.add("roomNight", order.get("arriveTerminal"));
+                    stay.add("roomName", order.get("flightNo"));
+                    r.add("hotelOrderDetailVo", stay);
+                } else {
+                    JsonArray voyages = new JsonArray();
+                    voyages.add(order);
+                    r.add("voYageVos", voyages);
+                }
                 rows.add(r);
             }
         }
@@ -241,7 +275,8 @@ class FinanceDesk implements Desk {
     @Override
     public JsonElement answer(String path, Map<String, String> query, JsonElement body, JsonObject user) {
         String book = path.toLowerCase(Locale.ROOT).contains("cpsinvoiceinformation") && path.startsWith("base/") ? "titles"
-                : path.toLowerCase(Locale.ROOT).contains("mailaddress") ? "addresses" : path.contains("InvoiceOrder") ? "invoices" : null;
+                : path.toLowerCase(Locale.ROOT).contains("mailaddress") ? "addresses"
+                : path.contains("InvoiceOrder") || path.equals("travel/showCpsInvoiceInformation") ? "invoices" : null;
         if (!path.startsWith("report/accountStandard") && !path.startsWith("report/greenTravel") && book == null
                 && !path.equals("order/treadOrderList") && !path.equals("base/searchCityList")
                 && !(path.equals("base/auditusers") && "17".equals(query.get("type")))) {
@@ -274,6 +309,8 @@ class FinanceDesk implements Desk {
             case "base/delCpsInvoiceInformation":
             case "base/delMailAddress":
                 return ok(new com.google.gson.JsonPrimitive(books.get(book).remove(find(book, user, query.get("id"))) ? "删除成功" : "不存在"));
+            case "travel/showCpsInvoiceInformation":
+                return ok(invoice(find(book, user, query.get("id"))));
             case "report/greenTravelList":
                 return ok(records(user, query.get("page")));
             case "base/auditusers":
@@ -415,5 +452,138 @@ class FinanceDesk implements Desk {
             rows.add(r);
         }
         return rows;
+    }
+
+    /** The company's expense subjects, grouped by their project (差旅费, 办公费, ...). */
+    private JsonObject subjects() {
+        JsonObject o = new JsonObject();
+        o.add("typeDtos", finance.get("subjects"));
+        return o;
+    }
+
+    /** A page of the user's paid orders that departed between the claim's start and end days. */
+    private JsonObject reimbursable(JsonObject request, JsonObject user) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject order = e.getAsJsonObject().getAsJsonObject("order");
+            boolean paid = !"待支付".equals(TmcBackend.string(order, "orderState")) && !"已取消".equals(TmcBackend.string(order, "orderState"));
+            if (e.getAsJsonObject().get("mobile").equals(user.get("mobile")) && paid
+                    && within(order.get("departDate").getAsString(), TmcBackend.string(request, "startTime"), TmcBackend.string(request, "endTime"))) {
+                rows.add(order);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("orderListVos", TmcBackend.page(rows, TmcBackend.string(request, "limit"), TmcBackend.string(request, "page")));
+        return o;
+    }
+
+    private JsonObject banks() {
+        JsonObject o = new JsonObject();
+        o.add("listVo", finance.get("banks"));
+        return o;
+    }
+
+    /**
+     * The user's bank cards: the list, one card's detail, a card saved (state 1 added, 2 changed) or deleted
+     * (state 2). A card keeps the SaveBankCardVo fields: accountCode the card number, accountName the bank,
+     * bankName the branch, code the bank's code.
+     */
+    private JsonObject card(String service, JsonObject request, JsonObject user) {
+        List<JsonElement> mine = list("cards", user, "id", null);
+        JsonObject found = null;
+        for (JsonElement c : mine) {
+            if (request.has("id") && !request.get("id").isJsonNull() && c.getAsJsonObject().get("id").getAsLong() == request.get("id").getAsLong()) {
+                found = c.getAsJsonObject();
+            }
+        }
+        JsonObject o = new JsonObject();
+        switch (service) {
+            case "tmcnew_queryaccount_svr": {
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : mine) {
+                    JsonObject c = e.getAsJsonObject();
+                    JsonObject r = new JsonObject();
+                    r.add("id", c.get("id"));
+                    r.add("code", c.get("accountCode"));
+                    r.add("name", c.get("accountName"));
+                    r.add("logo", bank(c).get("logo"));
+                    r.add("bankColor", bank(c).get("bankColor"));
+                    rows.add(r);
+                }
+                o.add("listVo", rows);
+                return o;
+            }
+            case "tmcnew_detailaccount_svr":
+                if (found == null) {
+                    throw new IllegalArgumentException("no card " + request.get("id"));
+                }
+                o = found.deepCopy();
+                o.add("logo", bank(found).get("logo"));
+                return o;
+            case "tmcnew_saveaccount_svr": {
+                JsonObject card = request.deepCopy();
+                card.remove("token");
+                card.remove("id");
+                if (found != null) {
+                    card.add("id", found.get("id"));
+                }
+                o.addProperty("state", found == null ? 1 : 2);
+                save("cards", card, user);
+                return o;
+            }
+            default:
+                o.addProperty("state", found != null && books.get("cards").remove(found) ? 2 : 0);
+                return o;
+        }
+    }
+
+    /** The bank of a card, by its code, or by its name when the user typed it without picking one. */
+    private JsonObject bank(JsonObject card) {
+        for (JsonElement e : finance.getAsJsonArray("banks")) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.get("bankCode").getAsString().equals(TmcBackend.string(card, "code"))
+                    || b.get("bankName").getAsString().equals(TmcBackend.string(card, "accountName"))) {
+                return b;
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** An invoice request as its detail shows it: what was asked, and each of its orders (a flight's voyage or a hotel stay). */
+    private JsonObject invoice(JsonObject asked) {
+        if (asked == null) {
+            throw new IllegalArgumentException("no invoice request");
+        }
+        JsonObject o = asked.deepCopy();
+        JsonArray infos = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject order = e.getAsJsonObject().getAsJsonObject("order");
+            if (o.getAsJsonArray("tradeNos").contains(new com.google.gson.JsonPrimitive(order.get("transationOrderNo").getAsString()))) {
+                JsonObject i = new JsonObject();
+                i.add("departCityName", order.get("departCityName"));
+                i.add("arriveCityName", order.get("arriveCityName"));
+                i.add("goodsName", order.get("orderState"));
+                i.add("received", order.get("receivable"));
+                i.addProperty("saleOrderNo", order.get("saleOrderNo").getAsString());
+                i.addProperty("transationOrderNo", order.get("transationOrderNo").getAsString());
+                if (order.get("orderType").getAsInt() == 40) {
+                    JsonObject stay = new JsonObject();
+                    stay.add("hotelName", order.get("hotelName"));
+                    stay.add("arrivalDate", order.get("departDate"));
+                    stay.add("departureDate", order.get("arriveTime"));
+                    stay.add("numberOfRooms", order.get("departTerminal"));
+                    stay.add("roomNight", order.get("arriveTerminal"));
+                    stay.add("roomName", order.get("flightNo"));
+                    i.add("hotelOrderDetailVo", stay);
+                } else {
+                    JsonArray voyages = new JsonArray();
+                    voyages.add(order);
+                    i.add("voyages", voyages);
+                }
+                infos.add(i);
+            }
+        }
+        o.add("infoVOS", infos);
+        return o;
     }
 }

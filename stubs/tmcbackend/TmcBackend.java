@@ -334,8 +334,11 @@ public class TmcBackend {
         JsonObject result = new JsonObject();
         if ("tmcnew_queryorderList_svr".equals(q.get("service"))) {
             List<JsonElement> rows = new ArrayList<>();
+            // the orders an expense claim names (LinkOrders, seen by its approvers too) come as "no1,no2,"
+            String nos = string(request, "transationOrderNos");
             for (JsonElement e : data.getAsJsonArray("orders")) {
-                if (e.getAsJsonObject().get("mobile").getAsString().equals(user.get("mobile").getAsString())) {
+                if (nos == null ? e.getAsJsonObject().get("mobile").getAsString().equals(user.get("mobile").getAsString())
+                        : ("," + nos + ",").contains("," + e.getAsJsonObject().getAsJsonObject("order").get("transationOrderNo").getAsString() + ",")) {
                     rows.add(e.getAsJsonObject().get("order"));
                 }
             }
