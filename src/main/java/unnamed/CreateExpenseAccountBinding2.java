@@ -101,7 +101,7 @@ public class CreateExpenseAccountBinding2 extends CreateExpenseAccountBinding {
         if(l1 != 0L)
         {
             toolbarBinding.setToolbarViewModel(toolbarviewmodel);
-            BindingAdapters.onClickCommand(travelLayout, bindingcommand, false);
+            BindingAdapters.onClickCommand(placeholderView, bindingcommand, false);
         }
         // Runs last, so the toolbar binding uses the model set just above in the same pass.
         executeBindingsOn(toolbarBinding);

@@ -1,26 +1,49 @@
 package com.soltevik.dztmc.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
+import com.soltevik.base.ContainerActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.StaffDto;
 import com.soltevik.dztmc.ui.expenseaccount.ApplyResultFragment;
 import com.soltevik.dztmc.ui.expenseaccount.CreateExpenseAccountFragment;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountApplyDetailFragment;
+import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountFragment;
+import com.soltevik.dztmc.ui.expenseaccount.MyAccountFragment;
 import com.soltevik.dztmc.ui.expenseaccount.MyExpenseAccountFragment;
+import com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment;
 
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AbstractMyAccountBinding;
+import unnamed.AddBankCardBindingBase;
+import unnamed.CardDetailBinding;
+import unnamed.CalendarAdapter3;
+import unnamed.ChoiceDepartmentBindingBase;
+import unnamed.CitySelectDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,8 +51,13 @@ import tmcbackend.TmcBackend;
 import unnamed.AbstractMyExpenseAccountBinding;
 import unnamed.CreateExpenseAccountBinding;
 import unnamed.ExpenseAccountApplyDetailBinding;
+import unnamed.ExpenseAccountBindingBase;
 
-/** 费用报销: an employee's claim reaches the backend, is listed and shown, and the manager approves it. */
+/**
+ * 费用报销: the claim form filled from its pickers (days, trips, subject, people, department, city, a payee card added on
+ * the way), the claim sent, shown with its trips, listed and filtered, approved or rejected by the manager; the bank
+ * cards of 我的账户.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ExpenseAccountTest {
@@ -40,9 +68,10 @@ public class ExpenseAccountTest {
         CreateExpenseAccountFragment form = Screens.fragment(Screens.open(CreateExpenseAccountFragment.class, null));
         CreateExpenseAccountBinding view = Screens.binding(form, CreateExpenseAccountBinding.class);
         fill(form, view, "客户拜访交通费");
+        form.onActivityResult(0, 0, new Intent().putExtra("list", new ArrayList<>(List.of(8300000101L, 8300000102L))));
         view.submitButton.performClick();
-        assertTrue(Screens.runUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("tmcnew_reimburseapple_svr")), 3000));
-        String sent = Screens.last(backend, "api/test");
+        assertTrue(Screens.runUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("tmcnew_reimburseapple_svr") && r.contains("客户拜访交通费")), 3000));
+        String sent = backend.requests().stream().filter(r -> r.contains("tmcnew_reimburseapple_svr") && r.contains("客户拜访交通费")).findFirst().get();
         assertTrue(sent, sent.contains("\"totalAmount\":\"356.5\"") && sent.contains("\"insiders\":\"王员工\"")
                 && sent.contains("\"subjectName\":\"交通费\"") && sent.contains("\"bankCard\":\"6222020000001234\""));
 
@@ -56,6 +85,15 @@ public class ExpenseAccountTest {
         assertTrue(Screens.runUntil(() -> "￥356.5".contentEquals(shown.totalAmountTv.getText()), 3000));
         assertEquals("客户拜访交通费", shown.reasonTv.getText().toString());
         assertEquals(View.GONE, shown.auditLayout.getVisibility());
+        // its trips (行程单), each opening its own order screen (whose detail is the order desk's)
+        assertEquals("8300000... 8300000...", shown.linkOrdersTv.getText().toString());
+        shown.linkOrdersLayout.performClick();
+        Activity linked = Screens.next();
+        assertTrue(Screens.texts(Screens.root(linked)).containsAll(List.of("北京 - 上海", "上海 - 杭州")));
+        Screens.tap(Screens.root(linked), "北京 - 上海");
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewTripDetailFragment.class.getCanonicalName(), opened.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(8300000101L, opened.getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
 
         // the manager finds it among the claims to audit and approves it
         Screens.logIn("13800000001");
@@ -64,7 +102,7 @@ public class ExpenseAccountTest {
         TabLayout.Tab audit = list.tabLayout.getTabAt(1);
         audit.select();
         ListView rows = list.refreshListView.getRefreshableView();
-        assertTrue(Screens.runUntil(() -> Screens.rows(rows) == 1, 3000));
+        assertTrue(Screens.runUntil(() -> Screens.texts(rows).contains("客户拜访交通费"), 3000));
         Screens.tapRow(rows, "客户拜访交通费");
         ExpenseAccountApplyDetailFragment toApprove = (ExpenseAccountApplyDetailFragment) Screens.fragment(Screens.next());
         ExpenseAccountApplyDetailBinding panel = Screens.binding(toApprove, ExpenseAccountApplyDetailBinding.class);
@@ -75,6 +113,12 @@ public class ExpenseAccountTest {
         assertTrue(Screens.runUntil(() -> panel.auditLayout.getVisibility() == View.GONE, 3000));
         assertTrue(backend.count("base/upload") > 0);
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("tmcnew_reimburseaudit_svr") && r.contains("\"resoult\":\"y\"")));
+        // on the audit tab the status filter moves it from 待我审批 to 我已审批
+        Screens.back(mine.getActivity());
+        Screens.tap(Screens.root(mine.getActivity()), "待我审批");
+        assertTrue(Screens.runUntil(() -> !Screens.texts(rows).contains("客户拜访交通费"), 3000));
+        Screens.tap(Screens.root(mine.getActivity()), "我已审批");
+        assertTrue(Screens.runUntil(() -> Screens.texts(rows).contains("客户拜访交通费"), 3000));
 
         // back with the employee: approved
         Screens.logIn("13800000003");
@@ -95,6 +139,215 @@ public class ExpenseAccountTest {
         assertEquals("请输入事由", ShadowToast.getTextOfLatestToast());
         Screens.run(300);
         assertEquals(before, backend.requests().size());
+    }
+
+    @Test
+    public void claimFormTakesEachChoiceFromItsPicker() throws Exception {
+        TmcBackend backend = Screens.logIn("13800000003");
+        ExpenseAccountBindingBase hub = Screens.binding(Screens.open(ExpenseAccountFragment.class, null), ExpenseAccountBindingBase.class);
+        Screens.tap(hub.getRoot(), "费用报销单");
+        Activity formScreen = Screens.next();
+        CreateExpenseAccountBinding view = Screens.binding(formScreen, CreateExpenseAccountBinding.class);
+
+        // the trips can only be picked for the days of the claim, taken from the calendar
+        view.travelLayout.performClick();
+        assertEquals("请选择出差日期", ShadowToast.getTextOfLatestToast());
+        view.dateLayout.performClick();
+        Screens.run(500);
+        LocalDate today = LocalDate.now();
+        tapDay(today.minusDays(7));
+        tapDay(today.minusDays(1));
+        Screens.withText("确定").performClick();
+        Screens.run(1500);
+        assertEquals(today.minusDays(7) + " - " + today.minusDays(1), view.dateText.getText().toString());
+
+        view.travelLayout.performClick();
+        Activity orders = Screens.next();
+        assertTrue(Screens.last(backend, "api/test").contains("tmcnew_reimburseoderlist_svr"));
+        Screens.tap(Screens.root(orders), "北京 - 上海");
+        Screens.tap(Screens.root(orders), "上海 - 杭州");
+        Screens.tap(Screens.root(orders), "保存");
+        Screens.returnTo(formScreen, orders);
+        assertEquals("8300000...;8300000...", view.travelOrdersText.getText().toString());
+
+        view.expenseTypeLayout.performClick();
+        Activity subjects = Screens.next();
+        ExpandableListView subjectList = Screens.root(subjects).findViewById(R.id.ptrListView);
+        Screens.tapRow(subjectList, "差旅费（4）");
+        Screens.run(300);
+        Screens.tapRow(subjectList, "交通费");
+        Screens.tap(Screens.root(subjects), "确定");
+        Screens.returnTo(formScreen, subjects);
+        assertEquals("交通费", view.expenseTypeText.getText().toString());
+
+        view.participatorLayout.performClick();
+        Activity people = Screens.next();
+        ExpandableListView staff = ((PullToRefreshExpandableListView) Screens.root(people).findViewById(R.id.ptrListView)).getRefreshableView();
+        Screens.tapRow(staff, startingWith(staff, "销售部（"));
+        Screens.run(300);
+        Screens.tapRow(staff, "王员工");
+        Screens.tap(Screens.root(people), "确定");
+        Screens.returnTo(formScreen, people);
+        assertEquals("王员工", view.participatorText.getText().toString());
+
+        view.departmentLayout.performClick();
+        Activity departments = Screens.next();
+        assertTrue(Screens.runUntil(() -> Screens.withText(Screens.root(departments), "销售部") != null, 3000));
+        ListView deptList = Screens.binding(departments, ChoiceDepartmentBindingBase.class).deptListView.getRefreshableView();
+        Screens.tapRow(deptList, "销售部");
+        Screens.tap(Screens.root(departments), "确定");
+        Screens.returnTo(formScreen, departments);
+        assertEquals("销售部", view.departmentText.getText().toString());
+
+        // the city row takes the city command: it opens the city picker, again once that was closed
+        view.placeholderView.performClick();
+        Screens.run(500);
+        CitySelectDialogFragment city = (CitySelectDialogFragment) ((androidx.fragment.app.FragmentActivity) formScreen).getSupportFragmentManager().findFragmentByTag("start");
+        assertTrue(city != null && city.isAdded());
+        city.getDialog().cancel();
+        Screens.run(500);
+        view.placeholderView.performClick();
+        Screens.run(500);
+        assertTrue(city.isAdded());
+    }
+
+    @Test
+    public void payeeCardIsAddedFromTheFormAndTheManagerRejectsTheClaim() throws Exception {
+        TmcBackend backend = Screens.logIn("13800000003");
+        Activity formScreen = Screens.open(CreateExpenseAccountFragment.class, null);
+        CreateExpenseAccountFragment form = Screens.fragment(formScreen);
+        CreateExpenseAccountBinding view = Screens.binding(form, CreateExpenseAccountBinding.class);
+        fill(form, view, "上海客户拜访");
+
+        // no card yet: add one from the card list, its bank picked from the banks
+        view.bankCardLayout.performClick();
+        Activity cards = Screens.next();
+        Screens.tap(Screens.root(cards), "添加银行卡");
+        Activity add = Screens.next();
+        Screens.tap(Screens.root(add), "提交");
+        assertEquals("请输入银行卡号", ShadowToast.getTextOfLatestToast());
+        AddBankCardBindingBase card = Screens.binding(add, AddBankCardBindingBase.class);
+        card.editAccountCode.setText("6225880012348888");
+        card.layoutChooseBank.performClick();
+        Activity banks = Screens.next();
+        Screens.tap(Screens.root(banks), "招商银行");
+        Screens.returnTo(add, banks);
+        assertEquals("招商银行", card.editAccountName.getText().toString());
+        card.editBankName.setText("上海分行");
+        card.editReservedPhone.setText("13800000003");
+        Screens.tap(Screens.root(add), "提交");
+        assertTrue(Screens.runUntil(() -> add.isFinishing(), 3000));
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        Screens.back(cards);
+        Screens.tap(Screens.root(cards), "招商银行（8888）");
+        Screens.tap(Screens.root(cards), "确定");
+        Screens.returnTo(formScreen, cards);
+        assertEquals("王员工 招商银行（8888）", view.bankCardText.getText().toString());
+
+        view.submitButton.performClick();
+        assertTrue(Screens.runUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("\"bankCard\":\"6225880012348888\"")), 3000));
+
+        // the manager rejects it: a rejection needs its reason
+        Screens.logIn("13800000001");
+        Activity audits = Screens.open(MyExpenseAccountFragment.class, null);
+        AbstractMyExpenseAccountBinding list = Screens.binding(audits, AbstractMyExpenseAccountBinding.class);
+        list.tabLayout.getTabAt(1).select();
+        ListView rows = list.refreshListView.getRefreshableView();
+        assertTrue(Screens.runUntil(() -> Screens.texts(rows).contains("上海客户拜访"), 3000));
+        Screens.tapRow(rows, "上海客户拜访");
+        ExpenseAccountApplyDetailBinding panel = Screens.binding(Screens.next(), ExpenseAccountApplyDetailBinding.class);
+        Screens.withText("驳回").performClick();
+        Screens.run(300);
+        Screens.withText("确定").performClick();
+        assertEquals("请填写意见", ShadowToast.getTextOfLatestToast());
+        android.widget.EditText reason = null;
+        for (View w : Screens.windows()) {
+            reason = reason != null ? reason : w.findViewById(R.id.et_content);
+        }
+        reason.setText("行程单不全");
+        Screens.withText("确定").performClick();
+        assertTrue(Screens.runUntil(() -> panel.auditLayout.getVisibility() == View.GONE, 3000));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.contains("tmcnew_reimburseaudit_svr") && r.contains("\"resoult\":\"n\"") && r.contains("行程单不全")));
+        Screens.tap(Screens.root(audits), "我已审批");
+        assertTrue(Screens.runUntil(() -> Screens.texts(rows).contains("已拒绝"), 3000));
+    }
+
+    @Test
+    public void bankCardIsListedChangedAndDeleted() throws Exception {
+        Screens.logIn("13800000002");
+        Activity account = Screens.open(MyAccountFragment.class, null);
+        AbstractMyAccountBinding cards = Screens.binding(account, AbstractMyAccountBinding.class);
+        assertEquals("（共0张）", cards.cardCountText.getText().toString());
+        Screens.tap(cards.getRoot(), "添加银行卡");
+        Activity add = Screens.next();
+        AddBankCardBindingBase form = Screens.binding(add, AddBankCardBindingBase.class);
+        form.editAccountCode.setText("6216610000123456");
+        form.layoutChooseBank.performClick();
+        Activity banks = Screens.next();
+        Screens.tap(Screens.root(banks), "中国银行");
+        Screens.returnTo(add, banks);
+        form.editBankName.setText("成都高新支行");
+        form.editReservedPhone.setText("13800000002");
+        Screens.tap(Screens.root(add), "提交");
+        assertTrue(Screens.runUntil(() -> add.isFinishing(), 3000));
+        Screens.back(account);
+        assertEquals("（共1张）", cards.cardCountText.getText().toString());
+
+        // the card's detail: locked until 编辑, then every field is checked and the change saved
+        Screens.tap(cards.getRoot(), "6216610000123456");
+        Activity detailScreen = Screens.next();
+        CardDetailBinding detail = Screens.binding(detailScreen, CardDetailBinding.class);
+        assertTrue(Screens.texts(detail.getRoot()).containsAll(List.of("中国银行", "李会计", "成都高新支行", "13800000002")));
+        assertFalse(detail.editAmount.isEnabled());
+        detail.imageAdd.performClick();
+        detail.editAmount.setText("");
+        detail.textTotal.performClick();
+        assertEquals("请输入开户支行", ShadowToast.getTextOfLatestToast());
+        detail.editAmount.setText("成都天府支行");
+        detail.textTotal.performClick();
+        assertTrue(Screens.runUntil(() -> detailScreen.isFinishing(), 3000));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        Screens.back(account);
+
+        Screens.tap(cards.getRoot(), "6216610000123456");
+        Activity again = Screens.next();
+        CardDetailBinding changed = Screens.binding(again, CardDetailBinding.class);
+        assertEquals("成都天府支行", changed.editAmount.getText().toString());
+        Screens.tap(changed.getRoot(), "删除");
+        assertTrue(Screens.runUntil(() -> again.isFinishing(), 3000));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        Screens.back(account);
+        assertEquals("（共0张）", cards.cardCountText.getText().toString());
+    }
+
+    /** Taps a day in the calendar sheet, scrolled to where the user finds it. */
+    private static void tapDay(LocalDate day) {
+        RecyclerView days = null;
+        for (View w : Screens.windows()) {
+            days = days != null ? days : w.findViewById(R.id.calendar_list);
+        }
+        List<unnamed.CalendarDay> items = ((CalendarAdapter3) days.getAdapter()).items;
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (items.get(i).getDate() != null && format.format(items.get(i).getDate()).equals(day.toString())
+                    && String.valueOf(day.getDayOfMonth()).equals(items.get(i).getDay())) {
+                days.scrollToPosition(i);
+                Screens.run(100);
+                days.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    /** The shown text that starts so (a department with its head count, which other desks may change). */
+    private static String startingWith(View root, String start) {
+        for (String t : Screens.texts(root)) {
+            if (t.startsWith(start)) {
+                return t;
+            }
+        }
+        throw new AssertionError("no " + start + " in " + Screens.texts(root));
     }
 
     /** Fills the form as the pickers return their choices (request codes of the form: 4 subject, 3 people, 2 card). */

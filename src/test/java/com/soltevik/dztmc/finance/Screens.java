@@ -66,4 +66,20 @@ final class Screens extends AppScreen {
         }
         return b;
     }
+
+    /**
+     * The picker opened for a result has closed: the screen that opened it gets its result (under the request code it
+     * was opened with; pickers all open ContainerActivity, so the intent alone does not tell) and is on top again.
+     */
+    static void returnTo(android.app.Activity opener, android.app.Activity picker) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened;
+        do {
+            opened = org.robolectric.Shadows.shadowOf(opener).getNextStartedActivityForResult();
+        } while (opened.intent != picker.getIntent());
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(opener, "onActivityResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, opened.requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, org.robolectric.Shadows.shadowOf(picker).getResultCode()),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent.class, org.robolectric.Shadows.shadowOf(picker).getResultIntent()));
+        back(opener);
+    }
 }

@@ -251,8 +251,8 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
             }
         });
 
-        // The empty listener makes the view clickable, so touches on it are consumed instead of
-        // reaching the views beneath.
+        // The empty listener makes the city row clickable until the binding gives it the view
+        // model's city command (binding_1, the first commit's cityLayout).
         binding.placeholderView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
