@@ -123,6 +123,8 @@ public class FragmentInvoiceResultBinding extends InvoiceResultBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             included.setToolbarViewModel(viewModel);
+            // the result's button (the text the screen code leaves alone) opens the request's detail
+            BindingAdapters.onClickCommand(textAmount, viewModel != null ? viewModel.detailCommand : null, false);
         }
         executeBindingsOn(included);
     }

@@ -3,10 +3,12 @@ package com.soltevik.dztmc.finance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.invoice.AddDistributionAddressFragment;
 import com.soltevik.dztmc.ui.invoice.AddInvoiceFragment;
 import com.soltevik.dztmc.ui.invoice.DistributionAddressListFragment;
@@ -34,8 +36,9 @@ import unnamed.InvoiceTitleListBinding;
 import unnamed.WriteInvoiceInfoBinding;
 
 /**
- * 开发票: pick the orders, add and choose an invoice title, ask for an e-invoice and find it among the records;
- * add a delivery address.
+ * 开发票: pick the orders, add and choose an invoice title, ask for an e-invoice and find it among the records with its
+ * detail and orders; a paper invoice for a hotel stay to a chosen address, seen from its result; add, change and delete
+ * a delivery address.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -72,7 +75,9 @@ public class InvoiceTest {
         Screens.back(titles.getActivity());
         ListView rows = titleList.listView.getRefreshableView();
         assertTrue(Screens.runUntil(() -> Screens.rows(rows) == 1, 3000));
-        titleList.emptyText.performClick();
+        // the row chosen, 确定 hands it back
+        Screens.tapRow(rows, "示例差旅科技有限公司");
+        Screens.tap(titleList.getRoot(), "确定");
         assertEquals("示例差旅科技有限公司", form.phoneText.getText().toString());
 
         // a paper invoice needs a delivery address; an e-invoice a mailbox, confirmed in the dialog
@@ -95,6 +100,12 @@ public class InvoiceTest {
         ListView recorded = records.listView.getRefreshableView();
         assertTrue(Screens.runUntil(() -> Screens.rows(recorded) == 1, 3000));
         assertTrue(Screens.texts(records.listView).containsAll(java.util.List.of("电子发票", "机票 1250.0")));
+        // the record's detail and its orders
+        Screens.tapRow(records.listView.getRefreshableView().findViewById(R.id.invoice_record_recycler), "机票 1250.0");
+        Activity detail = Screens.next();
+        assertTrue(Screens.texts(Screens.root(detail)).containsAll(List.of("电子发票", "示例差旅科技有限公司", "finance@example.com", "待开票")));
+        Screens.tap(Screens.root(detail), "已开发票金额（含1个订单）：\u00A51250.0");
+        assertTrue(Screens.texts(Screens.root(Screens.next())).containsAll(List.of("北京", "上海", "1250.00")));
         // the order is invoiced now
         InvoiceBinding again = Screens.binding(Screens.open(InvoiceFragment.class, null), InvoiceBinding.class);
         assertTrue(Screens.runUntil(() -> Screens.rows(again.listView.getRefreshableView()) >= 0, 3000));
@@ -127,5 +138,80 @@ public class InvoiceTest {
         assertTrue(Screens.runUntil(() -> Screens.rows(rows) == 1, 3000));
         List<String> shown = Screens.texts(list.addressListView);
         assertTrue(shown.toString(), shown.contains("李会计") && String.join("", shown).contains("天府大道100号"));
+
+        // changed: the street only, the region stays as it was picked; then deleted
+        Screens.tap(list.getRoot(), "修改");
+        AddDistributionAddressFragment edit = (AddDistributionAddressFragment) Screens.fragment(Screens.next());
+        AddDistributionAddressBinding again = Screens.binding(edit, AddDistributionAddressBinding.class);
+        assertTrue(Screens.runUntil(() -> "天府大道100号".contentEquals(again.nameInput.getText()), 3000));
+        again.nameInput.setText("锦城大道9号");
+        Screens.tap(again.getRoot(), "保存");
+        assertTrue(Screens.runUntil(() -> edit.getActivity().isFinishing(), 3000));
+        Screens.back(addresses.getActivity());
+        assertTrue(Screens.runUntil(() -> Screens.texts(list.addressListView).contains("四川省成都市武侯区锦城大道9号"), 3000));
+        Screens.tap(list.getRoot(), "删除");
+        assertTrue(Screens.runUntil(() -> Screens.rows(rows) == 0, 3000));
+    }
+
+    @Test
+    public void paperInvoiceForAHotelStayGoesToTheChosenAddress() throws Exception {
+        TmcBackend backend = Screens.logIn("13800000003");
+        InvoiceBinding pick = Screens.binding(Screens.open(InvoiceFragment.class, null), InvoiceBinding.class);
+        // the hotel orders are the other kind
+        Screens.tap(pick.getRoot(), "酒店");
+        ListView orders = pick.listView.getRefreshableView();
+        assertTrue(Screens.runUntil(() -> Screens.texts(orders).contains("天府商务酒店"), 3000));
+        assertTrue(Screens.last(backend, "order/treadOrderList").contains("orderState=1"));
+        Screens.tapRow(orders.findViewById(R.id.invoice_record_recycler), "天府商务酒店");
+        assertEquals("1个订单，", pick.valueText.getText().toString());
+        Screens.tap(pick.getRoot(), "下一步");
+        Activity writing = Screens.next();
+        WriteInvoiceInfoBinding form = Screens.binding(writing, WriteInvoiceInfoBinding.class);
+        Screens.tap(form.getRoot(), "纸质发票");
+
+        // a company title, which needs no tax number
+        Screens.tap(form.getRoot(), "发票抬头");
+        Activity titles = Screens.next();
+        Screens.tap(Screens.root(titles), "新增发票抬头");
+        AddInvoiceFragment add = (AddInvoiceFragment) Screens.fragment(Screens.next());
+        AddInvoiceBinding title = Screens.binding(add, AddInvoiceBinding.class);
+        Screens.tap(title.getRoot(), "企业");
+        title.addressInput.setText("王员工差旅服务部");
+        Screens.tap(title.getRoot(), "保存");
+        assertTrue(Screens.runUntil(() -> add.getActivity().isFinishing(), 3000));
+        Screens.back(titles);
+        Screens.tapRow(Screens.binding(titles, InvoiceTitleListBinding.class).listView.getRefreshableView(), "王员工差旅服务部");
+        Screens.tap(Screens.root(titles), "确定");
+
+        // the delivery address, added from the list and chosen by its row
+        Screens.tap(form.getRoot(), "配送地址");
+        Activity addresses = Screens.next();
+        Screens.tap(Screens.root(addresses), "新增地址");
+        AddDistributionAddressFragment newAddress = (AddDistributionAddressFragment) Screens.fragment(Screens.next());
+        AddDistributionAddressBinding address = Screens.binding(newAddress, AddDistributionAddressBinding.class);
+        address.phoneInput.setText("王员工");
+        address.addressInput.setText("13800000003");
+        assertTrue(Screens.runUntil(() -> backend.count("base/searchCityList") > 0, 3000));
+        address.phoneLayout.performClick();
+        Screens.run(300);
+        Screens.withText("确定").performClick();
+        address.nameInput.setText("天府大道100号");
+        Screens.tap(address.getRoot(), "确定新增");
+        assertTrue(Screens.runUntil(() -> newAddress.getActivity().isFinishing(), 3000));
+        Screens.back(addresses);
+        Screens.tapRow(Screens.binding(addresses, DistributionAddressListBinding.class).addressListView.getRefreshableView(), "王员工");
+        Screens.tap(Screens.root(addresses), "确定");
+        assertEquals("四川省成都市武侯区天府大道100号", form.titleText.getText().toString());
+
+        form.saveText.performClick();
+        Screens.run(300);
+        Screens.withText("确认提交").performClick();
+        assertTrue(Screens.runUntil(() -> Screens.last(backend, "travel/BuildInvoiceOrder") != null, 3000));
+        Screens.run(300);
+        Activity result = Screens.next();
+        assertTrue(Screens.texts(Screens.root(result)).contains("纸质发票提交成功"));
+        Screens.tap(Screens.root(result), "查看详情");
+        Activity detail = Screens.next();
+        assertTrue(Screens.texts(Screens.root(detail)).containsAll(List.of("纸质发票", "企业", "王员工差旅服务部", "王员工", "13800000003")));
     }
 }

@@ -139,6 +139,10 @@ public class AddDistributionAddressFragment extends BaseFragment<AddDistribution
                 binding.regionLabelText.setVisibility(View.VISIBLE);
                 binding.regionLabelText.setText(resultDTO.getDistrict());
                 binding.nameInput.setText(resultDTO.getAddress());
+                // the region shown is the one saved again, unless the picker replaces it
+                provinceString = resultDTO.getProvince();
+                cityString = resultDTO.getCity();
+                countyString = resultDTO.getDistrict();
             }
         });
     }
