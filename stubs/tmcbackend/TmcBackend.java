@@ -324,8 +324,9 @@ public class TmcBackend {
         o.addProperty("partnerId", q.get("partnerId"));
         o.addProperty("requestNo", q.get("requestNo"));
         o.addProperty("service", q.get("service"));
-        // uploads carry no token
-        if (user == null && !"tmcnew_uploadtest_svr".equals(q.get("service"))) {
+        // uploads and the stops of a train (AfterTheStopSearchVo) carry no token
+        if (user == null && !"tmcnew_uploadtest_svr".equals(q.get("service"))
+                && !"trainnew_querystation_svr".equals(q.get("service"))) {
             o.addProperty("success", false);
             o.addProperty("resultCode", "401");
             o.addProperty("resultMessage", "请重新登录");

@@ -17,18 +17,43 @@ import java.util.Map;
 class TravelDesk implements Desk {
 
     private final JsonObject travel;
+    private final JsonObject data;
     /** travelId -> the application as submitted, with the booker's mobile and its state */
     private final Map<Long, JsonObject> orders = new LinkedHashMap<>();
     /** mobile of the app user -> the 12306 account logged in for them */
     private final Map<String, String> accounts12306 = new LinkedHashMap<>();
     private long nextId = 880001;
+    /**
+     * The train orders (the samples of travel.json and the train bookings), each kept as the order
+     * detail answers it, with its booker's mobile and the time it was booked.
+     */
+    private final java.util.List<JsonObject> trainOrders = new java.util.ArrayList<>();
+    /** 12306 accounts whose risk control the SMS code has lifted */
+    private final java.util.Set<String> riskCleared = new java.util.HashSet<>();
+    private long nextSaleNo = 770101;
+    private long nextChangeNo = 990001;
 
     TravelDesk(JsonObject data, JsonObject travel) {
         this.travel = travel;
+        this.data = data;
+        for (JsonElement e : travel.getAsJsonArray("trainOrders")) {
+            trainOrders.add(sampleTrainOrder(e.getAsJsonObject()));
+        }
     }
 
     @Override
     public JsonElement answer(String path, Map<String, String> query, JsonElement body, JsonObject user) {
+        // a train application: its detail, and its approval by an approver of it (type 4)
+        if (path.equals("travel/applyTrainDetail")) {
+            return user == null ? TmcBackend.fail(401, "请重新登录") : trainApplication(query.get("id"), user);
+        }
+        if (path.equals("travel/audit") && user != null && body.isJsonObject()
+                && "4".equals(string(body.getAsJsonObject(), "type"))) {
+            JsonElement audited = auditTrainApplication(body.getAsJsonObject(), user);
+            if (audited != null) {
+                return audited;
+            }
+        }
         if (!path.startsWith("base/") && !path.startsWith("order/")) {
             return null;
         }
@@ -113,9 +138,34 @@ class TravelDesk implements Desk {
                 accounts12306.remove(user.get("mobile").getAsString());
                 return state12306(null, "已退出12306账号");
             case "trainnew_queryorderDetail_svr":
-                return trainOrder(string(request, "id"), user);
+            case "tmcnew_queryorderDetail_svr":
+                return trainOrderDetail(string(request, "id"), string(request, "orderType"), user);
             case "trainnew_querytrain_svr":
                 return trains(string(request, "from"), string(request, "to"), string(request, "date"));
+            case "trainnew_querystation_svr":
+                return stops(string(request, "trainNo"));
+            case "trainnew_smsverification_svr":
+                return liftRiskControl(request);
+            case "tmcnew_queryservicecharge_svr":
+                // the platform's fee per ticket: 1 booking, 2 refund, 3 change (none for other types)
+                JsonObject charge = new JsonObject();
+                JsonObject charges = travel.getAsJsonObject("trainServiceCharges");
+                if (charges.has(string(request, "type"))) {
+                    charge.addProperty("salePrice", charges.get(string(request, "type")).getAsString());
+                    charge.addProperty("type", string(request, "type"));
+                }
+                return charge;
+            case "tmcnew_cancelorder_svr":
+            case "tmcnew_trainofflinecancel_svr":
+                return cancelTrainOrder(string(request, "trainOrderNo"), user);
+            case "tmcnew_onlinerefundticket_svr":
+            case "tmcnew_trainofflinerefund_svr":
+                return refundTrainTicket(request, "tmcnew_trainofflinerefund_svr".equals(service), user);
+            case "tmcnew_onlinechangetrain_svr":
+            case "tmcnew_createChangeOrder_svr":
+                return changeTrainTicket(request, user);
+            case "tmcnew_cancelchangetrain_svr":
+                return cancelTrainChange(string(request, "saleChangeNo"), user);
             default:
                 return null;
         }
@@ -278,6 +328,14 @@ class TravelDesk implements Desk {
         JsonObject detail = new JsonObject();
         detail.addProperty("transationOrderNo", id);
         result.add("detail", detail);
+        result.addProperty("treadNo", id);
+        if (train != null && business) {
+            // a business train ticket waits for the approvers of train bookings
+            order.addProperty("status", 1);
+            order.add("approvers", trainApprovers(id));
+        } else if (train != null) {
+            trainOrders.add(newTrainOrder(id, user, request, 2));
+        }
         if (train != null) {
             JsonObject ticket = new JsonObject();
             ticket.addProperty("orderId", id);
@@ -367,38 +425,6 @@ class TravelDesk implements Desk {
         return TmcBackend.ok(o);
     }
 
-    /** A train order as the train pay screen reads it: the ticket, its price and the time left to pay. */
-    private synchronized JsonObject trainOrder(String id, JsonObject user) {
-        JsonObject order = id == null ? null : orders.get(Long.parseLong(id));
-        JsonObject o = new JsonObject();
-        if (order == null || !order.get("mobile").equals(user.get("mobile"))
-                || !order.getAsJsonObject("apply").has("trainBookVo")) {
-            o.addProperty("failMsg", "订单不存在");
-            return o;
-        }
-        JsonObject apply = order.getAsJsonObject("apply");
-        JsonObject train = apply.getAsJsonObject("trainBookVo").getAsJsonObject("trainVo");
-        JsonObject seat = train.getAsJsonArray("seatDetails").get(0).getAsJsonObject();
-        int persons = apply.getAsJsonArray("persons").size();
-        long left = 1800 - (System.currentTimeMillis() - order.get("booked").getAsLong()) / 1000;
-        o.addProperty("transationOrderNo", order.get("id").getAsLong());
-        o.addProperty("amount", String.valueOf(Double.parseDouble(seat.get("price").getAsString()) * persons));
-        o.addProperty("lastTime", order.get("payStatus").getAsInt() == 0 ? Math.max(left, 0) : 0);
-        o.addProperty("payStatus", order.get("payStatus").getAsInt());
-        o.addProperty("contacts", string(apply, "linkName"));
-        o.addProperty("linkTel", string(apply, "linkPhone"));
-        JsonObject info = new JsonObject();
-        info.addProperty("trainNo", string(train, "trainNo"));
-        info.addProperty("fromStationName", string(train, "fromStation"));
-        info.addProperty("toStationName", string(train, "toStation"));
-        info.addProperty("trainDate", string(train, "fromDate"));
-        info.addProperty("trainDateTime", string(train, "fromDate") + " " + string(train, "fromTime"));
-        info.addProperty("arriveDateTime", string(train, "toDate") + " " + string(train, "toTime"));
-        info.addProperty("seatName", string(seat, "seatName"));
-        o.add("trainInfoVo", info);
-        return o;
-    }
-
     /** A 12306 account of travel.json: wrong password, risk-controlled (code -3) or logged in (code 1). */
     private synchronized JsonObject login12306(JsonObject request, JsonObject user) {
         String name = string(request, "userName");
@@ -408,7 +434,7 @@ class TravelDesk implements Desk {
                 if (!a.get("pwd").getAsString().equals(string(request, "pwd"))) {
                     return state12306(null, "12306账号或密码错误");
                 }
-                if (a.get("riskControl").getAsBoolean()) {
+                if (a.get("riskControl").getAsBoolean() && !riskCleared.contains(name)) {
                     JsonObject o = state12306(null, "账号存在风险，需短信验证");
                     o.addProperty("code", -3);
                     o.addProperty("userName", name);
@@ -440,7 +466,7 @@ class TravelDesk implements Desk {
         JsonArray out = new JsonArray();
         for (JsonElement e : travel.getAsJsonArray("trains")) {
             JsonObject t = e.getAsJsonObject();
-            if (t.get("from").getAsString().equals(from) && t.get("to").getAsString().equals(to)) {
+            if (t.get("from").getAsString().equals(city(from)) && t.get("to").getAsString().equals(city(to))) {
                 JsonObject o = new JsonObject();
                 o.addProperty("trainNo", t.get("trainNo").getAsString());
                 o.addProperty("fromStation", t.get("fromStation").getAsString());
@@ -474,6 +500,686 @@ class TravelDesk implements Desk {
         result.addProperty("msg", out.size() == 0 ? "该线路暂无车次" : "查询成功");
         result.add("trains", out);
         return result;
+    }
+
+    // ---- trains: stations, 12306 risk control, train orders, refunds, changes, applications ----
+
+    /** The city of a station of the timetable (a search from a station finds the trains of its city). */
+    private String city(String name) {
+        for (JsonElement e : travel.getAsJsonArray("trains")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("fromStation").getAsString().equals(name)) {
+                return t.get("from").getAsString();
+            }
+            if (t.get("toStation").getAsString().equals(name)) {
+                return t.get("to").getAsString();
+            }
+        }
+        return name;
+    }
+
+    private JsonObject timetableTrain(String trainNo) {
+        for (JsonElement e : travel.getAsJsonArray("trains")) {
+            if (e.getAsJsonObject().get("trainNo").getAsString().equals(trainNo)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The stops of a train: station, arrival, departure and stay; none for a train not in the timetable. */
+    private JsonObject stops(String trainNo) {
+        JsonArray out = new JsonArray();
+        JsonObject all = travel.getAsJsonObject("trainStops");
+        if (trainNo != null && all.has(trainNo)) {
+            for (JsonElement e : all.getAsJsonArray(trainNo)) {
+                JsonArray a = e.getAsJsonArray();
+                JsonObject stop = new JsonObject();
+                stop.addProperty("stationName", a.get(0).getAsString());
+                stop.addProperty("endTime", a.get(1).getAsString());
+                stop.addProperty("startTime", a.get(2).getAsString());
+                stop.addProperty("runTime", a.get(3).getAsString());
+                out.add(stop);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("trainStopDetails", out);
+        return o;
+    }
+
+    /** The code 12306 sent by SMS lifts the risk control of the account (its password checked too). */
+    private synchronized JsonObject liftRiskControl(JsonObject request) {
+        String name = string(request, "userName");
+        JsonObject codes = travel.getAsJsonObject("riskControlCodes");
+        for (JsonElement e : travel.getAsJsonArray("accounts12306")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("userName").getAsString().equals(name)) {
+                if (!a.get("pwd").getAsString().equals(string(request, "pwd"))) {
+                    return state12306(null, "12306账号或密码错误");
+                }
+                if (!codes.has(name) || !codes.get(name).getAsString().equals(string(request, "mobileRandcode"))) {
+                    return state12306(null, "验证码错误");
+                }
+                riskCleared.add(name);
+                JsonObject o = state12306(name, "风控已解除");
+                o.addProperty("state", true);
+                return o;
+            }
+        }
+        return state12306(null, "12306账号不存在");
+    }
+
+    private static String minutesText(String usedMinutes) {
+        int m = usedMinutes == null || usedMinutes.isEmpty() ? 0 : Integer.parseInt(usedMinutes);
+        return m / 60 + "时" + m % 60 + "分";
+    }
+
+    private static String money(double d) {
+        return String.valueOf(Math.round(d * 100) / 100.0);
+    }
+
+    /** The train and seat of a booking (or change) as the order detail shows them. */
+    private static JsonObject trainInfo(JsonObject trainVo, String seatName) {
+        JsonObject info = new JsonObject();
+        info.addProperty("trainNo", string(trainVo, "trainNo"));
+        info.addProperty("fromStationName", string(trainVo, "fromStation"));
+        info.addProperty("toStationName", string(trainVo, "toStation"));
+        info.addProperty("trainDate", string(trainVo, "fromDate"));
+        info.addProperty("trainDateTime", string(trainVo, "fromDate") + " " + string(trainVo, "fromTime"));
+        info.addProperty("arriveDateTime", string(trainVo, "toDate") + " " + string(trainVo, "toTime"));
+        info.addProperty("seatName", seatName);
+        info.addProperty("seatTime", minutesText(string(trainVo, "usedMinutes")));
+        info.addProperty("ticketEntrance", "检票口以车站公告为准");
+        return info;
+    }
+
+    /** A seat for the i-th passenger of a booking: coach and seat number of the seat class. */
+    private static void seat(JsonObject passenger, String seatName, long no, int i) {
+        String letters = seatName.contains("商务") ? "ACF" : seatName.contains("一等") ? "ACDF" : "ABCDF";
+        passenger.addProperty("coachNo", String.format("%02d车", 3 + (int) (no % 5)));
+        passenger.addProperty("seatNo", String.format("%02d%s号", 1 + (int) (no % 17), letters.charAt(i % letters.length())));
+    }
+
+    /** A train order of travel.json, its train taken from the timetable, inDays days from today. */
+    private JsonObject sampleTrainOrder(JsonObject s) {
+        JsonObject t = timetableTrain(s.get("trainNo").getAsString());
+        String day = java.time.LocalDate.now().plusDays(s.get("inDays").getAsInt()).toString();
+        JsonObject trainVo = new JsonObject();
+        trainVo.addProperty("trainNo", t.get("trainNo").getAsString());
+        trainVo.addProperty("fromStation", t.get("fromStation").getAsString());
+        trainVo.addProperty("toStation", t.get("toStation").getAsString());
+        trainVo.addProperty("fromDate", day);
+        trainVo.addProperty("fromTime", t.get("fromTime").getAsString());
+        trainVo.addProperty("toDate", t.get("toTime").getAsString().compareTo(t.get("fromTime").getAsString()) < 0
+                ? java.time.LocalDate.parse(day).plusDays(1).toString() : day);
+        trainVo.addProperty("toTime", t.get("toTime").getAsString());
+        trainVo.addProperty("usedMinutes", t.get("usedMinutes").getAsString());
+        String seatName = s.get("seatName").getAsString();
+        String price = "0";
+        for (JsonElement e : t.getAsJsonArray("seats")) {
+            if (e.getAsJsonArray().get(0).getAsString().equals(seatName)) {
+                price = e.getAsJsonArray().get(1).getAsString();
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("mobile", s.get("mobile").getAsString());
+        o.addProperty("booked", System.currentTimeMillis());
+        o.addProperty("transationOrderNo", s.get("transationOrderNo").getAsLong());
+        o.addProperty("saleOrderNo", s.get("saleOrderNo").getAsLong());
+        o.addProperty("orderType", 20);
+        o.addProperty("status", 4);
+        o.addProperty("payStatus", 0);
+        o.addProperty("onlineType", s.get("onlineType").getAsInt());
+        o.addProperty("orderState", s.get("orderState").getAsInt());
+        o.addProperty("contacts", s.get("contacts").getAsString());
+        o.addProperty("linkTel", s.get("linkTel").getAsString());
+        o.addProperty("loginName", s.get("loginName").getAsString());
+        o.addProperty("bookTime", java.time.LocalDate.now().minusDays(1) + " 09:30:00");
+        o.add("trainInfoVo", trainInfo(trainVo, seatName));
+        JsonArray passengers = new JsonArray();
+        for (JsonElement e : s.getAsJsonArray("passengers")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            p.addProperty("salePrice", price);
+            p.addProperty("status", 4);
+            p.addProperty("refunded", false);
+            p.addProperty("changed", false);
+            passengers.add(p);
+        }
+        o.add("bookPassengers", passengers);
+        o.addProperty("amount", money(Double.parseDouble(price) * passengers.size()));
+        return o;
+    }
+
+    /**
+     * The train order of a booking: a private one has its seats locked and waits 30 minutes for
+     * payment (status 2), an approved business one is issued (status 4).
+     */
+    private JsonObject newTrainOrder(long id, JsonObject user, JsonObject apply, int status) {
+        JsonObject book = apply.getAsJsonObject("trainBookVo");
+        JsonObject trainVo = book.getAsJsonObject("trainVo");
+        JsonObject seat = trainVo.getAsJsonArray("seatDetails").get(0).getAsJsonObject();
+        double price = Double.parseDouble(string(seat, "price"));
+        String pretium = null;
+        for (JsonElement e : travel.getAsJsonArray("trainInsurances")) {
+            if (e.getAsJsonObject().get("productKey").getAsString().equals(string(apply, "productKey"))) {
+                pretium = e.getAsJsonObject().get("salePrice").getAsString();
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("mobile", user.get("mobile").getAsString());
+        o.addProperty("booked", System.currentTimeMillis());
+        o.addProperty("transationOrderNo", id);
+        o.addProperty("saleOrderNo", nextSaleNo++);
+        o.addProperty("orderType", 20);
+        o.addProperty("status", status);
+        o.addProperty("payStatus", status == 2 ? 1 : 0);
+        o.addProperty("onlineType", book.has("isenter") ? book.get("isenter").getAsInt() : 0);
+        o.addProperty("orderState", apply.has("travelType") ? apply.get("travelType").getAsInt() : 1);
+        o.addProperty("contacts", string(apply, "linkName"));
+        o.addProperty("linkTel", string(apply, "linkPhone"));
+        o.addProperty("loginName", TmcBackend.string(user.getAsJsonObject("user"), "loginName"));
+        o.addProperty("bookTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        o.add("trainInfoVo", trainInfo(trainVo, string(seat, "seatName")));
+        JsonArray passengers = new JsonArray();
+        JsonArray persons = apply.getAsJsonArray("persons");
+        for (int i = 0; i < persons.size(); i++) {
+            JsonObject person = persons.get(i).getAsJsonObject();
+            JsonObject p = new JsonObject();
+            p.addProperty("name", string(person, "userName"));
+            p.addProperty("ageType", "ADT");
+            p.addProperty("cardType", string(person, "cardType"));
+            p.addProperty("cardNo", string(person, "cardNo"));
+            p.addProperty("phone", string(person, "phone"));
+            p.addProperty("passengerNo", "P" + id + "-" + (i + 1));
+            p.addProperty("salePrice", string(seat, "price"));
+            if (pretium != null) {
+                p.addProperty("pretium", pretium);
+            }
+            p.addProperty("status", status);
+            p.addProperty("refunded", false);
+            p.addProperty("changed", false);
+            seat(p, string(seat, "seatName"), id, i);
+            if (status == 4) {
+                p.addProperty("longTicketNo", "E" + id + String.format("%03d", i + 1));
+            }
+            passengers.add(p);
+        }
+        o.add("bookPassengers", passengers);
+        double total = (price + (pretium == null ? 0 : Double.parseDouble(pretium))) * passengers.size();
+        o.addProperty("amount", money(total));
+        return o;
+    }
+
+    /** A train order of the user by its pay number (transationOrderNo) or its business number (saleOrderNo). */
+    private JsonObject findTrainOrder(String no, JsonObject user) {
+        for (JsonObject o : trainOrders) {
+            if (no != null && (o.get("transationOrderNo").getAsString().equals(no) || o.get("saleOrderNo").getAsString().equals(no))
+                    && o.get("mobile").equals(user.get("mobile"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The seconds left to pay, from a start time: 30 minutes. */
+    private static long secondsLeft(long since) {
+        return Math.max(0, 1800 - (System.currentTimeMillis() - since) / 1000);
+    }
+
+    /** What time did: an unpaid order or change whose 30 minutes ran out is cancelled. */
+    private static void expire(JsonObject o) {
+        if (o.get("status").getAsInt() == 2 && o.get("payStatus").getAsInt() == 1 && secondsLeft(o.get("booked").getAsLong()) == 0) {
+            o.addProperty("status", 8);
+            for (JsonElement p : o.getAsJsonArray("bookPassengers")) {
+                p.getAsJsonObject().addProperty("status", 8);
+            }
+        }
+        for (JsonElement e : o.getAsJsonArray("bookPassengers")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject change = p.getAsJsonObject("changeDetailVos");
+            if (change != null && p.get("status").getAsInt() == 6 && secondsLeft(change.get("booked").getAsLong()) == 0) {
+                endChange(o, p, 15);
+            }
+        }
+    }
+
+    /** The detail of a train order (orderType 2: of a ticket change, by its number cno). */
+    private synchronized JsonObject trainOrderDetail(String id, String orderType, JsonObject user) {
+        if ("2".equals(orderType)) {
+            for (JsonObject o : trainOrders) {
+                for (JsonElement e : o.getAsJsonArray("bookPassengers")) {
+                    JsonObject change = e.getAsJsonObject().getAsJsonObject("changeDetailVos");
+                    if (change != null && change.get("cno").getAsString().equals(id) && o.get("mobile").equals(user.get("mobile"))) {
+                        expire(o);
+                        return changeDetail(o, e.getAsJsonObject().getAsJsonObject("changeDetailVos"));
+                    }
+                }
+            }
+        } else {
+            JsonObject o = findTrainOrder(id, user);
+            if (o != null) {
+                expire(o);
+                JsonObject detail = o.deepCopy();
+                detail.remove("mobile");
+                detail.remove("booked");
+                detail.addProperty("lastTime", o.get("payStatus").getAsInt() == 1 && o.get("status").getAsInt() == 2
+                        ? secondsLeft(o.get("booked").getAsLong()) : 0);
+                for (JsonElement p : detail.getAsJsonArray("bookPassengers")) {
+                    if (p.getAsJsonObject().has("changeDetailVos")) {
+                        p.getAsJsonObject().getAsJsonObject("changeDetailVos").remove("booked");
+                    }
+                }
+                return detail;
+            }
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("failMsg", "订单不存在");
+        return none;
+    }
+
+    /** A ticket change as its own order: the new train, its passenger, the fees and the time left to pay. */
+    private static JsonObject changeDetail(JsonObject o, JsonObject change) {
+        JsonObject d = change.deepCopy();
+        d.remove("booked");
+        JsonObject passenger = change.getAsJsonArray("changePassengers").get(0).getAsJsonObject();
+        d.addProperty("saleOrderNo", o.get("saleOrderNo").getAsLong());
+        d.addProperty("transationOrderNo", o.get("transationOrderNo").getAsLong());
+        d.addProperty("onlineType", o.get("onlineType").getAsInt());
+        d.addProperty("orderState", o.get("orderState").getAsInt());
+        d.addProperty("orderType", 22);
+        d.addProperty("status", passenger.get("status").getAsInt() == 13 ? 13 : passenger.get("status").getAsInt());
+        d.addProperty("payStatus", passenger.get("status").getAsInt() == 13 ? 1 : 0);
+        d.addProperty("lastTime", passenger.get("status").getAsInt() == 13 ? secondsLeft(change.get("booked").getAsLong()) : 0);
+        d.addProperty("amount", change.get("changeFee").getAsString());
+        d.addProperty("contacts", o.get("contacts").getAsString());
+        d.addProperty("linkTel", o.get("linkTel").getAsString());
+        d.add("trainInfoVo", o.get("trainInfoVo"));
+        return d;
+    }
+
+    /** Cancels an order that is not paid yet (its seats are given back). */
+    private synchronized JsonObject cancelTrainOrder(String no, JsonObject user) {
+        JsonObject o = findTrainOrder(no, user);
+        JsonObject r = new JsonObject();
+        if (o != null) {
+            expire(o);
+        }
+        if (o == null || !(o.get("status").getAsInt() == 1 || o.get("status").getAsInt() == 2 && o.get("payStatus").getAsInt() != 3)) {
+            r.addProperty("state", false);
+            r.addProperty("failMsg", o == null ? "订单不存在" : "订单当前状态不能取消");
+            return r;
+        }
+        o.addProperty("status", 8);
+        for (JsonElement p : o.getAsJsonArray("bookPassengers")) {
+            p.getAsJsonObject().addProperty("status", 8);
+        }
+        r.addProperty("state", true);
+        r.addProperty("orderId", o.get("transationOrderNo").getAsLong());
+        return r;
+    }
+
+    /** The share of the ticket price 12306 keeps on a refund, by the hours left before departure (-1: departed). */
+    private static double refundRate(String trainDateTime) {
+        long hours = java.time.Duration.between(java.time.LocalDateTime.now(),
+                java.time.LocalDateTime.parse(trainDateTime.replace(' ', 'T'))).toHours();
+        return hours < 0 ? -1 : hours >= 192 ? 0 : hours >= 48 ? 0.05 : hours >= 24 ? 0.1 : 0.2;
+    }
+
+    /**
+     * Refunds the ticket of a passenger (passengerNo: the card number the app sends) of an issued
+     * order (type 0, trainOrderNo its business number) or of a changed ticket (type 2, the change
+     * number). Online the fee of 12306's rules is kept and the rest is refunded at once; offline the
+     * agent refunds it later (退票中, the amounts still to be worked out).
+     */
+    private synchronized JsonObject refundTrainTicket(JsonObject request, boolean offline, JsonObject user) {
+        String no = string(request, "trainOrderNo");
+        String card = string(request, "passengerNo");
+        boolean changed = "2".equals(string(request, "type"));
+        JsonObject r = new JsonObject();
+        for (JsonObject o : trainOrders) {
+            if (!o.get("mobile").equals(user.get("mobile"))) {
+                continue;
+            }
+            for (JsonElement e : o.getAsJsonArray("bookPassengers")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject ticket = p;
+                String departs = o.getAsJsonObject("trainInfoVo").get("trainDateTime").getAsString();
+                if (changed) {
+                    JsonObject change = p.getAsJsonObject("changeDetailVos");
+                    if (change == null || !change.get("cno").getAsString().equals(no)) {
+                        continue;
+                    }
+                    ticket = change.getAsJsonArray("changePassengers").get(0).getAsJsonObject();
+                    departs = change.getAsJsonObject("changeTrainInfoVo").get("trainDateTime").getAsString();
+                } else if (!o.get("saleOrderNo").getAsString().equals(no)) {
+                    continue;
+                }
+                if (card == null || !card.equals(string(ticket, "cardNo"))) {
+                    continue;
+                }
+                int status = ticket.get("status").getAsInt();
+                double rate = refundRate(departs);
+                if (status != 4 && status != 9 && status != 12 || rate < 0) {
+                    r.addProperty("failMsg", rate < 0 ? "列车已出发，不能退票" : "该车票当前状态不能退票");
+                    return r;
+                }
+                double price = Double.parseDouble(ticket.get("salePrice").getAsString());
+                double fee = Math.round(price * rate * 2) / 2.0;
+                JsonObject refund = new JsonObject();
+                refund.addProperty("rno", nextChangeNo++);
+                refund.addProperty("rstatus", offline ? 5 : 7);
+                // the ticket's price, what comes back of it (应退票款) and the share 12306 keeps
+                refund.addProperty("refundAmount", money(price));
+                refund.addProperty("refundFee", offline ? "" : money(price - fee));
+                refund.addProperty("refundRates", offline ? "" : String.valueOf(Math.round(rate * 100)));
+                JsonArray refused = new JsonArray();
+                JsonObject who = new JsonObject();
+                who.addProperty("name", ticket.get("name").getAsString());
+                refused.add(who);
+                refund.add("refusePassengers", refused);
+                ticket.addProperty("status", offline ? 5 : 7);
+                ticket.add("refundDetailVos", refund);
+                p.addProperty("refunded", true);
+                if (!changed) {
+                    boolean all = true;
+                    for (JsonElement q : o.getAsJsonArray("bookPassengers")) {
+                        all &= q.getAsJsonObject().get("status").getAsInt() == (offline ? 5 : 7);
+                    }
+                    if (all) {
+                        o.addProperty("status", offline ? 5 : 7);
+                    }
+                }
+                r.addProperty("failMsg", offline ? "退票申请已提交，客服将尽快为您办理"
+                        : "退票成功，¥" + money(price - fee) + "将原路退回");
+                return r;
+            }
+        }
+        r.addProperty("failMsg", "未找到可退的车票");
+        return r;
+    }
+
+    /**
+     * A change of a passenger's issued ticket to another train (BookVo: trainOrderNo the business
+     * number, passengerNo the card number, trainVo with the chosen seat): the new seat is held for
+     * 30 minutes while the difference is paid (改签待支付, 13).
+     */
+    private synchronized JsonObject changeTrainTicket(JsonObject request, JsonObject user) {
+        JsonObject r = new JsonObject();
+        r.addProperty("state", false);
+        JsonObject o = findTrainOrder(string(request, "trainOrderNo"), user);
+        JsonObject trainVo = request.getAsJsonObject("trainVo");
+        if (o == null || trainVo == null || !trainVo.has("seatDetails") || trainVo.getAsJsonArray("seatDetails").size() == 0) {
+            r.addProperty("failMsg", o == null ? "订单不存在" : "请选择座席");
+            return r;
+        }
+        for (JsonElement e : o.getAsJsonArray("bookPassengers")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("cardNo").getAsString().equals(string(request, "passengerNo"))) {
+                continue;
+            }
+            if (p.get("status").getAsInt() != 4) {
+                r.addProperty("failMsg", "该车票当前状态不能改签");
+                return r;
+            }
+            JsonObject seat = trainVo.getAsJsonArray("seatDetails").get(0).getAsJsonObject();
+            double oldPrice = Double.parseDouble(p.get("salePrice").getAsString());
+            double newPrice = Double.parseDouble(string(seat, "price"));
+            double rate = refundRate(o.getAsJsonObject("trainInfoVo").get("trainDateTime").getAsString());
+            long cno = nextChangeNo++;
+            JsonObject passenger = new JsonObject();
+            for (String k : new String[] {"name", "ageType", "cardType", "cardNo", "phone", "passengerNo"}) {
+                passenger.add(k, p.get(k));
+            }
+            passenger.addProperty("salePrice", string(seat, "price"));
+            passenger.addProperty("status", 13);
+            seat(passenger, string(seat, "seatName"), cno, 0);
+            JsonArray passengers = new JsonArray();
+            passengers.add(passenger);
+            JsonObject change = new JsonObject();
+            change.addProperty("cno", cno);
+            change.addProperty("booked", System.currentTimeMillis());
+            change.addProperty("cStatus", 2);
+            change.addProperty("cPayStatus", 1);
+            // a dearer train: the difference is paid; a cheaper one: the difference is refunded less 12306's fee on it
+            change.addProperty("changeFee", money(Math.max(0, newPrice - oldPrice)));
+            change.addProperty("oldChangeFee", money(newPrice < oldPrice ? Math.round((oldPrice - newPrice) * Math.max(rate, 0) * 2) / 2.0 : 0));
+            change.add("changePassengers", passengers);
+            change.add("changeTrainInfoVo", trainInfo(trainVo, string(seat, "seatName")));
+            p.add("changeDetailVos", change);
+            p.addProperty("changed", true);
+            p.addProperty("status", 6);
+            o.addProperty("status", 6);
+            r.addProperty("state", true);
+            r.addProperty("orderId", cno);
+            return r;
+        }
+        r.addProperty("failMsg", "未找到改签的乘客");
+        return r;
+    }
+
+    /** The end of a change that was not paid (15: cancelled): the passenger keeps the old ticket. */
+    private static void endChange(JsonObject o, JsonObject p, int status) {
+        p.getAsJsonObject("changeDetailVos").getAsJsonArray("changePassengers").get(0).getAsJsonObject().addProperty("status", status);
+        p.getAsJsonObject("changeDetailVos").addProperty("cStatus", status);
+        p.addProperty("status", 4);
+        boolean changing = false;
+        for (JsonElement q : o.getAsJsonArray("bookPassengers")) {
+            changing |= q.getAsJsonObject().get("status").getAsInt() == 6;
+        }
+        if (!changing && o.get("status").getAsInt() == 6) {
+            o.addProperty("status", 4);
+        }
+    }
+
+    /** Cancels a change that waits for payment (saleChangeNo: the change number). */
+    private synchronized JsonObject cancelTrainChange(String cno, JsonObject user) {
+        JsonObject r = new JsonObject();
+        for (JsonObject o : trainOrders) {
+            for (JsonElement e : o.getAsJsonArray("bookPassengers")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject change = p.getAsJsonObject("changeDetailVos");
+                if (change != null && change.get("cno").getAsString().equals(cno) && o.get("mobile").equals(user.get("mobile"))) {
+                    expire(o);
+                    if (p.get("status").getAsInt() != 6) {
+                        r.addProperty("state", false);
+                        r.addProperty("failMsg", "改签当前状态不能取消");
+                        return r;
+                    }
+                    endChange(o, p, 15);
+                    r.addProperty("state", true);
+                    r.addProperty("orderId", change.get("cno").getAsLong());
+                    return r;
+                }
+            }
+        }
+        r.addProperty("state", false);
+        r.addProperty("failMsg", "改签单不存在");
+        return r;
+    }
+
+    /** The approvers of a train booking (travel.json auditors), each with the number of its approval. */
+    private JsonArray trainApprovers(long id) {
+        JsonArray out = new JsonArray();
+        int i = 0;
+        for (JsonElement e : travel.getAsJsonArray("auditors")) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject approver = new JsonObject();
+            approver.addProperty("no", String.valueOf(id * 10 + (++i)));
+            approver.addProperty("userId", a.get("userId").getAsLong());
+            approver.addProperty("name", a.get("auditUserName").getAsString());
+            approver.addProperty("approverLevel", a.get("level").getAsString());
+            approver.addProperty("headImg", "");
+            approver.addProperty("resoult", "0");
+            approver.addProperty("info", "");
+            approver.addProperty("time", "");
+            out.add(approver);
+        }
+        return out;
+    }
+
+    private static boolean approves(JsonObject order, JsonObject user) {
+        for (JsonElement e : order.getAsJsonArray("approvers")) {
+            if (e.getAsJsonObject().get("userId").getAsLong() == user.getAsJsonObject("user").get("id").getAsLong()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The approval of a business train booking: the application the approval desk keeps for it in
+     * the shared data ("applications", by the travelId), when it keeps one, else the booking's own.
+     */
+    private JsonObject approval(JsonObject order) {
+        if (data.has("applications")) {
+            for (JsonElement e : data.getAsJsonArray("applications")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(order.get("id").getAsString())) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return order;
+    }
+
+    /** Once a business train booking is approved its ticket is issued (once). */
+    private void issueIfApproved(JsonObject order) {
+        if (approval(order).get("status").getAsInt() == 3 && findTrainOrder(order.get("id").getAsString(),
+                TmcBackend.findUser(data, order.get("mobile").getAsString())) == null) {
+            trainOrders.add(newTrainOrder(order.get("id").getAsLong(), TmcBackend.findUser(data, order.get("mobile").getAsString()),
+                    order.getAsJsonObject("apply"), 4));
+        }
+    }
+
+    /** A business train booking as its booker and its approvers see it: the train, travellers, prices and approvals. */
+    private synchronized JsonElement trainApplication(String id, JsonObject user) {
+        JsonObject order = id == null ? null : orders.get(Long.parseLong(id));
+        if (order == null || !order.has("approvers") || !order.get("mobile").equals(user.get("mobile")) && !approves(approval(order), user)) {
+            return TmcBackend.fail(500, "申请不存在");
+        }
+        issueIfApproved(order);
+        JsonObject approval = approval(order);
+        JsonObject apply = order.getAsJsonObject("apply");
+        JsonObject book = apply.getAsJsonObject("trainBookVo");
+        JsonObject trainVo = book.getAsJsonObject("trainVo");
+        JsonObject seat = trainVo.getAsJsonArray("seatDetails").get(0).getAsJsonObject();
+        JsonArray persons = apply.getAsJsonArray("persons");
+        JsonObject booker = TmcBackend.findUser(data, order.get("mobile").getAsString()).getAsJsonObject("user");
+        JsonObject r = new JsonObject();
+        r.addProperty("id", id);
+        r.addProperty("status", approval.get("status").getAsInt());
+        r.addProperty("travelWay", 1);
+        r.addProperty("payWay", apply.has("payWay") ? apply.get("payWay").getAsInt() : 0);
+        r.addProperty("isurgeAudit", approval.get("status").getAsInt() < 3);
+        r.addProperty("linkName", string(apply, "linkName"));
+        r.addProperty("linkPhone", string(apply, "linkPhone"));
+        r.addProperty("proId", string(apply, "proId"));
+        r.addProperty("proName", string(apply, "proName"));
+        r.addProperty("costCenterName", string(apply, "costCenterName"));
+        if (apply.has("costCenter")) {
+            r.add("costCenter", apply.get("costCenter"));
+        }
+        r.addProperty("criteriaReasons", string(apply, "criteriaReasons"));
+        if (approval.has("failureReason") && !approval.get("failureReason").isJsonNull()) {
+            r.addProperty("failureReason", approval.get("failureReason").getAsString());
+        }
+        if (book.has("isenter") && book.get("isenter").getAsInt() == 1) {
+            r.addProperty("serverFee", travel.getAsJsonObject("trainServiceCharges").get("1").getAsString());
+        }
+        JsonObject flight = new JsonObject();
+        flight.addProperty("flightNo", string(trainVo, "trainNo"));
+        flight.addProperty("goDate", string(trainVo, "fromDate"));
+        flight.addProperty("depName", string(trainVo, "fromStation"));
+        flight.addProperty("arrName", string(trainVo, "toStation"));
+        flight.addProperty("depCode", string(trainVo, "fromCity"));
+        flight.addProperty("arrCode", string(trainVo, "toCity"));
+        flight.addProperty("travelWay", 1);
+        flight.addProperty("travelType", 1);
+        double each = Double.parseDouble(string(seat, "price"));
+        for (JsonElement e : travel.getAsJsonArray("trainInsurances")) {
+            if (e.getAsJsonObject().get("productKey").getAsString().equals(string(apply, "productKey"))) {
+                flight.add("ins", e);
+                each += e.getAsJsonObject().get("salePrice").getAsDouble();
+            }
+        }
+        flight.addProperty("price", money(each * persons.size()));
+        r.addProperty("price", money(each * persons.size()));
+        JsonObject bookOrder = new JsonObject();
+        bookOrder.addProperty("chooseSeats", string(book, "chooseSeats"));
+        bookOrder.addProperty("hasSeat", true);
+        bookOrder.addProperty("orderType", 1);
+        bookOrder.add("trainVo", trainVo);
+        JsonArray bookOrders = new JsonArray();
+        bookOrders.add(bookOrder);
+        flight.add("trainBookOrderVos", bookOrders);
+        JsonArray flights = new JsonArray();
+        flights.add(flight);
+        r.add("travelFlights", flights);
+        JsonArray travellers = new JsonArray();
+        for (JsonElement e : persons) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject t = new JsonObject();
+            t.addProperty("id", string(p, "userId"));
+            t.addProperty("userId", string(p, "userId"));
+            t.addProperty("userName", string(p, "userName"));
+            t.addProperty("cardType", string(p, "cardType"));
+            t.addProperty("cardNo", string(p, "cardNo"));
+            t.addProperty("phone", string(p, "phone"));
+            t.addProperty("gender", string(p, "gender"));
+            travellers.add(t);
+        }
+        r.add("travelPersons", travellers);
+        JsonObject creater = new JsonObject();
+        creater.addProperty("userId", booker.get("id").getAsLong());
+        creater.addProperty("name", booker.get("name").getAsString());
+        creater.addProperty("phone", booker.get("phone").getAsString());
+        creater.addProperty("headImg", "");
+        creater.addProperty("resoult", "y");
+        creater.addProperty("time", java.time.Instant.ofEpochMilli(order.get("booked").getAsLong())
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDateTime().withNano(0).toString().replace('T', ' '));
+        r.add("creater", creater);
+        r.add("approvers", approval.get("approvers"));
+        return TmcBackend.ok(r);
+    }
+
+    /**
+     * An approver's answer to a train booking (id: the number of the approval): a refusal ends it
+     * (4, with the reason), the last consent approves it (3) and the ticket is issued. Null when the
+     * number is not one of a train booking's approvals here.
+     */
+    private synchronized JsonElement auditTrainApplication(JsonObject vo, JsonObject user) {
+        for (JsonObject order : orders.values()) {
+            if (!order.has("approvers") || approval(order) != order) {
+                continue;
+            }
+            for (JsonElement e : order.getAsJsonArray("approvers")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!a.get("no").getAsString().equals(string(vo, "id"))) {
+                    continue;
+                }
+                if (a.get("userId").getAsLong() != user.getAsJsonObject("user").get("id").getAsLong()
+                        || !"0".equals(a.get("resoult").getAsString()) || order.get("status").getAsInt() != 1) {
+                    return TmcBackend.fail(500, "无需审批");
+                }
+                String result = string(vo, "resoult");
+                a.addProperty("resoult", result);
+                a.addProperty("info", string(vo, "remark") == null ? "" : string(vo, "remark"));
+                a.addProperty("signUrl", string(vo, "signUrl"));
+                a.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                boolean all = true;
+                for (JsonElement o : order.getAsJsonArray("approvers")) {
+                    all &= "y".equals(o.getAsJsonObject().get("resoult").getAsString());
+                }
+                if ("n".equals(result)) {
+                    order.addProperty("status", 4);
+                    order.addProperty("failureReason", string(vo, "remark") == null ? "" : string(vo, "remark"));
+                } else if (all) {
+                    order.addProperty("status", 3);
+                    issueIfApproved(order);
+                }
+                return TmcBackend.ok(new com.google.gson.JsonPrimitive("n".equals(result) ? "已拒绝" : "审批成功"));
+            }
+        }
+        return null;
     }
 
     private static String string(JsonObject o, String key) {
