@@ -42,11 +42,6 @@ public class JourneyTrainDetailViewModel extends ToolbarViewModel<AppRepository>
     public Integer orderType = 0;//订单类型
     public long saleOrderNo;//销售单号
 
-    /**
-     * This is initialized from orderId while orderId is still 0L. A later assignment to orderId
-     * does not carry over, so cancelOrderId has to be set separately before cancel or
-     * offLineCancel runs.
-     */
     public Long cancelOrderId = orderId;//取消的订单id
 
     TrainDetailData detailData = new TrainDetailData();
@@ -174,9 +169,9 @@ public class JourneyTrainDetailViewModel extends ToolbarViewModel<AppRepository>
 
     //订单取消
     public void cancel() {
-        // This uses cancelOrderId, not orderId, so the order being cancelled can differ from the
-        // one on display.
-        TrainOrderCancelVo trainOrderCancelVo = new TrainOrderCancelVo("APP", this.cancelOrderId, AppApplication.ownerId, model.getToken());
+        // The order is cancelled by its business number (saleOrderNo), which the screen sets from
+        // the loaded detail.
+        TrainOrderCancelVo trainOrderCancelVo = new TrainOrderCancelVo("APP", this.saleOrderNo, AppApplication.ownerId, model.getToken());
         String skey = SignUtils.getRandomString(16);
         String data = GsonUtils.gsonString(trainOrderCancelVo);
         String md5Signature = SignUtils.calData(trainOrderCancelVo, skey,"tmcnew_cancelorder_svr");
@@ -214,7 +209,7 @@ public class JourneyTrainDetailViewModel extends ToolbarViewModel<AppRepository>
     public void offLineCancel() {
         // This builds the same request and calls the same API method as cancel. Only the service
         // name differs, and that name routes the call to offline cancellation.
-        TrainOrderCancelVo trainOrderCancelVo = new TrainOrderCancelVo("APP", this.cancelOrderId, AppApplication.ownerId, model.getToken());
+        TrainOrderCancelVo trainOrderCancelVo = new TrainOrderCancelVo("APP", this.saleOrderNo, AppApplication.ownerId, model.getToken());
         String skey = SignUtils.getRandomString(16);
         String data = GsonUtils.gsonString(trainOrderCancelVo);
         String md5Signature = SignUtils.calData(trainOrderCancelVo, skey,"tmcnew_trainofflinecancel_svr");
