@@ -163,6 +163,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                             viewModel.Audit(applyVo);
                         }
                     });
+                    noSignAgreeDialog.show();
                 } else {
                     viewModel.startPopFragment(new SignatureDialog("同意审批", false), getFragmentManager(), null, new BaseFullBottomSheetFragment.SuccessCallback<SignReasonData>() {
                         @Override
