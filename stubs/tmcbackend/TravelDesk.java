@@ -78,7 +78,10 @@ class TravelDesk implements Desk {
             case "base/notifList":
                 JsonArray notices = new JsonArray();
                 for (JsonElement n : travel.getAsJsonArray("notices")) {
-                    if (n.getAsJsonObject().get("type").getAsString().equals(query.get("type"))) {
+                    // searchNo: a train's number (a train notice) or a flight's search number
+                    boolean train = query.get("searchNo") != null && timetableTrain(query.get("searchNo")) != null;
+                    if (n.getAsJsonObject().get("type").getAsString().equals(query.get("type"))
+                            && n.getAsJsonObject().has("train") == train) {
                         notices.add(n);
                     }
                 }
