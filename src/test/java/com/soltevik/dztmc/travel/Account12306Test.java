@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import com.soltevik.dztmc.ui.train.Login12306Fragment;
 
@@ -51,6 +52,12 @@ public class Account12306Test {
         Login12306Binding binding = TravelApp.binding(again, Login12306Binding.class);
         assertEquals("wangyuangong", binding.accountEdit.getText().toString());
         assertEquals(View.VISIBLE, binding.statusText.getVisibility());
+        // logging out of 12306 again
+        TravelApp.tap(TravelApp.root(again), "退出登录");
+        TravelApp.run(1000);
+        assertEquals("", binding.accountEdit.getText().toString());
+        assertEquals(View.GONE, binding.statusText.getVisibility());
+        assertFalse(TravelApp.gateway("trainnew_checklogin_svr", new com.google.gson.JsonObject()).get("state").getAsBoolean());
     }
 
     @Test
@@ -68,5 +75,19 @@ public class Account12306Test {
         logIn(login, "zhangjingli", "Rail2026");
         Activity risk = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.train.AccountRiskControlFragment", TravelApp.screen(risk));
+        // the code 12306 sends by SMS lifts the risk control; a wrong one does not
+        TravelApp.tap(TravelApp.root(risk), "解除风控");
+        Activity code = TravelApp.nextScreen();
+        EditText digits = TravelApp.find(code, EditText.class);
+        digits.setText("123456");
+        TravelApp.run(1000);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        digits.setText("");
+        digits.setText("306306");
+        TravelApp.run(1000);
+        assertEquals("申请成功，请稍后重新登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(code.isFinishing());
+        logIn(login, "zhangjingli", "Rail2026");
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
     }
 }

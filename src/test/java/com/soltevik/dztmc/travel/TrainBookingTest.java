@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.soltevik.dztmc.entity.res.NewTrainListDto;
@@ -14,15 +17,19 @@ import com.soltevik.dztmc.entity.res.TrainOrderDetailDto;
 import com.soltevik.dztmc.ui.train.TrainChangeTicketDetailFragment;
 import com.soltevik.dztmc.ui.train.TripTrainListFragment;
 import com.soltevik.dztmc.ui.trip.entity.FlightSearchEntity;
+import com.soltevik.dztmc.ui.tripnew.JourneyTrainDetailFragment;
 import com.soltevik.dztmc.utils.GsonUtils;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
 import unnamed.TrainChangeTicketDetailBinding;
@@ -109,5 +116,85 @@ public class TrainBookingTest {
         String sent = backend.requests().get(backend.requests().size() - 1);
         assertTrue(sent, sent.contains("service=tmcnew_travelapple_svr") && sent.contains("\"trainOrderNo\":770001")
                 && sent.contains("\"trainNo\":\"G5\"") && sent.contains("\"seatName\":\"二等座\""));
+    }
+
+    /** The day of the week strip that shows this date (MM-dd) and whether it is the one marked as chosen. */
+    private static boolean chosen(Activity screen, LocalDate day) {
+        GridView week = TravelApp.find(screen, GridView.class);
+        assertEquals(7, week.getChildCount());
+        TextView date = TravelApp.withText(week, day.format(DateTimeFormatter.ofPattern("MM-dd")));
+        View cell = ((View) date.getParent().getParent());
+        return Shadows.shadowOf(cell.getBackground()).getCreatedFromResId() == com.soltevik.dztmc.R.drawable.circle_blue_20;
+    }
+
+    private static String firstTrain(Activity list) {
+        return TravelApp.texts(TravelApp.find(list, ListView.class)).stream().filter(t -> t.matches("[GDCZTK]\\d+")).findFirst().orElse("");
+    }
+
+    @Test
+    public void theListSortsFiltersAndMovesToAnotherDayOfItsWeek() throws Exception {
+        TmcBackend backend = TravelApp.logInToMain("13800000003");
+        Activity list = TravelApp.open(TripTrainListFragment.class, search("北京", "上海"));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(list, "D709"), 5000));
+        assertTrue(chosen(list, LocalDate.parse(DAY)));
+        TravelApp.tap(TravelApp.root(list), "出发时间");
+        TravelApp.run(300);
+        assertEquals("D709", firstTrain(list));
+        assertTrue(TravelApp.shows(list, "晚-早"));
+        // the filter: departures from 北京 only (G1 and G5 leave from 北京南)
+        TravelApp.tap(TravelApp.root(list), "筛选");
+        Dialog filter = ShadowDialog.getLatestDialog();
+        TravelApp.run(300);
+        TravelApp.tap(filter.getWindow().getDecorView(), "北京");
+        TravelApp.tap(filter.getWindow().getDecorView(), "确定");
+        TravelApp.run(300);
+        assertTrue(TravelApp.shows(list, "D709") && !TravelApp.shows(list, "G5"));
+        // another day of the strip's week: the trains of that day, the day marked
+        LocalDate other = LocalDate.parse(DAY).getDayOfWeek() == java.time.DayOfWeek.SATURDAY
+                ? LocalDate.parse(DAY).minusDays(1) : LocalDate.parse(DAY).plusDays(1);
+        GridView week = TravelApp.find(list, GridView.class);
+        View cell = (View) TravelApp.withText(week, other.format(DateTimeFormatter.ofPattern("MM-dd"))).getParent().getParent().getParent();
+        int position = week.indexOfChild(cell);
+        week.performItemClick(cell, position, position);
+        assertTrue(TravelApp.runUntil(() -> chosen(list, other), 3000));
+        String sent = backend.requests().stream().filter(r -> r.contains("service=trainnew_querytrain_svr")).reduce((a, c) -> c).get();
+        assertTrue(sent, sent.contains("\"date\":\"" + other + "\""));
+    }
+
+    @Test
+    public void anIssuedTicketIsChangedOnlineAndTheChangeCancelledBeforePayment() throws Exception {
+        TmcBackend backend = TravelApp.logInToMain("13800000003");
+        // G1 from 北京南 to 上海虹桥 in three days, issued (travel.json's sample order 660001)
+        Bundle b = new Bundle();
+        b.putLong("id", 660001L);
+        b.putInt("type", 20);
+        b.putInt("state", 4);
+        Activity order = TravelApp.open(JourneyTrainDetailFragment.class, b);
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(order, "出票成功"), 5000));
+        TravelApp.tap(TravelApp.root(order), "改签");
+        Activity search = TravelApp.nextScreen();
+        assertTrue(TravelApp.texts(search).toString(), TravelApp.shows(search, "北京南") && TravelApp.shows(search, "上海虹桥"));
+        TravelApp.tap(TravelApp.root(search), "查询车次");
+        // the stations' cities are searched, on today's date (the change search starts on today)
+        Activity list = TravelApp.nextScreen();
+        assertTrue(TravelApp.texts(list).toString(), TravelApp.runUntil(() -> TravelApp.shows(list, "G5"), 5000));
+        assertTrue(chosen(list, LocalDate.now()));
+        TravelApp.tapRow(TravelApp.find(list, ListView.class), "G5");
+        Activity change = TravelApp.nextScreen();
+        ((View) TravelApp.withText(change, "一等座").getParent()).performClick();
+        TravelApp.tap(TravelApp.root(change), "提交改签");
+        TravelApp.run(1500);
+        String sent = backend.requests().get(backend.requests().size() - 1);
+        assertTrue(sent, sent.contains("service=tmcnew_onlinechangetrain_svr") && sent.contains("\"trainOrderNo\":770001"));
+        Activity waiting = TravelApp.nextScreen();
+        assertTrue(TravelApp.texts(waiting).toString(), TravelApp.runUntil(() -> TravelApp.shows(waiting, "改签待支付"), 3000));
+        assertTrue(TravelApp.shows(waiting, "¥398.0") && TravelApp.shows(waiting, "去支付"));
+        TravelApp.tap(TravelApp.root(waiting), "取消改签");
+        TravelApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        TravelApp.run(1500);
+        assertEquals("改签取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(waiting.isFinishing());
+        TravelApp.back(order);
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(order, "出票成功") && TravelApp.shows(order, "改签"), 3000));
     }
 }
