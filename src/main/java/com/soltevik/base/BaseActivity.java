@@ -121,11 +121,17 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         });
     }
 
-    /** The loading dialog shown, dismissed as such: WaitDialog.dismiss(activity) misses one still being shown. */
+    /**
+     * The screen's one loading dialog, dismissed as such: WaitDialog.dismiss(activity) misses one still
+     * being shown. Requests that start while it is up share it (the first dismissal closes it), so a
+     * second show never leaves the first dialog open.
+     */
     private WaitDialog waitDialog;
 
     public void showDialog(String title) {
-        waitDialog = WaitDialog.show(this, title);
+        if (waitDialog == null) {
+            waitDialog = WaitDialog.show(this, title);
+        }
     }
 
     public void dismissDialog() {
