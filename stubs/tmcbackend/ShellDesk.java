@@ -6,6 +6,9 @@
  * (a page of them, delete one), and the app's latest version.
  * Its data is shell.json: more users, who join the company's users, the customers one registers
  * under, the customers of each user by phone, the messages of each user by phone, and the version.
+ * Also the mine page's own requests: a new head image, binding WeChat (the gateway's
+ * tmcnew_wxbinding_svr), the share code of the invitation, and for a distributor (a user with a
+ * crsCustomerNo) the CRS customers under it and their sales, from shell.json's "crs".
  */
 package tmcbackend;
 
@@ -30,15 +33,29 @@ class ShellDesk implements Desk {
     /** the backend's codes: phone -> the last verification code sent to it */
     private final Map<String, String> codes;
     private int nextUserId = 200;
+    /** the CRS customers (each under its parent's crsCustomerNo, type 0 a channel, 1 an enterprise) and their sales by day */
+    private final JsonArray crsCustomers;
+    private final JsonArray crsSales;
+    /** the server's base URL, for the addresses of the pictures it serves */
+    private final java.util.function.Supplier<String> url;
 
-    ShellDesk(JsonObject data, JsonObject shell, Map<String, String> codes) {
+    ShellDesk(JsonObject data, JsonObject shell, Map<String, String> codes, java.util.function.Supplier<String> url) {
         this.data = data;
         this.codes = codes;
+        this.url = url;
         this.messages = shell.getAsJsonObject("messages");
         this.version = shell.getAsJsonObject("version");
         this.customers = shell.getAsJsonArray("customers");
         this.userCustomers = shell.getAsJsonObject("userCustomers");
         data.getAsJsonArray("users").addAll(shell.getAsJsonArray("users"));
+        this.crsCustomers = shell.getAsJsonObject("crs").getAsJsonArray("customers");
+        this.crsSales = shell.getAsJsonObject("crs").getAsJsonArray("sales");
+        // recent sales are dated in days before today
+        for (JsonElement e : crsSales) {
+            if (e.getAsJsonObject().has("daysAgo")) {
+                e.getAsJsonObject().addProperty("date", java.time.LocalDate.now().minusDays(e.getAsJsonObject().get("daysAgo").getAsLong()).toString());
+            }
+        }
     }
 
     @Override
@@ -54,6 +71,9 @@ class ShellDesk implements Desk {
         }
         if ("register".equals(path)) {
             return register(body.getAsJsonObject());
+        }
+        if (path.startsWith("crs/") || path.equals("base/shareCode") || path.equals("updateHeadImg")) {
+            return user == null ? TmcBackend.fail(401, "请重新登录") : mine(path, query, user);
         }
         if (!path.equals("resetpwd") && !path.equals("msg/messageList") && !path.equals("msg/delMessage")
                 && !path.equals("base/userCustomers") && !path.equals("switchCustomer")) {
@@ -183,5 +203,119 @@ class ShellDesk implements Desk {
             messages.add(mobile, new JsonArray());
         }
         return messages.getAsJsonArray(mobile);
+    }
+    /** WeChat binding: the authorisation code WeChat gave the app is kept as the user's binding. */
+    @Override
+    public JsonElement service(String service, JsonObject request, JsonObject user) {
+        if (!"tmcnew_wxbinding_svr".equals(service)) {
+            return null;
+        }
+        user.getAsJsonObject("user").addProperty("wxCode", TmcBackend.string(request, "code"));
+        JsonObject o = new JsonObject();
+        o.add("loginName", user.getAsJsonObject("user").get("loginName"));
+        o.add("customerNo", user.getAsJsonObject("user").get("customerId"));
+        return o;
+    }
+
+    /** The head image, the invitation's share code and the distributor's CRS customers and sales. */
+    private JsonElement mine(String path, Map<String, String> query, JsonObject user) {
+        JsonObject me = user.getAsJsonObject("user");
+        switch (path) {
+            case "updateHeadImg":
+                me.addProperty("headImg", query.get("headImg"));
+                return TmcBackend.ok(JsonNull.INSTANCE);
+            case "base/shareCode": {
+                // the code the invitation link carries: the distributor's CRS number, else the company's
+                JsonObject o = new JsonObject();
+                o.addProperty("shareCode", TmcBackend.string(me, "crsCustomerNo") != null
+                        ? me.get("crsCustomerNo").getAsString() : me.get("customerId").getAsString());
+                // the poster the shared code is drawn on
+                o.addProperty("sharePic", url.get() + "files/share-poster.png");
+                return TmcBackend.ok(o);
+            }
+        }
+        JsonObject own = crsCustomer(query.get("crsCustomerNo"));
+        if (own == null || !own.get("crsCustomerNo").getAsString().equals(TmcBackend.string(me, "crsCustomerNo"))) {
+            return TmcBackend.fail(500, "不是渠道商");
+        }
+        int level = query.get("level") == null ? Integer.MAX_VALUE : Integer.parseInt(query.get("level"));
+        switch (path) {
+            case "crs/crsCustomerStatistics": {
+                JsonObject o = new JsonObject();
+                o.add("name", own.get("name"));
+                o.add("customerNo", own.get("crsCustomerNo"));
+                o.add("address", own.get("address"));
+                o.add("expiredDate", own.get("expiredDate"));
+                List<String> under = crsUnder(own, level);
+                o.addProperty("crsCustomerSum", under.size());
+                int money = 0;
+                for (JsonElement e : crsSales) {
+                    money += under.contains(e.getAsJsonObject().get("crsCustomerNo").getAsString()) ? e.getAsJsonObject().get("sum").getAsInt() : 0;
+                }
+                o.addProperty("crsCustomerMoney", money);
+                return TmcBackend.ok(o);
+            }
+            case "crs/crsCustomerChilds": {
+                // the channels (type 0) or enterprises (1) right under the distributor whose name holds the keyword
+                List<JsonElement> rows = new ArrayList<>();
+                for (JsonElement e : crsCustomers) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (own.get("crsCustomerNo").equals(c.get("parent")) && c.get("type").getAsString().equals(query.get("type"))
+                            && (query.get("name") == null || c.get("name").getAsString().contains(query.get("name")))) {
+                        JsonObject r = c.deepCopy();
+                        r.addProperty("crsCustomerSum", crsUnder(c, Integer.MAX_VALUE).size());
+                        rows.add(r);
+                    }
+                }
+                return TmcBackend.ok(TmcBackend.page(rows, query.get("limit"), query.get("page")));
+            }
+            case "crs/crsCustomerdataPrice": {
+                // the sales of the customers under the distributor, summed per day of the period
+                List<String> under = crsUnder(own, level);
+                java.util.TreeMap<String, Integer> days = new java.util.TreeMap<>();
+                for (JsonElement e : crsSales) {
+                    JsonObject s = e.getAsJsonObject();
+                    if (under.contains(s.get("crsCustomerNo").getAsString())
+                            && TmcBackend.within(s.get("date").getAsString(), query.get("startDate"), query.get("endDate"))) {
+                        days.merge(s.get("date").getAsString(), s.get("sum").getAsInt(), Integer::sum);
+                    }
+                }
+                JsonArray out = new JsonArray();
+                for (Map.Entry<String, Integer> d : days.entrySet()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("date", d.getKey());
+                    o.addProperty("sum", d.getValue());
+                    out.add(o);
+                }
+                return TmcBackend.ok(out);
+            }
+            default:
+                return TmcBackend.fail(404, "unknown request: " + path);
+        }
+    }
+
+    private JsonObject crsCustomer(String no) {
+        for (JsonElement e : crsCustomers) {
+            if (e.getAsJsonObject().get("crsCustomerNo").getAsString().equals(no)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The crsCustomerNo of the customers up to levels below this one. */
+    private List<String> crsUnder(JsonObject parent, int levels) {
+        List<String> out = new ArrayList<>();
+        if (levels <= 0) {
+            return out;
+        }
+        for (JsonElement e : crsCustomers) {
+            JsonObject c = e.getAsJsonObject();
+            if (parent.get("crsCustomerNo").equals(c.get("parent"))) {
+                out.add(c.get("crsCustomerNo").getAsString());
+                out.addAll(crsUnder(c, levels - 1));
+            }
+        }
+        return out;
     }
 }

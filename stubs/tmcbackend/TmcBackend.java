@@ -62,7 +62,7 @@ public class TmcBackend {
             b.addProperty("tradeTime", time);
         }
         // each area's desk: desks.add(new XDesk(data, load("x.json")));
-        desks.add(new ShellDesk(data, load("shell.json"), codes));
+        desks.add(new ShellDesk(data, load("shell.json"), codes, this::url));
         desks.add(new TravelDesk(data, load("travel.json")));
         desks.add(new HotelDesk(data, load("hotel.json")));
         desks.add(new ApprovalDesk(data, load("approval.json")));
@@ -115,6 +115,26 @@ public class TmcBackend {
         return n;
     }
 
+    /**
+     * The pictures the answers point to (files/NAME.png, e.g. a share poster): a plain picture in
+     * the company's colour, 540x960, drawn when asked for.
+     */
+    private void picture(HttpExchange ex, String path) throws IOException {
+        requests.add(ex.getRequestMethod() + " " + path);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(540, 960, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x2F6BFF));
+        g.fillRect(0, 0, 540, 960);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
+        }
+    }
+
     /** The base URL the app's clients are pointed at. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -131,6 +151,10 @@ public class TmcBackend {
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (path.startsWith("files/")) {
+            picture(ex, path);
+            return;
+        }
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
         JsonElement body = readBody(ex.getRequestBody());
         String raw = ex.getRequestURI().getRawQuery();
