@@ -14,6 +14,7 @@ import com.soltevik.dztmc.ui.mine.InfoViewModel;
 
 /**
  * Binds the activity_mine_detail layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
+ * The avatar row (slot 4) takes the view model's refreshCommand: a tap picks a new head image.
  */
 public class ActivityMineDetailBinding extends InfoBinding {
     @Nullable
@@ -21,18 +22,20 @@ public class ActivityMineDetailBinding extends InfoBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final LinearLayout avatarRow;
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityMineDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityMineDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +45,8 @@ public class ActivityMineDetailBinding extends InfoBinding {
             , (TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.avatarRow = (LinearLayout) bindings[4];
+        this.avatarRow.setTag(null);
         this.avatarImage.setTag(null);
         this.idNoText.setTag(null);
         setRootTag(root);
@@ -119,6 +124,7 @@ public class ActivityMineDetailBinding extends InfoBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             toolbar.setToolbarViewModel(viewModel);
+            ViewAdapter.onClickCommand(avatarRow, viewModel == null ? null : viewModel.refreshCommand, false);
         }
         executeBindingsOn(toolbar);
     }

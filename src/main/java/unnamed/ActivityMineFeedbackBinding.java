@@ -13,6 +13,7 @@ import com.soltevik.dztmc.ui.mine.FeedbackViewModel;
 
 /**
  * Binds the activity_mine_feedback layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
+ * The submit button (slot 4) takes the view model's submitCommand.
  */
 public class ActivityMineFeedbackBinding extends FeedbackBinding {
     @Nullable
@@ -20,18 +21,20 @@ public class ActivityMineFeedbackBinding extends FeedbackBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView submitButton;
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityMineFeedbackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityMineFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +46,8 @@ public class ActivityMineFeedbackBinding extends FeedbackBinding {
         this.mboundView0.setTag(null);
         this.contentCommon.setTag(null);
         this.infoNum.setTag(null);
+        this.submitButton = (TextView) bindings[4];
+        this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,6 +123,7 @@ public class ActivityMineFeedbackBinding extends FeedbackBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             layoutTitle.setToolbarViewModel(viewModel);
+            ViewAdapter.onClickCommand(submitButton, viewModel == null ? null : viewModel.submitCommand, false);
         }
         executeBindingsOn(layoutTitle);
     }

@@ -23,15 +23,15 @@ public class CommonInformationBinding extends CommonInformationBindingBase {
     @Nullable
     private static final SparseIntArray VIEW_IDS;
     static {
-        // There are 14 slots. The view in slot 0 includes layout_toolbar, and that included
+        // There are 15 slots. The view in slot 0 includes layout_toolbar, and that included
         // binding is stored in slot 1.
-        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(15);
         INCLUDES.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {1}
             , new int[] {2131558876});
         VIEW_IDS = new SparseIntArray();
-        // Slots 2 to 13 are only looked up by id and carry no expressions.
+        // Slots 2 to 14 are only looked up by id and carry no expressions.
         VIEW_IDS.put(2131363889, 2);
         VIEW_IDS.put(2131363325, 3);
         VIEW_IDS.put(2131363327, 4);
@@ -44,11 +44,13 @@ public class CommonInformationBinding extends CommonInformationBindingBase {
         VIEW_IDS.put(2131363009, 11);
         VIEW_IDS.put(2131362108, 12);
         VIEW_IDS.put(2131362117, 13);
+        // beftomBtn, which the address list hides: a bar of its own, not the page's root
+        VIEW_IDS.put(R.id.bottom_lay, 14);
     }
     private long mDirtyFlags = -1L;
 
     public CommonInformationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
     }
     private CommonInformationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: the included toolbar binding, at local id
@@ -61,7 +63,7 @@ public class CommonInformationBinding extends CommonInformationBindingBase {
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.EditText) bindings[10]
-            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[14]
             , (com.handmark.pulltorefresh.library.PullToRefreshListView) bindings[11]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]

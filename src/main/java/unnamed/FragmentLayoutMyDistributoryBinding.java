@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -15,6 +18,8 @@ import com.soltevik.dztmc.ui.mine.MyDistributoryViewModel;
 
 /**
  * Binds the fragment_layout_my_distributory layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
+ * Slots 7 to 13: the distributor's name, its customer count, the sales (a tap opens 数据统计) and
+ * their sum, the 渠道商 and 企业 tabs, and the title of the list.
  */
 public class FragmentLayoutMyDistributoryBinding extends MyDistributoryBinding {
     @Nullable
@@ -22,22 +27,28 @@ public class FragmentLayoutMyDistributoryBinding extends MyDistributoryBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
-    // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
+    /** the texts of state.name, customerCount, customerMoney and listTitle */
+    @NonNull
+    private final TextView[] stateTexts = new TextView[4];
+    /** the 销售额 block and the two tabs, for saleroomCommand, channelCommand and enterpriseCommand */
+    @NonNull
+    private final View[] commandViews = new View[3];
+    // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind, 0x8: a state text changed
     private long mDirtyFlags = -1L;
 
     public FragmentLayoutMyDistributoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private FragmentLayoutMyDistributoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 5
             , (ToolbarBinding) bindings[1]
             , (ImageView) bindings[2]
             , (PullToRefreshListView) bindings[3]
@@ -51,6 +62,16 @@ public class FragmentLayoutMyDistributoryBinding extends MyDistributoryBinding {
         this.searchEdit.setTag(null);
         this.channelIndicator.setTag(null);
         this.enterpriseIndicator.setTag(null);
+        int[] texts = {7, 8, 10, 13};
+        for (int i = 0; i < texts.length; i++) {
+            stateTexts[i] = (TextView) bindings[texts[i]];
+            stateTexts[i].setTag(null);
+        }
+        int[] commands = {9, 11, 12};
+        for (int i = 0; i < commands.length; i++) {
+            commandViews[i] = (View) bindings[commands[i]];
+            commandViews[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -112,6 +133,13 @@ public class FragmentLayoutMyDistributoryBinding extends MyDistributoryBinding {
             }
             return true;
         }
+        // Local fields 1 to 4 are the state's texts.
+        if (localFieldId > 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -126,6 +154,20 @@ public class FragmentLayoutMyDistributoryBinding extends MyDistributoryBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             include.setToolbarViewModel(viewModel);
+            BindingCommand[] commands = viewModel == null ? new BindingCommand[3] : new BindingCommand[]{
+                    viewModel.saleroomCommand, viewModel.channelCommand, viewModel.enterpriseCommand};
+            for (int i = 0; i < commandViews.length; i++) {
+                ViewAdapter.onClickCommand(commandViews[i], commands[i], false);
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            @SuppressWarnings("unchecked")
+            ObservableField<String>[] fields = viewModel == null ? new ObservableField[4] : new ObservableField[]{
+                    viewModel.state.name, viewModel.state.customerCount, viewModel.state.customerMoney, viewModel.state.listTitle};
+            for (int i = 0; i < stateTexts.length; i++) {
+                updateRegistration(i + 1, fields[i]);
+                TextViewBindingAdapter.setText(stateTexts[i], fields[i] == null ? null : fields[i].get());
+            }
         }
         executeBindingsOn(include);
     }

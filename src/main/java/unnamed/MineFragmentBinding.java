@@ -15,7 +15,8 @@ import com.soltevik.dztmc.ui.mine.NewMyViewModel;
 
 /**
  * Binds the fragment_layout_my_new layout: the root is slot 0, every other view is found by its binding_N tag.
- * Slots 20 to 31 are the menu entries, each bound to one of the view model's commands.
+ * Slots 20 to 42 are the menu entries, each bound to one of the view model's commands; the two
+ * distributor entries (slots 38 and 39) show while viewState.visibility says so.
  */
 public class MineFragmentBinding extends NewMyBinding {
     @Nullable
@@ -29,18 +30,18 @@ public class MineFragmentBinding extends NewMyBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
-    /** the menu entries of slots 20 to 31, in the order of their commands in executeBindings */
+    /** the menu entries of slots 20 to 42, in the order of their commands in executeBindings */
     @NonNull
-    private final TextView[] menuViews = new TextView[12];
-    // 0x1: view model set, 0x2: full rebind
+    private final TextView[] menuViews = new TextView[23];
+    // 0x1: view model set, 0x2: full rebind, 0x4: viewState.visibility changed
     private long mDirtyFlags = -1L;
 
     public MineFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
     private MineFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
             , (LinearLayout) bindings[3]
@@ -128,6 +129,13 @@ public class MineFragmentBinding extends NewMyBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is viewModel.viewState.visibility.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -140,17 +148,29 @@ public class MineFragmentBinding extends NewMyBinding {
         }
         NewMyViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingCommand[] commands = new BindingCommand[12];
+            BindingCommand[] commands = new BindingCommand[23];
             if (viewModel != null) {
                 commands = new BindingCommand[]{viewModel.approvedCommand, viewModel.applyListCommand,
                         viewModel.pendingOrdersCommand, viewModel.rejectedOrdersCommand,
                         viewModel.unpaidOrdersCommand, viewModel.completedOrdersCommand,
                         viewModel.commonInfoCommand, viewModel.tmcPricedCommand,
                         viewModel.expenseAccountCommand, viewModel.mileageFootprintCommand,
-                        viewModel.settingCommand, viewModel.callPhoneCommand};
+                        viewModel.settingCommand, viewModel.callPhoneCommand,
+                        viewModel.auditListCommand, viewModel.allTripsCommand, viewModel.waitTicketCommand,
+                        viewModel.waitTravelCommand, viewModel.refundTripsCommand, viewModel.infoCommand,
+                        viewModel.distributoryCommand, viewModel.distributorCodeCommand, viewModel.shareCommand,
+                        viewModel.feedbackCommand, viewModel.aboutCommand};
             }
             for (int i = 0; i < menuViews.length; i++) {
                 ViewAdapter.onClickCommand(menuViews[i], commands[i], false);
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<Integer> visibility = viewModel == null ? null : viewModel.viewState.visibility;
+            updateRegistration(0, visibility);
+            if (visibility != null && visibility.get() != null) {
+                menuViews[18].setVisibility(visibility.get());
+                menuViews[19].setVisibility(visibility.get());
             }
         }
     }

@@ -13,6 +13,8 @@ import com.soltevik.dztmc.ui.mine.MyViewModel;
 
 /**
  * Binds the fragment_layout_my layout: the root is slot 0, every other view is found by its binding_N tag.
+ * Slots 5 to 13 are the page's entries, each bound to one of the view model's commands; the two
+ * distributor entries (slots 10 and 11) show while state.visibility says so.
  */
 public class MyBindingImpl extends MyBinding {
     @Nullable
@@ -26,15 +28,18 @@ public class MyBindingImpl extends MyBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
-    // 0x1: view model set, 0x2: full rebind
+    /** the entries of slots 5 to 13, in the order of their commands in executeBindings */
+    @NonNull
+    private final TextView[] entries = new TextView[9];
+    // 0x1: view model set, 0x2: full rebind, 0x4: state.visibility changed
     private long mDirtyFlags = -1L;
 
     public MyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private MyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
             , (TextView) bindings[3]
@@ -45,6 +50,10 @@ public class MyBindingImpl extends MyBinding {
         this.headImage.setTag(null);
         this.nameText.setTag(null);
         this.phoneText.setTag(null);
+        for (int i = 0; i < entries.length; i++) {
+            entries[i] = (TextView) bindings[5 + i];
+            entries[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +98,13 @@ public class MyBindingImpl extends MyBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is viewModel.state.visibility.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -98,6 +114,24 @@ public class MyBindingImpl extends MyBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MyViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingCommand[] commands = viewModel == null ? new BindingCommand[9] : new BindingCommand[]{
+                    viewModel.auditListCommand, viewModel.callCommand, viewModel.aboutCommand,
+                    viewModel.feedbackCommand, viewModel.settingCommand, viewModel.distributoryCommand,
+                    viewModel.distributorCodeCommand, viewModel.infoCommand, viewModel.shareCommand};
+            for (int i = 0; i < entries.length; i++) {
+                ViewAdapter.onClickCommand(entries[i], commands[i], false);
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<Integer> visibility = viewModel == null ? null : viewModel.state.visibility;
+            updateRegistration(0, visibility);
+            if (visibility != null && visibility.get() != null) {
+                entries[5].setVisibility(visibility.get());
+                entries[6].setVisibility(visibility.get());
+            }
         }
     }
 }

@@ -14,6 +14,7 @@ import com.soltevik.dztmc.ui.mine.MyDistributoryCodeViewModel;
 
 /**
  * Binds the fragment_layout_my_discode layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
+ * The share button (slot 5) takes the view model's shareCommand.
  */
 public class MyDistributoryCodeBindingImpl extends DistributoryCodeBinding {
     @Nullable
@@ -21,18 +22,20 @@ public class MyDistributoryCodeBindingImpl extends DistributoryCodeBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView shareButton;
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
     public MyDistributoryCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private MyDistributoryCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +49,8 @@ public class MyDistributoryCodeBindingImpl extends DistributoryCodeBinding {
         this.backButton.setTag(null);
         this.titleView.setTag(null);
         this.actionButton.setTag(null);
+        this.shareButton = (TextView) bindings[5];
+        this.shareButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,6 +126,7 @@ public class MyDistributoryCodeBindingImpl extends DistributoryCodeBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             contentBinding.setToolbarViewModel(viewModel);
+            ViewAdapter.onClickCommand(shareButton, viewModel == null ? null : viewModel.shareCommand, false);
         }
         executeBindingsOn(contentBinding);
     }

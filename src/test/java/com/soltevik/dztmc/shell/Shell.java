@@ -155,4 +155,52 @@ final class Shell extends AppScreen {
         clickable(withText(title)).performClick();
         run(1000);
     }
+    /** WeChat is installed on the phone (its package with its signature), so the app's WeChat requests reach it. */
+    static void installWeChat() {
+        try {
+            java.lang.reflect.Field sign = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            sign.setAccessible(true);
+            android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+            weChat.packageName = "com.tencent.mm";
+            weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) sign.get(null))};
+            weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+            weChat.applicationInfo.packageName = "com.tencent.mm";
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** WeChat answers the app as it does: it starts the app's WXEntryActivity with its response; returns that screen. */
+    static Activity weChatAnswers(com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://sendresp?appid=" + com.soltevik.dztmc.wxapi.WXEntryActivity.appId;
+        args.bundle = new android.os.Bundle();
+        resp.toBundle(args.bundle);
+        forgetStarted();
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        answer.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        Activity entry = start(answer);
+        run(500);
+        return entry;
+    }
+
+    /** The last request of the signed gateway to this service, or null. */
+    static String lastRequestTo(tmcbackend.TmcBackend backend, String service) {
+        String found = null;
+        for (String r : backend.requests()) {
+            if (r.contains("service=" + service)) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    /** Logs in anew through the login screen and returns the user the server gave the app. */
+    static com.soltevik.dztmc.entity.res.UserDto userAfterLogIn(String phone) {
+        logIn(phone, "123456");
+        return unnamed.TmcRepositoryModule.provideTmcRepository().getUser();
+    }
 }

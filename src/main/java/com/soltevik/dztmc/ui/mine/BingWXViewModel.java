@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.soltevik.dztmc.entity.req.BindWXVo;
-import com.soltevik.dztmc.entity.res.BuyTrainTicketDto;
+import com.soltevik.dztmc.entity.res.CompanyInformationDto;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.utils.GsonUtils;
 import com.soltevik.dztmc.utils.SignUtils;
@@ -41,7 +41,7 @@ public class BingWXViewModel extends ToolbarViewModel<AppRepository> {
             public void accept(Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new HttpResultObserver<BuyTrainTicketDto>() {
+        }).subscribe(new HttpResultObserver<CompanyInformationDto>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -49,7 +49,7 @@ public class BingWXViewModel extends ToolbarViewModel<AppRepository> {
             }
 
             @Override
-            public void onResult(BuyTrainTicketDto result) {
+            public void onResult(CompanyInformationDto result) {
                 // The response body is not read. Success only closes the dialog.
                 dismissDialog();
             }

@@ -210,45 +210,52 @@ public class NewMyViewModel extends BaseViewModel<AppRepository> {
         }
     });
 
+    /**
+     * The entries the constructor builds: 审批列表, 关于我们, 意见反馈, 我的渠道商, 我的渠道码, 个人信息,
+     * the trip list on its four tabs (全部, 待出票, 待出行, 退票) and 邀请好友 (a WeChat share).
+     */
+    public BindingCommand auditListCommand, aboutCommand, feedbackCommand, distributoryCommand, distributorCodeCommand,
+            infoCommand, allTripsCommand, waitTicketCommand, waitTravelCommand, refundTripsCommand, shareCommand;
+
     public NewMyViewModel(Application application, AppRepository repository) {
         super(application, repository);
-        new BindingCommand<>(new BindingAction() {
+        auditListCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call(Object o) {
                 startContainerActivity(AuditListFragment.class.getCanonicalName());
             }
         });
-        new BindingCommand<>(new BindingAction() {
+        aboutCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call(Object o) {
                 startContainerActivity(AboutFragment.class.getCanonicalName());
             }
         });
-        new BindingCommand<>(new BindingAction() {
+        feedbackCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call(Object o) {
                 startContainerActivity(FeedbackFragment.class.getCanonicalName());
             }
         });
-        new BindingCommand<>(new BindingAction() {
+        distributoryCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call(Object o) {
                 startContainerActivity(MyDistributoryFragment.class.getCanonicalName());
             }
         });
-        new BindingCommand<>(new BindingAction() {
+        distributorCodeCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call(Object o) {
                 startContainerActivity(MyDistributorCodeFragment.class.getCanonicalName());
             }
         });
-        new BindingCommand<>(new BindingAction() {
+        infoCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call(Object o) {
                 startContainerActivity(InfoFragment.class.getCanonicalName());
             }
         });
-        new BindingCommand<>(new BindingAction<Integer>() {
+        allTripsCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
             public void call(Integer changePwd) {
                 Bundle bundle = new Bundle();
@@ -256,7 +263,7 @@ public class NewMyViewModel extends BaseViewModel<AppRepository> {
                 startContainerActivity(TripListFragment.class.getCanonicalName(), bundle);
             }
         });
-        new BindingCommand<>(new BindingAction<Integer>() {
+        waitTicketCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
             public void call(Integer bindWx) {
                 Bundle bundle = new Bundle();
@@ -264,7 +271,7 @@ public class NewMyViewModel extends BaseViewModel<AppRepository> {
                 startContainerActivity(TripListFragment.class.getCanonicalName(), bundle);
             }
         });
-        new BindingCommand<>(new BindingAction<Integer>() {
+        waitTravelCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
             public void call(Integer unbindWx) {
                 Bundle bundle = new Bundle();
@@ -272,7 +279,7 @@ public class NewMyViewModel extends BaseViewModel<AppRepository> {
                 startContainerActivity(TripListFragment.class.getCanonicalName(), bundle);
             }
         });
-        new BindingCommand<>(new BindingAction<Integer>() {
+        refundTripsCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
             public void call(Integer refundRecord) {
                 Bundle bundle = new Bundle();
@@ -280,7 +287,7 @@ public class NewMyViewModel extends BaseViewModel<AppRepository> {
                 startContainerActivity(TripListFragment.class.getCanonicalName(), bundle);
             }
         });
-        new BindingCommand<>(new BindingAction() {
+        shareCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call(Object o) {
                 // Shares an invitation web page to WeChat, titled with the current customer name.
