@@ -1,6 +1,7 @@
 package com.soltevik.dztmc.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -9,11 +10,15 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.soltevik.dztmc.entity.res.AccountReportDto;
 import com.soltevik.dztmc.ui.NewTmcMainActivity;
+import com.soltevik.dztmc.ui.finance.AllListFragment;
+import com.soltevik.dztmc.ui.finance.CZFragment;
 import com.soltevik.dztmc.ui.finance.FinanceAccountFragment;
 import com.soltevik.dztmc.ui.finance.FinanceDataFragment;
 import com.soltevik.dztmc.ui.finance.FinanceFragment;
 import com.soltevik.dztmc.ui.finance.RechargeFragment;
+import com.soltevik.dztmc.ui.finance.ZhiCHuListFragment;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -27,10 +32,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
+import unnamed.AppRepository;
 import unnamed.FinanceAccountBinding;
 import unnamed.FinanceBindingBase;
 import unnamed.FinanceDataBindingBase;
 import unnamed.RechargeBinding;
+import unnamed.TmcRepositoryModule;
 
 /** The 财务 tab: recharge details, the data board per period and the monthly account statement. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,13 +62,16 @@ public class FinanceTest {
         }
         FinanceBindingBase tabView = Screens.binding(finance, FinanceBindingBase.class);
         assertTrue(Screens.runUntil(() -> "48500.0".contentEquals(tabView.balance.getText()), 3000));
-        tabView.rechargeEntry.performClick();
+        View page = finance.getView();
+        assertEquals("FinanceDataFragment", opens(page, "数据看板"));
+        assertEquals("FinanceAccountFragment", opens(page, "账户明细"));
+        Screens.tap(page, "充值");
         RechargeFragment recharge = (RechargeFragment) Screens.fragment(Screens.next());
         RechargeBinding view = Screens.binding(recharge, RechargeBinding.class);
         assertEquals("示例差旅科技有限公司", view.amountText.getText().toString());
         assertEquals("￥48500.0", view.balanceText.getText().toString());
 
-        view.rechargeContainer.performClick();
+        Screens.tap(view.getRoot(), "复制");
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("户名全称："));
         assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
@@ -81,13 +91,20 @@ public class FinanceTest {
         assertEquals(today.minusDays(30).toString(), view.startDateText.getText().toString());
 
         // 近90天 from the range pop-up
-        view.filterBtn.performClick();
+        Screens.tap(view.getRoot(), "近30天");
         Screens.run(300);
-        Screens.windows().get(Screens.windows().size() - 1).findViewById(2131363711).performClick();
+        Screens.tap(Screens.windows().get(Screens.windows().size() - 1), "近90天");
         String longer = "end=" + today + "&start=" + today.minusDays(90);
         assertTrue(Screens.runUntil(() -> String.valueOf(Screens.last(backend, "report/accountPeriod")).contains(longer), 3000));
         assertEquals("近90天", view.rangeText.getText().toString());
         assertEquals(today.minusDays(90).toString(), view.startDateText.getText().toString());
+        // 自定义 lets the dates be picked (the calendar itself is helper F's CalendarRangeDialog)
+        assertFalse(view.dateRangeBtn.isEnabled());
+        Screens.tap(view.getRoot(), "近90天");
+        Screens.run(300);
+        Screens.tap(Screens.windows().get(Screens.windows().size() - 1), "自定义");
+        assertEquals("自定义", view.rangeText.getText().toString());
+        assertTrue(view.dateRangeBtn.isEnabled());
     }
 
     @Test
@@ -102,11 +119,47 @@ public class FinanceTest {
         assertEquals(first.toString(), all.get(0));
         // the 支出 tab keeps the month's expenses only
         int loads = backend.count("report/account");
-        view.bottomBar.performClick();
+        Screens.tap(view.getRoot(), "支出");
         assertTrue(Screens.runUntil(() -> backend.count("report/account") == loads + 1, 3000));
         Screens.run(300);
         List<String> spent = Screens.texts(view.accountList);
         assertTrue(spent.toString(), spent.get(1).startsWith("支出￥") && !spent.contains("充值") && !spent.contains("收入"));
         assertEquals(all.stream().filter("支出"::equals).count(), spent.stream().filter("支出"::equals).count());
+        // pulled up at its end, the list adds the month before, with its expense
+        Screens.swipe(view.accountList, -0.3f);
+        LocalDate before = first.minusMonths(1);
+        assertTrue(Screens.runUntil(() -> Screens.last(backend, "report/account").contains("start=" + before + "&end=" + before.withDayOfMonth(before.lengthOfMonth())), 3000));
+        Screens.run(300);
+        assertTrue(Screens.texts(view.accountList).contains(before.toString()));
+    }
+
+    @Test
+    public void reportSubListsShowAllTheIncomeOrTheExpensesOfAReport() throws Exception {
+        Screens.logIn("13800000002");
+        // the report a parent screen would hand the orphan lists (J159): the bills of the last 40 days
+        AppRepository repository = TmcRepositoryModule.provideTmcRepository();
+        AccountReportDto report = repository.accountReport(1, LocalDate.now().minusDays(40).toString(), LocalDate.now().toString(),
+                repository.getToken()).blockingFirst().getResult();
+        AllListFragment all = Screens.fragment(Screens.open(AllListFragment.class, null));
+        all.updateUi(report);
+        CZFragment income = Screens.fragment(Screens.open(CZFragment.class, null));
+        income.updateUi(report);
+        ZhiCHuListFragment spent = Screens.fragment(Screens.open(ZhiCHuListFragment.class, null));
+        spent.updateUi(report);
+        Screens.run(500);
+        List<String> rows = Screens.texts(all.getView());
+        assertTrue(rows.toString(), rows.containsAll(List.of("1250.0", "20000.0", "980.0", "充值")));
+        assertEquals(List.of("20000.0", "充值"), Screens.texts(income.getView()).subList(0, 2));
+        rows = Screens.texts(spent.getView());
+        assertTrue(rows.toString(), rows.containsAll(List.of("1250.0", "980.0")) && !rows.contains("充值"));
+    }
+
+    /** Taps the text on the page and returns the simple name of the screen it opens. */
+    private static String opens(View page, String text) {
+        Screens.forgetStarted();
+        Screens.tap(page, text);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String name = next.getStringExtra(com.soltevik.base.ContainerActivity.FRAGMENT);
+        return name.substring(name.lastIndexOf('.') + 1);
     }
 }
