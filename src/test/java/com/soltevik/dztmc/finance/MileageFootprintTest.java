@@ -38,7 +38,7 @@ public class MileageFootprintTest {
         List<String> shown = Screens.texts(cities);
         assertEquals(List.of("深圳", "杭州", "上海", "广州"), shown);
 
-        view.mileageRecordEntry.performClick();
+        Screens.tap(view.getRoot(), "里程记录");
         MileageRecordFragment records = (MileageRecordFragment) Screens.fragment(Screens.next());
         MileageRecordBinding list = Screens.binding(records, MileageRecordBinding.class);
         assertEquals("3", list.tvFlightSum.getText().toString());
