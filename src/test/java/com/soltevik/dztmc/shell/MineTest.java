@@ -24,7 +24,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-
 import java.util.List;
 
 import org.junit.Before;
@@ -40,7 +39,11 @@ import unnamed.NewHomeBinding;
 import unnamed.NewMyBinding;
 import unnamed.TestLayoutBinding;
 
-/** The mine tab (我的), its settings page, changing the password and logging out. */
+/**
+ * The mine tab (我的) and the pages it opens: settings, changing the password, logging out, the avatar,
+ * feedback, WeChat (invite, binding), common information, a distributor's customers, sales and code,
+ * and the legacy mine page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MineTest {
