@@ -4,14 +4,21 @@
  * (approval.json), whose answers (travel/audit) are kept in memory and change the project's status.
  * It also keeps the company's ranks, cost centres and travel managers that the travel-admin screens
  * list and edit, its departments (organisation) and its staff for their pickers.
+ * Trip applications (bookings that wait for approval: the samples of approval.json and those the
+ * gateway's tmcnew_travelapple_svr takes) are kept in the shared data under "applications", each with
+ * its approval records ("approvers", one per approver of the company's approval group of its kind,
+ * see base/auditgroupusers), so that the other desks can read their state.
  */
 package tmcbackend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,15 +31,45 @@ class ApprovalDesk implements Desk {
     /** project id -> its approval records (spprovalpersons) */
     private final Map<String, JsonArray> records = new HashMap<>();
     private long nextNo;
+    /** the flight timetable (travel.json) that trip applications and their fares are read from */
+    private final JsonObject timetable;
 
     ApprovalDesk(JsonObject data, JsonObject approval) {
         this.data = data;
         this.approval = approval;
         this.nextNo = approval.get("nextNo").getAsLong();
+        // the project approvers are the approval group 11
+        for (JsonElement e : approval.getAsJsonArray("projectApprovers")) {
+            JsonObject a = new JsonObject();
+            a.addProperty("auditType", "11");
+            a.add("auditUser", e.getAsJsonObject().get("userId"));
+            a.add("auditUserName", e.getAsJsonObject().get("name"));
+            a.addProperty("level", e.getAsJsonObject().get("approverLevel").getAsInt());
+            a.add("info", e.getAsJsonObject().get("info"));
+            approval.getAsJsonArray("auditUsers").add(a);
+        }
+        for (JsonElement a : approval.getAsJsonArray("auditUsers")) {
+            a.getAsJsonObject().addProperty("id", nextNo++);
+        }
+        try {
+            timetable = TmcBackend.load("travel.json");
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        data.add("applications", new JsonArray());
+        for (JsonElement e : approval.getAsJsonArray("tripApplications")) {
+            sample(e.getAsJsonObject());
+        }
+        // the sample trips booked for projects are orders of their travellers
+        approval.getAsJsonArray("projectOrders").forEach(data.getAsJsonArray("orders")::add);
     }
 
     @Override
     public JsonElement answer(String path, Map<String, String> query, JsonElement body, JsonObject user) {
+        JsonElement trips = trips(path, query, body, user);
+        if (trips != null) {
+            return trips;
+        }
         switch (path) {
             case "pro/proList":
             case "pro/proDetail":
@@ -89,14 +126,18 @@ class ApprovalDesk implements Desk {
             case "base/saveDept":
                 return saveDept(body.getAsJsonObject());
             case "base/auditusers":
-                // the project approvers (type 11) any department's project goes to
+                // the project approvers (type 11, the approval group 11) any department's project goes to;
+                // the older project application (ProApply) asks them as type 0
+                if (!"11".equals(query.get("type")) && !"0".equals(query.get("type"))) {
+                    return null;
+                }
                 JsonArray approvers = new JsonArray();
-                for (JsonElement e : approval.getAsJsonArray("projectApprovers")) {
+                for (JsonObject e : groupApprovers("11")) {
                     JsonObject a = new JsonObject();
-                    a.add("id", e.getAsJsonObject().get("userId"));
-                    a.add("userId", e.getAsJsonObject().get("userId"));
-                    a.add("auditUserName", e.getAsJsonObject().get("name"));
-                    a.addProperty("level", e.getAsJsonObject().get("approverLevel").getAsInt());
+                    a.add("id", e.get("userId"));
+                    a.add("userId", e.get("userId"));
+                    a.add("auditUserName", e.get("name"));
+                    a.addProperty("level", e.get("approverLevel").getAsInt());
                     approvers.add(a);
                 }
                 return TmcBackend.ok(approvers);
@@ -108,12 +149,17 @@ class ApprovalDesk implements Desk {
     }
 
     private JsonObject audits(Map<String, String> q, long me) {
-        List<JsonElement> rows = new ArrayList<>();
-        for (JsonElement e : "10".equals(q.get("auditType")) ? data.getAsJsonArray("projects") : new JsonArray()) {
+        List<JsonElement> rows = tripAudits(q, me);
+        // "04": every kind the approver has (trips and projects)
+        boolean projects = "10".equals(q.get("auditType")) || "04".equals(q.get("auditType"));
+        for (JsonElement e : projects ? data.getAsJsonArray("projects") : new JsonArray()) {
             JsonObject p = e.getAsJsonObject();
             for (JsonElement r : records(p)) {
                 JsonObject rec = r.getAsJsonObject();
                 boolean waiting = "0".equals(rec.get("resoult").getAsString());
+                if (rec.has("hidden")) {
+                    continue;
+                }
                 if (rec.get("userId").getAsLong() == me && ("0".equals(q.get("type")) ? waiting
                         : !"1".equals(q.get("type")) || !waiting)) {
                     JsonObject row = new JsonObject();
@@ -130,6 +176,7 @@ class ApprovalDesk implements Desk {
                     rows.add(row);
                 }
             }
+            changeAudits(p, q, me, rows);
         }
         return TmcBackend.page(rows, q.get("limit"), q.get("page"));
     }
@@ -221,6 +268,9 @@ class ApprovalDesk implements Desk {
 
     /** A new project application (no id): it waits for the project approvers; its members take part. */
     private JsonElement apply(JsonObject vo, JsonObject me) {
+        if (TmcBackend.string(vo, "id") != null && project(TmcBackend.string(vo, "id")) != null) {
+            return change(project(TmcBackend.string(vo, "id")), vo, me);
+        }
         if (TmcBackend.string(vo, "proName") == null || !vo.has("persons") || vo.getAsJsonArray("persons").size() == 0) {
             return TmcBackend.fail(500, "项目信息不完整");
         }
@@ -244,6 +294,9 @@ class ApprovalDesk implements Desk {
         p.addProperty("travenum", 0);
         p.add("buyOthers", vo.get("buyOthers"));
         p.add("remark", vo.get("remark"));
+        p.add("deptId", vo.get("deptId"));
+        p.add("deptName", vo.get("deptName"));
+        p.add("payOnline", vo.get("payOnline"));
         p.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         JsonArray members = new JsonArray();
         for (JsonElement person : vo.getAsJsonArray("persons")) {
@@ -384,10 +437,15 @@ class ApprovalDesk implements Desk {
             JsonObject p = e.getAsJsonObject();
             boolean started = p.get("userId").getAsString().equals(String.valueOf(me));
             boolean in = started || members(p).contains(me) || p.get("chargeUser").getAsLong() == me;
-            if (("2".equals(q.get("type")) ? started : in)
+            if (("2".equals(q.get("type")) ? started && !p.has("applyDeleted") : in)
                     && (q.get("status") == null || "0".equals(q.get("status")) || q.get("status").equals(p.get("status").getAsString()))
                     && (q.get("name") == null || p.get("proName").getAsString().contains(q.get("name")))) {
-                rows.add(p);
+                // as the viewer sees it: whether he is its person in charge or a member, and its trips
+                JsonObject row = p.deepCopy();
+                row.addProperty("chargeUser", p.get("chargeUser").getAsLong() == me ? 1 : 0);
+                row.addProperty("joinUser", members(p).contains(me) ? 1 : 0);
+                row.addProperty("travenum", projectOrders(p.get("id").getAsString()).size());
+                rows.add(row);
             }
         }
         // the newest first
@@ -419,8 +477,8 @@ class ApprovalDesk implements Desk {
     private JsonArray records(JsonObject p) {
         return records.computeIfAbsent(p.get("id").getAsString(), id -> {
             JsonArray list = new JsonArray();
-            for (JsonElement e : approval.getAsJsonArray("projectApprovers")) {
-                JsonObject r = e.getAsJsonObject().deepCopy();
+            for (JsonObject e : groupApprovers("11")) {
+                JsonObject r = e.deepCopy();
                 r.addProperty("no", nextNo++);
                 r.addProperty("resoult", p.get("status").getAsInt() < 3 ? "0" : "y");
                 r.addProperty("headImg", "");
@@ -436,8 +494,13 @@ class ApprovalDesk implements Desk {
         d.addProperty("payOnline", 0);
         d.addProperty("name", p.get("chargeName").getAsString());
         d.addProperty("remark", p.has("remark") ? p.get("remark").getAsString() : "");
-        d.addProperty("deptName", "管理部");
-        d.addProperty("isurgeAudit", false);
+        JsonObject creator = user(p.get("userId").getAsLong());
+        d.add("deptId", p.has("deptId") && !p.get("deptId").isJsonNull() ? p.get("deptId") : creator.get("deptId"));
+        d.add("deptName", p.has("deptName") && !p.get("deptName").isJsonNull() ? p.get("deptName") : creator.get("deptName"));
+        d.addProperty("payOnline", p.has("payOnline") && !p.get("payOnline").isJsonNull() ? p.get("payOnline").getAsInt() : 0);
+        // the one who applied may urge the approvers once while the project (or its change) waits
+        JsonObject latest = p.has("changes") ? p.getAsJsonArray("changes").get(0).getAsJsonObject() : p;
+        d.addProperty("isurgeAudit", latest.get("status").getAsInt() < 3 && !latest.has("urged"));
         JsonObject creater = new JsonObject();
         creater.addProperty("userId", p.get("userId").getAsString());
         creater.addProperty("name", p.get("userName").getAsString());
@@ -450,13 +513,15 @@ class ApprovalDesk implements Desk {
             u.addProperty("id", id);
             u.addProperty("userId", id);
             u.addProperty("name", userName(id));
+            u.addProperty("userName", userName(id));
             u.addProperty("status", 0);
             u.addProperty("proChangeId", 0);
             users.add(u);
         }
+        changeUsers(p, users);
         d.add("userVos", users);
         d.add("spprovalpersons", records(p));
-        d.add("changeDetalVos", new JsonArray());
+        d.add("changeDetalVos", changes(p));
         return d;
     }
 
@@ -501,6 +566,848 @@ class ApprovalDesk implements Desk {
                 }
             }
         }
+        return tripAudit(vo, me);
+    }
+
+    // ---- trip applications and their approval, the approval groups, the projects' trips ----
+
+    /** The requests about trip applications, approval groups and projects' trips; null for others. */
+    private JsonElement trips(String path, Map<String, String> q, JsonElement body, JsonObject user) {
+        switch (path) {
+            case "travel/travelList":
+            case "travel/delTravelApply":
+            case "travel/applyDetail":
+            case "travel/urgeAudit":
+            case "travel/auditPrice":
+            case "travel/delAudit":
+            case "base/auditgroupusers":
+            case "travel/tmcAuditCheck":
+            case "base/saveAuditUser":
+            case "pro/orderList":
+            case "pro/proOver":
+                if (user == null) {
+                    return TmcBackend.fail(401, "请重新登录");
+                }
+                break;
+            default:
+                return null;
+        }
+        long me = user.getAsJsonObject("user").get("id").getAsLong();
+        switch (path) {
+            case "travel/travelList":
+                return TmcBackend.ok(travelList(q, me));
+            case "travel/delTravelApply":
+                return delApply(q.get("id"), q.get("appiyType"), me);
+            case "travel/applyDetail":
+                return applyDetail(q.get("id"), me);
+            case "travel/urgeAudit":
+                return urge(q.get("id"), q.get("type"), me);
+            case "travel/auditPrice":
+                return auditPrice(body.getAsJsonObject());
+            case "travel/delAudit":
+                return delAudit(q.get("id"), me);
+            case "base/auditgroupusers":
+                return TmcBackend.ok(auditGroups());
+            case "travel/tmcAuditCheck":
+                // whether a department has a head (the "部门领导" an approval level may name)
+                boolean heads = false;
+                for (JsonElement d : approval.getAsJsonArray("depts")) {
+                    heads |= TmcBackend.string(d.getAsJsonObject(), "mainId") != null;
+                }
+                JsonObject check = TmcBackend.ok(JsonNull.INSTANCE);
+                check.addProperty("success", heads);
+                return check;
+            case "base/saveAuditUser":
+                return saveAuditUsers(body.getAsJsonObject());
+            case "pro/orderList":
+                return TmcBackend.ok(TmcBackend.page(projectOrders(q.get("proNo")), q.get("limit"), q.get("page")));
+            case "pro/proOver":
+                return finishProject(q.get("id"), me);
+            default:
+                return null;
+        }
+    }
+
+    private JsonArray applications() {
+        return data.getAsJsonArray("applications");
+    }
+
+    private JsonObject application(String id) {
+        for (JsonElement e : applications()) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A sample application of approval.json, its dates counted from today. */
+    private void sample(JsonObject s) {
+        JsonObject a = s.deepCopy();
+        LocalDate today = LocalDate.now();
+        a.addProperty("createTime", today.minusDays(s.get("daysAgo").getAsLong()) + " " + s.get("clock").getAsString());
+        String go = today.plusDays(s.get("daysAhead").getAsLong()).toString();
+        JsonObject f = flight(s.get("flightNo").getAsString());
+        a.addProperty("searchNo", s.get("flightNo").getAsString() + "-" + go);
+        a.addProperty("depName", f.get("departCity").getAsString());
+        a.addProperty("arrName", f.get("arriveCity").getAsString());
+        a.addProperty("goDate", go);
+        a.addProperty("dateStart", go);
+        a.addProperty("dateEnd", go);
+        a.add("userName", user(a.get("userId").getAsLong()).get("name"));
+        a.add("approvers", approvalRecords(a.get("travelWay").getAsInt(), a.get("status").getAsInt()));
+        applications().add(a);
+    }
+
+    /**
+     * A business trip booked through the gateway (flight, train, hotel or a ticket change) waits
+     * for the approvers of its kind; its id is the travelId the booking answered.
+     */
+    @Override
+    public synchronized void served(String service, JsonObject request, JsonObject result, JsonObject user) {
+        if (!"tmcnew_travelapple_svr".equals(service) || user == null || !result.has("travelId")
+                || !"1".equals(TmcBackend.string(result, "status")) || "0".equals(TmcBackend.string(request, "travelType"))
+                || application(result.get("travelId").getAsString()) != null) {
+            return;
+        }
+        JsonObject me = user.getAsJsonObject("user");
+        JsonObject a = new JsonObject();
+        a.add("id", result.get("travelId"));
+        int way = request.has("hotelBookVo") ? 2 : request.has("changeBookDto") ? 4 : request.has("planChangevo") ? 3
+                : request.has("trainBookVo") ? 1 : request.has("travelWay") ? request.get("travelWay").getAsInt() : 0;
+        a.addProperty("travelWay", way);
+        a.add("userId", me.get("id"));
+        a.add("userName", me.get("name"));
+        a.addProperty("createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        for (String key : new String[]{"proId", "proName", "travelReason", "costCenterName", "linkName", "linkPhone", "productKey", "criteriaReasons"}) {
+            if (TmcBackend.string(request, key) != null) {
+                a.addProperty(key, TmcBackend.string(request, key));
+            }
+        }
+        String from = null, to = null, go = null, back = null;
+        if (way == 0) {
+            String searchNo = TmcBackend.string(request, "searchNo");
+            String[] s = searchNo == null ? new String[]{"", ""} : searchNo.split("-", 2);
+            JsonObject f = flight(s[0]);
+            String cabinNo = TmcBackend.string(request, "cabinNo");
+            a.addProperty("flightNo", s[0]);
+            a.addProperty("searchNo", searchNo);
+            a.addProperty("cabin", cabinNo == null ? "Y" : cabinNo.substring(cabinNo.lastIndexOf('-') + 1));
+            from = f == null ? null : f.get("departCity").getAsString();
+            to = f == null ? null : f.get("arriveCity").getAsString();
+            go = s[1];
+        } else if (way == 1 || way == 4) {
+            JsonObject book = request.getAsJsonObject(way == 1 ? "trainBookVo" : "changeBookDto");
+            JsonObject train = book != null && book.has("trainVo") ? book.getAsJsonObject("trainVo") : new JsonObject();
+            from = TmcBackend.string(train, "fromStation");
+            to = TmcBackend.string(train, "toStation");
+            go = TmcBackend.string(train, "fromDate");
+        } else if (way == 2) {
+            JsonObject hotel = request.getAsJsonObject("hotelBookVo");
+            from = TmcBackend.string(hotel, "cityName");
+            to = TmcBackend.string(hotel, "hotelName");
+            go = TmcBackend.string(hotel, "arrivalDate");
+            back = TmcBackend.string(hotel, "departureDate");
+        } else {
+            JsonObject leg = request.getAsJsonObject("planChangevo").has("changeLeg")
+                    ? request.getAsJsonObject("planChangevo").getAsJsonObject("changeLeg") : new JsonObject();
+            from = TmcBackend.string(leg, "depAirport");
+            to = TmcBackend.string(leg, "arrAirport");
+            go = TmcBackend.string(leg, "depData");
+        }
+        a.addProperty("depName", from);
+        a.addProperty("arrName", to);
+        a.addProperty("goDate", go);
+        a.addProperty("dateStart", go);
+        a.addProperty("dateEnd", back == null ? go : back);
+        JsonArray persons = new JsonArray();
+        if (request.has("persons") && request.get("persons").isJsonArray()) {
+            for (JsonElement e : request.getAsJsonArray("persons")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject person = new JsonObject();
+                person.addProperty("userName", TmcBackend.string(p, "userName"));
+                person.addProperty("cardType", TmcBackend.string(p, "cardType"));
+                person.addProperty("cardNo", TmcBackend.string(p, "cardNo"));
+                person.addProperty("phone", TmcBackend.string(p, "phone"));
+                person.addProperty("gender", gender(p));
+                persons.add(person);
+            }
+        }
+        a.add("persons", persons);
+        JsonArray records = approvalRecords(way, 2);
+        a.add("approvers", records);
+        // nobody of the company approves this kind: nothing to wait for
+        a.addProperty("status", records.size() == 0 ? 3 : 2);
+        applications().add(a);
+    }
+
+    /** M or F as given, else by the second last digit of an 18-digit ID card number. */
+    private static String gender(JsonObject p) {
+        String g = TmcBackend.string(p, "gender");
+        String card = TmcBackend.string(p, "cardNo");
+        if (g != null && !g.isEmpty()) {
+            return g;
+        }
+        return card != null && card.length() == 18 && Character.isDigit(card.charAt(16)) && (card.charAt(16) - '0') % 2 == 0 ? "F" : "M";
+    }
+
+    /** The approval group of a trip's kind: flights 12, trains 13, hotels 14, their changes 15 and 16 (or 12 and 13 when unset). */
+    private List<JsonObject> tripApprovers(int travelWay) {
+        String[] groups = {"12", "13", "14", "15", "16"};
+        List<JsonObject> approvers = groupApprovers(groups[Math.min(Math.max(travelWay, 0), 4)]);
+        return approvers.isEmpty() && travelWay >= 3 ? groupApprovers(groups[travelWay - 3]) : approvers;
+    }
+
+    /** The records of a new trip application: "0" while it waits, "y" once approved, "n" once rejected. */
+    private JsonArray approvalRecords(int travelWay, int status) {
+        JsonArray list = new JsonArray();
+        for (JsonObject e : tripApprovers(travelWay)) {
+            JsonObject r = e.deepCopy();
+            r.addProperty("no", nextNo++);
+            r.addProperty("resoult", status < 3 ? "0" : status == 4 ? "n" : "y");
+            r.addProperty("headImg", "");
+            r.addProperty("time", "");
+            list.add(r);
+        }
+        return list;
+    }
+
+    /** The approvers of an approval group, by level, as the detail screens read them. */
+    private List<JsonObject> groupApprovers(String group) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : approval.getAsJsonArray("auditUsers")) {
+            JsonObject a = e.getAsJsonObject();
+            if (group.equals(TmcBackend.string(a, "auditType"))) {
+                JsonObject r = new JsonObject();
+                r.addProperty("userId", a.get("auditUser").getAsLong());
+                r.add("name", a.get("auditUserName"));
+                r.addProperty("approverLevel", String.valueOf(a.get("level").getAsInt()));
+                r.addProperty("info", a.has("info") ? a.get("info").getAsString() : "");
+                out.add(r);
+            }
+        }
+        out.sort((x, y) -> Integer.compare(x.get("approverLevel").getAsInt(), y.get("approverLevel").getAsInt()));
+        return out;
+    }
+
+    /** My trip applications (type 0: all, 2: waiting, 3: approved), the newest first. */
+    private JsonObject travelList(Map<String, String> q, long me) {
+        String type = q.get("type");
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : applications()) {
+            JsonObject a = e.getAsJsonObject();
+            int status = a.get("status").getAsInt();
+            boolean wanted = type == null || "0".equals(type)
+                    || ("2".equals(type) ? status == 1 || status == 2 : type.equals(String.valueOf(status)));
+            if (a.get("userId").getAsLong() == me && !a.has("deleted") && wanted) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", a.get("id").getAsString());
+                row.add("createTime", a.get("createTime"));
+                row.add("depName", a.get("depName"));
+                row.add("arrName", a.get("arrName"));
+                row.add("goDate", a.get("goDate"));
+                row.add("dateStart", a.get("dateStart"));
+                row.add("dateEnd", a.get("dateEnd"));
+                row.addProperty("proName", a.has("proName") ? a.get("proName").getAsString() : "");
+                row.addProperty("status", status);
+                row.addProperty("orderState", 0);
+                row.addProperty("travelWay", a.get("travelWay").getAsString());
+                rows.add(row);
+            }
+        }
+        rows.sort((x, y) -> y.getAsJsonObject().get("createTime").getAsString().compareTo(x.getAsJsonObject().get("createTime").getAsString()));
+        return TmcBackend.page(rows, q.get("limit"), q.get("page"));
+    }
+
+    /** The applicant takes an application (appiyType 1: a trip, 2: a project) off his list. */
+    private JsonElement delApply(String id, String type, long me) {
+        JsonObject a = "2".equals(type) ? project(id) : application(id);
+        if (a == null || a.get("userId").getAsLong() != me) {
+            return TmcBackend.fail(500, "申请不存在");
+        }
+        a.addProperty("2".equals(type) ? "applyDeleted" : "deleted", true);
+        return TmcBackend.ok(new JsonPrimitive("删除成功"));
+    }
+
+    /** A trip application as its applicant and its approvers see it; a flight's flights and prices from the timetable. */
+    private JsonElement applyDetail(String id, long me) {
+        JsonObject a = id == null ? null : application(id);
+        if (a == null || (a.get("userId").getAsLong() != me && approverRecord(a, me) == null)) {
+            return TmcBackend.fail(500, "申请不存在");
+        }
+        JsonObject d = new JsonObject();
+        d.add("approvers", a.get("approvers"));
+        JsonArray flights = new JsonArray();
+        if (a.get("travelWay").getAsInt() == 0 && flight(TmcBackend.string(a, "flightNo")) != null) {
+            flights.add(tripFlight(a));
+        }
+        d.add("travelFlights", flights);
+        d.addProperty("costCenterName", TmcBackend.string(a, "costCenterName"));
+        JsonObject creater = new JsonObject();
+        creater.add("userId", a.get("userId"));
+        creater.add("name", a.get("userName"));
+        creater.addProperty("headImg", "");
+        creater.add("time", a.get("createTime"));
+        d.add("creater", creater);
+        String criteria = TmcBackend.string(a, "criteriaReasons");
+        // the screens read both parts of the reasons for booking above the standard
+        if (criteria != null && criteria.contains("lowPrice") && criteria.contains("advanceBook")) {
+            d.addProperty("criteriaReasons", criteria);
+        }
+        d.add("dateStart", a.get("dateStart"));
+        d.add("dateEnd", a.get("dateEnd"));
+        d.addProperty("failureReason", TmcBackend.string(a, "failureReason"));
+        d.addProperty("linkName", TmcBackend.string(a, "linkName"));
+        d.addProperty("linkPhone", TmcBackend.string(a, "linkPhone"));
+        d.add("name", a.get("userName"));
+        d.addProperty("proName", TmcBackend.string(a, "proName"));
+        d.addProperty("shared", false);
+        d.add("status", a.get("status"));
+        d.add("travelPersons", a.get("persons"));
+        d.addProperty("travelReason", TmcBackend.string(a, "travelReason"));
+        d.addProperty("isurgeAudit", a.get("userId").getAsLong() == me && a.get("status").getAsInt() < 3 && !a.has("urged"));
+        return TmcBackend.ok(d);
+    }
+
+    private JsonObject flight(String flightNo) {
+        for (JsonElement e : timetable.getAsJsonArray("flights")) {
+            if (e.getAsJsonObject().get("flightNo").getAsString().equals(flightNo)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject cabin(JsonObject flight, String cabin) {
+        for (JsonElement c : flight.getAsJsonArray("cabins")) {
+            if (c.getAsJsonObject().get("cabin").getAsString().equals(cabin)) {
+                return c.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The insurance of travel.json the booking chose (by productKey), or null. */
+    private JsonObject insurance(JsonObject a) {
+        for (JsonElement e : timetable.getAsJsonArray("insurances")) {
+            if (e.getAsJsonObject().get("productKey").getAsString().equals(TmcBackend.string(a, "productKey"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private String airportName(String code) {
+        for (JsonElement e : data.getAsJsonObject("lists").getAsJsonObject("base/airportList").getAsJsonArray("rows")) {
+            if (e.getAsJsonObject().get("airportCode").getAsString().equals(code)) {
+                return e.getAsJsonObject().get("airportCName").getAsString();
+            }
+        }
+        return code;
+    }
+
+    /** The flight of an application as the detail screens read it (one way). */
+    private JsonObject tripFlight(JsonObject a) {
+        JsonObject f = flight(a.get("flightNo").getAsString());
+        JsonObject cabin = cabin(f, a.get("cabin").getAsString());
+        String go = a.get("goDate").getAsString();
+        String airline = timetable.getAsJsonObject("airlines").get(f.get("airline").getAsString()).getAsString();
+        JsonObject info = new JsonObject();
+        info.add("airline", f.get("airline"));
+        info.addProperty("airlineName", airline);
+        info.add("airlinePic", f.get("airline"));
+        info.add("no", f.get("flightNo"));
+        info.add("defaultFlightNo", f.get("flightNo"));
+        info.add("operatingNo", f.get("flightNo"));
+        info.add("flightTime", f.get("flightTime"));
+        info.add("departTime", f.get("departTime"));
+        info.add("arriveTime", f.get("arriveTime"));
+        info.addProperty("deparAirportName", airportName(f.get("departAirport").getAsString()) + f.get("departTerminal").getAsString());
+        info.addProperty("arriveAirportName", airportName(f.get("arriveAirport").getAsString()) + f.get("arriveTerminal").getAsString());
+        info.add("depart", f.get("from"));
+        info.add("arrive", f.get("to"));
+        info.add("departCityName", f.get("departCity"));
+        info.add("arriveCityName", f.get("arriveCity"));
+        info.add("plane", f.get("plane"));
+        info.add("planeCName", f.get("planeCName"));
+        info.add("meals", f.get("meals"));
+        info.addProperty("departDate", go);
+        info.addProperty("shared", false);
+        info.addProperty("nonstop", true);
+        info.addProperty("fuelFee", f.get("fuelFee").getAsString());
+        info.addProperty("taxFee", f.get("taxFee").getAsString());
+        JsonObject t = new JsonObject();
+        t.add("flightNo", f.get("flightNo"));
+        t.addProperty("startDate", go + " " + f.get("departTime").getAsString());
+        t.addProperty("endDate", go + " " + f.get("arriveTime").getAsString());
+        t.add("depCity", f.get("from"));
+        t.add("arrCity", f.get("to"));
+        t.add("depName", f.get("departCity"));
+        t.add("arrName", f.get("arriveCity"));
+        t.add("depAirportName", info.get("deparAirportName"));
+        t.add("arrAirportName", info.get("arriveAirportName"));
+        t.addProperty("travelWay", "0");
+        t.add("cabinCode", cabin == null ? a.get("cabin") : cabin.get("cabin"));
+        t.addProperty("goDate", go);
+        t.add("airline", f.get("airline"));
+        t.addProperty("price", cabin == null ? "0" : cabin.get("sealPrice").getAsString());
+        t.addProperty("travelType", 1);
+        JsonObject ins = insurance(a);
+        if (ins != null) {
+            JsonObject bean = new JsonObject();
+            bean.add("name", ins.get("name"));
+            bean.add("brief", ins.get("brief"));
+            bean.add("productKey", ins.get("productKey"));
+            bean.add("salePrice", ins.get("salePrice"));
+            t.add("ins", bean);
+        }
+        JsonArray infos = new JsonArray();
+        infos.add(info);
+        t.add("flightInfos", infos);
+        return t;
+    }
+
+    /**
+     * The fare an approver checks before agreeing to a flight application: the cabin booked, on the
+     * flight the approver's search found, for each traveller.
+     */
+    private JsonElement auditPrice(JsonObject vo) {
+        JsonObject a = application(TmcBackend.string(vo, "id"));
+        if (a == null || a.get("travelWay").getAsInt() != 0) {
+            return TmcBackend.fail(500, "申请不存在");
+        }
+        JsonObject o = new JsonObject();
+        JsonObject f = flight(TmcBackend.string(vo, "flightNo") != null ? TmcBackend.string(vo, "flightNo") : a.get("flightNo").getAsString());
+        JsonObject cabin = f == null ? null : cabin(f, a.get("cabin").getAsString());
+        if (cabin == null) {
+            o.addProperty("status", 0);
+            o.addProperty("msg", "舱位已售完");
+            return TmcBackend.ok(o);
+        }
+        String searchNo = TmcBackend.string(vo, "searchNo") != null ? TmcBackend.string(vo, "searchNo") : a.get("searchNo").getAsString();
+        JsonObject ins = insurance(a);
+        double each = cabin.get("sealPrice").getAsDouble() + f.get("fuelFee").getAsDouble() + f.get("taxFee").getAsDouble()
+                + (ins == null ? 0 : ins.get("salePrice").getAsDouble());
+        o.addProperty("status", 1);
+        o.add("id", a.get("id"));
+        o.add("flightNo", f.get("flightNo"));
+        o.addProperty("searchNo", searchNo);
+        o.addProperty("allPrice", each * a.getAsJsonArray("persons").size());
+        JsonObject c = new JsonObject();
+        c.add("cabin", cabin.get("cabin"));
+        c.addProperty("cabinNo", searchNo + "-" + cabin.get("cabin").getAsString());
+        c.addProperty("level", cabin.get("level").getAsString());
+        c.addProperty("discount", cabin.get("discount").getAsString());
+        c.addProperty("fdPrice", cabin.get("fdPrice").getAsString());
+        c.addProperty("sealPrice", cabin.get("sealPrice").getAsDouble());
+        c.addProperty("stock", "A");
+        o.add("cabin", c);
+        JsonArray passengers = new JsonArray();
+        for (JsonElement e : a.getAsJsonArray("persons")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject b = new JsonObject();
+            b.add("name", p.get("userName"));
+            b.addProperty("ageType", "ADT");
+            b.addProperty("cabin", cabin.get("cabin").getAsString());
+            b.addProperty("cardNo", TmcBackend.string(p, "cardNo"));
+            b.addProperty("cardType", TmcBackend.string(p, "cardType"));
+            b.addProperty("gender", TmcBackend.string(p, "gender"));
+            b.addProperty("phone", TmcBackend.string(p, "phone"));
+            b.addProperty("salePrice", cabin.get("sealPrice").getAsString());
+            b.addProperty("fuelFee", f.get("fuelFee").getAsString());
+            b.addProperty("taxFee", f.get("taxFee").getAsString());
+            b.addProperty("insName", ins == null ? "" : ins.get("name").getAsString());
+            b.addProperty("pretium", ins == null ? "0" : ins.get("salePrice").getAsString());
+            b.addProperty("productKey", ins == null ? "" : ins.get("productKey").getAsString());
+            passengers.add(b);
+        }
+        o.add("bookPassengers", passengers);
+        return TmcBackend.ok(o);
+    }
+
+    /** The applicant reminds the approvers (type 4: a trip application, 10: a project or its change) once. */
+    private JsonElement urge(String id, String type, long me) {
+        JsonObject a = "10".equals(type) ? project(id) : application(id);
+        if (a == null || a.get("userId").getAsLong() != me) {
+            return TmcBackend.fail(500, "申请不存在");
+        }
+        JsonObject waiting = "10".equals(type) && a.has("changes") ? a.getAsJsonArray("changes").get(0).getAsJsonObject() : a;
+        if (waiting.get("status").getAsInt() >= 3) {
+            return TmcBackend.fail(500, "审批已结束");
+        }
+        waiting.addProperty("urged", true);
+        return TmcBackend.ok(new JsonPrimitive("催审成功"));
+    }
+
+    /** My record among an application's approvers, or null. */
+    private static JsonObject approverRecord(JsonObject a, long me) {
+        for (JsonElement r : a.getAsJsonArray("approvers")) {
+            if (r.getAsJsonObject().get("userId").getAsLong() == me) {
+                return r.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Whether a record's turn has come: every approver of a lower level agreed. */
+    private static boolean turn(JsonArray records, JsonObject rec) {
+        for (JsonElement r : records) {
+            JsonObject o = r.getAsJsonObject();
+            if (o.get("approverLevel").getAsInt() < rec.get("approverLevel").getAsInt() && !"y".equals(o.get("resoult").getAsString())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The rows of my trip approvals (auditType 4, or 04 with everything else) for the keyword (0 waiting, 1 answered). */
+    private List<JsonElement> tripAudits(Map<String, String> q, long me) {
+        List<JsonElement> rows = new ArrayList<>();
+        if (!"4".equals(q.get("auditType")) && !"04".equals(q.get("auditType"))) {
+            return rows;
+        }
+        for (JsonElement e : applications()) {
+            JsonObject a = e.getAsJsonObject();
+            for (JsonElement r : a.getAsJsonArray("approvers")) {
+                JsonObject rec = r.getAsJsonObject();
+                boolean waiting = "0".equals(rec.get("resoult").getAsString()) && a.get("status").getAsInt() < 3
+                        && turn(a.getAsJsonArray("approvers"), rec);
+                boolean answered = !"0".equals(rec.get("resoult").getAsString());
+                if (rec.get("userId").getAsLong() != me || rec.has("hidden")
+                        || ("0".equals(q.get("type")) && !waiting) || ("1".equals(q.get("type")) && !answered)) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.add("id", rec.get("no"));
+                row.add("dataId", a.get("id"));
+                row.addProperty("type", "4");
+                row.add("result", rec.get("resoult"));
+                row.addProperty("status", waiting ? "0" : a.get("status").getAsString());
+                row.add("travelWay", a.get("travelWay"));
+                row.addProperty("travelType", 1);
+                row.add("userName", a.get("userName"));
+                row.add("createTime", a.get("createTime"));
+                row.add("depName", a.get("depName"));
+                row.add("arrName", a.get("arrName"));
+                row.add("dateStart", a.get("dateStart"));
+                row.add("dateEnd", a.get("dateEnd"));
+                row.addProperty("travelName", a.has("proName") ? a.get("proName").getAsString() : "");
+                row.addProperty("travelReason", a.has("travelReason") ? a.get("travelReason").getAsString() : "无");
+                rows.add(row);
+            }
+        }
+        rows.sort((x, y) -> y.getAsJsonObject().get("createTime").getAsString().compareTo(x.getAsJsonObject().get("createTime").getAsString()));
+        return rows;
+    }
+
+    /** The rows (type 101) of my approvals of a project's changes. */
+    private void changeAudits(JsonObject p, Map<String, String> q, long me, List<JsonElement> rows) {
+        for (JsonElement c : changes(p)) {
+            JsonObject change = c.getAsJsonObject();
+            for (JsonElement r : change.getAsJsonArray("spprovalpersons")) {
+                JsonObject rec = r.getAsJsonObject();
+                boolean waiting = "0".equals(rec.get("resoult").getAsString()) && change.get("status").getAsInt() < 3;
+                if (rec.get("userId").getAsLong() != me || rec.has("hidden")
+                        || ("0".equals(q.get("type")) && !waiting) || ("1".equals(q.get("type")) && waiting)) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.add("id", rec.get("no"));
+                row.add("dataId", p.get("id"));
+                row.addProperty("type", "101");
+                row.add("result", rec.get("resoult"));
+                row.addProperty("status", waiting ? "0" : change.get("status").getAsString());
+                row.add("travelName", p.get("proName"));
+                row.add("userName", p.get("userName"));
+                row.add("createTime", change.get("createTime"));
+                row.add("dateStart", p.get("proStartDate"));
+                row.add("dateEnd", change.get("proEndDate"));
+                rows.add(row);
+            }
+        }
+    }
+
+    /** An approver's answer to a trip application's record or to a project change's record (numbered id). */
+    private JsonElement tripAudit(JsonObject vo, long me) {
+        String no = TmcBackend.string(vo, "id");
+        String result = TmcBackend.string(vo, "resoult");
+        for (JsonElement e : applications()) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject rec = record(a.getAsJsonArray("approvers"), no);
+            if (rec != null) {
+                if (rec.get("userId").getAsLong() != me || !"0".equals(rec.get("resoult").getAsString())
+                        || a.get("status").getAsInt() >= 3 || !turn(a.getAsJsonArray("approvers"), rec)) {
+                    return TmcBackend.fail(500, "无需审批");
+                }
+                answer(rec, vo);
+                decide(a, a.getAsJsonArray("approvers"), result, TmcBackend.string(vo, "remark"));
+                return TmcBackend.ok(new JsonPrimitive("n".equals(result) ? "已拒绝" : "审批成功"));
+            }
+        }
+        for (JsonElement e : data.getAsJsonArray("projects")) {
+            JsonObject p = e.getAsJsonObject();
+            for (JsonElement c : changes(p)) {
+                JsonObject change = c.getAsJsonObject();
+                JsonObject rec = record(change.getAsJsonArray("spprovalpersons"), no);
+                if (rec != null) {
+                    if (rec.get("userId").getAsLong() != me || !"0".equals(rec.get("resoult").getAsString()) || change.get("status").getAsInt() >= 3) {
+                        return TmcBackend.fail(500, "无需审批");
+                    }
+                    answer(rec, vo);
+                    decide(change, change.getAsJsonArray("spprovalpersons"), result, TmcBackend.string(vo, "remark"));
+                    if (change.get("status").getAsInt() == 3) {
+                        // the change holds: the project goes on with its new members
+                        p.addProperty("status", 6);
+                        JsonArray members = new JsonArray();
+                        for (Long id : members(p)) {
+                            if (!contains(change.getAsJsonArray("removed"), id)) {
+                                members.add(id);
+                            }
+                        }
+                        change.getAsJsonArray("added").forEach(members::add);
+                        approval.getAsJsonObject("members").add(p.get("id").getAsString(), members);
+                    }
+                    return TmcBackend.ok(new JsonPrimitive("n".equals(result) ? "已拒绝" : "审批成功"));
+                }
+            }
+        }
         return TmcBackend.fail(500, "审批记录不存在");
+    }
+
+    private static JsonObject record(JsonArray records, String no) {
+        for (JsonElement r : records) {
+            if (r.getAsJsonObject().get("no").getAsString().equals(no)) {
+                return r.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static boolean contains(JsonArray ids, long id) {
+        for (JsonElement e : ids) {
+            if (e.getAsLong() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void answer(JsonObject rec, JsonObject vo) {
+        rec.addProperty("resoult", TmcBackend.string(vo, "resoult"));
+        rec.addProperty("remark", TmcBackend.string(vo, "remark"));
+        rec.addProperty("signUrl", TmcBackend.string(vo, "signUrl"));
+        rec.addProperty("time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+    }
+
+    /** "n" rejects with the remark as the reason; once everybody agreed the application is approved. */
+    private static void decide(JsonObject a, JsonArray records, String result, String remark) {
+        boolean all = true;
+        for (JsonElement o : records) {
+            all &= "y".equals(o.getAsJsonObject().get("resoult").getAsString());
+        }
+        if ("n".equals(result)) {
+            a.addProperty("status", 4);
+            a.addProperty("failureReason", remark);
+        } else if (all) {
+            a.addProperty("status", 3);
+        }
+    }
+
+    /** An approver takes an answered approval off his list. */
+    private JsonElement delAudit(String no, long me) {
+        List<JsonArray> all = new ArrayList<>(records.values());
+        for (JsonElement e : applications()) {
+            all.add(e.getAsJsonObject().getAsJsonArray("approvers"));
+        }
+        for (JsonElement e : data.getAsJsonArray("projects")) {
+            for (JsonElement c : changes(e.getAsJsonObject())) {
+                all.add(c.getAsJsonObject().getAsJsonArray("spprovalpersons"));
+            }
+        }
+        for (JsonArray list : all) {
+            JsonObject rec = record(list, no);
+            if (rec != null && rec.get("userId").getAsLong() == me) {
+                if ("0".equals(rec.get("resoult").getAsString())) {
+                    return TmcBackend.fail(500, "待审批的申请不能删除");
+                }
+                rec.addProperty("hidden", true);
+                return TmcBackend.ok(new JsonPrimitive("删除成功"));
+            }
+        }
+        return TmcBackend.fail(500, "审批记录不存在");
+    }
+
+    /** The approval groups with their approvers (flights, trains, hotels, their changes, projects). */
+    private JsonArray auditGroups() {
+        JsonArray groups = new JsonArray();
+        for (JsonElement g : approval.getAsJsonArray("auditGroups")) {
+            JsonObject group = g.getAsJsonObject().deepCopy();
+            JsonArray users = new JsonArray();
+            List<JsonObject> sorted = new ArrayList<>();
+            for (JsonElement e : approval.getAsJsonArray("auditUsers")) {
+                if (group.get("groupId").getAsString().equals(TmcBackend.string(e.getAsJsonObject(), "auditType"))) {
+                    sorted.add(e.getAsJsonObject());
+                }
+            }
+            sorted.sort((x, y) -> Integer.compare(x.get("level").getAsInt(), y.get("level").getAsInt()));
+            sorted.forEach(users::add);
+            group.add("auditUserVos", users);
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    /** Type 2 takes an approver off a group (by its auditType, person and level), any other type adds one. */
+    private JsonElement saveAuditUsers(JsonObject vo) {
+        JsonArray store = approval.getAsJsonArray("auditUsers");
+        for (JsonElement e : vo.has("auditUsers") ? vo.getAsJsonArray("auditUsers") : new JsonArray()) {
+            JsonObject u = e.getAsJsonObject();
+            String group = TmcBackend.string(u, "auditType");
+            if (u.has("type") && u.get("type").getAsInt() == 2) {
+                for (int i = store.size() - 1; i >= 0; i--) {
+                    JsonObject s = store.get(i).getAsJsonObject();
+                    if (String.valueOf(group).equals(TmcBackend.string(s, "auditType"))
+                            && s.get("auditUser").getAsString().equals(TmcBackend.string(u, "auditUser"))
+                            && s.get("level").getAsInt() == u.get("level").getAsInt()) {
+                        store.remove(i);
+                    }
+                }
+            } else {
+                if (group == null || TmcBackend.string(u, "auditUserName") == null || TmcBackend.string(u, "auditUser") == null) {
+                    return TmcBackend.fail(500, "请补充完整审批人信息");
+                }
+                JsonObject s = new JsonObject();
+                s.addProperty("id", nextNo++);
+                s.addProperty("auditType", group);
+                s.addProperty("auditUser", Long.parseLong(TmcBackend.string(u, "auditUser")));
+                s.add("auditUserName", u.get("auditUserName"));
+                s.addProperty("level", u.get("level").getAsInt());
+                s.addProperty("deptId", TmcBackend.string(u, "deptId"));
+                s.addProperty("customerNo", TmcBackend.string(u, "customerNo"));
+                s.addProperty("info", "");
+                store.add(s);
+            }
+        }
+        return TmcBackend.ok(new JsonPrimitive("保存成功"));
+    }
+
+    /** The orders of a project: those booked for it (proId) and the samples of approval.json. */
+    private List<JsonElement> projectOrders(String id) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject kept = e.getAsJsonObject();
+            JsonObject order = kept.getAsJsonObject("order");
+            JsonObject booking = kept.has("booking") ? kept.getAsJsonObject("booking") : new JsonObject();
+            if (id != null && (id.equals(TmcBackend.string(order, "proId")) || id.equals(TmcBackend.string(booking, "proId")))) {
+                rows.add(order);
+            }
+        }
+        return rows;
+    }
+
+    /** The one who applied for an approved project finishes it. */
+    private JsonElement finishProject(String id, long me) {
+        JsonObject p = project(id);
+        if (p == null || p.get("userId").getAsLong() != me) {
+            return TmcBackend.fail(500, "项目不存在");
+        }
+        if (p.get("status").getAsInt() != 3 && p.get("status").getAsInt() != 6) {
+            return TmcBackend.fail(500, "项目未通过审批，不能完成");
+        }
+        p.addProperty("status", 9);
+        return TmcBackend.ok(new JsonPrimitive("项目已完成"));
+    }
+
+    /**
+     * A change of an approved project (its id given): a new budget, end date, members and reason that
+     * wait for the project approvers; the newest change comes first.
+     */
+    private JsonElement change(JsonObject p, JsonObject vo, JsonObject me) {
+        if (p.get("userId").getAsLong() != me.get("id").getAsLong()) {
+            return TmcBackend.fail(500, "只有项目申请人可以调整项目");
+        }
+        if (p.get("status").getAsInt() != 3 && p.get("status").getAsInt() != 6) {
+            return TmcBackend.fail(500, "项目未通过审批，不能调整");
+        }
+        if (!changes(p).isEmpty() && changes(p).get(0).getAsJsonObject().get("status").getAsInt() < 3) {
+            return TmcBackend.fail(500, "项目调整正在审批中");
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("id", nextNo++);
+        c.add("proBudget", vo.get("proBudget"));
+        c.add("proEndDate", vo.get("proEndDate"));
+        c.add("remark", vo.get("remark"));
+        c.addProperty("createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        c.addProperty("status", 2);
+        JsonArray approvers = new JsonArray();
+        for (JsonObject e : groupApprovers("11")) {
+            JsonObject r = e.deepCopy();
+            r.addProperty("no", nextNo++);
+            r.addProperty("resoult", "0");
+            r.addProperty("headImg", "");
+            r.addProperty("time", "");
+            approvers.add(r);
+        }
+        c.add("spprovalpersons", approvers);
+        List<Long> now = new ArrayList<>();
+        for (JsonElement person : vo.has("persons") ? vo.getAsJsonArray("persons") : new JsonArray()) {
+            now.add(person.getAsJsonObject().get("userId").getAsLong());
+        }
+        JsonArray added = new JsonArray();
+        JsonArray removed = new JsonArray();
+        now.stream().filter(id -> !members(p).contains(id)).forEach(added::add);
+        members(p).stream().filter(id -> !now.contains(id)).forEach(removed::add);
+        c.add("added", added);
+        c.add("removed", removed);
+        JsonArray list = new JsonArray();
+        list.add(c);
+        changes(p).forEach(list::add);
+        p.add("changes", list);
+        JsonObject back = new JsonObject();
+        back.add("backId", p.get("id"));
+        back.addProperty("msg", "提交成功");
+        return TmcBackend.ok(back);
+    }
+
+    private static JsonArray changes(JsonObject p) {
+        return p.has("changes") ? p.getAsJsonArray("changes") : new JsonArray();
+    }
+
+    /** Marks the members the latest change adds (status 1) and takes off (status 0) with its id. */
+    private void changeUsers(JsonObject p, JsonArray users) {
+        if (changes(p).isEmpty()) {
+            return;
+        }
+        JsonObject c = changes(p).get(0).getAsJsonObject();
+        for (String key : new String[]{"added", "removed"}) {
+            for (JsonElement id : c.getAsJsonArray(key)) {
+                JsonObject u = null;
+                for (JsonElement e : users) {
+                    if (e.getAsJsonObject().get("userId").getAsLong() == id.getAsLong()) {
+                        u = e.getAsJsonObject();
+                    }
+                }
+                if (u == null) {
+                    u = new JsonObject();
+                    u.add("id", id);
+                    u.add("userId", id);
+                    u.addProperty("name", userName(id.getAsLong()));
+                    u.addProperty("userName", userName(id.getAsLong()));
+                    users.add(u);
+                }
+                u.addProperty("status", "added".equals(key) ? 1 : 0);
+                u.add("proChangeId", c.get("id"));
+            }
+        }
+    }
+
+    private JsonObject user(long id) {
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
+            if (u.get("id").getAsLong() == id) {
+                return u;
+            }
+        }
+        return new JsonObject();
     }
 }

@@ -21,4 +21,11 @@ interface Desk {
     default JsonElement service(String service, JsonObject request, JsonObject user) {
         return null;
     }
+
+    /**
+     * Told of each service of the signed gateway that a desk has just answered (its resultData), so
+     * that a desk can keep what follows from it (a booking that waits for approval, say).
+     */
+    default void served(String service, JsonObject request, JsonObject result, JsonObject user) {
+    }
 }

@@ -352,6 +352,9 @@ public class TmcBackend {
                 return o;
             }
             result = served.getAsJsonObject();
+            for (Desk desk : desks) {
+                desk.served(q.get("service"), request, result, user);
+            }
         }
         o.addProperty("success", true);
         o.addProperty("resultCode", "0000");
