@@ -27,7 +27,7 @@ public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(
-            28);
+            30);
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -66,18 +66,26 @@ public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
 
     @NonNull
     private final RelativeLayout rootLayout;
+    // The approver's reject and agree buttons (slots 28 and 29, by tag), inside bottomLayout.
+    @NonNull
+    private final Button mboundView28;
+    @NonNull
+    private final Button mboundView29;
+    // bottomLayout (slot 26), which the base class does not keep: it holds the two buttons.
+    @NonNull
+    private final RelativeLayout mboundView26;
 
     public ApplyProjectDetailBinding2(@Nullable DataBindingComponent bindingComponent,
                                       @NonNull View root) {
         // 28 slots, indices 0 to 27. This matches the size given to IncludedLayouts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30,
                 sIncludes, sViewsWithIds));
     }
 
     private ApplyProjectDetailBinding2(DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
         // There is one observable local field, id 0, which is the toolbar include.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (RelativeLayout) bindings[26]
                 , (LayoutToolbarTransBinding) bindings[5]
                 , (View) bindings[4]
@@ -112,6 +120,11 @@ public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
         this.footerLayout.setTag(null);
         this.actionLayout.setTag(null);
         this.actionButton.setTag(null);
+        this.mboundView28 = (Button) bindings[28];
+        this.mboundView28.setTag(null);
+        this.mboundView29 = (Button) bindings[29];
+        this.mboundView29.setTag(null);
+        this.mboundView26 = (RelativeLayout) bindings[26];
         setRootTag(root);
         invalidateAll();
     }
@@ -168,6 +181,16 @@ public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
             case 0: {
                 return onChangeBar((LayoutToolbarTransBinding) object, fieldId);
             }
+            // Local field 1 is detailState.buttonVisibility.
+            case 1: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+            }
         }
         return false;
     }
@@ -208,12 +231,21 @@ public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
             // command.
             this.headerBinding.setToolbarViewModel(viewModelSelf);
             ViewAdapter.onClickCommand(this.actionButton, viewModelTripApplyCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView28, viewModel != null ? viewModel.rejectCommand : null, false);
+            ViewAdapter.onClickCommand(this.mboundView29, viewModel != null ? viewModel.agreeCommand : null, false);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            LiveValue<Integer> buttonVisibility = viewModel != null ? viewModel.detailState.buttonVisibility : null;
+            updateLiveDataRegistration(1, buttonVisibility);
+            // Shown only when initViewData finds the user among the pending approvers.
+            Integer visibility = buttonVisibility != null ? buttonVisibility.getValue() : null;
+            this.mboundView26.setVisibility(visibility != null ? visibility : View.GONE);
         }
         // The include's own bindings run on every pass, even when no own bit was set.
         executeBindingsOn(headerBinding);
     }
 
-    // bit 0: toolbar include, bit 1: view model, bit 2: full rebind
+    // bit 0: toolbar include, bit 1: view model, bit 2: full rebind, bit 3: buttonVisibility
     private long dirtyFlags = 0xffffffffffffffffL;
 
     @Override

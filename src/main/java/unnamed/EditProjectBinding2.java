@@ -95,6 +95,9 @@ public class EditProjectBinding2 extends EditProjectBinding {
     private final android.widget.LinearLayout mboundView3;
     @NonNull
     private final android.widget.Button mboundView5;
+    // shareBtn (slot 48), which the base class does not keep: the 申请出行 row bound to applyTripCommand.
+    @NonNull
+    private final android.widget.RelativeLayout mboundView48;
 
     public EditProjectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 53 must match the size given to IncludedLayouts, or the slot indexes used
@@ -164,6 +167,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView48 = (android.widget.RelativeLayout) bindings[48];
         this.mboundView5 = (android.widget.Button) bindings[5];
         this.mboundView5.setTag(null);
         this.panelK.setTag(null);
@@ -288,6 +292,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
         com.soltevik.dztmc.ui.project.EditProjectViewModel viewModel = EditProjectBinding2.this.viewModel;
         BindingCommand<Integer> viewModelTimeClickCommand = null;
         BindingCommand<Integer> viewModelAddImageCommand = null;
+        BindingCommand viewModelApplyTripCommand = null;
         ObservableField<String> viewModelDepTime = null;
 
         // 0xf covers all four flags. Bit 0x1 (contentBinding) reaches no inner block, so a toolbar change
@@ -320,6 +325,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
                         viewModelAddImageCommand = viewModel.addStaffCommand;
                         // read viewModel.commitCommand
                         viewModelCommitCommand = viewModel.cancelCommand;
+                        viewModelApplyTripCommand = viewModel.applyTripCommand;
                     }
                     if (viewModel != null) {
                         // read viewModel.self
@@ -339,6 +345,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
             ClickCommandAdapter.onClickCommand(this.mboundView2, viewModelAddImageCommand, false);
             ClickCommandAdapter.onClickCommand(this.mboundView3, viewModelTimeClickCommand, false);
             ClickCommandAdapter.onClickCommand(this.mboundView5, viewModelCommitCommand, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView48, viewModelApplyTripCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -34,6 +34,9 @@ public class FragmentApplyListBinding extends NewApplyListBinding {
     private final LinearLayout mboundView0;
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
+    /** The view model of the other screen on this layout, ApplyListFragment's ApplyListViewModel. */
+    @Nullable
+    private com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel mToolbarViewModel;
 
     public FragmentApplyListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -81,9 +84,18 @@ public class FragmentApplyListBinding extends NewApplyListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Id 3 is the viewModel variable.
+        // Id 3 is the viewModel variable: NewApplyListFragment's NewApplyListViewModel, or
+        // ApplyListFragment's ApplyListViewModel; both drive the toolbar.
         if (3 == variableId) {
-            setViewModel((NewApplyListViewModel) variable);
+            if (variable == null || variable instanceof NewApplyListViewModel) {
+                setViewModel((NewApplyListViewModel) variable);
+            } else {
+                this.mToolbarViewModel = (com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel) variable;
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                super.requestRebind();
+            }
             return true;
         }
         return false;
@@ -124,7 +136,7 @@ public class FragmentApplyListBinding extends NewApplyListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewApplyListViewModel viewModel = this.mViewModel;
+        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModel = this.mViewModel != null ? this.mViewModel : this.mToolbarViewModel;
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             toolbarLayout.setToolbarViewModel(viewModel);

@@ -54,11 +54,13 @@ public class ApplyProjectDetailViewModel extends ToolbarViewModel<AppRepository>
     public DetailState detailState = new DetailState();
     public FragmentManager fragmentManager;
     public Long proApplyId = 0L;
+    public BindingCommand<Integer> agreeCommand;
+    public BindingCommand<Integer> rejectCommand;
 
     public ApplyProjectDetailViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
 
-        new BindingCommand<>(new BindingAction<Integer>() {
+        agreeCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
             public void call(Integer integer) {
                 startPopFragment(new SignatureDialog("审批意见", false),fragmentManager,null, new BaseFullBottomSheetFragment.SuccessCallback<SignReasonData>() {
@@ -77,7 +79,7 @@ public class ApplyProjectDetailViewModel extends ToolbarViewModel<AppRepository>
             }
         });
 
-        new BindingCommand<>(new BindingAction<Integer>() {
+        rejectCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
             public void call(Integer integer) {
                 startPopFragment(new SignatureDialog("审批意见", true),fragmentManager,null, new BaseFullBottomSheetFragment.SuccessCallback<SignReasonData>() {

@@ -194,7 +194,7 @@ public class SettingAddUserFragment extends BaseFragment<SettingAddUserBinding, 
                 // Safe because every row holds at least one entry: a new level starts with one
                 // placeholder, and an empty selection writes one back.
                 level = mgLstBean.getAuditUserVosList().get(position).get(0).getLevel();
-                TextView levelTv = view.findViewById(R.id.getLevelTv);
+                TextView levelTv = view.findViewById(R.id.tv_replace_level_title);
                 viewModel.startPopFragment(new StaffSelectDialog(
                         "请选择" + levelTv.getText().toString().trim(),viewModel.model.getUser().getCustomerName(),
                         initStaffDtos(viewModel.staffList), idList,isShow),

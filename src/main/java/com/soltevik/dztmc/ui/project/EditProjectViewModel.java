@@ -69,6 +69,7 @@ public class EditProjectViewModel extends ToolbarViewModel<AppRepository> {
     public BindingCommand<Integer> dateClickCommand;
     public BindingCommand<Integer> addStaffCommand;
     public BindingCommand<Integer> cancelCommand;
+    public BindingCommand applyTripCommand;
     EditProjectFragment fragment;
 
     public class EditProjectUiState{
@@ -79,7 +80,7 @@ public class EditProjectViewModel extends ToolbarViewModel<AppRepository> {
 
     public EditProjectViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
-        new BindingCommand(new BindingAction() {
+        applyTripCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call(Object o) {
                 Bundle bundle = new Bundle();
