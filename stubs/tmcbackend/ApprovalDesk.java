@@ -266,13 +266,25 @@ class ApprovalDesk implements Desk {
         return TmcBackend.ok(new JsonPrimitive("保存成功"));
     }
 
-    /** A new project application (no id): it waits for the project approvers; its members take part. */
+    /** A new project application (no id): it waits for the project approvers; its members take part. A change otherwise. */
     private JsonElement apply(JsonObject vo, JsonObject me) {
         if (TmcBackend.string(vo, "id") != null && project(TmcBackend.string(vo, "id")) != null) {
             return change(project(TmcBackend.string(vo, "id")), vo, me);
         }
-        if (TmcBackend.string(vo, "proName") == null || !vo.has("persons") || vo.getAsJsonArray("persons").size() == 0) {
+        if (TmcBackend.string(vo, "proName") == null) {
             return TmcBackend.fail(500, "项目信息不完整");
+        }
+        // the older application (ProApply) names no members and no person in charge: the applicant is both
+        if (!vo.has("persons") || vo.getAsJsonArray("persons").size() == 0) {
+            JsonArray self = new JsonArray();
+            JsonObject person = new JsonObject();
+            person.add("userId", me.get("id"));
+            self.add(person);
+            vo.add("persons", self);
+        }
+        if (TmcBackend.string(vo, "charge") == null) {
+            vo.add("charge", me.get("id"));
+            vo.add("chargeName", me.get("name"));
         }
         JsonObject p = new JsonObject();
         long id = nextNo++;
