@@ -66,4 +66,28 @@ final class Desk extends AppScreen {
         }
         return shown;
     }
+
+    /** Swipes the row of a swipe-menu list that shows the text to the left, as a finger does, and taps the menu it opens. */
+    static boolean swipeAndTapMenu(View root, String text) {
+        for (com.baoyz.swipemenulistview.SwipeMenuListView list : all(root, com.baoyz.swipemenulistview.SwipeMenuListView.class)) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (texts(row).stream().anyMatch(t -> t.contains(text))) {
+                    // low in the row, on its texts rather than on a part that takes taps
+                    float y = row.getTop() + row.getHeight() * 0.8f;
+                    float x = list.getWidth() / 2f;
+                    long t0 = android.os.SystemClock.uptimeMillis();
+                    list.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                    for (int step = 1; step <= 10; step++) {
+                        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + step * 10, android.view.MotionEvent.ACTION_MOVE, x - step * 30, y, 0));
+                    }
+                    list.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 120, android.view.MotionEvent.ACTION_UP, x - 300, y, 0));
+                    run(500);
+                    com.baoyz.swipemenulistview.SwipeMenuView menu = all(row, com.baoyz.swipemenulistview.SwipeMenuView.class).get(0);
+                    return menu.getChildAt(0).performClick();
+                }
+            }
+        }
+        return false;
+    }
 }

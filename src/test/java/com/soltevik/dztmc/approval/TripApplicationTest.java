@@ -1,0 +1,156 @@
+package com.soltevik.dztmc.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.soltevik.dztmc.ui.apply.NewApplyListFragment;
+import com.soltevik.dztmc.ui.mytmc.MyApprovetFragment;
+import com.soltevik.dztmc.ui.workstudio.ApplyListFragment;
+
+import java.time.LocalDate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import tmcbackend.TmcBackend;
+import unnamed.R;
+
+/**
+ * Trip applications (the flight applications 李会计 made, approval.json): she finds them in "my
+ * applications", urges and deletes one; the manager (张经理) finds them in "my approvals", agrees
+ * to one after the fare check, rejects one with a reason she then reads, and clears an answered one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TripApplicationTest {
+
+    private TmcBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = TmcBackend.shared();
+    }
+
+    /** The create time the lists show for a sample application made days ago at clock. */
+    private static String created(int daysAgo, String clock) {
+        return LocalDate.now().minusDays(daysAgo) + " " + clock;
+    }
+
+    @Test
+    public void applicantUrgesAndDeletesHerApplication() throws Exception {
+        Desk.logIn("13800000002");
+        Activity mine = Desk.open(NewApplyListFragment.class, null);
+        String urged = created(2, "11:40:00");
+        assertTrue(Desk.texts(Desk.root(mine)).toString(), Desk.runUntil(() -> Desk.texts(Desk.root(mine)).contains(urged), 10000));
+        // 项目 and back to 出差: the switch brings the trip page back
+        ViewPager pages = Desk.all(Desk.root(mine), ViewPager.class).get(0);
+        Desk.tap(Desk.root(mine), "项目");
+        assertEquals(1, pages.getCurrentItem());
+        Desk.tap(Desk.root(mine), "出差");
+        assertEquals(0, pages.getCurrentItem());
+
+        assertTrue(Desk.tapRow(Desk.root(mine), urged));
+        Activity detail = Desk.next();
+        assertNotNull(detail);
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(detail)).contains("中国东方航空MU5102"), 10000));
+        int urges = backend.count("travel/urgeAudit");
+        Desk.tap(Desk.root(detail), "催审");
+        assertTrue(Desk.runUntil(() -> "催审成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(urges + 1, backend.count("travel/urgeAudit"));
+        assertNull(Desk.withText(Desk.root(detail), "催审"));
+
+        int deletes = backend.count("travel/delTravelApply");
+        assertTrue(Desk.swipeAndTapMenu(Desk.root(mine), urged));
+        assertTrue(Desk.runUntil(() -> backend.count("travel/delTravelApply") == deletes + 1, 10000));
+        Activity again = Desk.open(NewApplyListFragment.class, null);
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(again)).contains(created(1, "09:20:00")), 10000));
+        assertFalse(Desk.texts(Desk.root(again)).contains(urged));
+
+        // the workbench's older list of applications opens on the same layout
+        Activity legacy = Desk.open(ApplyListFragment.class, null);
+        assertTrue(Desk.texts(Desk.root(legacy)).contains("申请"));
+    }
+
+    @Test
+    public void managerAgreesAfterTheFareCheckAndTheApplicantSeesItAgreed() throws Exception {
+        Desk.logIn("13800000001");
+        Activity approvals = Desk.open(MyApprovetFragment.class, null);
+        String applied = created(1, "09:20:00");
+        assertTrue(Desk.texts(Desk.root(approvals)).toString(), Desk.runUntil(() -> Desk.tapRow(Desk.root(approvals), applied), 10000));
+        int fares = backend.count("travel/auditPrice");
+        Activity detail = Desk.next();
+        // the buttons show once the fare of the booked cabin is checked
+        assertTrue(Desk.runUntil(() -> Desk.withText(Desk.root(detail), "同意") != null, 10000));
+        assertEquals(fares + 1, backend.count("travel/auditPrice"));
+        int audits = backend.count("travel/audit");
+        Desk.tap(Desk.root(detail), "同意");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.submitBtn).performClick();
+        assertTrue(Desk.runUntil(() -> Desk.withText(Desk.root(detail), "同意") == null, 10000));
+        assertEquals(audits + 1, backend.count("travel/audit"));
+
+        Desk.logIn("13800000002");
+        Activity mine = Desk.open(NewApplyListFragment.class, null);
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(mine)).contains(applied), 10000));
+        assertTrue(Desk.texts(Desk.root(mine)).toString(), Desk.texts(Desk.root(mine)).contains("已同意"));
+    }
+
+    @Test
+    public void rejectingNeedsAReasonWhichTheApplicantReads() throws Exception {
+        Desk.logIn("13800000001");
+        Activity approvals = Desk.open(MyApprovetFragment.class, null);
+        String applied = created(0, "08:10:00");
+        assertTrue(Desk.runUntil(() -> Desk.tapRow(Desk.root(approvals), applied), 10000));
+        Activity detail = Desk.next();
+        assertTrue(Desk.runUntil(() -> Desk.withText(Desk.root(detail), "拒绝") != null, 10000));
+        Desk.tap(Desk.root(detail), "拒绝");
+        Dialog reason = ShadowDialog.getLatestDialog();
+        int audits = backend.count("travel/audit");
+        reason.findViewById(R.id.confirm_button).performClick();
+        assertEquals("请输入拒绝原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) reason.findViewById(R.id.reasonInput)).setText("请改乘高铁");
+        reason.findViewById(R.id.confirm_button).performClick();
+        assertTrue(Desk.runUntil(() -> backend.count("travel/audit") == audits + 1, 10000));
+
+        Desk.logIn("13800000002");
+        Activity mine = Desk.open(NewApplyListFragment.class, null);
+        assertTrue(Desk.runUntil(() -> Desk.tapRow(Desk.root(mine), applied), 10000));
+        Activity own = Desk.next();
+        assertTrue(Desk.texts(Desk.root(own)).toString(), Desk.runUntil(() -> Desk.texts(Desk.root(own)).contains("请改乘高铁"), 10000));
+    }
+
+    @Test
+    public void managerClearsAnAnsweredApprovalFromHisList() throws Exception {
+        Desk.logIn("13800000001");
+        Activity approvals = Desk.open(MyApprovetFragment.class, null);
+        String answered = created(3, "15:05:00");
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(approvals)).contains(answered), 10000));
+        int deletes = backend.count("travel/delAudit");
+        // the 删除 of that row (a row still waiting has none)
+        android.view.View row = null;
+        for (android.widget.ListView list : Desk.all(Desk.root(approvals), android.widget.ListView.class)) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Desk.texts(list.getChildAt(i)).contains(answered)) {
+                    row = list.getChildAt(i);
+                }
+            }
+        }
+        Desk.tap(row, "删除");
+        assertTrue(Desk.runUntil(() -> !Desk.texts(Desk.root(approvals)).contains(answered), 10000));
+        assertEquals(deletes + 1, backend.count("travel/delAudit"));
+    }
+}
