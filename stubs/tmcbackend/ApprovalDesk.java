@@ -7,7 +7,9 @@
  * Trip applications (bookings that wait for approval: the samples of approval.json and those the
  * gateway's tmcnew_travelapple_svr takes) are kept in the shared data under "applications", each with
  * its approval records ("approvers", one per approver of the company's approval group of its kind,
- * see base/auditgroupusers), so that the other desks can read their state.
+ * see base/auditgroupusers), so that the other desks can read their state. Another desk's request that
+ * waits for approval (a refund, say) can join them as an entry with its "auditType" (default 4): its
+ * rows then show in travel/auditList and travel/audit answers its records.
  */
 package tmcbackend;
 
@@ -808,6 +810,9 @@ class ApprovalDesk implements Desk {
         List<JsonElement> rows = new ArrayList<>();
         for (JsonElement e : applications()) {
             JsonObject a = e.getAsJsonObject();
+            if (a.has("auditType") && !"4".equals(a.get("auditType").getAsString())) {
+                continue;
+            }
             int status = a.get("status").getAsInt();
             boolean wanted = type == null || "0".equals(type)
                     || ("2".equals(type) ? status == 1 || status == 2 : type.equals(String.valueOf(status)));
@@ -1075,11 +1080,12 @@ class ApprovalDesk implements Desk {
     /** The rows of my trip approvals (auditType 4, or 04 with everything else) for the keyword (0 waiting, 1 answered). */
     private List<JsonElement> tripAudits(Map<String, String> q, long me) {
         List<JsonElement> rows = new ArrayList<>();
-        if (!"4".equals(q.get("auditType")) && !"04".equals(q.get("auditType"))) {
-            return rows;
-        }
         for (JsonElement e : applications()) {
             JsonObject a = e.getAsJsonObject();
+            String kind = a.has("auditType") ? a.get("auditType").getAsString() : "4";
+            if (!kind.equals(q.get("auditType")) && !"04".equals(q.get("auditType"))) {
+                continue;
+            }
             for (JsonElement r : a.getAsJsonArray("approvers")) {
                 JsonObject rec = r.getAsJsonObject();
                 boolean waiting = "0".equals(rec.get("resoult").getAsString()) && a.get("status").getAsInt() < 3
@@ -1092,7 +1098,7 @@ class ApprovalDesk implements Desk {
                 JsonObject row = new JsonObject();
                 row.add("id", rec.get("no"));
                 row.add("dataId", a.get("id"));
-                row.addProperty("type", "4");
+                row.addProperty("type", kind);
                 row.add("result", rec.get("resoult"));
                 row.addProperty("status", waiting ? "0" : a.get("status").getAsString());
                 row.add("travelWay", a.get("travelWay"));
