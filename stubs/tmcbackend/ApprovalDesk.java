@@ -679,6 +679,14 @@ class ApprovalDesk implements Desk {
      */
     @Override
     public synchronized void served(String service, JsonObject request, JsonObject result, JsonObject user) {
+        try {
+            keep(service, request, result, user);
+        } catch (RuntimeException e) {
+            // a booking this desk cannot read is left without an application; the booking itself stands
+        }
+    }
+
+    private void keep(String service, JsonObject request, JsonObject result, JsonObject user) {
         if (!"tmcnew_travelapple_svr".equals(service) || user == null || !result.has("travelId")
                 || !"1".equals(TmcBackend.string(result, "status")) || "0".equals(TmcBackend.string(request, "travelType"))
                 || application(result.get("travelId").getAsString()) != null) {

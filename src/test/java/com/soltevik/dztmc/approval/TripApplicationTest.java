@@ -139,6 +139,11 @@ public class TripApplicationTest {
         Activity approvals = Desk.open(MyApprovetFragment.class, null);
         String answered = created(3, "15:05:00");
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(approvals)).contains(answered), 10000));
+        // 项目 and back to 出差 brings the trip approvals back
+        ViewPager pages = Desk.all(Desk.root(approvals), ViewPager.class).get(0);
+        Desk.tap(Desk.root(approvals), "项目");
+        Desk.tap(Desk.root(approvals), "出差");
+        assertEquals(0, pages.getCurrentItem());
         int deletes = backend.count("travel/delAudit");
         // the 删除 of that row (a row still waiting has none)
         android.view.View row = null;
