@@ -90,4 +90,15 @@ final class Desk extends AppScreen {
         }
         return false;
     }
+
+    /** Scrolls the shown lists down, as a finger does, until a row shows the text; false when none does. */
+    static boolean scrollToRow(View root, String text) {
+        for (int i = 0; i < 40 && texts(root).stream().noneMatch(t -> t.contains(text)); i++) {
+            for (ListView list : all(root, ListView.class)) {
+                list.scrollListBy(150);
+            }
+            run(50);
+        }
+        return texts(root).stream().anyMatch(t -> t.contains(text));
+    }
 }

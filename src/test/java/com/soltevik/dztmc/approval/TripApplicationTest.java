@@ -50,12 +50,24 @@ public class TripApplicationTest {
         return LocalDate.now().minusDays(daysAgo) + " " + clock;
     }
 
+    /** The shown row of a list that shows the text. */
+    private static android.view.View row(android.view.View root, String text) {
+        for (android.widget.ListView list : Desk.all(root, android.widget.ListView.class)) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Desk.texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError(text + " not in " + Desk.texts(root));
+    }
+
     @Test
     public void applicantUrgesAndDeletesHerApplication() throws Exception {
         Desk.logIn("13800000002");
         Activity mine = Desk.open(NewApplyListFragment.class, null);
         String urged = created(2, "11:40:00");
-        assertTrue(Desk.texts(Desk.root(mine)).toString(), Desk.runUntil(() -> Desk.texts(Desk.root(mine)).contains(urged), 10000));
+        assertTrue(Desk.texts(Desk.root(mine)).toString(), Desk.runUntil(() -> Desk.scrollToRow(Desk.root(mine), urged), 10000));
         // 项目 and back to 出差: the switch brings the trip page back
         ViewPager pages = Desk.all(Desk.root(mine), ViewPager.class).get(0);
         Desk.tap(Desk.root(mine), "项目");
@@ -74,10 +86,10 @@ public class TripApplicationTest {
         assertNull(Desk.withText(Desk.root(detail), "催审"));
 
         int deletes = backend.count("travel/delTravelApply");
-        assertTrue(Desk.swipeAndTapMenu(Desk.root(mine), urged));
+        assertTrue(Desk.scrollToRow(Desk.root(mine), urged) && Desk.swipeAndTapMenu(Desk.root(mine), urged));
         assertTrue(Desk.runUntil(() -> backend.count("travel/delTravelApply") == deletes + 1, 10000));
         Activity again = Desk.open(NewApplyListFragment.class, null);
-        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(again)).contains(created(1, "09:20:00")), 10000));
+        assertTrue(Desk.runUntil(() -> Desk.scrollToRow(Desk.root(again), created(1, "09:20:00")), 10000));
         assertFalse(Desk.texts(Desk.root(again)).contains(urged));
 
         // the workbench's older list of applications opens on the same layout
@@ -90,7 +102,8 @@ public class TripApplicationTest {
         Desk.logIn("13800000001");
         Activity approvals = Desk.open(MyApprovetFragment.class, null);
         String applied = created(1, "09:20:00");
-        assertTrue(Desk.texts(Desk.root(approvals)).toString(), Desk.runUntil(() -> Desk.tapRow(Desk.root(approvals), applied), 10000));
+        assertTrue(Desk.texts(Desk.root(approvals)).toString(), Desk.runUntil(() -> Desk.scrollToRow(Desk.root(approvals), applied), 10000));
+        assertTrue(Desk.tapRow(Desk.root(approvals), applied));
         int fares = backend.count("travel/auditPrice");
         Activity detail = Desk.next();
         // the buttons show once the fare of the booked cabin is checked
@@ -105,8 +118,9 @@ public class TripApplicationTest {
 
         Desk.logIn("13800000002");
         Activity mine = Desk.open(NewApplyListFragment.class, null);
-        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(mine)).contains(applied), 10000));
-        assertTrue(Desk.texts(Desk.root(mine)).toString(), Desk.texts(Desk.root(mine)).contains("已同意"));
+        assertTrue(Desk.runUntil(() -> Desk.scrollToRow(Desk.root(mine), applied), 10000));
+        android.view.View row = row(Desk.root(mine), applied);
+        assertTrue(Desk.texts(row).toString(), Desk.texts(row).contains("已同意"));
     }
 
     @Test
@@ -114,7 +128,8 @@ public class TripApplicationTest {
         Desk.logIn("13800000001");
         Activity approvals = Desk.open(MyApprovetFragment.class, null);
         String applied = created(0, "08:10:00");
-        assertTrue(Desk.runUntil(() -> Desk.tapRow(Desk.root(approvals), applied), 10000));
+        assertTrue(Desk.runUntil(() -> Desk.scrollToRow(Desk.root(approvals), applied), 10000));
+        assertTrue(Desk.tapRow(Desk.root(approvals), applied));
         Activity detail = Desk.next();
         assertTrue(Desk.runUntil(() -> Desk.withText(Desk.root(detail), "拒绝") != null, 10000));
         Desk.tap(Desk.root(detail), "拒绝");
@@ -128,7 +143,8 @@ public class TripApplicationTest {
 
         Desk.logIn("13800000002");
         Activity mine = Desk.open(NewApplyListFragment.class, null);
-        assertTrue(Desk.runUntil(() -> Desk.tapRow(Desk.root(mine), applied), 10000));
+        assertTrue(Desk.runUntil(() -> Desk.scrollToRow(Desk.root(mine), applied), 10000));
+        assertTrue(Desk.tapRow(Desk.root(mine), applied));
         Activity own = Desk.next();
         assertTrue(Desk.texts(Desk.root(own)).toString(), Desk.runUntil(() -> Desk.texts(Desk.root(own)).contains("请改乘高铁"), 10000));
     }
@@ -138,7 +154,7 @@ public class TripApplicationTest {
         Desk.logIn("13800000001");
         Activity approvals = Desk.open(MyApprovetFragment.class, null);
         String answered = created(3, "15:05:00");
-        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(approvals)).contains(answered), 10000));
+        assertTrue(Desk.runUntil(() -> Desk.scrollToRow(Desk.root(approvals), answered), 10000));
         // 项目 and back to 出差 brings the trip approvals back
         ViewPager pages = Desk.all(Desk.root(approvals), ViewPager.class).get(0);
         Desk.tap(Desk.root(approvals), "项目");
@@ -146,15 +162,7 @@ public class TripApplicationTest {
         assertEquals(0, pages.getCurrentItem());
         int deletes = backend.count("travel/delAudit");
         // the 删除 of that row (a row still waiting has none)
-        android.view.View row = null;
-        for (android.widget.ListView list : Desk.all(Desk.root(approvals), android.widget.ListView.class)) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (Desk.texts(list.getChildAt(i)).contains(answered)) {
-                    row = list.getChildAt(i);
-                }
-            }
-        }
-        Desk.tap(row, "删除");
+        Desk.tap(row(Desk.root(approvals), answered), "删除");
         assertTrue(Desk.runUntil(() -> !Desk.texts(Desk.root(approvals)).contains(answered), 10000));
         assertEquals(deletes + 1, backend.count("travel/delAudit"));
     }
