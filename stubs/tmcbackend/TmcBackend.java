@@ -380,6 +380,9 @@ public class TmcBackend {
                 return o;
             }
             result = served.getAsJsonObject();
+            for (Desk desk : desks) {
+                desk.served(q.get("service"), request, result, user);
+            }
         }
         o.addProperty("success", true);
         o.addProperty("resultCode", "0000");
