@@ -356,14 +356,14 @@ class HotelDesk implements Desk {
 
     /**
      * Whether an order of the list answers the filters of the request (tmcnew_queryorderList_svr): the
-     * tab (type 11 flight orders with their refunds and changes, 14 train orders, 12 hotel orders, 13
-     * all of them), the status chip (10 all, else the chip of the order) and the transaction numbers asked.
+     * tab (type 11 flight orders with their refunds and changes, 14 train orders, 12 hotel orders, any
+     * other type such as the journey's 13 all of them), the status chip (10 all, else the chip of the
+     * order) and the transaction numbers asked.
      */
     static boolean listed(JsonObject order, JsonObject request) {
         int kind = order.get("orderType").getAsInt();
         String type = string(request, "type");
-        boolean tab = type == null || "13".equals(type) || "11".equals(type) && kind < 20
-                || "14".equals(type) && kind >= 20 && kind < 40 || "12".equals(type) && kind == 40;
+        boolean tab = "11".equals(type) ? kind < 20 : "14".equals(type) ? kind >= 20 && kind < 40 : !"12".equals(type) || kind == 40;
         String nos = string(request, "transationOrderNos");
         boolean asked = nos == null || nos.isEmpty() || ("," + nos + ",").contains("," + string(order, "transationOrderNo") + ",");
         String status = string(request, "status");
