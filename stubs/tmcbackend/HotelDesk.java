@@ -51,7 +51,6 @@ class HotelDesk implements Desk {
             case "newhotel/cancelOrder":
             case "newhotel/applyRefund":
             case "travel/applyHotelDetail":
-            case "travel/audit":
             case "base/passengerListbyType":
             case "base/passengerEdit":
             case "base/passengeDel":
@@ -226,14 +225,11 @@ class HotelDesk implements Desk {
                 return cancelHotel(path, query, user);
             case "travel/applyHotelDetail": {
                 JsonObject entry = order(query.get("id"), "40");
-                if (entry == null || !entry.has("approvers")) {
+                if (entry == null || !entry.has("booked")) {
                     return fail(500, "申请不存在");
                 }
                 return ok(application(entry));
             }
-            case "travel/audit":
-                // an approver's verdict on a hotel booking; the other approval records are the approval desk's
-                return verdict(body.getAsJsonObject(), user);
             case "base/passengerListbyType": {
                 List<JsonElement> rows = new ArrayList<>();
                 for (JsonElement e : hotel.getAsJsonArray("passengers")) {
@@ -332,15 +328,6 @@ class HotelDesk implements Desk {
         kept.add("mobile", user.get("mobile"));
         kept.add("order", order);
         kept.add("booking", request);
-        // the booking waits for its approvers (hotel.json), one record each, numbered after the order
-        JsonArray approvers = new JsonArray();
-        for (JsonElement a : hotel.getAsJsonArray("approvers")) {
-            JsonObject record = a.getAsJsonObject().deepCopy();
-            record.addProperty("no", String.valueOf(no));
-            record.addProperty("resoult", "0");
-            approvers.add(record);
-        }
-        kept.add("approvers", approvers);
         kept.addProperty("booked", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         data.getAsJsonArray("orders").add(kept);
         JsonObject result = new JsonObject();
@@ -518,7 +505,10 @@ class HotelDesk implements Desk {
         return out;
     }
 
-    /** A hotel booking as its application (travel/applyHotelDetail) reads: who asked, the stay, the room, the approvers. */
+    /**
+     * A hotel booking as its application (travel/applyHotelDetail) reads: who asked, the stay, the room;
+     * its approvers and state are those the approval desk keeps for the application (data "applications").
+     */
     private JsonObject application(JsonObject entry) {
         JsonObject row = entry.getAsJsonObject("order");
         JsonObject request = entry.getAsJsonObject("booking");
@@ -540,15 +530,15 @@ class HotelDesk implements Desk {
         creater.add("phone", booker.get("phone"));
         creater.add("time", entry.get("booked"));
         o.add("creater", creater);
-        boolean refused = false;
-        boolean all = true;
-        for (JsonElement a : entry.getAsJsonArray("approvers")) {
-            refused |= "n".equals(string(a.getAsJsonObject(), "resoult"));
-            all &= "y".equals(string(a.getAsJsonObject(), "resoult"));
+        JsonObject approval = new JsonObject();
+        for (JsonElement a : data.has("applications") ? data.getAsJsonArray("applications") : new JsonArray()) {
+            if (a.getAsJsonObject().get("id").getAsString().equals(row.get("transationOrderNo").getAsString())) {
+                approval = a.getAsJsonObject();
+            }
         }
-        o.addProperty("status", refused ? 4 : all ? 3 : 1);
-        o.add("failureReason", entry.get("failureReason"));
-        o.add("approvers", entry.getAsJsonArray("approvers"));
+        o.addProperty("status", approval.has("status") ? approval.get("status").getAsInt() : 3);
+        o.add("failureReason", approval.get("failureReason"));
+        o.add("approvers", approval.has("approvers") ? approval.get("approvers") : new JsonArray());
         JsonObject room = hotelOrder(entry).getAsJsonObject("hotelRoomVo");
         book.add("roomVo", room);
         JsonArray vos = new JsonArray();
@@ -571,32 +561,6 @@ class HotelDesk implements Desk {
         }
         o.add("travelPersons", persons);
         return o;
-    }
-
-    /** An approver's verdict (y or n, a reason) on a hotel booking's approval record; null when the record is not one of these. */
-    private JsonElement verdict(JsonObject vo, JsonObject user) {
-        for (JsonElement e : data.getAsJsonArray("orders")) {
-            JsonObject entry = e.getAsJsonObject();
-            for (JsonElement a : entry.has("approvers") ? entry.getAsJsonArray("approvers") : new JsonArray()) {
-                JsonObject record = a.getAsJsonObject();
-                if (record.get("no").getAsString().equals(string(vo, "id"))) {
-                    if (!record.get("userId").equals(user.getAsJsonObject("user").get("id")) || !"0".equals(string(record, "resoult"))) {
-                        return fail(500, "无需审批");
-                    }
-                    boolean agreed = "y".equals(string(vo, "resoult"));
-                    record.addProperty("resoult", agreed ? "y" : "n");
-                    record.add("info", vo.get("remark"));
-                    record.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-                    if (!agreed) {
-                        entry.add("failureReason", vo.get("remark"));
-                        entry.getAsJsonObject("order").addProperty("status", 2);
-                        entry.getAsJsonObject("order").addProperty("orderState", "订房失败");
-                    }
-                    return ok(new com.google.gson.JsonPrimitive(agreed ? "审批成功" : "已拒绝"));
-                }
-            }
-        }
-        return null;
     }
 
     /** A sample hotel order's stay, in days from today (so that it lies ahead): its dates in the list and the booking. */

@@ -317,6 +317,11 @@ class TravelDesk implements Desk {
             result.addProperty("message", "请选择出行人");
             return result;
         }
+        if (request.has("planChangevo") && (!request.has("payWay") || request.get("payWay").getAsInt() == 0)) {
+            // a flight change the company pays (payWay 0, to its travel agent) is a business change: the
+            // change screen leaves travelType unset (0); the approval desk reads it to make the change wait
+            request.addProperty("travelType", 1);
+        }
         long id = nextId++;
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
@@ -435,8 +440,8 @@ class TravelDesk implements Desk {
 
     /**
      * A ticket change sent for approval (a flight planChangevo, a train changeBookDto, kept by apply) as
-     * its approval detail reads it: who asked, the booked and the new flight or train, the travellers,
-     * and the approvers (travel.json's auditors, one record each, numbered after the change) with their verdicts.
+     * its approval detail reads it: who asked, the booked and the new flight or train, the travellers;
+     * its approvers and state are those the approval desk keeps for the application (data "applications").
      */
     private synchronized JsonObject changeApproval(String id, boolean train) {
         JsonObject order = id == null ? null : orders.get(Long.parseLong(id));
@@ -447,7 +452,8 @@ class TravelDesk implements Desk {
         }
         JsonObject booker = TmcBackend.findUser(data, order.get("mobile").getAsString()).getAsJsonObject("user");
         o.addProperty("id", order.get("id").getAsLong());
-        o.addProperty("status", order.has("audit") ? ("y".equals(string(order, "audit")) ? 3 : 4) : 1);
+        JsonObject approval = application(order.get("id").getAsString());
+        o.addProperty("status", approval.has("status") ? approval.get("status").getAsInt() : 3);
         o.addProperty("travelWay", train ? 4 : 3);
         o.add("linkName", apply.get("linkName"));
         o.add("linkPhone", apply.get("linkPhone"));
@@ -458,19 +464,7 @@ class TravelDesk implements Desk {
         creater.add("phone", booker.get("phone"));
         creater.addProperty("time", java.time.Instant.ofEpochMilli(order.get("booked").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime().withNano(0).toString().replace('T', ' '));
         o.add("creater", creater);
-        JsonArray approvers = new JsonArray();
-        for (JsonElement e : travel.getAsJsonArray("auditors")) {
-            JsonObject a = new JsonObject();
-            a.add("userId", e.getAsJsonObject().get("userId"));
-            a.add("name", e.getAsJsonObject().get("auditUserName"));
-            a.addProperty("approverLevel", String.valueOf(e.getAsJsonObject().get("level").getAsInt()));
-            a.addProperty("no", String.valueOf(order.get("id").getAsLong()));
-            a.addProperty("resoult", order.has("audit") ? string(order, "audit") : "0");
-            a.addProperty("info", order.has("auditRemark") ? string(order, "auditRemark") : "");
-            a.addProperty("time", order.has("audit") ? creater.get("time").getAsString() : "");
-            approvers.add(a);
-        }
-        o.add("approvers", approvers);
+        o.add("approvers", approval.has("approvers") ? approval.get("approvers") : new JsonArray());
         JsonArray persons = new JsonArray();
         JsonObject flight = new JsonObject();
         if (train) {
@@ -571,23 +565,56 @@ class TravelDesk implements Desk {
         return t;
     }
 
-    /** An approver's verdict (y or n) on a ticket change (tmcnew_audit_svr type 4, the record number as id). */
+    /** The approval desk's application of a travel id (data "applications"), or an empty one. */
+    private JsonObject application(String id) {
+        for (JsonElement a : data.has("applications") ? data.getAsJsonArray("applications") : new JsonArray()) {
+            if (a.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return a.getAsJsonObject();
+            }
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * An approver's verdict (y or n, a remark) on a ticket change (tmcnew_audit_svr, its approval record's
+     * number as id), kept on the approval desk's record as travel/audit keeps it there: a "n" refuses the
+     * change with the remark as its reason, once every approver agreed it is approved.
+     */
     private synchronized JsonObject changeAudit(JsonObject request, JsonObject user) {
-        JsonObject order = request.has("id") && !request.get("id").isJsonNull() ? orders.get(request.get("id").getAsLong()) : null;
-        boolean approver = false;
-        for (JsonElement e : travel.getAsJsonArray("auditors")) {
-            approver |= e.getAsJsonObject().get("userId").equals(user.getAsJsonObject("user").get("id"));
-        }
         JsonObject o = new JsonObject();
-        if (order == null || !approver || order.has("audit")
-                || !(order.getAsJsonObject("apply").has("planChangevo") || order.getAsJsonObject("apply").has("changeBookDto"))) {
-            o.addProperty("status", 0);
-            o.addProperty("message", "审批记录不存在");
-            return o;
+        for (JsonElement e : data.has("applications") ? data.getAsJsonArray("applications") : new JsonArray()) {
+            JsonObject a = e.getAsJsonObject();
+            for (JsonElement r : a.getAsJsonArray("approvers")) {
+                JsonObject rec = r.getAsJsonObject();
+                if (rec.get("no").getAsString().equals(string(request, "id")) && a.get("travelWay").getAsInt() >= 3) {
+                    if (!rec.get("userId").equals(user.getAsJsonObject("user").get("id")) || !"0".equals(string(rec, "resoult"))
+                            || a.get("status").getAsInt() >= 3) {
+                        o.addProperty("status", 0);
+                        o.addProperty("message", "无需审批");
+                        return o;
+                    }
+                    boolean agreed = "y".equals(string(request, "resoult"));
+                    rec.addProperty("resoult", agreed ? "y" : "n");
+                    rec.addProperty("remark", string(request, "remark"));
+                    rec.addProperty("signUrl", string(request, "signUrl"));
+                    rec.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                    boolean all = true;
+                    for (JsonElement other : a.getAsJsonArray("approvers")) {
+                        all &= "y".equals(string(other.getAsJsonObject(), "resoult"));
+                    }
+                    if (!agreed) {
+                        a.addProperty("status", 4);
+                        a.addProperty("failureReason", string(request, "remark"));
+                    } else if (all) {
+                        a.addProperty("status", 3);
+                    }
+                    o.addProperty("status", 1);
+                    return o;
+                }
+            }
         }
-        order.addProperty("audit", "y".equals(string(request, "resoult")) ? "y" : "n");
-        order.addProperty("auditRemark", string(request, "remark"));
-        o.addProperty("status", 1);
+        o.addProperty("status", 0);
+        o.addProperty("message", "审批记录不存在");
         return o;
     }
 

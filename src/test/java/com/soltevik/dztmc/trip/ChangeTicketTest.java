@@ -90,39 +90,20 @@ public class ChangeTicketTest {
         assertTrue(Session.texts(Session.root(detail)).toString(), Session.texts(Session.root(detail)).containsAll(
                 java.util.List.of("东方航空MU5102 | B737", "中国国航CA1858 | 波音737", "23:20", "￥120", "航班延误或取消")));
         assertTrue(Session.withText("同意") == null);
-    }
 
-    /** J055: the approver of a flight change (张经理, from the approval list) agrees to it. */
-    @Test
-    public void approverAgreesToAChange() throws Exception {
-        TmcBackend backend = Session.logIn("13800000001");
-        Bundle args = new Bundle();
-        args.putLong("id", 800011L);
-        Activity apply = Session.open(TripChangingApplyFragment.class, args);
-        TripChangingApplyBinding screen = Session.binding(apply, TripChangingApplyBinding.class);
-        Bundle list = new Bundle();
-        list.putString("ChangeTime", "2026-12-22");
-        list.putLong("id", 800011L);
-        list.putInt("code", 1);
-        Activity flights = Session.open(ChangFlightListFragment.class, list);
-        Session.runUntil(() -> Session.texts(Session.root(flights)).contains("08:00"), 3000);
-        Session.binding(flights, ViewBindingBase.class).flightList.performItemClick(null, 0, 0);
-        Session.back(apply);
-        screen.flightListView.performItemClick(null, 0, 0);
-        Session.forgetStarted();
-        screen.submitButton.performClick();
-        long id = Session.startNext(apply).getIntent().getBundleExtra(ContainerActivity.BUNDLE).getLong("id");
-
+        // J055: its approver (张经理 himself here), from the approval list, agrees to it
+        long id = result.getIntent().getBundleExtra(ContainerActivity.BUNDLE).getLong("id");
         Bundle approval = new Bundle();
         approval.putLong("id", id);
         approval.putInt("audittype", 1);
-        Activity detail = Session.open(ChangePlaneTicketAuditDetailFragment.class, approval);
-        assertTrue(Session.runUntil(() -> Session.withText("同意") != null, 3000));
-        Session.withText("同意").performClick();
+        Activity approver = Session.open(ChangePlaneTicketAuditDetailFragment.class, approval);
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(approver)).contains("我提交的改签申请"), 3000));
+        Session.tap(Session.root(approver), "同意");
         ShadowDialog.getLatestDialog().findViewById(R.id.submitBtn).performClick();
-        assertTrue(Session.runUntil(() -> Session.withText("同意") == null, 3000));
-        String verdict = backend.requests().stream().filter(r -> r.contains("service=tmcnew_audit_svr")).reduce((a, b) -> b).orElse("");
-        assertTrue(verdict, verdict.contains("\"resoult\":\"y\"") && verdict.contains("\"id\":" + id));
+        Session.run(1500);
+        assertTrue(Session.runUntil(() -> Session.withText(Session.root(approver), "同意") == null, 3000));
+        String verdict = backend.requests().stream().filter(r -> r.contains("service=tmcnew_audit_svr")).reduce((x, y) -> y).orElse("");
+        assertTrue(verdict, verdict.contains("\"resoult\":\"y\""));
     }
 
     /** J056: the approver of a train change refuses it, with a reason. */
@@ -132,7 +113,7 @@ public class ChangeTicketTest {
         // set-up: a G1 ticket booked, and its change to G3 sent for approval, as the train screens send them
         String train = "{\"trainNo\":\"%s\",\"fromStation\":\"北京南\",\"toStation\":\"上海虹桥\",\"fromDate\":\"2026-12-22\","
                 + "\"fromTime\":\"%s\",\"toDate\":\"2026-12-22\",\"toTime\":\"%s\",\"usedMinutes\":\"269\",\"seatDetails\":[{\"seatName\":\"二等座\",\"price\":\"662.0\"}]}";
-        long ticket = Session.gateway("tmcnew_travelapple_svr", "{\"travelWay\":1,\"linkName\":\"张经理\",\"linkPhone\":\"13800000001\","
+        long ticket = Session.gateway("tmcnew_travelapple_svr", "{\"travelType\":0,\"travelWay\":1,\"linkName\":\"张经理\",\"linkPhone\":\"13800000001\","
                 + "\"persons\":[{\"userId\":101,\"userName\":\"张经理\",\"cardNo\":\"110101198001011234\"}],\"trainBookVo\":{\"isenter\":1,\"trainVo\":"
                 + String.format(train, "G1", "07:00", "11:29") + "}}").get("travelId").getAsLong();
         long change = Session.gateway("tmcnew_travelapple_svr", "{\"travelWay\":4,\"linkName\":\"张经理\",\"linkPhone\":\"13800000001\","

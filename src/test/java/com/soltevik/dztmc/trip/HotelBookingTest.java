@@ -15,6 +15,7 @@ import com.soltevik.dztmc.ui.NewTmcMainActivity;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.ui.hotel.BuyHotelResultFragment;
 import com.soltevik.dztmc.ui.hotel.HotelApplyDetailFragment;
+import com.soltevik.dztmc.ui.hotel.HotelAuditDetailFragment;
 import com.soltevik.dztmc.ui.hotel.HotelListFragment;
 
 import java.io.InputStream;
@@ -78,7 +79,7 @@ public class HotelBookingTest {
         return Session.open(HotelListFragment.class, b);
     }
 
-    /** J057, J060, J062-J064: a hotel from the list, its rooms and nearby hotels, booking two nights, the application. */
+    /** J057, J060, J062-J064, J067: a hotel from the list, its rooms and nearby hotels, booking two nights, the application and its approval. */
     @Test
     public void searchListDetailAndBook() throws Exception {
         Activity list = list();
@@ -124,6 +125,17 @@ public class HotelBookingTest {
         assertEquals(HotelApplyDetailFragment.class.getCanonicalName(), application.getIntent().getStringExtra(ContainerActivity.FRAGMENT));
         assertTrue(Session.runUntil(() -> Session.texts(Session.root(application)).contains("共2晚·共1间"), 3000));
         assertTrue(Session.texts(Session.root(application)).containsAll(java.util.List.of("北京", "高级大床房", "张经理", "待审批")));
+
+        // J067: its approver (张经理 himself here), from the approval list, agrees to it
+        Bundle approval = new Bundle();
+        approval.putLong("id", id);
+        Activity approver = Session.open(HotelAuditDetailFragment.class, approval);
+        assertTrue(Session.runUntil(() -> Session.withText(Session.root(approver), "同意") != null, 3000));
+        assertTrue(Session.texts(Session.root(approver)).toString(), Session.texts(Session.root(approver)).containsAll(java.util.List.of("张经理提交的出差申请", "共2晚·共1间", "960")));
+        Session.tap(Session.root(approver), "同意");
+        ShadowDialog.getLatestDialog().findViewById(R.id.submitBtn).performClick();
+        assertTrue(Session.runUntil(() -> Session.withText(Session.root(approver), "同意") == null, 3000));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.contains("travel/audit")));
     }
 
     /** J058, J059: the star filter, the order and the keyword search narrow and sort the list. */

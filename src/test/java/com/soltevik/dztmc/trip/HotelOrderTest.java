@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.soltevik.dztmc.R;
-import com.soltevik.dztmc.ui.hotel.HotelAuditDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.JourneyHotelDetailFragment;
 
 import java.util.List;
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
 
-/** A booked hotel order: its detail and price, checking out of it; and a booking's approval. */
+/** A booked hotel order: its detail and price, navigating there, checking out of it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HotelOrderTest {
@@ -79,26 +78,5 @@ public class HotelOrderTest {
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("newhotel/applyRefund") && r.contains("reason=行程有变")));
         Session.back(screen);
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("申请退房中"), 3000));
-    }
-
-    /** J067: the approver of a hotel booking agrees to it. */
-    @Test
-    public void approverAgreesToABooking() throws Exception {
-        // set-up: a two-night booking as the booking screen sends it
-        long id = Session.gateway("tmcnew_travelapple_svr", "{\"travelWay\":2,\"linkName\":\"张经理\",\"linkPhone\":\"13800000001\","
-                + "\"estimatePrice\":\"960\",\"costCenterName\":\"管理部成本中心\",\"hotelBookVo\":{\"hotelId\":\"H1001\",\"hotelName\":\"北京王府井示例酒店\","
-                + "\"cityId\":\"110100\",\"cityName\":\"北京\",\"roomTypeId\":\"R1\",\"roomName\":\"高级大床房\",\"ratePlanId\":11,\"numberOfRooms\":1,"
-                + "\"customers\":[\"张经理\"],\"contactName\":\"张经理\",\"contactPhone\":\"13800000001\",\"arrivalDate\":\"2026-12-20\","
-                + "\"departureDate\":\"2026-12-22\",\"arrivalTime\":\"18:00\"}}").get("travelId").getAsLong();
-        Bundle args = new Bundle();
-        args.putLong("id", id);
-        Activity screen = Session.open(HotelAuditDetailFragment.class, args);
-        View root = Session.root(screen);
-        assertTrue(Session.runUntil(() -> Session.withText("同意") != null, 3000));
-        assertTrue(Session.texts(root).toString(), Session.texts(root).containsAll(List.of("张经理提交的出差申请", "共2晚·共1间", "管理部成本中心")));
-        Session.tap(root, "同意");
-        ShadowDialog.getLatestDialog().findViewById(R.id.submitBtn).performClick();
-        assertTrue(Session.runUntil(() -> Session.withText("同意") == null, 3000));
-        assertTrue(backend.requests().stream().anyMatch(r -> r.contains("travel/applyHotelDetail?id=" + id)));
     }
 }

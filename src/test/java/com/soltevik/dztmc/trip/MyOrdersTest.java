@@ -55,7 +55,7 @@ public class MyOrdersTest {
         // the hotel tab: its chips 待入住, 已取消 and 退订 list the booked, the cancelled and the checking-out orders
         Session.tap(root, "酒店");
         Session.tap(root, "已取消");
-        assertTrue(Session.runUntil(() -> lastListRequest().contains("\"type\":12") && lastListRequest().contains("\"status\":6"), 3000));
+        assertTrue(lastListRequest() + Session.texts(root), Session.runUntil(() -> lastListRequest().contains("\"type\":12") && lastListRequest().contains("\"status\":6"), 3000));
         Session.run(300);
         assertTrue(Session.texts(root).toString(), Session.texts(root).contains("北京王府井示例酒店") && !Session.texts(root).contains("订房成功"));
         // deleting it: the row goes, and so does the order at the backend

@@ -83,6 +83,7 @@ public class OrderDetailTest {
     /** J049: a ticketed order opens its refund and change requests; J048: a cancelled one is deleted. */
     @Test
     public void orderButtonsOpenRefundAndChangeAndDelete() throws Exception {
+        Session.logIn("13800000002");
         Activity screen = detail(800014L);
         View root = screen.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("出票成功"), 3000));
@@ -95,7 +96,6 @@ public class OrderDetailTest {
         assertEquals(TripChangingApplyFragment.class.getCanonicalName(), change.getStringExtra(ContainerActivity.FRAGMENT));
 
         // deleting asks first, then removes the order at the backend and closes the screen
-        Session.logIn("13800000002");
         Activity cancelled = detail(800012L);
         assertTrue(Session.runUntil(() -> Session.texts(Session.root(cancelled)).contains("已取消"), 3000));
         assertTrue(Session.tap(Session.root(cancelled), "删除订单"));
@@ -108,7 +108,8 @@ public class OrderDetailTest {
 
     /** J054, J051: a refund asked for a traveller of a ticketed order shows as a refund in progress, by its number. */
     @Test
-    public void refundRequestShowsTheRefund() {
+    public void refundRequestShowsTheRefund() throws Exception {
+        Session.logIn("13800000002");
         Bundle args = new Bundle();
         args.putLong("id", 800014L);
         Activity apply = Session.open(TripRefundApplyFragment.class, args);
@@ -123,12 +124,13 @@ public class OrderDetailTest {
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
         long rno = refunding.getIntent().getBundleExtra(ContainerActivity.BUNDLE).getLong("id");
         assertTrue(Session.runUntil(() -> Session.texts(Session.root(refunding)).contains("订单号: " + rno), 3000));
-        assertTrue(Session.texts(Session.root(refunding)).containsAll(List.of("退票处理中", "行程变更", "张经理", "东方航空MU5108")));
+        assertTrue(Session.texts(Session.root(refunding)).containsAll(List.of("退票处理中", "行程变更", "李会计", "东方航空MU5108")));
     }
 
     /** J050: a changed order shows both flights, its change number and fee breakdown, and leads to a refund. */
     @Test
-    public void changedOrderShowsItsChange() {
+    public void changedOrderShowsItsChange() throws Exception {
+        Session.logIn("13800000002");
         Bundle args = new Bundle();
         args.putInt("type", 2);
         args.putLong("id", 600013L);
