@@ -97,7 +97,7 @@ public class AccountTest {
         in.get(8).setText("市场部");
         Shell.tap("女");
         Shell.all(root, CheckedTextView.class).get(0).performClick();
-        Shell.all(root, Button.class).get(1).performClick();
+        Shell.all(root, Button.class).stream().filter(b -> "注册".contentEquals(b.getText())).findFirst().get().performClick();
         assertTrue(Shell.runUntil(() -> "注册成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertTrue(register.isFinishing());
 

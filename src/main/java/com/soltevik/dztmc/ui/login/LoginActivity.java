@@ -78,12 +78,14 @@ public class LoginActivity extends BaseActivity<LoginBindingBase, LoginViewModel
                 if (type.intValue() == 0) {
                     viewModel.loginButtonText.set("验证码登陆");
                     binding.forgetPasswordView.setVisibility(View.GONE);
+                    binding.sendCodeText.setVisibility(View.GONE);
                     binding.passwordToggle.setVisibility(View.VISIBLE);
                     binding.passwordInput.setInputType(129);
                     binding.passwordInput.setHint("请输入密码");
                 } else {
                     viewModel.loginButtonText.set("密码登陆");
                     binding.forgetPasswordView.setVisibility(View.VISIBLE);
+                    binding.sendCodeText.setVisibility(View.VISIBLE);
                     binding.passwordToggle.setVisibility(View.GONE);
                     binding.passwordInput.setInputType(1);
                     binding.passwordInput.setHint("请输入验证码");
