@@ -3,9 +3,11 @@
  * i.e. registering an account under one of the customers (companies), switching the logged-in user
  * to another of their customers, the password of an account
  * (change it, or set a new one with the code sent by SMS), the pushed messages of the logged-in user
- * (a page of them, delete one), and the app's latest version.
+ * (a page of them, delete one), and the app's latest version; and the hotel cities and districts
+ * whose name holds what the user types in the hotel city picker (newhotel/searchHotelCityList).
  * Its data is shell.json: more users, who join the company's users, the customers one registers
- * under, the customers of each user by phone, the messages of each user by phone, and the version.
+ * under, the customers of each user by phone, the messages of each user by phone, the version, and
+ * the districts of the hotel cities.
  */
 package tmcbackend;
 
@@ -27,6 +29,8 @@ class ShellDesk implements Desk {
     private final JsonObject version;
     private final JsonArray customers;
     private final JsonObject userCustomers;
+    /** the districts of the hotel cities: cityCode, countyName, latitude, longitude */
+    private final JsonArray hotelCounties;
     /** the backend's codes: phone -> the last verification code sent to it */
     private final Map<String, String> codes;
     private int nextUserId = 200;
@@ -38,6 +42,7 @@ class ShellDesk implements Desk {
         this.version = shell.getAsJsonObject("version");
         this.customers = shell.getAsJsonArray("customers");
         this.userCustomers = shell.getAsJsonObject("userCustomers");
+        this.hotelCounties = shell.getAsJsonArray("hotelCounties");
         data.getAsJsonArray("users").addAll(shell.getAsJsonArray("users"));
     }
 
@@ -54,6 +59,9 @@ class ShellDesk implements Desk {
         }
         if ("register".equals(path)) {
             return register(body.getAsJsonObject());
+        }
+        if ("newhotel/searchHotelCityList".equals(path)) {
+            return TmcBackend.ok(hotelPlaces(query.get("cityName")));
         }
         if (!path.equals("resetpwd") && !path.equals("msg/messageList") && !path.equals("msg/delMessage")
                 && !path.equals("base/userCustomers") && !path.equals("switchCustomer")) {
@@ -183,5 +191,51 @@ class ShellDesk implements Desk {
             messages.add(mobile, new JsonArray());
         }
         return messages.getAsJsonArray(mobile);
+    }
+
+    /**
+     * The hotel cities (the city list the app keeps, newhotel/searchHotelGeoList) and their districts
+     * whose name holds the keyword, as HotelKeyWordCityDto rows: a city row names the city as its
+     * county too, a district row names its city and itself; each carries its province, the city code
+     * and the place's latitude and longitude.
+     */
+    private JsonArray hotelPlaces(String keyword) {
+        JsonArray out = new JsonArray();
+        if (keyword == null || keyword.trim().isEmpty()) {
+            return out;
+        }
+        String key = keyword.trim();
+        for (JsonElement e : data.getAsJsonObject("lists").getAsJsonArray("newhotel/searchHotelGeoList")) {
+            JsonObject city = e.getAsJsonObject();
+            String name = city.get("cityName").getAsString();
+            JsonElement province = city.get("cityName");
+            List<JsonObject> counties = new ArrayList<>();
+            for (JsonElement c : hotelCounties) {
+                if (c.getAsJsonObject().get("cityCode").equals(city.get("cityCode"))) {
+                    counties.add(c.getAsJsonObject());
+                    province = c.getAsJsonObject().get("provinceName");
+                }
+            }
+            if (name.contains(key) || city.get("cityPYName").getAsString().startsWith(key.toLowerCase())) {
+                out.add(place(city, province, name, city.get("latitude"), city.get("longitude")));
+            }
+            for (JsonObject county : counties) {
+                if (county.get("countyName").getAsString().contains(key) || name.contains(key)) {
+                    out.add(place(city, province, county.get("countyName").getAsString(), county.get("latitude"), county.get("longitude")));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject place(JsonObject city, JsonElement province, String countyName, JsonElement latitude, JsonElement longitude) {
+        JsonObject row = new JsonObject();
+        row.add("cityCode", city.get("cityCode"));
+        row.add("cityName", city.get("cityName"));
+        row.addProperty("countyName", countyName);
+        row.add("provinceName", province);
+        row.add("latitude", latitude);
+        row.add("longitude", longitude);
+        return row;
     }
 }
