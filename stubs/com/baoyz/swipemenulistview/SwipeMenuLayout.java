@@ -27,6 +27,8 @@ public class SwipeMenuLayout extends FrameLayout {
         LayoutParams menuParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, android.view.Gravity.END);
         addView(menuView, menuParams);
+        // the menu is hidden behind the row until the row is swiped
+        menuView.setVisibility(INVISIBLE);
         ViewGroup.LayoutParams contentParams = contentView.getLayoutParams();
         addView(contentView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 contentParams != null ? contentParams.height : ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -57,6 +59,7 @@ public class SwipeMenuLayout extends FrameLayout {
     void swipe(float dx) {
         float base = open ? -menuView.getMenuWidth() : 0;
         float x = Math.max(-menuView.getMenuWidth(), Math.min(0, base + dx));
+        menuView.setVisibility(VISIBLE);
         contentView.setTranslationX(x);
     }
 
@@ -71,11 +74,13 @@ public class SwipeMenuLayout extends FrameLayout {
 
     public void openMenu() {
         open = menuView.getMenuWidth() > 0;
+        menuView.setVisibility(open ? VISIBLE : INVISIBLE);
         contentView.animate().translationX(-menuView.getMenuWidth()).setInterpolator(openInterpolator).start();
     }
 
     public void closeMenu() {
         open = false;
-        contentView.animate().translationX(0).setInterpolator(closeInterpolator).start();
+        contentView.animate().translationX(0).setInterpolator(closeInterpolator)
+                .withEndAction(() -> menuView.setVisibility(open ? VISIBLE : INVISIBLE)).start();
     }
 }

@@ -47,8 +47,9 @@ public class SwipeMenuListView extends ListView {
             super.setAdapter(null);
             return;
         }
-        menuAdapter = adapter instanceof SwipeMenuAdapter
-                ? (SwipeMenuAdapter) adapter : new SwipeMenuAdapter(getContext(), adapter);
+        // as the library does: every adapter, a SwipeMenuAdapter too, is wrapped in one whose menus
+        // the list's SwipeMenuCreator builds
+        menuAdapter = new SwipeMenuAdapter(getContext(), adapter);
         menuAdapter.setMenuCreator(menuCreator);
         menuAdapter.setOnMenuItemClickListener(dispatcher);
         super.setAdapter(menuAdapter);
