@@ -4,10 +4,13 @@
  * to another of their customers, the password of an account
  * (change it, or set a new one with the code sent by SMS), the pushed messages of the logged-in user
  * (a page of them, delete one), and the app's latest version; and the hotel cities and districts
- * whose name holds what the user types in the hotel city picker (newhotel/searchHotelCityList).
+ * whose name holds what the user types in the hotel city picker (newhotel/searchHotelCityList); and
+ * what the older home screen shows: the banners and home items of a type, a page of the notices of a
+ * type, the app's version by its code, and the user's to-dos (the projects others filed that the
+ * user is in charge of and that still wait for approval).
  * Its data is shell.json: more users, who join the company's users, the customers one registers
  * under, the customers of each user by phone, the messages of each user by phone, the version, and
- * the districts of the hotel cities.
+ * the districts of the hotel cities, the banners, home items and notices.
  */
 package tmcbackend;
 
@@ -31,6 +34,8 @@ class ShellDesk implements Desk {
     private final JsonObject userCustomers;
     /** the districts of the hotel cities: cityCode, countyName, latitude, longitude */
     private final JsonArray hotelCounties;
+    /** the banners, home items and notices of the older home screen */
+    private final JsonObject shell;
     /** the backend's codes: phone -> the last verification code sent to it */
     private final Map<String, String> codes;
     private int nextUserId = 200;
@@ -43,6 +48,7 @@ class ShellDesk implements Desk {
         this.customers = shell.getAsJsonArray("customers");
         this.userCustomers = shell.getAsJsonObject("userCustomers");
         this.hotelCounties = shell.getAsJsonArray("hotelCounties");
+        this.shell = shell;
         data.getAsJsonArray("users").addAll(shell.getAsJsonArray("users"));
     }
 
@@ -62,6 +68,23 @@ class ShellDesk implements Desk {
         }
         if ("newhotel/searchHotelCityList".equals(path)) {
             return TmcBackend.ok(hotelPlaces(query.get("cityName")));
+        }
+        switch (path) {
+            case "base/getVersionNew":
+                return TmcBackend.ok(version);
+            case "base/bannerList":
+                return TmcBackend.ok(ofType(shell.getAsJsonArray("banners"), query.get("type")));
+            case "base/indexShows":
+                return TmcBackend.ok(ofType(shell.getAsJsonArray("indexShows"), query.get("type")));
+            case "base/noticeList": {
+                List<JsonElement> rows = new ArrayList<>();
+                ofType(shell.getAsJsonArray("notices"), query.get("type")).forEach(rows::add);
+                return TmcBackend.ok(TmcBackend.page(rows, query.get("limit"), query.get("page")));
+            }
+            case "travel/waitList":
+                return user == null ? TmcBackend.fail(401, "请重新登录") : TmcBackend.ok(waiting(user));
+            default:
+                break;
         }
         if (!path.equals("resetpwd") && !path.equals("msg/messageList") && !path.equals("msg/delMessage")
                 && !path.equals("base/userCustomers") && !path.equals("switchCustomer")) {
@@ -237,5 +260,43 @@ class ShellDesk implements Desk {
         row.add("latitude", latitude);
         row.add("longitude", longitude);
         return row;
+    }
+
+    /** The rows whose type is the one asked for (all of them when none is asked for). */
+    private static JsonArray ofType(JsonArray rows, String type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows) {
+            if (type == null || type.equals(TmcBackend.string(e.getAsJsonObject(), "type"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The user's to-dos as WaitingMessageDto rows of type "2" (a project to approve): the company's
+     * projects still waiting (status 0) that someone else filed and the user is in charge of.
+     */
+    private JsonArray waiting(JsonObject user) {
+        JsonArray out = new JsonArray();
+        String me = user.getAsJsonObject("user").get("id").getAsString();
+        for (JsonElement e : data.getAsJsonArray("projects")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("status").getAsInt() == 0 && me.equals(p.get("chargeUser").getAsString())
+                    && !me.equals(p.get("userId").getAsString())) {
+                JsonObject row = new JsonObject();
+                row.addProperty("type", "2");
+                row.add("id", p.get("id"));
+                row.add("dataId", p.get("id"));
+                row.add("name", p.get("proName"));
+                row.add("userName", p.get("userName"));
+                row.add("destination", p.get("proAddressName"));
+                row.addProperty("travelReason", "");
+                row.add("dateStart", p.get("proStartDate"));
+                row.add("dateEnd", p.get("proEndDate"));
+                out.add(row);
+            }
+        }
+        return out;
     }
 }
