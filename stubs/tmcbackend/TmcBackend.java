@@ -159,7 +159,7 @@ public class TmcBackend {
             case "base/getBaseConfig":
                 return ok(data.get("config"));
             case "base/updateNotice":
-                return ok(data.get("updateNotice"));
+                return ok(updateNotice());
             case "base/sendMsg":
                 return sendMsg(query.get("phone"), "1".equals(query.get("type")));
             case "login":
@@ -447,5 +447,28 @@ public class TmcBackend {
         String s = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
         // a multipart upload (base/upload, picUpload) carries no JSON
         return s.isEmpty() || !(s.startsWith("{") || s.startsWith("[")) ? JsonNull.INSTANCE : JsonParser.parseString(s);
+    }
+
+    /**
+     * Announces a maintenance window in the system's update notice: its first and last day and what
+     * happens meanwhile (e.g. "暂停服务"); base/updateNotice says status 1 while today lies within it.
+     * Empty dates withdraw it.
+     */
+    public synchronized void announceMaintenance(String dateStart, String dateEnd, String typeName) {
+        JsonObject n = data.getAsJsonObject("updateNotice");
+        n.addProperty("dateStart", dateStart);
+        n.addProperty("dateEnd", dateEnd);
+        n.addProperty("typeName", typeName);
+    }
+
+    /** The update notice, with status 1 while today lies within its maintenance window. */
+    private JsonObject updateNotice() {
+        JsonObject n = data.getAsJsonObject("updateNotice").deepCopy();
+        String start = string(n, "dateStart");
+        String end = string(n, "dateEnd");
+        boolean on = start != null && !start.isEmpty() && end != null && !end.isEmpty()
+                && within(java.time.LocalDate.now().toString(), start, end);
+        n.addProperty("status", on ? 1 : 0);
+        return n;
     }
 }
