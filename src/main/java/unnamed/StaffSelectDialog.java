@@ -166,7 +166,7 @@ public class StaffSelectDialog extends BaseFullBottomSheetFragment {
                 // The child view's tag must hold a StaffDto, or this cast throws.
                 StaffDto staffDto = (StaffDto) v.getTag();
                 // 已选中（点击取消选中）
-                if (((CheckBox) v.findViewById(R.id.checkbox_staff)).isChecked()) {
+                if (((CheckBox) v.findViewById(R.id.mCheckBox)).isChecked()) {
                     // 取消选中此人
                     for (int i = 0; i < selectedIds.size(); i++) {
                         if (selectedIds.get(i).longValue() == staffDto.getId().longValue()) {

@@ -170,7 +170,7 @@ public class NewCalendarSelectView extends ConstraintLayout {
                 CalendarDay monthData = new CalendarDay();
                 monthData.setDate(monthCalendar.getTime());
                 monthData.setMonthStr(monthFormat.format(monthData.getDate()));
-                monthData.setItemType(CalendarDay.TYPE_DAY);
+                monthData.setItemType(CalendarDay.TYPE_MONTH);
                 list.add(monthData);
 
                 /*初始化月份日期*/
@@ -325,9 +325,9 @@ public class NewCalendarSelectView extends ConstraintLayout {
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // Month header items carry TYPE_DAY and take all 7 columns. Day cells and
+                // Month header items carry TYPE_MONTH and take all 7 columns. Day cells and
                 // placeholders take one column each.
-                if (CalendarDay.TYPE_DAY == adapter.items.get(position).getItemType()) {
+                if (CalendarDay.TYPE_MONTH == adapter.items.get(position).getItemType()) {
                     return 7;
                 } else {
                     return 1;
