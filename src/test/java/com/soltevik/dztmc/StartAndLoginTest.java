@@ -10,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 
@@ -98,13 +101,60 @@ public class StartAndLoginTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    /** Launches the app for the first time, agrees to the terms and returns the login screen. */
-    private Activity loginScreen() {
+    @Test
+    public void firstRunAgreementReadsTitleMessageButtonsAndItsLinksOpenTheTexts() {
+        Activity splash = agreement();
+        List<View> ws = AppScreen.windows();
+        List<String> dialog = AppScreen.texts(ws.get(ws.size() - 1));
+        assertEquals("服务协议和隐私政策", dialog.get(0));
+        assertTrue(dialog.get(1).contains("《用户协议》和《隐私政策》"));
+        assertEquals(List.of("不同意", "同意"), dialog.subList(2, 4));
+        // the links in the message open the texts the server configures
+        TextView message = AppScreen.all(ws.get(ws.size() - 1), TextView.class).get(1);
+        ClickableSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
+        links[1].onClick(message);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.soltevik.dztmc.ui.web.WebFragment", web.getStringExtra(com.soltevik.base.ContainerActivity.FRAGMENT));
+        assertEquals("隐私政策", web.getBundleExtra(com.soltevik.base.ContainerActivity.BUNDLE).getString("title"));
+        assertTrue(web.getBundleExtra(com.soltevik.base.ContainerActivity.BUNDLE).getString("content").contains("只为办理差旅"));
+        // disagreeing closes the app
+        AppScreen.withText("不同意").performClick();
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void loginWaitsForTheTickedAgreementWhoseTextsOpen() {
+        Activity login = loginScreen();
+        View root = login.getWindow().getDecorView();
+        List<EditText> inputs = AppScreen.all(root, EditText.class);
+        assertEquals(List.of("请输入手机号码", "请输入密码"), List.of(inputs.get(0).getHint().toString(), inputs.get(1).getHint().toString()));
+        inputs.get(0).setText("13800000001");
+        inputs.get(1).setText("123456");
+        int logins = backend.count("login");
+        AppScreen.withText(root, "登录").performClick();
+        AppScreen.run(500);
+        assertEquals("请确认已经认真阅读,服务协议及隐私政策！", ShadowToast.getTextOfLatestToast());
+        assertEquals(logins, backend.count("login"));
+        assertEquals("我已阅读并同意", AppScreen.all(root, CheckedTextView.class).get(0).getText().toString());
+        AppScreen.withText(root, "《服务协议》").performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("服务协议", web.getBundleExtra(com.soltevik.base.ContainerActivity.BUNDLE).getString("title"));
+        assertTrue(web.getBundleExtra(com.soltevik.base.ContainerActivity.BUNDLE).getString("content").contains("服务协议"));
+    }
+
+    /** Launches the app for the first time and returns the splash screen, its agreement dialog shown. */
+    private Activity agreement() {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(splashClass(launch), launch).setup();
+        Activity splash = Robolectric.buildActivity(splashClass(launch), launch).setup().get();
         assertTrue("agreement dialog: " + AppScreen.texts(),
                 AppScreen.runUntil(() -> AppScreen.shows("服务协议和隐私政策"), 5000));
+        return splash;
+    }
+
+    /** Launches the app for the first time, agrees to the terms and returns the login screen. */
+    private Activity loginScreen() {
+        agreement();
         AppScreen.withText("同意").performClick();
         AppScreen.run(4500);
         Activity login = AppScreen.startNext();

@@ -3,6 +3,7 @@ package com.soltevik.dztmc.shell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,6 +64,8 @@ public class AccountTest {
         Activity login = Shell.loginScreen();
         List<EditText> inputs = Shell.all(login.getWindow().getDecorView(), EditText.class);
         inputs.get(0).setText("13800000002");
+        // the code button shows in code mode only
+        assertNull(Shell.withText("获取验证码"));
         Shell.tap("验证码登录");
         Shell.tap("获取验证码");
         assertTrue(Shell.runUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
@@ -120,5 +123,25 @@ public class AccountTest {
         assertFalse(Shell.withText("服务协议和隐私政策") != null);
         assertEquals("NewTmcMainActivity", Shell.screen(Shell.started()));
         assertTrue(Shell.runUntil(() -> backend.count("base/airportList") > airports, 3000));
+    }
+
+    @Test
+    public void maintenanceNoticeBlocksTheLoginScreen() throws Exception {
+        TmcBackend backend = TmcBackend.shared();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        backend.announceMaintenance(today.minusDays(1).toString(), today.plusDays(1).toString(), "暂停服务");
+        try {
+            Shell.loginScreen();
+            assertTrue(Shell.runUntil(() -> Shell.withText("退出") != null, 3000));
+            List<View> ws = Shell.windows();
+            String notice = String.join("", Shell.texts(ws.get(ws.size() - 1)));
+            assertTrue(notice, notice.contains(today.minusDays(1) + "—" + today.plusDays(1) + "对系统进行升级，期间将暂停服务"));
+            // the back key does not close it
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            shown.onBackPressed();
+            assertTrue(shown.isShowing());
+        } finally {
+            backend.announceMaintenance("", "", "");
+        }
     }
 }

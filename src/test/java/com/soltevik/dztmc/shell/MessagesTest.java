@@ -1,12 +1,16 @@
 package com.soltevik.dztmc.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 
+import com.baoyz.swipemenulistview.SwipeMenuView;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.ui.mine.NewMyFragment;
 
@@ -19,7 +23,7 @@ import org.robolectric.annotation.Config;
 import tmcbackend.TmcBackend;
 import unnamed.NewMyBinding;
 
-/** The pushed messages: the list from the mine tab's header, a message's detail, deleting it. */
+/** The pushed messages: the list from the mine tab's header, a row swiped away, a message's detail, deleting it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MessagesTest {
@@ -35,6 +39,22 @@ public class MessagesTest {
         assertTrue(Shell.withText("年度差旅标准已更新") != null);
 
         ListView rows = Shell.all(list.getWindow().getDecorView(), ListView.class).get(0);
+        // a row shows its notice, no menu; swiped to the left it shows its delete button
+        assertNull(Shell.withText("Item 1"));
+        View second = rows.getChildAt(1);
+        float y = second.getTop() + second.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600, y, 0));
+        for (int x = 550; x >= 200; x -= 50) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(t, t + 600 - x, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 200, y, 0));
+        Shell.run(500);
+        SwipeMenuView menu = Shell.all(second, SwipeMenuView.class).get(0);
+        menu.getChildAt(0).performClick();
+        assertTrue(Shell.runUntil(() -> backend.requests().stream().anyMatch(r -> r.startsWith("GET msg/delMessage?id=902")), 3000));
+        Shell.run(300);
+        assertNull(Shell.withText("年度差旅标准已更新"));
         Shell.forgetStarted();
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Shell.run(300);
@@ -46,7 +66,7 @@ public class MessagesTest {
         assertTrue(Shell.withText("系统将于周六凌晨维护两小时") != null);
         Shell.tap("删除");
         assertTrue(Shell.runUntil(detail::isFinishing, 3000));
-        assertEquals(1, backend.count("msg/delMessage"));
+        assertEquals(2, backend.count("msg/delMessage"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET msg/delMessage?id=901")));
     }
 }

@@ -1,12 +1,19 @@
 package com.soltevik.dztmc.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import java.util.List;
 
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.ui.NewTmcMainActivity;
+import com.soltevik.dztmc.widget.QuitDialogService;
+import com.soltevik.dztmc.widget.TravelFrailDialogService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +45,29 @@ public class PushTest {
         tapped("{\"type\":\"9\",\"shortType\":\"2\"}");
         Intent quit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("com.homer.service.quit", quit.getAction());
+        // started as Android starts it, it asks for a new login; its button opens the login screen
+        Robolectric.buildService(QuitDialogService.class, quit).create().startCommand(0, 1);
+        Shell.run(300);
+        assertTrue(Shell.withText("请重新登录") != null);
+        Shell.forgetStarted();
+        Shell.tap("重新登录");
+        assertEquals("LoginActivity", Shell.screen(Shell.started()));
+    }
+
+    @Test
+    public void failedBookingDialogSaysWhatFailed() throws Exception {
+        TmcBackend.shared();
+        Shell.logIn("13800000001", "123456");
+        Intent failed = new Intent(RuntimeEnvironment.getApplication(), TravelFrailDialogService.class);
+        failed.putExtra("content", "酒店房间已满");
+        failed.putExtra("travelway", 2);
+        Robolectric.buildService(TravelFrailDialogService.class, failed).create().startCommand(0, 1);
+        Shell.run(300);
+        List<View> ws = Shell.windows();
+        assertEquals(List.of("订房失败！", "酒店房间已满", "确定"), Shell.texts(ws.get(ws.size() - 1)));
+        Shell.tap("确定");
+        Shell.run(300);
+        assertNull(Shell.withText("订房失败！"));
     }
 
     /** Starts the main screen as a tapped push does and returns the screen it opened. */
