@@ -46,7 +46,8 @@ public class PickersTest {
 
         Shell.tap("添加成员");
         assertTrue(Shell.runUntil(() -> Shell.withText("全选") != null, 3000));
-        Shell.tapItem("销售部（4）");
+        // the department of 王员工, with its head count
+        Shell.tapItem(Shell.texts(top()).stream().filter(t -> t.startsWith("销售部（")).findFirst().get());
         Shell.run(300);
         Shell.tapItem("王员工");
         Shell.tap("确定");
