@@ -74,7 +74,7 @@ class HotelDesk implements Desk {
                 String types = "," + string(body.getAsJsonObject(), "filterType") + ",";
                 for (JsonElement e : hotel.getAsJsonArray("filters")) {
                     if (types.contains("," + string(e.getAsJsonObject(), "filterType") + ",")
-                            && string(e.getAsJsonObject(), "cityId").equals(string(body.getAsJsonObject(), "cityId"))) {
+                            && ofCity(e.getAsJsonObject(), string(body.getAsJsonObject(), "cityId"))) {
                         out.add(e);
                     }
                 }
@@ -437,6 +437,11 @@ class HotelDesk implements Desk {
     }
 
     /** Whether a hotel has, of each filter type asked (the star levels), one of the filters asked. */
+    /** Whether a filter group is one of a city's: a group without a city (the star levels) is every city's. */
+    private static boolean ofCity(JsonObject group, String cityId) {
+        return string(group, "cityId") == null || string(group, "cityId").equals(cityId);
+    }
+
     private static boolean filtered(JsonObject h, JsonArray filters) {
         Map<String, Boolean> types = new java.util.HashMap<>();
         for (JsonElement f : filters == null ? new JsonArray() : filters) {
@@ -490,7 +495,7 @@ class HotelDesk implements Desk {
         }
         for (JsonElement e : hotel.getAsJsonArray("filters")) {
             JsonObject group = e.getAsJsonObject();
-            if (string(group, "cityId").equals(string(vo, "cityId")) && group.has("keywordType")) {
+            if (ofCity(group, string(vo, "cityId")) && group.has("keywordType")) {
                 for (JsonElement p : group.getAsJsonArray("subHotelFilterInfos")) {
                     if (string(p.getAsJsonObject(), "nameCn").contains(text.trim())) {
                         JsonObject k = new JsonObject();

@@ -3,9 +3,14 @@
  * i.e. registering an account under one of the customers (companies), switching the logged-in user
  * to another of their customers, the password of an account
  * (change it, or set a new one with the code sent by SMS), the pushed messages of the logged-in user
- * (a page of them, delete one), and the app's latest version.
+ * (a page of them, delete one), and the app's latest version; and the hotel cities and districts
+ * whose name holds what the user types in the hotel city picker (newhotel/searchHotelCityList); and
+ * what the older home screen shows: the banners and home items of a type, a page of the notices of a
+ * type, the app's version by its code, and the user's to-dos (the projects others filed that the
+ * user is in charge of and that still wait for approval).
  * Its data is shell.json: more users, who join the company's users, the customers one registers
- * under, the customers of each user by phone, the messages of each user by phone, and the version.
+ * under, the customers of each user by phone, the messages of each user by phone, the version, and
+ * the districts of the hotel cities, the banners, home items and notices.
  * Also the mine page's own requests: a new head image, binding WeChat (the gateway's
  * tmcnew_wxbinding_svr), the share code of the invitation, and for a distributor (a user with a
  * crsCustomerNo) the CRS customers under it and their sales, from shell.json's "crs".
@@ -30,6 +35,10 @@ class ShellDesk implements Desk {
     private final JsonObject version;
     private final JsonArray customers;
     private final JsonObject userCustomers;
+    /** the districts of the hotel cities: cityCode, countyName, latitude, longitude */
+    private final JsonArray hotelCounties;
+    /** the banners, home items and notices of the older home screen */
+    private final JsonObject shell;
     /** the backend's codes: phone -> the last verification code sent to it */
     private final Map<String, String> codes;
     private int nextUserId = 200;
@@ -47,6 +56,8 @@ class ShellDesk implements Desk {
         this.version = shell.getAsJsonObject("version");
         this.customers = shell.getAsJsonArray("customers");
         this.userCustomers = shell.getAsJsonObject("userCustomers");
+        this.hotelCounties = shell.getAsJsonArray("hotelCounties");
+        this.shell = shell;
         data.getAsJsonArray("users").addAll(shell.getAsJsonArray("users"));
         this.crsCustomers = shell.getAsJsonObject("crs").getAsJsonArray("customers");
         this.crsSales = shell.getAsJsonObject("crs").getAsJsonArray("sales");
@@ -71,6 +82,26 @@ class ShellDesk implements Desk {
         }
         if ("register".equals(path)) {
             return register(body.getAsJsonObject());
+        }
+        if ("newhotel/searchHotelCityList".equals(path)) {
+            return TmcBackend.ok(hotelPlaces(query.get("cityName")));
+        }
+        switch (path) {
+            case "base/getVersionNew":
+                return TmcBackend.ok(version);
+            case "base/bannerList":
+                return TmcBackend.ok(ofType(shell.getAsJsonArray("banners"), query.get("type")));
+            case "base/indexShows":
+                return TmcBackend.ok(ofType(shell.getAsJsonArray("indexShows"), query.get("type")));
+            case "base/noticeList": {
+                List<JsonElement> rows = new ArrayList<>();
+                ofType(shell.getAsJsonArray("notices"), query.get("type")).forEach(rows::add);
+                return TmcBackend.ok(TmcBackend.page(rows, query.get("limit"), query.get("page")));
+            }
+            case "travel/waitList":
+                return user == null ? TmcBackend.fail(401, "请重新登录") : TmcBackend.ok(waiting(user));
+            default:
+                break;
         }
         if (path.startsWith("crs/") || path.equals("base/shareCode") || path.equals("updateHeadImg")) {
             return user == null ? TmcBackend.fail(401, "请重新登录") : mine(path, query, user);
@@ -204,6 +235,91 @@ class ShellDesk implements Desk {
         }
         return messages.getAsJsonArray(mobile);
     }
+
+    /**
+     * The hotel cities (the city list the app keeps, newhotel/searchHotelGeoList) and their districts
+     * whose name holds the keyword, as HotelKeyWordCityDto rows: a city row names the city as its
+     * county too, a district row names its city and itself; each carries its province, the city code
+     * and the place's latitude and longitude.
+     */
+    private JsonArray hotelPlaces(String keyword) {
+        JsonArray out = new JsonArray();
+        if (keyword == null || keyword.trim().isEmpty()) {
+            return out;
+        }
+        String key = keyword.trim();
+        for (JsonElement e : data.getAsJsonObject("lists").getAsJsonArray("newhotel/searchHotelGeoList")) {
+            JsonObject city = e.getAsJsonObject();
+            String name = city.get("cityName").getAsString();
+            JsonElement province = city.get("cityName");
+            List<JsonObject> counties = new ArrayList<>();
+            for (JsonElement c : hotelCounties) {
+                if (c.getAsJsonObject().get("cityCode").equals(city.get("cityCode"))) {
+                    counties.add(c.getAsJsonObject());
+                    province = c.getAsJsonObject().get("provinceName");
+                }
+            }
+            if (name.contains(key) || city.get("cityPYName").getAsString().startsWith(key.toLowerCase())) {
+                out.add(place(city, province, name, city.get("latitude"), city.get("longitude")));
+            }
+            for (JsonObject county : counties) {
+                if (county.get("countyName").getAsString().contains(key) || name.contains(key)) {
+                    out.add(place(city, province, county.get("countyName").getAsString(), county.get("latitude"), county.get("longitude")));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject place(JsonObject city, JsonElement province, String countyName, JsonElement latitude, JsonElement longitude) {
+        JsonObject row = new JsonObject();
+        row.add("cityCode", city.get("cityCode"));
+        row.add("cityName", city.get("cityName"));
+        row.addProperty("countyName", countyName);
+        row.add("provinceName", province);
+        row.add("latitude", latitude);
+        row.add("longitude", longitude);
+        return row;
+    }
+
+    /** The rows whose type is the one asked for (all of them when none is asked for). */
+    private static JsonArray ofType(JsonArray rows, String type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows) {
+            if (type == null || type.equals(TmcBackend.string(e.getAsJsonObject(), "type"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The user's to-dos as WaitingMessageDto rows of type "2" (a project to approve): the company's
+     * projects still waiting (status 0) that someone else filed and the user is in charge of.
+     */
+    private JsonArray waiting(JsonObject user) {
+        JsonArray out = new JsonArray();
+        String me = user.getAsJsonObject("user").get("id").getAsString();
+        for (JsonElement e : data.getAsJsonArray("projects")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("status").getAsInt() == 0 && me.equals(p.get("chargeUser").getAsString())
+                    && !me.equals(p.get("userId").getAsString())) {
+                JsonObject row = new JsonObject();
+                row.addProperty("type", "2");
+                row.add("id", p.get("id"));
+                row.add("dataId", p.get("id"));
+                row.add("name", p.get("proName"));
+                row.add("userName", p.get("userName"));
+                row.add("destination", p.get("proAddressName"));
+                row.addProperty("travelReason", "");
+                row.add("dateStart", p.get("proStartDate"));
+                row.add("dateEnd", p.get("proEndDate"));
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
     /** WeChat binding: the authorisation code WeChat gave the app is kept as the user's binding. */
     @Override
     public JsonElement service(String service, JsonObject request, JsonObject user) {
