@@ -15,6 +15,8 @@ import com.soltevik.dztmc.ui.tripnew.ChangeTrainTicketAuditDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.TripChangingApplyFragment;
 import com.soltevik.dztmc.ui.trip.PlaneChangeResultFragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -104,6 +106,7 @@ public class ChangeTicketTest {
         assertTrue(Session.runUntil(() -> Session.withText(Session.root(approver), "同意") == null, 3000));
         String verdict = backend.requests().stream().filter(r -> r.contains("service=tmcnew_audit_svr")).reduce((x, y) -> y).orElse("");
         assertTrue(verdict, verdict.contains("\"resoult\":\"y\""));
+        clearAnswered(verdict);
     }
 
     /** J056: the approver of a train change refuses it, with a reason. */
@@ -134,5 +137,14 @@ public class ChangeTicketTest {
         assertTrue(Session.runUntil(() -> Session.withText("拒绝") == null, 3000));
         String verdict = backend.requests().stream().filter(r -> r.contains("service=tmcnew_audit_svr")).reduce((a, b) -> b).orElse("");
         assertTrue(verdict, verdict.contains("\"resoult\":\"n\"") && verdict.contains("\"remark\":\"会议未改期\""));
+        clearAnswered(verdict);
+    }
+
+    /** Tidying: the approver clears the answered approval (the record the verdict named) from his approval list. */
+    private static void clearAnswered(String verdict) throws Exception {
+        java.util.regex.Matcher no = java.util.regex.Pattern.compile("[{,]\"id\":(\\d+)").matcher(verdict);
+        assertTrue(verdict, no.find());
+        JsonObject answer = Session.rest("travel/delAudit?id=" + no.group(1) + "&owner=1");
+        assertEquals(answer.toString(), "删除成功", answer.get("result").getAsString());
     }
 }

@@ -48,12 +48,14 @@ public class MyOrdersTest {
         // the refunds chip: only the refund of CA1501
         Session.tap(root, "退票");
         assertTrue(Session.runUntil(() -> lastListRequest().contains("\"status\":5"), 3000));
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("退票处理中"), 3000));
         Session.run(300);
-        assertTrue(Session.texts(root).contains("退票处理中"));
         assertTrue(Session.texts(root).stream().noneMatch(t -> t.equals("待支付") || t.equals("出票成功") || t.equals("改签成功")));
 
         // the hotel tab: its chips 待入住, 已取消 and 退订 list the booked, the cancelled and the checking-out orders
         Session.tap(root, "酒店");
+        assertTrue(Session.runUntil(() -> lastListRequest().contains("\"type\":12") && !Session.texts(root).contains("退票处理中"), 3000));
+        Session.run(300);
         Session.tap(root, "已取消");
         assertTrue(lastListRequest() + Session.texts(root), Session.runUntil(() -> lastListRequest().contains("\"type\":12") && lastListRequest().contains("\"status\":6"), 3000));
         Session.run(300);

@@ -44,6 +44,15 @@ final class Session extends AppScreen {
         return a;
     }
 
+    /** A GET of the backend's REST api as the logged-in user sends it (its answer). */
+    static JsonObject rest(String pathAndQuery) throws Exception {
+        java.net.URLConnection c = new URL(TmcBackend.shared().url() + pathAndQuery).openConnection();
+        c.setRequestProperty("X-GM-Token", UserCache.getInstance().getToken());
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
     /** Set-up: a request of the signed gateway as the logged-in user sends it (the service's resultData). */
     static JsonObject gateway(String service, String request) throws Exception {
         JsonObject vo = JsonParser.parseString(request).getAsJsonObject();
