@@ -270,11 +270,11 @@ class ApprovalDesk implements Desk {
         return users;
     }
 
-    /** The company's staff, of one department when deptId is given. */
+    /** The company's staff, of one department when deptId is given (0: the company, as in organizational). */
     private JsonObject staff(Map<String, String> q, String company) {
         List<JsonElement> rows = new ArrayList<>();
         for (JsonObject u : colleagues(company)) {
-            if (q.get("deptId") == null || q.get("deptId").equals(u.get("deptId").getAsString())) {
+            if (q.get("deptId") == null || "0".equals(q.get("deptId")) || q.get("deptId").equals(u.get("deptId").getAsString())) {
                 JsonObject s = new JsonObject();
                 s.add("id", u.get("id"));
                 s.add("userId", u.get("id"));

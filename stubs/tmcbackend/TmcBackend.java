@@ -65,7 +65,10 @@ public class TmcBackend {
         desks.add(new ShellDesk(data, load("shell.json"), codes));
         desks.add(new TravelDesk(data, load("travel.json")));
         desks.add(new HotelDesk(data, load("hotel.json")));
-        desks.add(new ApprovalDesk(data, load("approval.json")));
+        JsonObject approval = load("approval.json");
+        desks.add(new ApprovalDesk(data, approval));
+        // the admin tab's desk names the ranks ApprovalDesk keeps
+        desks.add(new AdminDesk(data, approval, load("admin.json")));
         desks.add(new FinanceDesk(data, load("finance.json")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -435,8 +438,9 @@ public class TmcBackend {
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
                 if (eq > 0) {
-                    q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                    // a list sent as a repeated key (ids=1&ids=2) arrives joined: "1,2"
+                    q.merge(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8), (a, b) -> a + "," + b);
                 }
             }
         }

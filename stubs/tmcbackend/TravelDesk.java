@@ -44,12 +44,6 @@ class TravelDesk implements Desk {
                 return checkPrice(vo);
             case "base/stipulatesNew":
                 return TmcBackend.ok(stipulates());
-            case "base/travelCriteria":
-                // the company has set no travel standard for the ranks
-                JsonObject criteria = new JsonObject();
-                criteria.addProperty("type", query.getOrDefault("type", "0"));
-                criteria.addProperty("content", "");
-                return TmcBackend.ok(criteria);
             case "base/notifList":
                 JsonArray notices = new JsonArray();
                 for (JsonElement n : travel.getAsJsonArray("notices")) {

@@ -203,7 +203,7 @@ public class AddUserBinding extends AddUserBindingBase {
 
             this.bar.setToolbarViewModel(viewModelSelf);
             // A null view model binds null commands to both layouts.
-            BindingAdapters.onClickCommand(this.rankLayout, viewModelJobCommand, false);
+            BindingAdapters.onClickCommand(this.jobLayout, viewModelJobCommand, false);
             BindingAdapters.onClickCommand(this.contentLy2, viewModelRoleCommand, false);
         }
         // This must come after setToolbarViewModel so the toolbar binds the new model in the same

@@ -29,19 +29,19 @@ public abstract class AddUserBindingBase extends ViewDataBinding {
   public final LinearLayout deptLayout;
 
   @NonNull
-  public final EditText deptNameText;
+  public final TextView deptNameText;
 
   @NonNull
   public final EditText emailEdit;
 
   @NonNull
-  public final TextView jobNoEdit;
+  public final EditText jobNoEdit;
 
   @NonNull
   public final EditText nameEdit;
 
   @NonNull
-  public final TextView occupationEdit;
+  public final EditText occupationEdit;
 
   @NonNull
   public final EditText phoneEdit;
@@ -50,7 +50,7 @@ public abstract class AddUserBindingBase extends ViewDataBinding {
   public final LinearLayout rankLayout;
 
   @NonNull
-  public final EditText rankNameText;
+  public final TextView rankNameText;
 
   @NonNull
   public final TextView roleText;
@@ -71,7 +71,7 @@ public abstract class AddUserBindingBase extends ViewDataBinding {
   public final ImageView userdetailDutuiesRight;
 
   @NonNull
-  public final LinearLayout userdetailLevelLayout;
+  public final LinearLayout jobLayout;
 
   @NonNull
   public final ImageView userdetailUserlevelRight;
@@ -82,27 +82,36 @@ public abstract class AddUserBindingBase extends ViewDataBinding {
   @Bindable
   protected AddUserViewModel viewModel;
 
+  /**
+   * AddUserBinding passes the views in the order of their ids' names (bottom_submit_layout, the
+   * rank row, the root, position_name, userdetail_dept_layout, userdetail_deptname, ...,
+   * userdetail_usertype_right); each lands in the field the screen reads for it: position_name is
+   * the occupation, userdetail_id the job number, userdetail_idno the ID card number,
+   * userdetail_name the name, userdetail_deptname the department, userdetail_dutuies the
+   * travel-charge label, userdetail_userlevel the rank, userdetail_usertype the duty (user type,
+   * as on the employee detail), and userdetail_level_layout the duty row.
+   */
   protected AddUserBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding bar,
       LinearLayout submitLayout,
       LinearLayout rankLayout,
       RelativeLayout rootLayout,
-      EditText nameEdit,
+      EditText occupationEdit,
       LinearLayout deptLayout,
-      TextView roleText,
+      TextView deptNameText,
       ImageView userdetailDeptnameRight,
       TextView travelChargeText,
       ImageView userdetailDutuiesRight,
       EditText emailEdit,
+      EditText jobNoEdit,
       EditText cardNoEdit,
-      EditText rankNameText,
-      LinearLayout userdetailLevelLayout,
-      EditText deptNameText,
+      LinearLayout jobLayout,
+      EditText nameEdit,
       EditText phoneEdit,
       LinearLayout contentLy2,
-      TextView jobNoEdit,
+      TextView rankNameText,
       ImageView userdetailUserlevelRight,
-      TextView occupationEdit,
+      TextView roleText,
       ImageView userdetailUsertypeRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bar = bar;
@@ -119,7 +128,7 @@ public abstract class AddUserBindingBase extends ViewDataBinding {
     this.emailEdit = emailEdit;
     this.cardNoEdit = cardNoEdit;
     this.rankNameText = rankNameText;
-    this.userdetailLevelLayout = userdetailLevelLayout;
+    this.jobLayout = jobLayout;
     this.deptNameText = deptNameText;
     this.phoneEdit = phoneEdit;
     this.contentLy2 = contentLy2;

@@ -20,19 +20,19 @@ public abstract class ChoiceRankBindingBase extends ViewDataBinding {
   public final EditText etSearch;
 
   @NonNull
-  public final RelativeLayout layoutEmpty;
+  public final LinearLayout layoutEmpty;
 
   @NonNull
-  public final LinearLayout llData;
+  public final RelativeLayout llData;
 
   @NonNull
   public final ListView lvRank;
 
   @NonNull
-  public final LinearLayout rltPt;
+  public final RelativeLayout rltPt;
 
   @NonNull
-  public final RelativeLayout scrollView;
+  public final LinearLayout scrollView;
 
   @NonNull
   public final ToolbarBinding statusBinding;
@@ -46,15 +46,21 @@ public abstract class ChoiceRankBindingBase extends ViewDataBinding {
   @Bindable
   protected ChoiceRankViewModel mViewModel;
 
+  /**
+   * ChoiceRankBinding passes the views in the order of their ids' names: add_layout (the confirm
+   * bar), add_level_layout (add a rank), the toolbar, company_name, edit_text (search), the root
+   * (watched for the soft keyboard), list_layout (holds the list), no_data_layout (shown when there
+   * are no ranks) and the list.
+   */
   protected ChoiceRankBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout layoutEmpty,
+      RelativeLayout rltPt,
       LinearLayout tvAdd,
       ToolbarBinding statusBinding,
       TextView tvCustomName,
       EditText etSearch,
-      LinearLayout rltPt,
-      RelativeLayout scrollView,
-      LinearLayout llData,
+      LinearLayout scrollView,
+      RelativeLayout llData,
+      LinearLayout layoutEmpty,
       ListView lvRank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutEmpty = layoutEmpty;

@@ -13,6 +13,7 @@ import com.soltevik.dztmc.ui.rankmanage.ChoiceRankTypeViewModel;
 
 /**
  * Binds the fragment_choice_rank_type layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
+ * The rows in slots 3 to 5 open the flight, train and hotel standard (the view model's plane, train and hotel commands).
  */
 public class FragmentChoiceRankTypeBinding extends ChoiceRankTypeBinding {
     @Nullable
@@ -20,18 +21,24 @@ public class FragmentChoiceRankTypeBinding extends ChoiceRankTypeBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final View planeRow;
+    @NonNull
+    private final View trainRow;
+    @NonNull
+    private final View hotelRow;
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
     public FragmentChoiceRankTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentChoiceRankTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +48,12 @@ public class FragmentChoiceRankTypeBinding extends ChoiceRankTypeBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         ((View) bindings[2]).setTag(null);
+        this.planeRow = (View) bindings[3];
+        this.planeRow.setTag(null);
+        this.trainRow = (View) bindings[4];
+        this.trainRow.setTag(null);
+        this.hotelRow = (View) bindings[5];
+        this.hotelRow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,6 +129,9 @@ public class FragmentChoiceRankTypeBinding extends ChoiceRankTypeBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             statusBinding.setToolbarViewModel(viewModel);
+            BindingAdapters.onClickCommand(this.planeRow, viewModel == null ? null : viewModel.planeCommand, false);
+            BindingAdapters.onClickCommand(this.trainRow, viewModel == null ? null : viewModel.trainCommand, false);
+            BindingAdapters.onClickCommand(this.hotelRow, viewModel == null ? null : viewModel.hotelCommand, false);
         }
         executeBindingsOn(statusBinding);
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.soltevik.dztmc.ui.tripnew.CompanyInformationViewModel;
 
 /**
- * Binds the fragment_company_information layout: the root is slot 0, every other view is found by its binding_N tag.
+ * Binds the fragment_company_information layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar (slot 5, titled by the view model) by its layout.
  */
 public class FragmentCompanyInformationBinding extends CompanyInformationBinding {
     @Nullable
@@ -20,17 +20,20 @@ public class FragmentCompanyInformationBinding extends CompanyInformationBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {5}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final ToolbarBinding toolbar;
     // 0x1: view model set, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
     public FragmentCompanyInformationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentCompanyInformationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,8 @@ public class FragmentCompanyInformationBinding extends CompanyInformationBinding
             , (ImageView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.toolbar = (ToolbarBinding) bindings[5];
+        setContainedBinding(this.toolbar);
         this.uploadLogo.setTag(null);
         this.loginName.setTag(null);
         this.customerNo.setTag(null);
@@ -54,6 +59,7 @@ public class FragmentCompanyInformationBinding extends CompanyInformationBinding
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +70,7 @@ public class FragmentCompanyInformationBinding extends CompanyInformationBinding
                 return true;
             }
         }
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -99,5 +105,16 @@ public class FragmentCompanyInformationBinding extends CompanyInformationBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The view model is a ToolbarViewModel: it titles the included toolbar.
+            toolbar.setToolbarViewModel(mViewModel);
+        }
+        executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -126,6 +126,8 @@ public class FragmentRankPersonBinding extends RankPersonBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             titleBar.setToolbarViewModel(viewModel);
+            // the bottom bar picks the rank's members
+            BindingAdapters.onClickCommand(this.contentLayout, viewModel == null ? null : viewModel.selectStaffCommand, false);
         }
         executeBindingsOn(titleBar);
     }

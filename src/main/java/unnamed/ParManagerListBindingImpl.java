@@ -28,6 +28,9 @@ public class ParManagerListBindingImpl extends ParManagerListBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    // slot 3: the button that adds a standard (the view model's addCommand)
+    @NonNull
+    private final TextView addText;
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
@@ -43,7 +46,8 @@ public class ParManagerListBindingImpl extends ParManagerListBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.criteriaListView.setTag(null);
-        ((View) bindings[3]).setTag(null);
+        this.addText = (TextView) bindings[3];
+        this.addText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,6 +123,7 @@ public class ParManagerListBindingImpl extends ParManagerListBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             toolbarLayout.setToolbarViewModel(viewModel);
+            BindingAdapters.onClickCommand(this.addText, viewModel == null ? null : viewModel.addCommand, false);
         }
         executeBindingsOn(toolbarLayout);
     }

@@ -52,6 +52,9 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
     private final android.widget.LinearLayout mboundView1;
     @NonNull
     private final android.widget.Button mboundView2;
+    // slot 21 (apply_history_delete): the reset of the head counts and budget
+    @NonNull
+    private final android.widget.TextView resetText;
 
     public TeamApplyAddBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, includedLayouts, viewIdMap));
@@ -97,6 +100,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         this.mboundView1 = (android.widget.LinearLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.Button) bindings[13];
+        this.resetText = (android.widget.TextView) bindings[21];
         this.mboundView2.setTag(null);
         this.otherNeedInput.setTag(null);
         this.fromCityInput.setTag(null);
@@ -502,7 +506,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
             ClickCommandAdapter.onClickCommand(this.rowI, viewToEndDate, false);
             ClickCommandAdapter.onClickCommand(this.mboundView2, viewModelViewModelNewApply, false);
             ClickCommandAdapter.onClickCommand(this.rowO, viewModelViewToFromDate, false);
-            ClickCommandAdapter.onClickCommand(this.remarkInput, viewModelResetSearchCommand, false);
+            ClickCommandAdapter.onClickCommand(this.resetText, viewModelResetSearchCommand, false);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 

@@ -20,17 +20,21 @@ public class WhiteListBinding extends FragmentWhiteListBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {3}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    // the included toolbar, titled by the view model
+    @NonNull
+    private final ToolbarBinding toolbar;
     // 0x1: view model set, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
     public WhiteListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private WhiteListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +43,8 @@ public class WhiteListBinding extends FragmentWhiteListBinding {
             , (PullToRefreshListView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.toolbar = (ToolbarBinding) bindings[3];
+        setContainedBinding(this.toolbar);
         this.searchInput.setTag(null);
         this.refreshList.setTag(null);
         setRootTag(root);
@@ -50,6 +56,7 @@ public class WhiteListBinding extends FragmentWhiteListBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +67,7 @@ public class WhiteListBinding extends FragmentWhiteListBinding {
                 return true;
             }
         }
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -95,5 +102,16 @@ public class WhiteListBinding extends FragmentWhiteListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The view model is a ToolbarViewModel: it titles the included toolbar.
+            toolbar.setToolbarViewModel(mViewModel);
+        }
+        executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

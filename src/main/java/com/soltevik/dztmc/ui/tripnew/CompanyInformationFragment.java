@@ -39,6 +39,7 @@ public class CompanyInformationFragment extends BaseFragment<CompanyInformationB
 
         // Sets up the view model's chain of picked image, then upload, then logo update. It is
         // called once here so each pick uploads only once.
+        viewModel.fragment = this;
         viewModel.upLoadImage();
 
         binding.uploadLogo.setOnClickListener(new View.OnClickListener() {
