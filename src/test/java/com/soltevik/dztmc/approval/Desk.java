@@ -66,4 +66,28 @@ final class Desk extends AppScreen {
         }
         return shown;
     }
+
+    /** In the shown date picker (a calendar sheet), scrolls to the day, taps it and confirms. */
+    static void pickDay(java.time.LocalDate day) {
+        if (!runUntil(() -> withText("确定") != null, 3000)) {
+            throw new AssertionError("no date picker in " + texts());
+        }
+        java.util.List<View> ws = windows();
+        androidx.recyclerview.widget.RecyclerView days =
+                all(ws.get(ws.size() - 1), androidx.recyclerview.widget.RecyclerView.class).get(0);
+        java.util.List<unnamed.CalendarDay> items = ((unnamed.CalendarAdapter2) days.getAdapter()).items;
+        for (int i = 0; i < items.size(); i++) {
+            java.util.Date date = items.get(i).getDate();
+            if (date != null && new java.text.SimpleDateFormat("yyyy-MM-dd").format(date).equals(day.toString())) {
+                days.scrollToPosition(i);
+                run(200);
+                days.findViewHolderForAdapterPosition(i).itemView.performClick();
+                run(200);
+                clickable(withText("确定")).performClick();
+                run(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no " + day + " in the date picker");
+    }
 }
