@@ -5,6 +5,8 @@
  * the booking screens read (base/travelCriteria); the company's travel switches, information and
  * customer white list; team travel requests; the employees (saved into the users of tmc-data.json)
  * and the members of each rank (the ranks of approval.json, which ApprovalDesk lists and names).
+ * For the legacy workbench it keeps the user's booked flight trips (dates days ahead of today) and
+ * their refund requests, its banners, and lists the flight orders of tmc-data.json by state.
  */
 package tmcbackend;
 
@@ -35,6 +37,16 @@ class AdminDesk implements Desk {
         this.approval = approval;
         this.admin = admin;
         this.nextNo = admin.get("nextNo").getAsLong();
+        // a cancelled flight order of the manager, which the legacy trip list lets him delete
+        data.getAsJsonArray("orders").addAll(admin.getAsJsonArray("orders"));
+        for (JsonElement e : admin.getAsJsonArray("trips")) {
+            JsonObject t = e.getAsJsonObject();
+            String day = LocalDate.now().plusDays(t.get("daysAhead").getAsLong()).toString();
+            t.addProperty("dateStart", day);
+            t.addProperty("dateEnd", day);
+            t.addProperty("depTime", day + " " + t.get("depClock").getAsString());
+            t.addProperty("arrTime", day + " " + t.get("arrClock").getAsString());
+        }
     }
 
     @Override
@@ -61,6 +73,11 @@ class AdminDesk implements Desk {
             case "train/trainSiteTypes":
             case "base/traveHotelCityType":
             case "base/traveHotelCityBuId":
+            case "base/bannerList":
+            case "travel/travelTripList":
+            case "travel/tripDetail":
+            case "travel/refundOrder":
+            case "order/orderList":
                 if (user == null) {
                     return fail(401, "请重新登录");
                 }
@@ -146,6 +163,19 @@ class AdminDesk implements Desk {
             }
             case "base/traveHotelCityBuId":
                 return ok(cityTypes(query.get("ids")));
+            case "base/bannerList":
+                return ok(admin.get("banners"));
+            case "travel/travelTripList":
+                return ok(TmcBackend.page(trips(query.get("type"), me), query.get("limit"), query.get("page")));
+            case "travel/tripDetail": {
+                // type 0: a trip by its id, 1: the trip of a refund request by the request's id
+                JsonObject t = trip("1".equals(query.get("type")) ? "rccId" : "id", query.get("id"), me);
+                return t == null ? fail(500, "行程不存在") : ok(t);
+            }
+            case "travel/refundOrder":
+                return refund(query.get("orderNo"), query.get("reson"), me);
+            case "order/orderList":
+                return ok(TmcBackend.page(orders(query.getOrDefault("type", "0"), user), query.get("limit"), query.get("page")));
             default:
                 return null;
         }
@@ -592,5 +622,81 @@ class AdminDesk implements Desk {
         o.addProperty("cids", String.join(",", cids));
         o.addProperty("name", String.join(",", names));
         return o;
+    }
+
+    // ---- legacy workbench: booked flight trips (orderState 5 ticketed, 8 refund asked) and orders
+
+    /** The user's trips; type 5 those still to fly, soonest first. */
+    private List<JsonElement> trips(String type, JsonObject me) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : admin.getAsJsonArray("trips")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("userId").getAsLong() == me.get("id").getAsLong()
+                    && (!"5".equals(type) || !LocalDate.parse(t.get("dateStart").getAsString()).isBefore(LocalDate.now()))) {
+                rows.add(t);
+            }
+        }
+        rows.sort((a, b) -> a.getAsJsonObject().get("depTime").getAsString().compareTo(b.getAsJsonObject().get("depTime").getAsString()));
+        return rows;
+    }
+
+    private JsonObject trip(String key, String id, JsonObject me) {
+        for (JsonElement e : admin.getAsJsonArray("trips")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get(key).getAsString().equals(id) && !"0".equals(id) && t.get("userId").getAsLong() == me.get("id").getAsLong()) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** A refund request for a ticketed trip with its reason: the trip is then being refunded (8). */
+    private JsonElement refund(String id, String reason, JsonObject me) {
+        JsonObject t = trip("id", id, me);
+        if (t == null) {
+            return fail(500, "行程不存在");
+        }
+        if (reason == null || reason.trim().isEmpty()) {
+            return fail(500, "退票原因不能为空");
+        }
+        if (!"5".equals(t.get("orderState").getAsString())) {
+            return fail(500, "该行程不能退票");
+        }
+        String rcc = String.valueOf(nextNo++);
+        t.addProperty("orderState", "8");
+        t.addProperty("rccId", rcc);
+        t.addProperty("rccOrderState", "0");
+        t.addProperty("reason", reason.trim());
+        JsonObject back = new JsonObject();
+        back.addProperty("backId", Long.parseLong(rcc));
+        back.addProperty("msg", "退票申请已提交");
+        return ok(back);
+    }
+
+    /**
+     * The user's flight orders (orderType 0 tickets, 1 refunds, 2 changes) of a state (the list's
+     * tabs): 3 those not yet ticketed (status 1 to 4), 4 the ticketed ones still to fly, 5 the
+     * refunds; 0 all.
+     */
+    private List<JsonElement> orders(String type, JsonObject user) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            if (!e.getAsJsonObject().get("mobile").getAsString().equals(user.get("mobile").getAsString())) {
+                continue;
+            }
+            JsonObject o = e.getAsJsonObject().getAsJsonObject("order");
+            int kind = o.has("orderType") ? o.get("orderType").getAsInt() : -1;
+            int status = o.has("status") ? o.get("status").getAsInt() : 0;
+            String depart = string(o, "departDate") == null ? "" : string(o, "departDate").split(" ")[0];
+            boolean ahead = !depart.isEmpty() && !LocalDate.parse(depart).isBefore(LocalDate.now());
+            if (kind < 0 || kind > 2) {
+                continue;
+            }
+            if ("0".equals(type) || ("3".equals(type) && kind == 0 && status >= 1 && status <= 4)
+                    || ("4".equals(type) && kind == 0 && status == 5 && ahead) || ("5".equals(type) && kind == 1)) {
+                rows.add(o);
+            }
+        }
+        return rows;
     }
 }

@@ -279,6 +279,8 @@ class ApprovalDesk implements Desk {
                 s.add("id", u.get("id"));
                 s.add("userId", u.get("id"));
                 s.add("userName", u.get("name"));
+                // the staff list (StaffAdapter) shows the nick name
+                s.add("nickName", u.get("name"));
                 s.add("phone", u.get("phone"));
                 s.add("deptId", u.get("deptId"));
                 s.add("deptName", u.get("deptName"));

@@ -35,6 +35,9 @@ public class ListProBindingImpl extends ListProBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
+    @NonNull
+    private final TextView applyText;
+
     private ListProBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
@@ -42,7 +45,9 @@ public class ListProBindingImpl extends ListProBinding {
             , (PullToRefreshListView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        ((View) bindings[2]).setTag(null);
+        // slot 2: the button that creates a project (the view model's applyCommand)
+        this.applyText = (TextView) bindings[2];
+        this.applyText.setTag(null);
         this.listView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -119,6 +124,7 @@ public class ListProBindingImpl extends ListProBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             contentBinding.setToolbarViewModel(viewModel);
+            BindingAdapters.onClickCommand(this.applyText, viewModel == null ? null : viewModel.applyCommand, false);
         }
         executeBindingsOn(contentBinding);
     }

@@ -91,7 +91,7 @@ public class StaffListFragment extends BaseFragment<StaffListBinding, StaffListV
 
                 Bundle bundle = new Bundle();
                 // 下拉刷新列表的头部占用第一个位置
-                bundle.putInt("userdetailfragment", ((StaffDto) listAdapter.getItem(position - 1)).getId().intValue());
+                bundle.putLong("userdetailfragment", ((StaffDto) listAdapter.getItem(position - 1)).getId());
                 viewModel.startContainerActivityForResult(UserDetailFragment.class.getCanonicalName(), bundle,
                         BaseViewModel.REQUEST_CODE);
                 viewModel.setUIChangeLive();
