@@ -62,7 +62,7 @@ public class TmcBackend {
             b.addProperty("tradeTime", time);
         }
         // each area's desk: desks.add(new XDesk(data, load("x.json")));
-        desks.add(new ShellDesk(data, load("shell.json"), codes));
+        desks.add(new ShellDesk(data, load("shell.json"), codes, this::url));
         desks.add(new TravelDesk(data, load("travel.json")));
         desks.add(new HotelDesk(data, load("hotel.json")));
         JsonObject approval = load("approval.json");
@@ -118,6 +118,26 @@ public class TmcBackend {
         return n;
     }
 
+    /**
+     * The pictures the answers point to (files/NAME.png, e.g. a share poster): a plain picture in
+     * the company's colour, 540x960, drawn when asked for.
+     */
+    private void picture(HttpExchange ex, String path) throws IOException {
+        requests.add(ex.getRequestMethod() + " " + path);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(540, 960, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x2F6BFF));
+        g.fillRect(0, 0, 540, 960);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
+        }
+    }
+
     /** The base URL the app's clients are pointed at. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -134,6 +154,10 @@ public class TmcBackend {
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (path.startsWith("files/")) {
+            picture(ex, path);
+            return;
+        }
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
         JsonElement body = readBody(ex.getRequestBody());
         String raw = ex.getRequestURI().getRawQuery();
@@ -327,8 +351,9 @@ public class TmcBackend {
         o.addProperty("partnerId", q.get("partnerId"));
         o.addProperty("requestNo", q.get("requestNo"));
         o.addProperty("service", q.get("service"));
-        // uploads carry no token
-        if (user == null && !"tmcnew_uploadtest_svr".equals(q.get("service"))) {
+        // uploads and the stops of a train (AfterTheStopSearchVo) carry no token
+        if (user == null && !"tmcnew_uploadtest_svr".equals(q.get("service"))
+                && !"trainnew_querystation_svr".equals(q.get("service"))) {
             o.addProperty("success", false);
             o.addProperty("resultCode", "401");
             o.addProperty("resultMessage", "请重新登录");
@@ -337,8 +362,11 @@ public class TmcBackend {
         JsonObject result = new JsonObject();
         if ("tmcnew_queryorderList_svr".equals(q.get("service"))) {
             List<JsonElement> rows = new ArrayList<>();
+            // the orders an expense claim names (LinkOrders, seen by its approvers too) come as "no1,no2,"
+            String nos = string(request, "transationOrderNos");
             for (JsonElement e : data.getAsJsonArray("orders")) {
-                if (e.getAsJsonObject().get("mobile").getAsString().equals(user.get("mobile").getAsString())) {
+                if (nos == null ? e.getAsJsonObject().get("mobile").getAsString().equals(user.get("mobile").getAsString())
+                        : ("," + nos + ",").contains("," + e.getAsJsonObject().getAsJsonObject("order").get("transationOrderNo").getAsString() + ",")) {
                     rows.add(e.getAsJsonObject().get("order"));
                 }
             }
@@ -355,6 +383,9 @@ public class TmcBackend {
                 return o;
             }
             result = served.getAsJsonObject();
+            for (Desk desk : desks) {
+                desk.served(q.get("service"), request, result, user);
+            }
         }
         o.addProperty("success", true);
         o.addProperty("resultCode", "0000");
