@@ -6,7 +6,9 @@
  * customer white list; team travel requests; the employees (saved into the users of tmc-data.json)
  * and the members of each rank (the ranks of approval.json, which ApprovalDesk lists and names).
  * For the legacy workbench it keeps the user's booked flight trips (dates days ahead of today) and
- * their refund requests, its banners, and lists the flight orders of tmc-data.json by state.
+ * their refund requests, its banners, and lists the flight orders of tmc-data.json by state. A refund
+ * request waits for the flight approvers (group 12) as an entry of the shared "applications" with
+ * auditType 7, which ApprovalDesk lists (travel/auditList) and answers (travel/audit).
  */
 package tmcbackend;
 
@@ -46,6 +48,9 @@ class AdminDesk implements Desk {
             t.addProperty("dateEnd", day);
             t.addProperty("depTime", day + " " + t.get("depClock").getAsString());
             t.addProperty("arrTime", day + " " + t.get("arrClock").getAsString());
+            if (!"0".equals(t.get("rccId").getAsString())) {
+                waitForApproval(t, LocalDate.now().minusDays(1) + " 18:20:00");
+            }
         }
     }
 
@@ -170,7 +175,7 @@ class AdminDesk implements Desk {
             case "travel/tripDetail": {
                 // type 0: a trip by its id, 1: the trip of a refund request by the request's id
                 JsonObject t = trip("1".equals(query.get("type")) ? "rccId" : "id", query.get("id"), me);
-                return t == null ? fail(500, "行程不存在") : ok(t);
+                return t == null ? fail(500, "行程不存在") : ok(withApproval(t));
             }
             case "travel/refundOrder":
                 return refund(query.get("orderNo"), query.get("reson"), me);
@@ -667,6 +672,7 @@ class AdminDesk implements Desk {
         t.addProperty("rccId", rcc);
         t.addProperty("rccOrderState", "0");
         t.addProperty("reason", reason.trim());
+        waitForApproval(t, now());
         JsonObject back = new JsonObject();
         back.addProperty("backId", Long.parseLong(rcc));
         back.addProperty("msg", "退票申请已提交");
@@ -698,5 +704,54 @@ class AdminDesk implements Desk {
             }
         }
         return rows;
+    }
+
+    /** The refund request of a trip joins the applications that wait for approval (auditType 7). */
+    private void waitForApproval(JsonObject t, String asked) {
+        JsonObject a = new JsonObject();
+        a.add("id", t.get("rccId"));
+        a.addProperty("auditType", "7");
+        a.addProperty("status", 1);
+        a.addProperty("travelWay", 0);
+        a.add("userId", t.get("userId"));
+        a.add("userName", t.get("name"));
+        a.addProperty("createTime", asked);
+        a.add("depName", t.get("depCityName"));
+        a.add("arrName", t.get("arrCityName"));
+        a.add("dateStart", t.get("dateStart"));
+        a.add("dateEnd", t.get("dateEnd"));
+        a.addProperty("proName", "");
+        a.add("travelReason", t.get("reason"));
+        JsonArray records = new JsonArray();
+        for (JsonElement e : approval.getAsJsonArray("auditUsers")) {
+            JsonObject u = e.getAsJsonObject();
+            if ("12".equals(string(u, "auditType"))) {
+                JsonObject r = new JsonObject();
+                r.addProperty("userId", u.get("auditUser").getAsLong());
+                r.add("name", u.get("auditUserName"));
+                r.addProperty("approverLevel", String.valueOf(u.get("level").getAsInt()));
+                r.addProperty("info", string(u, "info") == null ? "" : string(u, "info"));
+                r.addProperty("no", nextNo++);
+                r.addProperty("resoult", "0");
+                r.addProperty("headImg", "");
+                r.addProperty("time", "");
+                records.add(r);
+            }
+        }
+        a.add("approvers", records);
+        data.getAsJsonArray("applications").add(a);
+    }
+
+    /** A trip with the approval records of its refund request and their outcome (rccOrderState). */
+    private JsonObject withApproval(JsonObject t) {
+        JsonObject d = t.deepCopy();
+        for (JsonElement e : data.getAsJsonArray("applications")) {
+            JsonObject a = e.getAsJsonObject();
+            if ("7".equals(string(a, "auditType")) && a.get("id").getAsString().equals(t.get("rccId").getAsString())) {
+                d.add("approvers", a.get("approvers"));
+                d.addProperty("rccOrderState", a.get("status").getAsString());
+            }
+        }
+        return d;
     }
 }

@@ -108,6 +108,36 @@ public class WorkbenchTest {
     }
 
     @Test
+    public void answeredTripApprovalOpensTheOlderDetail() {
+        Activity audits = Desk.open(com.soltevik.dztmc.ui.workstudio.AuditListFragment.class, null);
+        Desk.tap(Desk.root(audits), "已审批");
+        assertTrue(Desk.texts(Desk.root(audits)).toString(), Desk.runUntil(() -> Desk.scrollToRow(Desk.root(audits), "广州展会布展"), 10000));
+        assertTrue(Desk.tapRow(Desk.root(audits), "广州展会布展"));
+        Activity detail = Desk.next();
+        assertTrue(Desk.texts(Desk.root(detail)).toString(), Desk.runUntil(() -> Desk.texts(Desk.root(detail)).contains("王员工"), 10000));
+    }
+
+    @Test
+    public void refundRequestIsApprovedFromTheAuditList() {
+        Activity audits = Desk.open(com.soltevik.dztmc.ui.workstudio.AuditListFragment.class, null);
+        Desk.tap(Desk.root(audits), "待审批");
+        assertTrue(Desk.texts(Desk.root(audits)).toString(), Desk.runUntil(() -> Desk.scrollToRow(Desk.root(audits), "会议取消"), 10000));
+        assertTrue(Desk.tapRow(Desk.root(audits), "会议取消"));
+        Activity request = Desk.next();
+        assertTrue(Desk.texts(Desk.root(request)).containsAll(List.of("张经理提交的退票申请", "驳回", "同意")));
+        int answers = backend.count("travel/audit");
+        View sheet = Desk.sheetAfter(request, () -> Desk.tap(Desk.root(request), "同意"));
+        Desk.tap(sheet, "确定");
+        assertTrue(Desk.runUntil(() -> backend.count("travel/audit") == answers + 1, 10000));
+        assertTrue(Desk.runUntil(request::isFinishing, 10000));
+        // the manager has answered it: it left his waiting approvals
+        Activity again = Desk.open(com.soltevik.dztmc.ui.workstudio.AuditListFragment.class, null);
+        Desk.tap(Desk.root(again), "待审批");
+        Desk.run(1500);
+        assertFalse(Desk.scrollToRow(Desk.root(again), "会议取消"));
+    }
+
+    @Test
     public void tripListFiltersByStateAndDeletesACancelledOrder() {
         Activity trips = Desk.open(TripListFragment.class, null);
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(trips)).contains("东方航空MU5102"), 10000));
