@@ -292,6 +292,10 @@ class AdminDesk implements Desk {
     }
 
     private String rankName(String rankId) {
+        if ("0".equals(rankId)) {
+            // a standard of rank 0 holds for every rank that has none of its own
+            return "全部职级";
+        }
         for (JsonElement e : approval.getAsJsonArray("ranks")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(rankId)) {
                 return e.getAsJsonObject().get("name").getAsString();
@@ -563,16 +567,18 @@ class AdminDesk implements Desk {
             return fail(500, "请选择职级");
         }
         int type = vo.get("type").getAsInt();
+        // a new one comes with id "0" (or none)
+        String id = string(vo, "id") == null || string(vo, "id").isEmpty() ? "0" : string(vo, "id");
         JsonObject c = null;
         for (JsonElement e : admin.getAsJsonArray("criteria")) {
             JsonObject o = e.getAsJsonObject();
-            if (o.get("id").getAsString().equals(string(vo, "id"))
-                    || ("0".equals(string(vo, "id")) && o.get("rankId").getAsString().equals(rankId) && o.get("type").getAsInt() == type)) {
+            if (o.get("id").getAsString().equals(id)
+                    || ("0".equals(id) && o.get("rankId").getAsString().equals(rankId) && o.get("type").getAsInt() == type)) {
                 c = o;
             }
         }
         if (c == null) {
-            if (!"0".equals(string(vo, "id"))) {
+            if (!"0".equals(id)) {
                 return fail(500, "差标不存在");
             }
             c = new JsonObject();
@@ -598,11 +604,18 @@ class AdminDesk implements Desk {
                 rankId = u.get("rankId").getAsString();
             }
         }
+        JsonObject all = null;
         for (JsonElement e : admin.getAsJsonArray("criteria")) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("rankId").getAsString().equals(rankId) && c.get("type").getAsString().equals(type)) {
                 return criteriaRow(c);
             }
+            if (c.get("rankId").getAsString().equals("0") && c.get("type").getAsString().equals(type)) {
+                all = c;
+            }
+        }
+        if (all != null) {
+            return criteriaRow(all);
         }
         JsonObject none = new JsonObject();
         none.addProperty("type", Integer.parseInt(type));

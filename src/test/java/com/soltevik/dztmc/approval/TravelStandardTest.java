@@ -147,4 +147,24 @@ public class TravelStandardTest {
         Desk.tap(cities, "删除");
         assertTrue(Desk.runUntil(() -> !Desk.texts(Desk.root(list)).contains("二线城市"), 10000));
     }
+
+    @Test
+    public void olderCabinStandardNeedsRankAndCabin() {
+        Activity form = Desk.open(com.soltevik.dztmc.ui.rankmanage.AddManagerFragment.class, null);
+        Desk.tap(Desk.root(form), "保存");
+        assertEquals("请选择职级", ShadowToast.getTextOfLatestToast());
+        View ranks = Desk.sheetAfter(form, () -> Desk.tap(Desk.root(form), "职级"));
+        Desk.tap(ranks, "经理");
+        Desk.run(300);
+        Desk.tap(Desk.root(form), "保存");
+        assertEquals("请选择舱位等级", ShadowToast.getTextOfLatestToast());
+        View cabins = Desk.sheetAfter(form, () -> Desk.tap(Desk.root(form), "舱位等级"));
+        Desk.tap(cabins, "经济舱");
+        Desk.run(300);
+        assertTrue(Desk.texts(Desk.root(form)).containsAll(java.util.List.of("经理", "经济舱")));
+        Desk.tap(Desk.root(form), "保存");
+        assertTrue(Desk.runUntil(form::isFinishing, 10000));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        delete(Desk.open(ParManagerListFragment.class, null), "经理机票标准");
+    }
 }
