@@ -125,4 +125,31 @@ final class Desk extends AppScreen {
         }
         throw new AssertionError("no " + day + " in the date picker");
     }
+
+    /**
+     * Pulls the shown pull-to-refresh lists up from their last row, as a finger does, page after
+     * page, until a row shows the text; false when none does.
+     */
+    static boolean pullUpToRow(View root, String text) {
+        for (int page = 0; page < 10 && !scrollToRow(root, text); page++) {
+            for (com.handmark.pulltorefresh.library.PullToRefreshBase<?> p
+                    : all(root, com.handmark.pulltorefresh.library.PullToRefreshBase.class)) {
+                if (p.getRefreshableView() instanceof ListView) {
+                    ListView list = (ListView) p.getRefreshableView();
+                    list.setSelection(list.getCount() - 1);
+                    run(100);
+                }
+                float x = p.getWidth() / 2f;
+                float y = p.getHeight() * 0.8f;
+                long t0 = android.os.SystemClock.uptimeMillis();
+                p.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                for (int step = 1; step <= 10; step++) {
+                    p.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + step * 10, android.view.MotionEvent.ACTION_MOVE, x, y - step * p.getHeight() * 0.05f, 0));
+                }
+                p.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 120, android.view.MotionEvent.ACTION_UP, x, y - p.getHeight() * 0.5f, 0));
+            }
+            run(1500);
+        }
+        return scrollToRow(root, text);
+    }
 }

@@ -111,7 +111,8 @@ public class WorkbenchTest {
     public void answeredTripApprovalOpensTheOlderDetail() {
         Activity audits = Desk.open(com.soltevik.dztmc.ui.workstudio.AuditListFragment.class, null);
         Desk.tap(Desk.root(audits), "已审批");
-        assertTrue(Desk.texts(Desk.root(audits)).toString(), Desk.runUntil(() -> Desk.scrollToRow(Desk.root(audits), "广州展会布展"), 10000));
+        Desk.run(1500);
+        assertTrue(Desk.texts(Desk.root(audits)).toString(), Desk.pullUpToRow(Desk.root(audits), "广州展会布展"));
         assertTrue(Desk.tapRow(Desk.root(audits), "广州展会布展"));
         Activity detail = Desk.next();
         assertTrue(Desk.texts(Desk.root(detail)).toString(), Desk.runUntil(() -> Desk.texts(Desk.root(detail)).contains("王员工"), 10000));
@@ -121,7 +122,9 @@ public class WorkbenchTest {
     public void refundRequestIsApprovedFromTheAuditList() {
         Activity audits = Desk.open(com.soltevik.dztmc.ui.workstudio.AuditListFragment.class, null);
         Desk.tap(Desk.root(audits), "待审批");
-        assertTrue(Desk.texts(Desk.root(audits)).toString(), Desk.runUntil(() -> Desk.scrollToRow(Desk.root(audits), "会议取消"), 10000));
+        // five rows a page: further pages come as the list is pulled up
+        Desk.run(1500);
+        assertTrue(Desk.texts(Desk.root(audits)).toString(), Desk.pullUpToRow(Desk.root(audits), "会议取消"));
         assertTrue(Desk.tapRow(Desk.root(audits), "会议取消"));
         Activity request = Desk.next();
         assertTrue(Desk.texts(Desk.root(request)).containsAll(List.of("张经理提交的退票申请", "驳回", "同意")));
@@ -134,22 +137,19 @@ public class WorkbenchTest {
         Activity again = Desk.open(com.soltevik.dztmc.ui.workstudio.AuditListFragment.class, null);
         Desk.tap(Desk.root(again), "待审批");
         Desk.run(1500);
-        assertFalse(Desk.scrollToRow(Desk.root(again), "会议取消"));
+        assertFalse(Desk.pullUpToRow(Desk.root(again), "会议取消"));
     }
 
     @Test
     public void tripListFiltersByStateAndDeletesACancelledOrder() {
         Activity trips = Desk.open(TripListFragment.class, null);
-        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(trips)).contains("东方航空MU5102"), 10000));
+        assertTrue(Desk.runUntil(() -> Desk.scrollToRow(Desk.root(trips), "深圳航空ZH9401"), 10000));
         Desk.tap(Desk.root(trips), "待出票");
-        assertTrue(Desk.runUntil(() -> !Desk.texts(Desk.root(trips)).contains("中国国际航空CA1501"), 10000));
-        assertTrue(Desk.texts(Desk.root(trips)).contains("东方航空MU5102"));
+        assertTrue(Desk.runUntil(() -> !Desk.texts(Desk.root(trips)).contains("深圳航空ZH9401"), 10000));
+        assertTrue(Desk.scrollToRow(Desk.root(trips), "厦门航空MF8213"));
+        assertFalse(Desk.scrollToRow(Desk.root(trips), "深圳航空ZH9401"));
         Desk.tap(Desk.root(trips), "全部");
-        ListView list = Desk.all(Desk.root(trips), ListView.class).get(0);
-        assertTrue(Desk.runUntil(() -> {
-            list.setSelection(list.getCount() - 1);
-            return Desk.texts(Desk.root(trips)).contains("深圳航空ZH9401");
-        }, 10000));
+        assertTrue(Desk.runUntil(() -> Desk.scrollToRow(Desk.root(trips), "深圳航空ZH9401"), 10000));
         View row = Desk.withText(Desk.root(trips), "深圳航空ZH9401");
         while (Desk.withText(row, "删除") == null) {
             row = (View) row.getParent();
@@ -159,11 +159,8 @@ public class WorkbenchTest {
         Desk.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         assertTrue(Desk.runUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         Activity again = Desk.open(TripListFragment.class, null);
-        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(again)).contains("东方航空MU5102"), 10000));
-        ListView listAgain = Desk.all(Desk.root(again), ListView.class).get(0);
-        listAgain.setSelection(listAgain.getCount() - 1);
-        Desk.run(300);
-        assertFalse(Desk.texts(Desk.root(again)).contains("深圳航空ZH9401"));
+        assertTrue(Desk.runUntil(() -> Desk.scrollToRow(Desk.root(again), "厦门航空MF8213"), 10000));
+        assertFalse(Desk.scrollToRow(Desk.root(again), "深圳航空ZH9401"));
     }
 
     @Test
