@@ -39,7 +39,7 @@ class AdminDesk implements Desk {
         this.approval = approval;
         this.admin = admin;
         this.nextNo = admin.get("nextNo").getAsLong();
-        // flight orders of the manager (one waiting for its ticket, one cancelled he may delete) for the legacy trip list
+        // flight orders of the manager (one not yet paid, one cancelled he may delete) for the legacy trip list
         data.getAsJsonArray("orders").addAll(admin.getAsJsonArray("orders"));
         for (JsonElement e : admin.getAsJsonArray("trips")) {
             JsonObject t = e.getAsJsonObject();
