@@ -287,6 +287,11 @@ public class MineTest {
         List<String> days = Shell.texts(sales.getWindow().getDecorView());
         int from = days.indexOf("2021-05-01 至 2021-05-31");
         assertEquals(List.of("2021-05-06", "2450", "2021-05-20", "1200"), days.subList(from + 1, from + 5));
+        // another period, from the past twelve months the picker lists
+        java.time.LocalDate first = java.time.LocalDate.now().minusMonths(11).withDayOfMonth(1);
+        Shell.clickable(Shell.withText("2021-05-01 至 2021-05-31")).performClick();
+        Shell.pickDay(first, first.plusDays(9));
+        assertNotNull(Shell.texts().toString(), Shell.withText(first + "至" + first.plusDays(9)));
     }
 
     @Test

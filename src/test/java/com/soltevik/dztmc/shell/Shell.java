@@ -84,27 +84,27 @@ final class Shell extends AppScreen {
         return name.substring(name.lastIndexOf('.') + 1);
     }
 
-    /** In the shown date picker, scrolls to the day, taps it and confirms. */
-    static void pickDay(java.time.LocalDate day) {
+    /** In the shown date picker, scrolls to each day, taps it, then confirms. */
+    static void pickDay(java.time.LocalDate... picked) {
         assertTrue("date picker", runUntil(() -> withText("确定") != null, 3000));
         List<View> ws = windows();
         androidx.recyclerview.widget.RecyclerView days =
                 all(ws.get(ws.size() - 1), androidx.recyclerview.widget.RecyclerView.class).get(0);
         List<unnamed.CalendarDay> items = ((unnamed.CalendarAdapter2) days.getAdapter()).items;
-        for (int i = 0; i < items.size(); i++) {
-            java.util.Date date = items.get(i).getDate();
-            if (date != null && String.valueOf(day.getDayOfMonth()).equals(items.get(i).getDay())
-                    && new java.text.SimpleDateFormat("yyyy-MM-dd").format(date).equals(day.toString())) {
-                days.scrollToPosition(i);
-                run(200);
-                days.findViewHolderForAdapterPosition(i).itemView.performClick();
-                run(200);
-                tap("确定");
-                run(1500);
-                return;
+        for (java.time.LocalDate day : picked) {
+            int i = 0;
+            while (i < items.size() && (items.get(i).getDate() == null || !String.valueOf(day.getDayOfMonth()).equals(items.get(i).getDay())
+                    || !new java.text.SimpleDateFormat("yyyy-MM-dd").format(items.get(i).getDate()).equals(day.toString()))) {
+                i++;
             }
+            assertTrue("no " + day + " in the date picker", i < items.size());
+            days.scrollToPosition(i);
+            run(200);
+            days.findViewHolderForAdapterPosition(i).itemView.performClick();
+            run(200);
         }
-        throw new AssertionError("no " + day + " in the date picker");
+        tap("确定");
+        run(1500);
     }
 
     /** The data binding of the shown fragment of this class in the activity. */

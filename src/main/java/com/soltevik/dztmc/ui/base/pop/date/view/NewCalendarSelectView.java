@@ -152,7 +152,7 @@ public class NewCalendarSelectView extends ConstraintLayout {
             /*从起始日期所在月份开始填充日期范围*/
             monthCalendar.setTime(startTime);
             monthCalendar.add(Calendar.MONTH, range[0]);
-            Date dateFrom = startTime;
+            Date dateFrom = monthCalendar.getTime();
             monthCalendar.setTime(startTime);
             monthCalendar.add(Calendar.MONTH, range[1]);
             // Formatting and parsing drops the time of day, so the end bound is midnight of the
@@ -160,8 +160,8 @@ public class NewCalendarSelectView extends ConstraintLayout {
             // March lists March through March of the next year, which is 13 month headers.
             Date dateTo = dayFormat.parse(dayFormat.format(new Date(monthCalendar.getTimeInMillis())));
 
-            // Iteration starts at midnight on the 1st of startTime's month, so days earlier than
-            // startTime in that month are still listed.
+            // Iteration starts at midnight on the 1st of the month range[0] months from startTime,
+            // so days earlier than startTime in that month are still listed.
             monthCalendar.setTime(dayFormat.parse(dayFormat.format(dateFrom)));
             monthCalendar.set(Calendar.DAY_OF_MONTH, 1);
 
