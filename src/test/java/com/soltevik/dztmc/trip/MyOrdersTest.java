@@ -72,6 +72,46 @@ public class MyOrdersTest {
         assertEquals(1, Session.texts(root).stream().filter("已取消"::equals).count());
     }
 
+    /** J046: the team tab lists the user's team travel requests, by the chip's state. */
+    @Test
+    public void teamTabListsTeamRequests() throws Exception {
+        unnamed.AppRepository repository = unnamed.TmcRepositoryModule.provideTmcRepository();
+        com.soltevik.dztmc.entity.req.TeamApplyVo vo = new com.soltevik.dztmc.entity.req.TeamApplyVo();
+        vo.setOwner(com.soltevik.dztmc.core.app.AppApplication.userId);
+        vo.setAdtSum(8);
+        vo.setBudget(20000);
+        vo.setFromCity("厦门");
+        vo.setToCity("昆明");
+        vo.setFromDate(java.time.LocalDate.now().plusDays(15).toString());
+        vo.setToDate("");
+        vo.setLinkName("张经理");
+        vo.setLinkPhone("13800000001");
+        vo.setRemark("");
+        repository.saveTeamTravel(vo, repository.getToken()).blockingFirst();
+
+        Bundle args = new Bundle();
+        args.putInt("type", 11);
+        Activity screen = Session.open(MyOrdersFragment.class, args);
+        View root = screen.getWindow().getDecorView();
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("北京 - 上海"), 3000));
+        Session.tap(root, "团队出行");
+        assertTrue(Session.texts(root).toString(), Session.runUntil(() -> Session.texts(root).contains("厦门 - 昆明"), 5000));
+        assertTrue(Session.texts(root).toString(), Session.texts(root).containsAll(List.of("待受理", "成人8人；儿童0人；婴儿0人", "￥20000", "团队申请（国内机票）")));
+        assertTrue(Session.texts(root).stream().noneMatch(t -> t.contains("北京 - 上海")));
+        // the cancelled ones: not this one
+        Session.tap(root, "已取消");
+        assertTrue(Session.runUntil(() -> !Session.texts(root).contains("厦门 - 昆明"), 5000));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.contains("base/teamTravelList") && r.contains("status=6")));
+        Session.tap(root, "待受理");
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("厦门 - 昆明"), 5000));
+        // the row opens the request
+        Session.forgetStarted();
+        Session.tap(root, "厦门 - 昆明");
+        Activity detail = Session.startNext(screen);
+        assertEquals(com.soltevik.dztmc.ui.teamapply.TeamApplyDetailFragment.class.getCanonicalName(),
+                detail.getIntent().getStringExtra(com.soltevik.base.ContainerActivity.FRAGMENT));
+    }
+
     private String lastListRequest() {
         List<String> all = backend.requests();
         for (int i = all.size() - 1; i >= 0; i--) {
