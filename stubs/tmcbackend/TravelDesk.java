@@ -25,6 +25,44 @@ class TravelDesk implements Desk {
 
     TravelDesk(JsonObject data, JsonObject travel) {
         this.travel = travel;
+        this.data = data;
+    }
+
+    /** The company's users (tmc-data.json), whose travellers a manager books for. */
+    private final JsonObject data;
+
+    /**
+     * The staff of the manager's company by department (those placed in one), with the identity
+     * documents a booking needs; only those whose name holds the searched text.
+     */
+    private JsonArray staffToBookFor(JsonObject manager, String name) {
+        Map<String, JsonArray> byDepartment = new LinkedHashMap<>();
+        String company = manager.getAsJsonObject("user").get("customerId").getAsString();
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
+            if (!u.get("customerId").getAsString().equals(company) || !u.has("deptId")
+                    || (name != null && !name.isEmpty() && !string(u, "name").contains(name))) {
+                continue;
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("userId", u.get("id").getAsString());
+            p.addProperty("userName", string(u, "name"));
+            p.addProperty("phone", string(u, "phone"));
+            p.addProperty("cardNo", string(u, "idNo"));
+            p.addProperty("cardType", string(u, "cardType"));
+            p.addProperty("gender", string(u, "gender"));
+            p.addProperty("birthdate", string(u, "birthdate"));
+            p.addProperty("ageType", "ADT");
+            byDepartment.computeIfAbsent(string(u, "deptName"), d -> new JsonArray()).add(p);
+        }
+        JsonArray out = new JsonArray();
+        byDepartment.forEach((department, staff) -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("department", department);
+            d.add("userVos", staff);
+            out.add(d);
+        });
+        return out;
     }
 
     @Override
@@ -62,6 +100,17 @@ class TravelDesk implements Desk {
                 return TmcBackend.ok(travel.get("insurances"));
             case "base/insProListByType":
                 return TmcBackend.ok(travel.get("trainInsurances"));
+            case "base/searchRtCabin":
+                // flightNo: the return flight; searchNo: the outbound flight's
+                return TmcBackend.ok(roundTripCabins(query.get("flightNo"), query.get("searchNo")));
+            case "base/checkPriceRt":
+                return checkPriceRt(vo);
+            case "base/stipulatesRt":
+                // the rules of the outbound and of the return flight
+                JsonArray legs = new JsonArray();
+                legs.add(stipulates());
+                legs.add(stipulates());
+                return TmcBackend.ok(legs);
         }
         if (user == null) {
             return TmcBackend.fail(401, "请重新登录");
@@ -73,7 +122,7 @@ class TravelDesk implements Desk {
                 boolean manager = "302".equals(TmcBackend.string(user.getAsJsonObject("user"), "classification"));
                 responsible.addProperty("whether", manager);
                 responsible.addProperty("canPay", manager);
-                responsible.add("responsibleListVos", new JsonArray());
+                responsible.add("responsibleListVos", manager ? staffToBookFor(user, query.get("name")) : new JsonArray());
                 return TmcBackend.ok(responsible);
             case "base/upload":
                 // an uploaded file (a booking's snapshot, a signature, a receipt): its address answered
@@ -153,7 +202,8 @@ class TravelDesk implements Desk {
         o.addProperty("discount", cheapest.get("discount").getAsString());
         o.addProperty("price", cheapest.get("sealPrice").getAsString());
         o.addProperty("sealPrice", cheapest.get("sealPrice").getAsString());
-        o.addProperty("nonstop", true);
+        // the app reads nonstop as "stops on the way" (it then shows the stop's city and time)
+        o.addProperty("nonstop", false);
         o.addProperty("shared", false);
         o.addProperty("stock", "A");
         o.addProperty("searchNo", f.get("flightNo").getAsString() + "-" + date);
@@ -164,16 +214,125 @@ class TravelDesk implements Desk {
         return Double.parseDouble(cabin.get("sealPrice").getAsString());
     }
 
-    /** Outbound flights of the first day, each with the return flights of the second. */
+    /**
+     * Outbound flights of the first day, each with the return flights of the second as round trips:
+     * a return flight's price is the fare of the pair (the list shows what it adds to the outbound),
+     * its searchNo names both flights ("outbound searchNo~return searchNo").
+     */
     private JsonArray roundTrips(JsonObject vo) {
         JsonArray out = new JsonArray();
-        JsonArray back = flights(string(vo, "toCity"), string(vo, "fromCity"), string(vo, "toDate"));
         for (JsonElement go : flights(string(vo, "fromCity"), string(vo, "toCity"), string(vo, "fromDate"))) {
             JsonObject o = go.getAsJsonObject();
+            JsonArray back = new JsonArray();
+            for (JsonElement e : flights(string(vo, "toCity"), string(vo, "fromCity"), string(vo, "toDate"))) {
+                JsonObject b = e.getAsJsonObject();
+                String pair = String.valueOf(Math.round(Double.parseDouble(string(o, "price")) + Double.parseDouble(string(b, "price"))));
+                b.addProperty("price", pair);
+                b.addProperty("sealPrice", pair);
+                b.addProperty("searchNo", string(o, "searchNo") + "~" + string(b, "searchNo"));
+                back.add(b);
+            }
             o.add("rtflights", back);
             out.add(o);
         }
         return out;
+    }
+
+    /**
+     * The cabins of a round trip in pairs [outbound cabin, return cabin]: the cabins of one level
+     * are paired cheapest with cheapest, and so on; a level the return flight lacks is not sold.
+     */
+    private java.util.List<JsonObject[]> cabinPairs(JsonObject go, JsonObject back) {
+        java.util.List<JsonObject[]> pairs = new java.util.ArrayList<>();
+        for (JsonObject g : byPrice(go)) {
+            java.util.List<JsonObject> sameLevel = new java.util.ArrayList<>();
+            for (JsonObject b : byPrice(back)) {
+                if (string(b, "level").equals(string(g, "level"))) {
+                    sameLevel.add(b);
+                }
+            }
+            int rank = 0;
+            for (JsonObject other : byPrice(go)) {
+                rank += other != g && string(other, "level").equals(string(g, "level")) && price(other) < price(g) ? 1 : 0;
+            }
+            if (!sameLevel.isEmpty()) {
+                pairs.add(new JsonObject[] {g, sameLevel.get(Math.min(rank, sameLevel.size() - 1))});
+            }
+        }
+        return pairs;
+    }
+
+    private static java.util.List<JsonObject> byPrice(JsonObject flight) {
+        java.util.List<JsonObject> cabins = new java.util.ArrayList<>();
+        for (JsonElement c : flight.getAsJsonArray("cabins")) {
+            cabins.add(c.getAsJsonObject());
+        }
+        cabins.sort(java.util.Comparator.comparingDouble(TravelDesk::price));
+        return cabins;
+    }
+
+    /** The pair of a round trip that holds this cabin (of the outbound, else of the return flight); null if none. */
+    private JsonObject[] cabinPair(JsonObject go, JsonObject back, String cabin) {
+        for (JsonObject[] p : cabinPairs(go, back)) {
+            if (string(p[0], "cabin").equals(cabin)) {
+                return p;
+            }
+        }
+        for (JsonObject[] p : cabinPairs(go, back)) {
+            if (string(p[1], "cabin").equals(cabin)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** The cabin pairs of a round trip; the return cabin's fdPrice is the fare of the pair, which the detail shows. */
+    private JsonArray roundTripCabins(String backFlightNo, String goSearchNo) {
+        JsonArray out = new JsonArray();
+        JsonObject go = goSearchNo == null ? null : timetable(goSearchNo.split("-", 2)[0]);
+        JsonObject back = timetable(backFlightNo);
+        if (go == null || back == null) {
+            return out;
+        }
+        for (JsonObject[] p : cabinPairs(go, back)) {
+            JsonArray pair = new JsonArray();
+            JsonObject g = p[0].deepCopy();
+            g.addProperty("cabinNo", goSearchNo + "-" + string(g, "cabin"));
+            g.addProperty("sealPrice", (int) price(p[0]));
+            JsonObject b = p[1].deepCopy();
+            b.addProperty("cabinNo", goSearchNo + "~" + backFlightNo + "-" + string(b, "cabin"));
+            b.addProperty("sealPrice", (int) price(p[1]));
+            b.addProperty("fdPrice", (int) (price(p[0]) + price(p[1])));
+            b.addProperty("isBack", 1);
+            for (JsonObject c : new JsonObject[] {g, b}) {
+                c.addProperty("stock", "A");
+                c.addProperty("fast", false);
+                c.addProperty("returnText", "起飞前2小时以外退票收取票面价10%手续费");
+                c.addProperty("changeText", "起飞前2小时以外同舱改期免费");
+                pair.add(c);
+            }
+            out.add(pair);
+        }
+        return out;
+    }
+
+    /** The fare of a round trip (searchNo "outbound~return") for the pair of the cabin asked for. */
+    private JsonObject checkPriceRt(JsonObject vo) {
+        String[] legs = string(vo, "searchNo").split("~");
+        JsonObject go = timetable(legs[0].split("-", 2)[0]);
+        JsonObject back = legs.length < 2 ? null : timetable(legs[1].split("-", 2)[0]);
+        JsonObject[] pair = go == null || back == null ? null : cabinPair(go, back, string(vo, "cabin"));
+        if (pair == null) {
+            return TmcBackend.fail(500, "舱位已售完");
+        }
+        double fd = pair[0].get("fdPrice").getAsDouble() + pair[1].get("fdPrice").getAsDouble();
+        JsonObject o = new JsonObject();
+        o.add("atdPrice", fare(price(pair[0]) + price(pair[1]), "ADT"));
+        o.add("chdPrice", fare(Math.round(fd / 2 / 10) * 10, "CHD"));
+        o.add("ticketPriceInf", fare(Math.round(fd / 10 / 10) * 10, "INF"));
+        o.addProperty("code", "0");
+        o.addProperty("ticketTime", "支付后30分钟内出票");
+        return TmcBackend.ok(o);
     }
 
     private JsonObject timetable(String flightNo) {
@@ -299,7 +458,9 @@ class TravelDesk implements Desk {
             return TmcBackend.fail(500, "订单不存在");
         }
         JsonObject apply = order.getAsJsonObject("apply");
-        String[] search = string(apply, "searchNo").split("-", 2);
+        // a round trip's searchNo names the outbound and the return flight: "outbound~return"
+        String[] trip = string(apply, "searchNo").split("~");
+        String[] search = trip[0].split("-", 2);
         JsonObject f = timetable(search[0]);
         JsonObject o = new JsonObject();
         o.addProperty("transationOrderNo", order.get("id").getAsLong());
@@ -319,6 +480,34 @@ class TravelDesk implements Desk {
         o.addProperty("arriveTime", search[1] + " " + f.get("arriveTime").getAsString());
         o.addProperty("linkTel", string(apply, "linkPhone"));
         o.addProperty("contacts", string(apply, "linkName"));
+        o.addProperty("departAirport", f.get("departAirport").getAsString());
+        o.addProperty("arriveAirport", f.get("arriveAirport").getAsString());
+        o.addProperty("voyageType", trip.length > 1 ? 2 : 1);
+        JsonObject back = trip.length > 1 ? timetable(trip[1].split("-", 2)[0]) : null;
+        if (back != null) {
+            String backDay = trip[1].split("-", 2)[1];
+            JsonObject rt = new JsonObject();
+            rt.addProperty("flightNo", back.get("flightNo").getAsString());
+            rt.addProperty("airlineName", travel.getAsJsonObject("airlines").get(back.get("airline").getAsString()).getAsString());
+            rt.addProperty("departCityName", back.get("departCity").getAsString());
+            rt.addProperty("arriveCityName", back.get("arriveCity").getAsString());
+            rt.addProperty("departAirport", back.get("departAirport").getAsString());
+            rt.addProperty("arriveAirport", back.get("arriveAirport").getAsString());
+            rt.addProperty("departTime", backDay + " " + back.get("departTime").getAsString());
+            rt.addProperty("arriveTime", backDay + " " + back.get("arriveTime").getAsString());
+            rt.addProperty("changed", false);
+            rt.addProperty("refund", false);
+            o.add("rtFlight", rt);
+        }
+        // the fare of the booked cabin (cabinNo ends in its letter), the pair's for a round trip
+        String cabinNo = string(apply, "cabinNo");
+        String letter = cabinNo == null ? "" : cabinNo.substring(cabinNo.lastIndexOf('-') + 1);
+        double fare = price(byPrice(f).get(0));
+        for (JsonObject c : byPrice(f)) {
+            fare = back == null && string(c, "cabin").equals(letter) ? price(c) : fare;
+        }
+        JsonObject[] pair = back == null ? null : cabinPair(f, back, letter);
+        fare = pair != null ? price(pair[0]) + price(pair[1]) : fare;
         JsonArray passengers = new JsonArray();
         for (JsonElement e : apply.getAsJsonArray("persons")) {
             JsonObject p = e.getAsJsonObject();
@@ -330,6 +519,9 @@ class TravelDesk implements Desk {
             b.addProperty("phone", string(p, "phone"));
             b.addProperty("fuelFee", f.get("fuelFee").getAsString());
             b.addProperty("taxFee", f.get("taxFee").getAsString());
+            b.addProperty("salePrice", String.valueOf(fare));
+            b.addProperty("parPrice", String.valueOf(fare));
+            b.addProperty("gender", p.has("gender") ? string(p, "gender") : "M");
             passengers.add(b);
         }
         o.add("bookPassengers", passengers);
