@@ -2,17 +2,21 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.soltevik.dztmc.ui.trip.TrainChangeResultViewModel;
 
 /**
- * Binds the fragment_train_change_result layout: the root is slot 0, every other view is found by its binding_N tag.
+ * Binds the fragment_train_change_result layout: the root is slot 0, every other view is found by its binding_N tag;
+ * binding_5 shows statusText, binding_6 runs backClick and binding_7 detailClick (as PlaneChangeResultBinding2 does).
  */
 public class FragmentTrainChangeResultBinding extends TrainChangeResultBinding {
     @Nullable
@@ -26,15 +30,21 @@ public class FragmentTrainChangeResultBinding extends TrainChangeResultBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
-    // 0x1: view model set, 0x2: full rebind
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final Button mboundView6;
+    @NonNull
+    private final Button mboundView7;
+    // 0x1: view model set, 0x2: full rebind, 0x4: statusText changed
     private long mDirtyFlags = -1L;
 
     public FragmentTrainChangeResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentTrainChangeResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (LinearLayout) bindings[1]
             , (ImageView) bindings[2]
             , (TextView) bindings[3]
@@ -45,6 +55,12 @@ public class FragmentTrainChangeResultBinding extends TrainChangeResultBinding {
         ((View) bindings[2]).setTag(null);
         ((View) bindings[3]).setTag(null);
         ((View) bindings[4]).setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (Button) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (Button) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +105,12 @@ public class FragmentTrainChangeResultBinding extends TrainChangeResultBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -98,6 +120,14 @@ public class FragmentTrainChangeResultBinding extends TrainChangeResultBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TrainChangeResultViewModel viewModel = this.viewModel;
+        ObservableField<String> statusText = viewModel != null ? viewModel.statusText : null;
+        updateRegistration(0, statusText);
+        TextViewBindingAdapter.setText(this.mboundView5, statusText != null ? statusText.get() : null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            CommandBindingAdapter.onClickCommand(this.mboundView6, viewModel != null ? viewModel.backClick : null, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView7, viewModel != null ? viewModel.detailClick : null, false);
         }
     }
 }
