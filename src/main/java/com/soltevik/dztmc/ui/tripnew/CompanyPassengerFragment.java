@@ -82,7 +82,7 @@ public class CompanyPassengerFragment extends BaseFragment<CompanyPassengerBindi
                 if (userVosDTO.getCardNo() == null || "".equals(userVosDTO.getCardNo())) {
                     ToastUtils.showLong("身份信息不完整，请完善身份信息");
                 } else {
-                    CheckBox checkBox = view.findViewById(R.id.check);
+                    CheckBox checkBox = view.findViewById(R.id.ischecked);
                     // The row's checkbox state decides the toggle. Once the limit is reached,
                     // tapping an unticked row silently does nothing.
                     if (checkBox.isChecked()) {
