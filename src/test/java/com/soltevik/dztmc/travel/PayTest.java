@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.Button;
 
 import com.soltevik.dztmc.ui.pay.PayListFragment;
 
@@ -47,7 +46,7 @@ public class PayTest {
         Activity pay = payScreen(order);
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "1160.0"), 5000));
         assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京-广州 " + DAY + " 09:20"));
-        TravelApp.find(pay, Button.class).performClick();
+        TravelApp.withText(pay, "去支付").performClick();
         TravelApp.run(1000);
         Activity wechat = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.PayFinishActivity", TravelApp.screen(wechat));
@@ -59,7 +58,7 @@ public class PayTest {
         assertEquals(payStarts + 1, backend.count("order/payPretreatmentOrder"));
         // paying from the company account: the stand-in takes no money, the payment fails
         TravelApp.binding(again, PayListBinding.class).llOtherPay.performClick();
-        TravelApp.find(again, Button.class).performClick();
+        TravelApp.withText(again, "去支付").performClick();
         assertTrue(TravelApp.runUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertEquals(null, TravelApp.nextScreen());
     }
