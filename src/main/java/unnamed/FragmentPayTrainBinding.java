@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.soltevik.dztmc.ui.pay.TrainPayViewModel;
 
 /**
  * Binds the fragment_pay_train layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
+ * The pay control (binding_8) runs payCommand and is shown while remainingTimes says so (as the flight pay button is).
  */
 public class FragmentPayTrainBinding extends TrainPayBinding {
     @Nullable
@@ -29,7 +31,9 @@ public class FragmentPayTrainBinding extends TrainPayBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
-    // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
+    @NonNull
+    private final LinearLayout payLayout;
+    // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind, 0x8: remainingTimes changed
     private long mDirtyFlags = -1L;
 
     public FragmentPayTrainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,7 +41,7 @@ public class FragmentPayTrainBinding extends TrainPayBinding {
     }
 
     private FragmentPayTrainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (TextView) bindings[1]
             , (ToolbarBinding) bindings[2]
             , (ConstraintLayout) bindings[3]
@@ -61,7 +65,8 @@ public class FragmentPayTrainBinding extends TrainPayBinding {
         this.timeText.setTag(null);
         ((View) bindings[6]).setTag(null);
         this.detailLayout.setTag(null);
-        ((View) bindings[8]).setTag(null);
+        this.payLayout = (LinearLayout) bindings[8];
+        this.payLayout.setTag(null);
         ((View) bindings[9]).setTag(null);
         ((View) bindings[10]).setTag(null);
         ((View) bindings[11]).setTag(null);
@@ -123,6 +128,12 @@ public class FragmentPayTrainBinding extends TrainPayBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         // Local field 0 is the included toolbar binding.
         if (localFieldId == 0 && fieldId == 0) {
             synchronized(this) {
@@ -144,7 +155,11 @@ public class FragmentPayTrainBinding extends TrainPayBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view model is a ToolbarViewModel: it drives the included toolbar.
             titleBar.setToolbarViewModel(viewModel);
+            CommandBindingAdapter.onClickCommand(this.payLayout, viewModel != null ? viewModel.payCommand : null, false);
         }
+        ObservableField<Integer> remainingTimes = viewModel != null ? viewModel.remainingTimes : null;
+        updateRegistration(1, remainingTimes);
+        this.payLayout.setVisibility(ViewDataBinding.safeUnbox(remainingTimes != null ? remainingTimes.get() : null));
         executeBindingsOn(titleBar);
     }
 }
