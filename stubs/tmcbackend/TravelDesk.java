@@ -351,6 +351,8 @@ class TravelDesk implements Desk {
             for (JsonElement e : f.getAsJsonArray("cabins")) {
                 JsonObject c = e.getAsJsonObject().deepCopy();
                 c.addProperty("cabinNo", searchNo + "-" + c.get("cabin").getAsString());
+                // the fare users outside the white list pay (the cabin list shows it): the same here
+                c.addProperty("noWhiteSealPrice", c.get("sealPrice").getAsString());
                 c.addProperty("stock", "A");
                 c.addProperty("fast", false);
                 c.addProperty("returnText", "起飞前2小时以外退票收取票面价10%手续费");
