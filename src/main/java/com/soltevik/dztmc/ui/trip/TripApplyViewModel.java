@@ -706,7 +706,7 @@ public class TripApplyViewModel extends ToolbarViewModel<AppRepository> {
     // the names the data-binding layout reads these fields under
     public ObservableBoolean cabinY = oneWay;
     public ObservableBoolean cabinFC = returnEnabled;
-    public BindingCommand cabinClickCommand = toggleReturnCommand;
+    public BindingCommand cabinClickCommand = departDateCommand;
     public ObservableField<String> depName = departCityName;
     public ObservableField<String> arrName = arrCityName;
     public ObservableField<String> hotelDepTime = checkInDate;
