@@ -10,10 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import com.soltevik.dztmc.ui.train.ChoiceTrainPassengerViewModel;
 
 /**
  * Binds the fragment_choice_train_passenger layout: the root is slot 0, every other view is found by its binding_N tag.
+ * Slot 5 is the included toolbar (the view model is a ToolbarViewModel: its title); binding_4 runs backCommand2,
+ * which hands the ticked travellers back (binding_1 only goes back).
  */
 public class FragmentChoiceTrainPassengerBinding extends ChoiceTrainPassengerBinding {
     @Nullable
@@ -21,17 +24,22 @@ public class FragmentChoiceTrainPassengerBinding extends ChoiceTrainPassengerBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {5}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView confirmText;
+    @NonNull
+    private final ToolbarBinding titleBar;
     // 0x1: view model set, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
     public FragmentChoiceTrainPassengerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentChoiceTrainPassengerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +52,10 @@ public class FragmentChoiceTrainPassengerBinding extends ChoiceTrainPassengerBin
         this.backButton.setTag(null);
         this.passengerList.setTag(null);
         this.selectedCountText.setTag(null);
+        this.confirmText = (TextView) bindings[4];
+        this.confirmText.setTag(null);
+        this.titleBar = (ToolbarBinding) bindings[5];
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,6 +65,7 @@ public class FragmentChoiceTrainPassengerBinding extends ChoiceTrainPassengerBin
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -92,11 +105,23 @@ public class FragmentChoiceTrainPassengerBinding extends ChoiceTrainPassengerBin
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ChoiceTrainPassengerViewModel viewModel = this.mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            titleBar.setToolbarViewModel(viewModel);
+            BindingAdapters.onClickCommand(this.confirmText, viewModel != null ? viewModel.backCommand2 : null, false);
+        }
+        executeBindingsOn(titleBar);
     }
 }
