@@ -51,16 +51,103 @@ public class FlightBookingTest {
         assertTrue(TravelApp.texts(list).toString(), TravelApp.runUntil(() -> TravelApp.shows(list, "MU5102"), 5000));
         assertTrue(TravelApp.shows(list, "CA1501"));
         assertTrue(TravelApp.shows(list, "北京-上海"));
+        // the week strip holds the seven days from the searched one, which shows the day's lowest fare
+        assertEquals(7, TravelApp.find(list, android.widget.GridView.class).getChildCount());
+        assertTrue(TravelApp.shows(list, "￥680"));
+        // the price tab turns the order round: the dearer MU5102 comes first
+        TravelApp.tap(TravelApp.root(list), "价格低-高");
+        TravelApp.run(300);
+        java.util.List<String> shown = TravelApp.texts(list);
+        assertTrue(shown.toString(), shown.contains("价格高-低") && shown.indexOf("中国东方航空MU5102") < shown.indexOf("中国国际航空CA1501"));
+        // the filter keeps the flights of the airline ticked
+        TravelApp.tap(TravelApp.root(list), "筛选");
+        TravelApp.run(500);
+        android.view.View sheet = TravelApp.windows().get(TravelApp.windows().size() - 1);
+        TravelApp.tap(sheet, "航空公司");
+        TravelApp.run(300);
+        TravelApp.tapRow(TravelApp.all(sheet, android.widget.ListView.class).get(0), "中国东方航空");
+        assertTrue(TravelApp.texts(sheet).contains("共1结果"));
+        TravelApp.tap(sheet, "确定");
+        TravelApp.run(500);
+        assertTrue(TravelApp.shows(list, "MU5102") && !TravelApp.shows(list, "CA1501"));
     }
 
     @Test
-    public void roundTripSearchListsOutboundAndReturnFlights() throws Exception {
-        TmcBackend backend = TravelApp.logInToMain("13800000003");
-        Activity list = TravelApp.open(TripRoundFlightListFragment.class,
-                search("PEK", "北京", "SHA", "上海", LocalDate.now().plusDays(13).toString()));
+    public void roundTripSearchListsOutboundAndReturnFlightsAndBooksThePair() throws Exception {
+        TmcBackend backend = TravelApp.logInToMain("13800000001");
+        String back = LocalDate.now().plusDays(13).toString();
+        Activity list = TravelApp.open(TripRoundFlightListFragment.class, search("PEK", "北京", "SHA", "上海", back));
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(list, "19:45"), 5000));
         assertTrue(TravelApp.texts(list).toString(), TravelApp.shows(list, "08:00") && TravelApp.shows(list, "11:00"));
         assertEquals(1, backend.count("base/searchRtAirline"));
+        // MU5102 out (870) and CA1518 back: the return row shows what it adds (760), the bar the pair's fare
+        unnamed.TripRoundFlightListBindingBase rt = TravelApp.binding(list, unnamed.TripRoundFlightListBindingBase.class);
+        TravelApp.tapRow(rt.goFlightList.getRefreshableView(), "11:00");
+        TravelApp.tapRow(rt.backFlightList.getRefreshableView(), "17:30");
+        assertTrue(TravelApp.texts(list).toString(), TravelApp.shows(list, "760") && TravelApp.shows(list, "1630"));
+        TravelApp.withText(list, "预订").performClick();
+        Activity detail = TravelApp.nextScreen();
+        assertEquals("com.soltevik.dztmc.ui.trip.TripFlightRTDetailFragment", TravelApp.screen(detail));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(detail, "1630"), 5000));
+        TravelApp.find(detail, android.widget.Button.class).performClick();
+        TravelApp.run(1000);
+        Activity booking = TravelApp.nextScreen();
+        assertEquals("com.soltevik.dztmc.ui.trip.TripRTSubmitFragment", TravelApp.screen(booking));
+        // the pair's fare with both legs' taxes and fuel: 1630 + 2 * (60 + 50)
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(booking, "1850.0"), 5000));
+        booking.findViewById(com.soltevik.dztmc.R.id.cost_center_layout).performClick();
+        TravelApp.pick(ShadowDialog.getLatestDialog(), "研发部差旅");
+        TravelApp.withText(booking, "需审批").performClick(); // paid online, without approval
+        TravelApp.withText(booking, "提交订单").performClick();
+        TravelApp.run(3000);
+        Activity pay = TravelApp.nextScreen();
+        assertEquals("com.soltevik.dztmc.ui.pay.PayListFragment", TravelApp.screen(pay));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "1850.0"), 5000));
+        String applied = "";
+        for (String r : backend.requests()) {
+            applied = r.contains("service=tmcnew_travelapple_svr") ? r : applied;
+        }
+        assertTrue(applied, applied.contains("\"searchNo\":\"MU5102-" + DAY + "~CA1518-" + back + "\""));
+        // the price detail names both legs and the pair's fare
+        TravelApp.tap(TravelApp.root(pay), "明细");
+        TravelApp.run(300);
+        android.view.View detailPopup = TravelApp.windows().get(TravelApp.windows().size() - 1);
+        java.util.List<String> lines = TravelApp.texts(detailPopup);
+        assertTrue(lines.toString(), lines.contains("PEK-SHA") && lines.contains("去程") && lines.contains("返程")
+                && lines.contains("￥ 1630x1") && lines.contains("张经理 男 110***********1234"));
+    }
+
+    /** A city in the flight city picker the trip form opens. */
+    private static void pickCity(Activity form, String field, String city) {
+        TravelApp.tap(TravelApp.root(form), field);
+        TravelApp.run(1000);
+        TravelApp.tap(TravelApp.windows().get(TravelApp.windows().size() - 1), city);
+        TravelApp.run(500);
+    }
+
+    @Test
+    public void aProjectsTripFormSearchesRoundTripsForTheProject() throws Exception {
+        TravelApp.logInToMain("13800000001");
+        // as the project's 申请出行 opens it
+        Bundle project = new Bundle();
+        project.putLong("id", 201L);
+        project.putString("ProjectName", "华东区客户拜访");
+        Activity form = TravelApp.open(com.soltevik.dztmc.ui.trip.TripApplyFragment.class, project);
+        TravelApp.withText(form, "查询航班").performClick();
+        assertEquals("出发城市不能为空", ShadowToast.getTextOfLatestToast());
+        pickCity(form, "出发", "北京PEK");
+        pickCity(form, "到达", "上海SHA");
+        TravelApp.withText(form, "往返").performClick();
+        TravelApp.run(300);
+        assertTrue(TravelApp.shows(form, "返程"));
+        TravelApp.forgetStarted();
+        TravelApp.withText(form, "查询航班").performClick();
+        TravelApp.run(300);
+        Activity list = TravelApp.nextScreen();
+        assertEquals("com.soltevik.dztmc.ui.trip.TripRoundFlightListFragment", TravelApp.screen(list));
+        FlightSearchEntity sent = list.getIntent().getBundleExtra(com.soltevik.base.ContainerActivity.BUNDLE).getParcelable("params");
+        assertEquals("PEK-SHA 201", sent.getDepCode() + "-" + sent.getArrCode() + " " + sent.getProId());
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(list, "19:45"), 5000));
     }
 
     @Test
@@ -78,6 +165,19 @@ public class FlightBookingTest {
         assertEquals("com.soltevik.dztmc.ui.trip.TripSubmitFragment", TravelApp.screen(booking));
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(booking, "共1人"), 5000));
         assertTrue(TravelApp.texts(booking).toString(), TravelApp.shows(booking, "CA1501") && TravelApp.shows(booking, "790.0"));
+        // the manager books for a colleague too: the company's staff by department, himself ticked already
+        TravelApp.withText(booking, "选择乘机人").performClick();
+        Activity staff = TravelApp.nextScreen();
+        assertEquals("com.soltevik.dztmc.ui.tripnew.CompanyPassengerFragment", TravelApp.screen(staff));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(staff, "销售部"), 3000));
+        assertTrue(TravelApp.shows(staff, "已选1人"));
+        android.widget.ExpandableListView departments = TravelApp.find(staff, android.widget.ExpandableListView.class);
+        TravelApp.tapRow(departments, "销售部");
+        TravelApp.tapRow(departments, "王员工");
+        assertTrue(TravelApp.shows(staff, "已选2人"));
+        TravelApp.withText(staff, "确定").performClick();
+        TravelApp.run(500);
+        assertTrue(TravelApp.texts(booking).toString(), TravelApp.shows(booking, "共2人") && TravelApp.shows(booking, "王员工"));
         // the company books on cost centres: no submit without one, and the price is not asked again
         int checks = backend.count("base/checkPrice");
         TravelApp.withText(booking, "提交订单").performClick();
@@ -92,7 +192,7 @@ public class FlightBookingTest {
         // the manager pays online: the kept order comes back from the backend on the pay screen
         Activity pay = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.pay.PayListFragment", TravelApp.screen(pay));
-        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "790.0"), 5000));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "1580.0"), 5000));
         assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京-上海 " + DAY + " 08:00"));
         // the application went with the pictures of the flight list and the cabin list
         String applied = "";
@@ -100,6 +200,7 @@ public class FlightBookingTest {
             applied = r.contains("service=tmcnew_travelapple_svr") ? r : applied;
         }
         assertTrue(applied, applied.contains("\"defaultFlightNo\":\"CA1501\"") && applied.contains("\"costCenter\":2002")
+                && applied.contains("\"userName\":\"王员工\"")
                 && applied.contains("\"snapshotPath\":\"/upload/snapshot-"));
     }
 }

@@ -46,6 +46,12 @@ public class PayTest {
         Activity pay = payScreen(order);
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "1160.0"), 5000));
         assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京-广州 " + DAY + " 09:20"));
+        // the price detail: the airports, the fare, airport tax and fuel of the one adult, the traveller
+        TravelApp.tap(TravelApp.root(pay), "明细");
+        TravelApp.run(300);
+        java.util.List<String> detail = TravelApp.texts(TravelApp.windows().get(TravelApp.windows().size() - 1));
+        assertTrue(detail.toString(), detail.contains("PKX-CAN") && detail.contains("￥ 1020x1") && detail.contains("￥ 90x1")
+                && detail.contains("￥ 50x1") && detail.contains("张经理 男 "));
         TravelApp.withText(pay, "去支付").performClick();
         TravelApp.run(1000);
         Activity wechat = TravelApp.nextScreen();
@@ -81,5 +87,11 @@ public class PayTest {
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "662.0"), 5000));
         assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京南-上海虹桥") && TravelApp.shows(pay, "07:00出发"));
         assertTrue(TravelApp.shows(pay, "29分"));
+        // paid with WeChat: the app hands the prepay order to WeChat, which is not installed here
+        TravelApp.tap(TravelApp.root(pay), "去支付");
+        TravelApp.run(1000);
+        Activity wechat = TravelApp.nextScreen();
+        assertEquals("com.soltevik.dztmc.ui.PayFinishActivity", TravelApp.screen(wechat));
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
     }
 }
