@@ -66,4 +66,34 @@ final class Screens extends AppScreen {
         }
         return b;
     }
+    /** A finger is put on the middle of the view and drags by this share of the screen's height (negative: upwards). */
+    static void swipe(View view, float share) {
+        View screen = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f, to = y + share * screen.getHeight();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, x, y + (to - y) * i / 5, 0));
+        }
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        run(300);
+    }
+
+    /**
+     * The picker opened for a result has closed: the screen that opened it gets its result (under the request code it
+     * was opened with; pickers all open ContainerActivity, so the intent alone does not tell) and is on top again.
+     */
+    static void returnTo(android.app.Activity opener, android.app.Activity picker) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened;
+        do {
+            opened = org.robolectric.Shadows.shadowOf(opener).getNextStartedActivityForResult();
+        } while (opened.intent != picker.getIntent());
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(opener, "onActivityResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, opened.requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, org.robolectric.Shadows.shadowOf(picker).getResultCode()),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent.class, org.robolectric.Shadows.shadowOf(picker).getResultIntent()));
+        back(opener);
+    }
 }
