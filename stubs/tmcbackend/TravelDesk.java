@@ -595,11 +595,13 @@ class TravelDesk implements Desk {
     private synchronized JsonElement payPretreatment(Map<String, String> query, JsonObject user) {
         String no = query.get("transationOrderNo");
         JsonObject order = no == null ? null : orders.get(Long.parseLong(no));
+        // else a train order or a train ticket change: unpaid (true), paid (false), none (null)
+        Boolean trainUnpaid = order == null && no != null ? trainUnpaid(no, user) : null;
         JsonObject o = new JsonObject();
         o.addProperty("transationOrderNo", no == null ? 0 : Long.parseLong(no));
-        if (order == null || !order.get("mobile").equals(user.get("mobile"))) {
+        if (trainUnpaid == null && (order == null || !order.get("mobile").equals(user.get("mobile")))) {
             o.addProperty("status", 0);
-        } else if (order.get("payStatus").getAsInt() == 1) {
+        } else if (trainUnpaid != null ? !trainUnpaid : order.get("payStatus").getAsInt() == 1) {
             o.addProperty("status", 9);
         } else if ("0".equals(query.get("type"))) {
             JsonObject wx = new JsonObject();
@@ -616,6 +618,23 @@ class TravelDesk implements Desk {
             o.addProperty("status", -9);
         }
         return TmcBackend.ok(o);
+    }
+
+    /** Whether the train order, or the train ticket change (by its cno), waits for its money; null if the user has none such. */
+    private Boolean trainUnpaid(String no, JsonObject user) {
+        JsonObject order = findTrainOrder(no, user);
+        if (order != null) {
+            return order.get("payStatus").getAsInt() == 1 && order.get("status").getAsInt() == 2;
+        }
+        for (JsonObject t : trainOrders) {
+            for (JsonElement e : t.getAsJsonArray("bookPassengers")) {
+                JsonObject change = e.getAsJsonObject().getAsJsonObject("changeDetailVos");
+                if (change != null && change.get("cno").getAsString().equals(no) && t.get("mobile").equals(user.get("mobile"))) {
+                    return change.getAsJsonArray("changePassengers").get(0).getAsJsonObject().get("status").getAsInt() == 13;
+                }
+            }
+        }
+        return null;
     }
 
     /** A 12306 account of travel.json: wrong password, risk-controlled (code -3) or logged in (code 1). */

@@ -94,4 +94,27 @@ public class PayTest {
         assertEquals("com.soltevik.dztmc.ui.PayFinishActivity", TravelApp.screen(wechat));
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aTrainChangeToADearerSeatIsPaidOnTheChangePayScreen() throws Exception {
+        TravelApp.logInToMain("13800000003");
+        // the second-class ticket of order 770001 changed to first class on G5, as the change screen sends it
+        JsonObject change = GsonUtils.gsonToBean("{\"trainOrderNo\":\"770001\",\"passengerNo\":\"110101199001011234\","
+                + "\"trainVo\":{\"trainNo\":\"G5\",\"fromStation\":\"北京南\",\"toStation\":\"上海\",\"fromDate\":\"" + DAY
+                + "\",\"fromTime\":\"07:20\",\"toDate\":\"" + DAY + "\",\"toTime\":\"12:12\","
+                + "\"seatDetails\":[{\"seatName\":\"一等座\",\"price\":\"1060.0\"}]}}", JsonObject.class);
+        JsonObject changed = TravelApp.gateway("tmcnew_createChangeOrder_svr", change);
+        assertTrue(changed.toString(), changed.get("state").getAsBoolean());
+        Bundle b = new Bundle();
+        b.putLong("id", changed.get("orderId").getAsLong());
+        b.putInt("type", 1);
+        b.putInt("GOODSTYPE", 23);
+        Activity pay = TravelApp.open(com.soltevik.dztmc.ui.pay.TrainPayListFragment.class, b);
+        // the difference to pay and the new train
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "398.0"), 5000));
+        assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京南-上海") && TravelApp.shows(pay, "07:20出发"));
+        TravelApp.tap(TravelApp.root(pay), "去支付");
+        TravelApp.run(1000);
+        assertEquals("com.soltevik.dztmc.ui.PayFinishActivity", TravelApp.screen(TravelApp.nextScreen()));
+    }
 }
