@@ -178,6 +178,13 @@ public class FlightBookingTest {
         TravelApp.withText(staff, "确定").performClick();
         TravelApp.run(500);
         assertTrue(TravelApp.texts(booking).toString(), TravelApp.shows(booking, "共2人") && TravelApp.shows(booking, "王员工"));
+        // the booking notes' 《预订须知》 opens the airline's page of rules
+        android.widget.TextView notes = TravelApp.all(TravelApp.root(booking), android.widget.TextView.class).stream()
+                .filter(t -> t.getText().toString().endsWith("《预订须知》")).findFirst().get();
+        ((android.text.Spanned) notes.getText()).getSpans(49, 54, android.text.style.ClickableSpan.class)[0].onClick(notes);
+        Activity rules = TravelApp.nextScreen();
+        assertEquals("com.soltevik.dztmc.ui.web.WebFragment", TravelApp.screen(rules));
+        assertTrue(rules.getIntent().getBundleExtra(com.soltevik.base.ContainerActivity.BUNDLE).getString("content").endsWith("/word/CA.html"));
         // the company books on cost centres: no submit without one, and the price is not asked again
         int checks = backend.count("base/checkPrice");
         TravelApp.withText(booking, "提交订单").performClick();
