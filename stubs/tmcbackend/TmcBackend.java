@@ -176,7 +176,9 @@ public class TmcBackend {
     private JsonElement answer(String path, Map<String, String> query, JsonElement body, String token) {
         String owner = query.containsKey("owner") ? query.get("owner")
                 : body.isJsonObject() ? string(body.getAsJsonObject(), "owner") : null;
-        if (owner != null && !owner.equals(data.getAsJsonObject("company").get("owner").getAsString())) {
+        // an airline's refund and change rules are no company's: the flight details ask for them with owner 31000
+        if (owner != null && !owner.equals(data.getAsJsonObject("company").get("owner").getAsString())
+                && !path.startsWith("base/stipulates")) {
             return fail(500, "企业不存在");
         }
         switch (path) {

@@ -445,8 +445,9 @@ class TravelDesk implements Desk {
         JsonObject o = new JsonObject();
         o.addProperty("code", "0");
         o.addProperty("luggage", "免费托运行李额20KG");
-        o.addProperty("cabinluggage", "手提行李5KG");
-        o.addProperty("checkedluggage", "20KG");
+        // hand luggage "weight,pieces,size" and checked luggage "weight,size", as the rule sheets split them
+        o.addProperty("cabinluggage", "5KG,1件,20×40×55cm");
+        o.addProperty("checkedluggage", "20KG,100×60×40cm");
         o.addProperty("modifyStipulate", "起飞前2小时以外同舱改期免费");
         JsonObject refund = new JsonObject();
         refund.addProperty("comment", "起飞前2小时以外退票收取票面价10%手续费，2小时以内收取30%");

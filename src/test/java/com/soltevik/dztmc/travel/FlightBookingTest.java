@@ -159,6 +159,10 @@ public class FlightBookingTest {
         Activity detail = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.trip.TripFlightDetailFragment", TravelApp.screen(detail));
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(detail, "公务舱"), 5000));
+        // a cabin's rules (asked for with another company's owner number: the airline's rules are anyone's)
+        TravelApp.withText(detail, "退改签规则").performClick();
+        TravelApp.run(1000);
+        assertTrue(TravelApp.texts().toString(), TravelApp.shows("起飞前2小时以外退票收取票面价10%手续费") && TravelApp.shows("5KG 1件"));
         TravelApp.withText(detail, "确定").performClick();
         TravelApp.run(1000);
         Activity booking = TravelApp.nextScreen();
