@@ -87,6 +87,9 @@ public class PayTest {
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "662.0"), 5000));
         assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京南-上海虹桥") && TravelApp.shows(pay, "07:00出发"));
         assertTrue(TravelApp.shows(pay, "29分"));
+        TravelApp.tap(TravelApp.root(pay), "明细");
+        TravelApp.run(300);
+        assertTrue(TravelApp.texts(TravelApp.windows().get(TravelApp.windows().size() - 1)).contains("¥662.0*1"));
         // paid with WeChat: the app hands the prepay order to WeChat, which is not installed here
         TravelApp.tap(TravelApp.root(pay), "去支付");
         TravelApp.run(1000);
