@@ -96,9 +96,23 @@ final class Desk extends AppScreen {
         for (int i = 0; i < 40 && texts(root).stream().noneMatch(t -> t.contains(text)); i++) {
             for (ListView list : all(root, ListView.class)) {
                 list.scrollListBy(150);
+                // at the end of a page the next one comes with a pull from the end, as a user pulls
+                if (list.getParent() instanceof com.handmark.pulltorefresh.library.PullToRefreshBase
+                        && list.getCount() > 0 && list.getLastVisiblePosition() >= list.getCount() - 1) {
+                    pullUp((View) list.getParent());
+                }
             }
             run(50);
         }
         return texts(root).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** A drag upwards over half of the view: the pull from the end of a pull-to-refresh list. */
+    private static void pullUp(View list) {
+        float x = list.getWidth() / 2f, from = list.getHeight() - 10f, to = from - list.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, to, 0));
     }
 }

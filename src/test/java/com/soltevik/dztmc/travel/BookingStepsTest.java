@@ -47,17 +47,18 @@ public class BookingStepsTest {
     @Test
     public void resultScreensLeadHomeOrToTheApplicationAndAuditDetails() throws Exception {
         TravelApp.logInToMain("13800000001");
+        // the result of an application waiting for approval (a sample of the approval desk: no new one
+        // pushes the approvers' lists further)
         Bundle b = new Bundle();
-        b.putLong("id", TravelApp.bookFlight("CZ3108", java.time.LocalDate.now().plusDays(5).toString(), "1160.0"));
+        b.putLong("id", 870001L);
         Activity booked = TravelApp.open(TripResultFragment.class, b);
         assertTrue(TravelApp.shows(booked, "待审批"));
         assertEquals("NewTmcMainActivity", tapOpens(booked, "返回首页"));
-        // the application just made, waiting for its approval
         TravelApp.tap(TravelApp.root(booked), "查看详情");
         TravelApp.run(300);
         Activity application = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.apply.NewApplyTripDetailFragment", TravelApp.screen(application));
-        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(application, "中国南方航空CZ3108"), 3000));
+        assertTrue(TravelApp.texts(application).toString(), TravelApp.runUntil(() -> TravelApp.shows(application, "CA1501"), 3000));
         Activity planeChange = TravelApp.open(PlaneChangeResultFragment.class, b);
         assertEquals("ChangePlaneTicketAuditDetailFragment", tapOpens(planeChange, "查看详情"));
         Activity trainChange = TravelApp.open(TrainChangeResultFragment.class, b);
