@@ -709,7 +709,8 @@ class ApprovalDesk implements Desk {
         String from = null, to = null, go = null, back = null;
         if (way == 0) {
             String searchNo = TmcBackend.string(request, "searchNo");
-            String[] s = searchNo == null ? new String[]{"", ""} : searchNo.split("-", 2);
+            // a round trip's searchNo names both flights, "outbound~return" (the travel desk): the outbound is read
+            String[] s = searchNo == null ? new String[]{"", ""} : searchNo.split("~")[0].split("-", 2);
             JsonObject f = flight(s[0]);
             String cabinNo = TmcBackend.string(request, "cabinNo");
             a.addProperty("flightNo", s[0]);
