@@ -70,6 +70,15 @@ public class FlightBookingTest {
         TravelApp.tap(sheet, "确定");
         TravelApp.run(500);
         assertTrue(TravelApp.shows(list, "MU5102") && !TravelApp.shows(list, "CA1501"));
+        // another day: the calendar of the departure
+        int searches = backend.count("base/searchAirline");
+        TravelApp.tap(TravelApp.root(list), "日期选择");
+        TravelApp.run(500);
+        android.view.View calendar = TravelApp.windows().get(TravelApp.windows().size() - 1);
+        assertTrue(TravelApp.texts(calendar).contains("去程"));
+        TravelApp.tap(calendar, "确定");
+        TravelApp.run(1000);
+        assertEquals(searches + 1, backend.count("base/searchAirline"));
     }
 
     @Test

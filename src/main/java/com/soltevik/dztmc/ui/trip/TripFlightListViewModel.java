@@ -417,8 +417,8 @@ public class TripFlightListViewModel extends ToolbarViewModel<AppRepository> {
     public BindingCommand<Integer> timeLayoutCommand = timeSortCommand;
     public BindingCommand<Integer> priceLayoutCommand = priceSortCommand;
     public BindingCommand<Integer> filterLayoutCommand = filterCommand;
-    public BindingCommand<Integer> notifLayoutCommand = notifCommand;
-    public BindingCommand<Integer> notifTextCommand = dateCommand;
+    public BindingCommand<Integer> notifLayoutCommand = dateCommand;
+    public BindingCommand<Integer> notifTextCommand = notifCommand;
     public ObservableField<Integer> notifTV = notifVisibility;
     public ObservableField<String> notifTVStr = notifText;
     public ObservableField<Integer> filterTimeColor = timeColor;
