@@ -115,4 +115,55 @@ final class Desk extends AppScreen {
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, to, 0));
     }
+
+    /** In the shown date picker (a calendar sheet), scrolls to the day, taps it and confirms. */
+    static void pickDay(java.time.LocalDate day) {
+        if (!runUntil(() -> withText("确定") != null, 3000)) {
+            throw new AssertionError("no date picker in " + texts());
+        }
+        java.util.List<View> ws = windows();
+        androidx.recyclerview.widget.RecyclerView days =
+                all(ws.get(ws.size() - 1), androidx.recyclerview.widget.RecyclerView.class).get(0);
+        java.util.List<unnamed.CalendarDay> items = ((unnamed.CalendarAdapter2) days.getAdapter()).items;
+        for (int i = 0; i < items.size(); i++) {
+            java.util.Date date = items.get(i).getDate();
+            if (date != null && new java.text.SimpleDateFormat("yyyy-MM-dd").format(date).equals(day.toString())) {
+                days.scrollToPosition(i);
+                run(200);
+                days.findViewHolderForAdapterPosition(i).itemView.performClick();
+                run(200);
+                clickable(withText("确定")).performClick();
+                run(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no " + day + " in the date picker");
+    }
+
+    /**
+     * Pulls the shown pull-to-refresh lists up from their last row, as a finger does, page after
+     * page, until a row shows the text; false when none does.
+     */
+    static boolean pullUpToRow(View root, String text) {
+        for (int page = 0; page < 10 && !scrollToRow(root, text); page++) {
+            for (com.handmark.pulltorefresh.library.PullToRefreshBase<?> p
+                    : all(root, com.handmark.pulltorefresh.library.PullToRefreshBase.class)) {
+                if (p.getRefreshableView() instanceof ListView) {
+                    ListView list = (ListView) p.getRefreshableView();
+                    list.setSelection(list.getCount() - 1);
+                    run(100);
+                }
+                float x = p.getWidth() / 2f;
+                float y = p.getHeight() * 0.8f;
+                long t0 = android.os.SystemClock.uptimeMillis();
+                p.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                for (int step = 1; step <= 10; step++) {
+                    p.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + step * 10, android.view.MotionEvent.ACTION_MOVE, x, y - step * p.getHeight() * 0.05f, 0));
+                }
+                p.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 120, android.view.MotionEvent.ACTION_UP, x, y - p.getHeight() * 0.5f, 0));
+            }
+            run(1500);
+        }
+        return scrollToRow(root, text);
+    }
 }
