@@ -82,6 +82,29 @@ public class FlightBookingTest {
     }
 
     @Test
+    public void aFlightDearerThanTheDaysLowestAsksForAReasonTheBookingCarries() throws Exception {
+        // 李会计's rank has a flight standard: the day's lowest fare, booked three days ahead
+        TravelApp.logInToMain("13800000002");
+        Activity list = TravelApp.open(TripFlightListFragment.class, search("PEK", "北京", "SHA", "上海", "返程日期"));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(list, "MU5102"), 5000));
+        TravelApp.tapRow(TravelApp.find(list, android.widget.ListView.class), "MU5102");
+        android.view.View reasons = TravelApp.windows().get(TravelApp.windows().size() - 1);
+        assertTrue(TravelApp.texts(reasons).toString(), TravelApp.texts(reasons).contains("所选航班非当日最低价，如需预订请告知原因"));
+        TravelApp.tap(reasons, "确定");
+        assertEquals("请选择差标标准", ShadowToast.getTextOfLatestToast());
+        TravelApp.tap(reasons, "航班时间不合适");
+        TravelApp.tap(reasons, "确定");
+        Activity detail = TravelApp.nextScreen();
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(detail, "870"), 5000));
+        TravelApp.withText(detail, "确定").performClick();
+        TravelApp.run(1000);
+        Activity booking = TravelApp.nextScreen();
+        assertEquals("com.soltevik.dztmc.ui.trip.TripSubmitFragment", TravelApp.screen(booking));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(booking, "非当日最低价"), 5000));
+        assertTrue(TravelApp.shows(booking, "航班时间不合适"));
+    }
+
+    @Test
     public void roundTripSearchListsOutboundAndReturnFlightsAndBooksThePair() throws Exception {
         TmcBackend backend = TravelApp.logInToMain("13800000001");
         String back = LocalDate.now().plusDays(13).toString();
