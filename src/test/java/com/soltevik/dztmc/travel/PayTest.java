@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.Button;
 
 import com.soltevik.dztmc.ui.pay.PayListFragment;
 
@@ -47,7 +46,13 @@ public class PayTest {
         Activity pay = payScreen(order);
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "1160.0"), 5000));
         assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京-广州 " + DAY + " 09:20"));
-        TravelApp.find(pay, Button.class).performClick();
+        // the price detail: the airports, the fare, airport tax and fuel of the one adult, the traveller
+        TravelApp.tap(TravelApp.root(pay), "明细");
+        TravelApp.run(300);
+        java.util.List<String> detail = TravelApp.texts(TravelApp.windows().get(TravelApp.windows().size() - 1));
+        assertTrue(detail.toString(), detail.contains("PKX-CAN") && detail.contains("￥ 1020x1") && detail.contains("￥ 90x1")
+                && detail.contains("￥ 50x1") && detail.contains("张经理 男 "));
+        TravelApp.withText(pay, "去支付").performClick();
         TravelApp.run(1000);
         Activity wechat = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.PayFinishActivity", TravelApp.screen(wechat));
@@ -59,7 +64,7 @@ public class PayTest {
         assertEquals(payStarts + 1, backend.count("order/payPretreatmentOrder"));
         // paying from the company account: the stand-in takes no money, the payment fails
         TravelApp.binding(again, PayListBinding.class).llOtherPay.performClick();
-        TravelApp.find(again, Button.class).performClick();
+        TravelApp.withText(again, "去支付").performClick();
         assertTrue(TravelApp.runUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertEquals(null, TravelApp.nextScreen());
     }
@@ -82,5 +87,37 @@ public class PayTest {
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "662.0"), 5000));
         assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京南-上海虹桥") && TravelApp.shows(pay, "07:00出发"));
         assertTrue(TravelApp.shows(pay, "29分"));
+        TravelApp.tap(TravelApp.root(pay), "明细");
+        TravelApp.run(300);
+        assertTrue(TravelApp.texts(TravelApp.windows().get(TravelApp.windows().size() - 1)).contains("¥662.0*1"));
+        // paid with WeChat: the app hands the prepay order to WeChat, which is not installed here
+        TravelApp.tap(TravelApp.root(pay), "去支付");
+        TravelApp.run(1000);
+        Activity wechat = TravelApp.nextScreen();
+        assertEquals("com.soltevik.dztmc.ui.PayFinishActivity", TravelApp.screen(wechat));
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTrainChangeToADearerSeatIsPaidOnTheChangePayScreen() throws Exception {
+        TravelApp.logInToMain("13800000003");
+        // the second-class ticket of order 770001 changed to first class on G5, as the change screen sends it
+        JsonObject change = GsonUtils.gsonToBean("{\"trainOrderNo\":\"770001\",\"passengerNo\":\"110101199001011234\","
+                + "\"trainVo\":{\"trainNo\":\"G5\",\"fromStation\":\"北京南\",\"toStation\":\"上海\",\"fromDate\":\"" + DAY
+                + "\",\"fromTime\":\"07:20\",\"toDate\":\"" + DAY + "\",\"toTime\":\"12:12\","
+                + "\"seatDetails\":[{\"seatName\":\"一等座\",\"price\":\"1060.0\"}]}}", JsonObject.class);
+        JsonObject changed = TravelApp.gateway("tmcnew_createChangeOrder_svr", change);
+        assertTrue(changed.toString(), changed.get("state").getAsBoolean());
+        Bundle b = new Bundle();
+        b.putLong("id", changed.get("orderId").getAsLong());
+        b.putInt("type", 1);
+        b.putInt("GOODSTYPE", 23);
+        Activity pay = TravelApp.open(com.soltevik.dztmc.ui.pay.TrainPayListFragment.class, b);
+        // the difference to pay and the new train
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "398.0"), 5000));
+        assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "北京南-上海") && TravelApp.shows(pay, "07:20出发"));
+        TravelApp.tap(TravelApp.root(pay), "去支付");
+        TravelApp.run(1000);
+        assertEquals("com.soltevik.dztmc.ui.PayFinishActivity", TravelApp.screen(TravelApp.nextScreen()));
     }
 }
