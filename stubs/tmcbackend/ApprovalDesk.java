@@ -972,12 +972,14 @@ class ApprovalDesk implements Desk {
         t.add("arrCity", f.get("to"));
         t.add("depName", f.get("departCity"));
         t.add("arrName", f.get("arriveCity"));
+        t.add("depCityName", f.get("departCity"));
+        t.add("arrCityName", f.get("arriveCity"));
         t.add("depAirportName", info.get("deparAirportName"));
         t.add("arrAirportName", info.get("arriveAirportName"));
         t.addProperty("travelWay", "0");
         t.add("cabinCode", cabin == null ? a.get("cabin") : cabin.get("cabin"));
         t.addProperty("goDate", go);
-        t.add("airline", f.get("airline"));
+        t.addProperty("airline", airline);
         t.addProperty("price", cabin == null ? "0" : cabin.get("sealPrice").getAsString());
         t.addProperty("travelType", 1);
         JsonObject ins = insurance(a);

@@ -59,13 +59,16 @@ public class StartAndLoginTest {
     public void managerGetsFiveTabs() {
         Activity main = logIn("13800000001", "123456");
         assertEquals(List.of("首页", "行程", "差旅", "财务", "我的"), tabs());
-        // opening the finance tab loads the company account from the backend
-        View tab = AppScreen.withText("财务");
-        while (!tab.isClickable()) {
-            tab = (View) tab.getParent();
+        // once the home tab's answers have come, its loading dialogs are gone, and so on each tab
+        AppScreen.run(2000);
+        assertFalse("loading dialog left: " + AppScreen.texts(), AppScreen.shows("请稍后"));
+        for (String name : List.of("行程", "差旅", "财务", "我的")) {
+            AppScreen.clickable(AppScreen.withText(name)).performClick();
+            AppScreen.run(3000);
+            assertFalse(name + ": loading dialog left", AppScreen.shows("请稍后"));
         }
-        tab.performClick();
-        assertTrue(AppScreen.runUntil(() -> backend.count("report/account") > 0, 3000));
+        // the finance tab loaded the company account from the backend
+        assertTrue(backend.count("report/account") > 0);
         assertFalse(main.isFinishing());
     }
 

@@ -116,6 +116,8 @@ public class WorkbenchTest {
         assertTrue(Desk.tapRow(Desk.root(audits), "广州展会布展"));
         Activity detail = Desk.next();
         assertTrue(Desk.texts(Desk.root(detail)).toString(), Desk.runUntil(() -> Desk.texts(Desk.root(detail)).contains("王员工"), 10000));
+        // the flight by its airline's name and number, the route by its cities
+        assertTrue(Desk.texts(Desk.root(detail)).containsAll(List.of("中国南方航空CZ3108", "北京-广州")));
     }
 
     @Test
