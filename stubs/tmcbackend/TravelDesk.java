@@ -1466,7 +1466,7 @@ class TravelDesk implements Desk {
         r.addProperty("status", approval.get("status").getAsInt());
         r.addProperty("travelWay", 1);
         r.addProperty("payWay", apply.has("payWay") ? apply.get("payWay").getAsInt() : 0);
-        r.addProperty("isurgeAudit", approval.get("status").getAsInt() < 3);
+        r.addProperty("isurgeAudit", approval.get("status").getAsInt() < 3 && !approval.has("urged"));
         r.addProperty("linkName", string(apply, "linkName"));
         r.addProperty("linkPhone", string(apply, "linkPhone"));
         r.addProperty("proId", string(apply, "proId"));
