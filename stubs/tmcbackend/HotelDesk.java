@@ -61,6 +61,7 @@ class HotelDesk implements Desk {
             case "newhotel/searchHotelPolicyDetail":
             case "newhotel/queryDataBooking":
             case "newhotel/queryDataValidate":
+            case "order/payPretreatmentOrder":
                 if (user == null) {
                     return fail(401, "请重新登录");
                 }
@@ -223,6 +224,8 @@ class HotelDesk implements Desk {
             case "newhotel/cancelOrder":
             case "newhotel/applyRefund":
                 return cancelHotel(path, query, user);
+            case "order/payPretreatmentOrder":
+                return payHotel(query, user);
             case "travel/applyHotelDetail": {
                 JsonObject entry = order(query.get("id"), "40");
                 if (entry == null || !entry.has("booked")) {
@@ -684,6 +687,7 @@ class HotelDesk implements Desk {
         }
         o.addProperty("amount", (int) Double.parseDouble(string(row, "receivable")));
         o.addProperty("lastTime", row.get("status").getAsInt() == 1 ? 1800 : 0);
+        o.add("roomName", book.get("roomName"));
         for (String k : new String[] {"hotelId", "address", "phone", "latitude", "longitude", "starRate"}) {
             o.add(k, h.get(k));
         }
@@ -710,6 +714,37 @@ class HotelDesk implements Desk {
         o.add("hotelRoomVo", room);
         o.add("invoiceMode", plan.get("invoiceMode"));
         return o;
+    }
+
+    /**
+     * Paying a hotel order (order/payPretreatmentOrder, goods type 40): one waiting for payment (status 1)
+     * is handed to WeChat (type 0) as a prepay order; the company account (other types) takes no money
+     * here (-9). Nothing is paid: the order keeps waiting. 9: already paid, 0: no such order of the user.
+     */
+    private JsonElement payHotel(Map<String, String> query, JsonObject user) {
+        JsonObject entry = order(query.get("transationOrderNo"), "40");
+        JsonObject row = entry == null || !entry.get("mobile").equals(user.get("mobile")) ? null : entry.getAsJsonObject("order");
+        JsonObject o = new JsonObject();
+        o.addProperty("transationOrderNo", query.get("transationOrderNo"));
+        if (row == null || row.get("orderType").getAsInt() != 40) {
+            o.addProperty("status", 0);
+        } else if (row.get("status").getAsInt() != 1) {
+            o.addProperty("status", 9);
+        } else if ("0".equals(query.get("type"))) {
+            JsonObject wx = new JsonObject();
+            wx.addProperty("appId", "YOUR_WECHAT_APP_ID");
+            wx.addProperty("partnerId", "YOUR_PARTNER_ID");
+            wx.addProperty("prepayId", "wx" + string(row, "transationOrderNo"));
+            wx.addProperty("packageData", "Sign=WXPay");
+            wx.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
+            wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wx.addProperty("paySign", "unsigned");
+            o.add("payResponse", wx);
+            o.addProperty("status", 1);
+        } else {
+            o.addProperty("status", -9);
+        }
+        return ok(o);
     }
 
     /** A rate plan priced for the nights from arrival to departure (its own rate each night), cancellable until 18:00 of the arrival day. */

@@ -152,7 +152,8 @@ class TravelDesk implements Desk {
             case "order/orderDetail":
                 return orderDetail(query.get("id"), user);
             case "order/payPretreatmentOrder":
-                return payPretreatment(query, user);
+                // a hotel order's (goods type 40) is the hotel desk's
+                return "40".equals(query.get("goodsType")) ? null : payPretreatment(query, user);
             default:
                 return null;
         }

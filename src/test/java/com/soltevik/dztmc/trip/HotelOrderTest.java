@@ -79,4 +79,40 @@ public class HotelOrderTest {
         Session.back(screen);
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("申请退房中"), 3000));
     }
+
+    /** J085: an order waiting for payment opens its pay screen from its 去支付: time left, amount, hotel, the detail, paying. */
+    @Test
+    public void anUnpaidOrderIsPaidOnItsPayScreen() throws Exception {
+        String in = java.time.LocalDate.now().plusDays(4).toString();
+        long no = Session.gateway("tmcnew_travelapple_svr", "{\"estimatePrice\":\"480.00\",\"hotelBookVo\":{\"hotelId\":\"H1001\","
+                + "\"hotelName\":\"北京王府井示例酒店\",\"cityName\":\"北京\",\"roomTypeId\":\"R1\",\"roomName\":\"高级大床房\","
+                + "\"ratePlanId\":11,\"numberOfRooms\":1,\"customers\":[\"张经理\"],\"contactName\":\"张经理\",\"contactPhone\":\"13800000001\","
+                + "\"arrivalDate\":\"" + in + "\",\"departureDate\":\"" + java.time.LocalDate.parse(in).plusDays(1) + "\"}}").get("treadNo").getAsLong();
+        Bundle args = new Bundle();
+        args.putInt("type", 40);
+        args.putLong("id", no);
+        Activity order = Session.open(JourneyHotelDetailFragment.class, args);
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(order)).contains("待支付"), 3000));
+        Session.tap(Session.root(order), "去支付");
+        Activity pay = Session.startNext(order);
+        View root = Session.root(pay);
+        assertTrue(Session.texts(root).toString(), Session.runUntil(() -> Session.texts(root).contains("480"), 3000));
+        assertTrue(Session.texts(root).toString(), Session.texts(root).containsAll(List.of("剩余支付时间", "北京王府井示例酒店 | 高级大床房 | 无早")));
+        assertTrue(Session.texts(root).toString(), Session.texts(root).stream().anyMatch(t -> t.startsWith("29分")));
+        // the detail: who stays, the contact's phone, the total; closed again
+        Session.tap(root, "明细");
+        assertTrue(Session.runUntil(() -> Session.shows("合计 ￥"), 1000));
+        View detail = Session.withText("合计 ￥").getRootView();
+        assertTrue(Session.texts(detail).toString(), Session.texts(detail).containsAll(List.of("入住人", "张经理", "联系电话", "13800000001", "480")));
+        Session.tap(detail, "关闭");
+        Session.run(300);
+        assertTrue(!Session.shows("合计 ￥"));
+        // paying hands the prepay order to WeChat, which is not installed here
+        Session.forgetStarted();
+        Session.tap(root, "去支付");
+        Session.run(1000);
+        android.content.Intent wechat = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity();
+        assertEquals("com.soltevik.dztmc.ui.PayFinishActivity", wechat == null ? null : wechat.getComponent().getClassName());
+        assertTrue(backend.requests().stream().anyMatch(r -> r.contains("order/payPretreatmentOrder") && r.contains("goodsType=40")));
+    }
 }
