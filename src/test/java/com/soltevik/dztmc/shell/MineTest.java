@@ -245,6 +245,18 @@ public class MineTest {
         assertEquals("示例会展服务有限公司", home.historyText.getText().toString());
     }
 
+    /** J100: 我的差标 lists the flight, train and hotel standards of the user's rank. */
+    @Test
+    public void myStandardsShowTheRanksFlightTrainAndHotelStandards() {
+        Shell.logIn("13800000002", "123456");
+        Shell.tab("我的");
+        Activity standards = Shell.openFrom(Shell.withText("我的差标"));
+        android.view.View root = standards.getWindow().getDecorView();
+        assertTrue(Shell.texts(root).toString(), Shell.runUntil(() -> Shell.texts(root).contains("酒店"), 3000));
+        assertTrue(Shell.texts(root).toString(), Shell.texts(root).containsAll(List.of("我的差标", "机票", "要求员工至少提前3天预订",
+                "火车票", "二等座", "二等座已售完,行程时间紧张", "协议酒店已满房,距离办公地点近")));
+    }
+
     @Test
     public void commonInformationListsTravellersAndSwitchesToAddresses() {
         Shell.logIn("13800000001", "123456");
