@@ -318,8 +318,8 @@ class AdminDesk implements Desk {
         d.add("deptId", u.get("deptId"));
         d.add("deptName", u.get("deptName"));
         d.add("classification", u.get("classification"));
-        d.addProperty("rankId", u.get("rankId").getAsString());
-        d.addProperty("rankName", rankName(u.get("rankId").getAsString()));
+        d.add("rankId", u.get("rankId"));
+        d.addProperty("rankName", rankName(string(u, "rankId")));
         d.add("owner", u.get("customerId"));
         d.addProperty("whiteUserId", "0");
         return d;
@@ -362,7 +362,7 @@ class AdminDesk implements Desk {
             u.addProperty("isAllowShowReport", 0);
             u.addProperty("isShowPrivacy", 0);
             u.addProperty("isWhiteUser", 0);
-            u.addProperty("rankId", "");
+            // no rankId until he is given a rank: the app reads it as a number (UserDto.rankId)
             u.addProperty("createTime", LocalDate.now().toString());
             account.add("user", u);
             data.getAsJsonArray("users").add(account);
@@ -483,7 +483,7 @@ class AdminDesk implements Desk {
             if (replace && listed) {
                 u.addProperty("rankId", rankId);
             } else if (member && (replace || listed)) {
-                u.addProperty("rankId", "");
+                u.remove("rankId");
             }
         }
         JsonObject result = new JsonObject();
@@ -500,7 +500,7 @@ class AdminDesk implements Desk {
                 for (JsonElement a : data.getAsJsonArray("users")) {
                     JsonObject u = a.getAsJsonObject().getAsJsonObject("user");
                     if (u.has("rankId") && u.get("rankId").getAsString().equals(id)) {
-                        u.addProperty("rankId", "");
+                        u.remove("rankId");
                     }
                 }
                 JsonArray criteria = admin.getAsJsonArray("criteria");

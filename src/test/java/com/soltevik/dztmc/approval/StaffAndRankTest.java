@@ -139,7 +139,7 @@ public class StaffAndRankTest {
     }
 
     @Test
-    public void membersChosenForARankShowAndRemovedOnesLeaveIt() {
+    public void membersChosenForARankShowAndRemovedOnesLeaveIt() throws Exception {
         Activity ranks = Desk.open(RankListFragment.class, null);
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(ranks)).contains("经理"), 10000));
         assertTrue(Desk.tapRow(Desk.root(ranks), "经理"));
@@ -178,5 +178,7 @@ public class StaffAndRankTest {
         Desk.back(rank);
         assertTrue(Desk.runUntil(() -> !Desk.texts(Desk.root(rank)).contains("王员工"), 10000));
         assertTrue(Desk.texts(Desk.root(rank)).contains("张经理"));
+        // of no rank now, 王员工 still logs in
+        Desk.logIn("13800000003");
     }
 }
