@@ -40,6 +40,17 @@ class FinanceDesk implements Desk {
             long nights = o.has("nights") ? o.remove("nights").getAsLong() : 0;
             order.addProperty("departDate", day + " " + order.get("departDate").getAsString());
             order.addProperty("arriveTime", day.plusDays(nights) + " " + order.get("arriveTime").getAsString());
+            // its detail as the order desks answer it (a flight's times, a train's trainInfoVo) on the same days
+            JsonObject detail = o.has("detail") ? o.getAsJsonObject("detail") : null;
+            JsonObject train = detail != null && detail.has("trainInfoVo") ? detail.getAsJsonObject("trainInfoVo") : null;
+            if (train != null) {
+                train.addProperty("trainDate", day.toString());
+                train.addProperty("trainDateTime", day + " " + train.get("trainDateTime").getAsString());
+                train.addProperty("arriveDateTime", day.plusDays(nights) + " " + train.get("arriveDateTime").getAsString());
+            } else if (detail != null) {
+                detail.addProperty("departTime", day + " " + detail.get("departTime").getAsString());
+                detail.addProperty("arriveTime", day.plusDays(nights) + " " + detail.get("arriveTime").getAsString());
+            }
             data.getAsJsonArray("orders").add(o);
         }
     }

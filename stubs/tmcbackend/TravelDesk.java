@@ -1168,6 +1168,19 @@ class TravelDesk implements Desk {
                 }
                 return detail;
             }
+            // a past train order of the shared data (the staff's trips) whose detail is kept beside it
+            for (JsonElement e : data.getAsJsonArray("orders")) {
+                JsonObject listed = e.getAsJsonObject();
+                JsonObject row = listed.getAsJsonObject("order");
+                if (listed.has("detail") && row.get("orderType").getAsInt() == 20 && listed.get("mobile").equals(user.get("mobile"))
+                        && id != null && id.equals(row.get("transationOrderNo").getAsString())) {
+                    JsonObject detail = row.deepCopy();
+                    for (Map.Entry<String, JsonElement> f : listed.getAsJsonObject("detail").entrySet()) {
+                        detail.add(f.getKey(), f.getValue());
+                    }
+                    return detail;
+                }
+            }
         }
         JsonObject none = new JsonObject();
         none.addProperty("failMsg", "订单不存在");

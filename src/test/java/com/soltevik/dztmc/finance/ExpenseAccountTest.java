@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
-import com.soltevik.base.ContainerActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.dztmc.R;
@@ -25,6 +24,7 @@ import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountApplyDetailFragment;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountFragment;
 import com.soltevik.dztmc.ui.expenseaccount.MyAccountFragment;
 import com.soltevik.dztmc.ui.expenseaccount.MyExpenseAccountFragment;
+import com.soltevik.dztmc.ui.tripnew.JourneyTrainDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment;
 
 import java.text.SimpleDateFormat;
@@ -42,8 +42,6 @@ import unnamed.CitySelectDialogFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,9 +89,14 @@ public class ExpenseAccountTest {
         Activity linked = Screens.next();
         assertTrue(Screens.texts(Screens.root(linked)).containsAll(List.of("北京 - 上海", "上海 - 杭州")));
         Screens.tap(Screens.root(linked), "北京 - 上海");
-        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(NewTripDetailFragment.class.getCanonicalName(), opened.getStringExtra(ContainerActivity.FRAGMENT));
-        assertEquals(8300000101L, opened.getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
+        Activity order = Screens.next();
+        assertTrue(Screens.fragment(order) instanceof NewTripDetailFragment);
+        assertTrue(Screens.texts(Screens.root(order)).toString(), Screens.runUntil(() -> Screens.texts(Screens.root(order)).toString().contains("CA1831"), 3000));
+        Screens.back(linked);
+        Screens.tap(Screens.root(linked), "上海 - 杭州");
+        Activity train = Screens.next();
+        assertTrue(Screens.fragment(train) instanceof JourneyTrainDetailFragment);
+        assertTrue(Screens.texts(Screens.root(train)).toString(), Screens.runUntil(() -> Screens.texts(Screens.root(train)).contains("G7"), 3000));
 
         // the manager finds it among the claims to audit and approves it
         Screens.logIn("13800000001");
