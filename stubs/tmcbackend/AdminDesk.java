@@ -318,8 +318,10 @@ class AdminDesk implements Desk {
         d.add("deptId", u.get("deptId"));
         d.add("deptName", u.get("deptName"));
         d.add("classification", u.get("classification"));
-        d.addProperty("rankId", u.get("rankId").getAsString());
-        d.addProperty("rankName", rankName(u.get("rankId").getAsString()));
+        // a user of no rank has none (the login's UserDto reads rankId as a number)
+        String rank = u.has("rankId") ? u.get("rankId").getAsString() : "";
+        d.addProperty("rankId", rank);
+        d.addProperty("rankName", rankName(rank));
         d.add("owner", u.get("customerId"));
         d.addProperty("whiteUserId", "0");
         return d;
@@ -362,7 +364,6 @@ class AdminDesk implements Desk {
             u.addProperty("isAllowShowReport", 0);
             u.addProperty("isShowPrivacy", 0);
             u.addProperty("isWhiteUser", 0);
-            u.addProperty("rankId", "");
             u.addProperty("createTime", LocalDate.now().toString());
             account.add("user", u);
             data.getAsJsonArray("users").add(account);
@@ -483,7 +484,7 @@ class AdminDesk implements Desk {
             if (replace && listed) {
                 u.addProperty("rankId", rankId);
             } else if (member && (replace || listed)) {
-                u.addProperty("rankId", "");
+                u.remove("rankId");
             }
         }
         JsonObject result = new JsonObject();
@@ -500,7 +501,7 @@ class AdminDesk implements Desk {
                 for (JsonElement a : data.getAsJsonArray("users")) {
                     JsonObject u = a.getAsJsonObject().getAsJsonObject("user");
                     if (u.has("rankId") && u.get("rankId").getAsString().equals(id)) {
-                        u.addProperty("rankId", "");
+                        u.remove("rankId");
                     }
                 }
                 JsonArray criteria = admin.getAsJsonArray("criteria");

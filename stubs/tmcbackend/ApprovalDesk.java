@@ -237,7 +237,7 @@ class ApprovalDesk implements Desk {
                 s.add("deptId", u.get("deptId"));
                 s.add("deptName", u.get("deptName"));
                 s.add("classification", u.get("classification"));
-                s.addProperty("rankId", u.get("rankId").getAsString());
+                s.add("rankId", u.get("rankId"));
                 users.add(s);
             }
         }
@@ -352,7 +352,7 @@ class ApprovalDesk implements Desk {
                 s.add("deptId", u.get("deptId"));
                 s.add("deptName", u.get("deptName"));
                 s.add("classification", u.get("classification"));
-                s.addProperty("rankId", u.get("rankId").getAsString());
+                s.add("rankId", u.get("rankId"));
                 rows.add(s);
             }
         }

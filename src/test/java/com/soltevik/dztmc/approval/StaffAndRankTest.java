@@ -2,6 +2,7 @@ package com.soltevik.dztmc.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,7 +140,7 @@ public class StaffAndRankTest {
     }
 
     @Test
-    public void membersChosenForARankShowAndRemovedOnesLeaveIt() {
+    public void membersChosenForARankShowAndRemovedOnesLeaveIt() throws Exception {
         Activity ranks = Desk.open(RankListFragment.class, null);
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(ranks)).contains("经理"), 10000));
         assertTrue(Desk.tapRow(Desk.root(ranks), "经理"));
@@ -178,5 +179,8 @@ public class StaffAndRankTest {
         Desk.back(rank);
         assertTrue(Desk.runUntil(() -> !Desk.texts(Desk.root(rank)).contains("王员工"), 10000));
         assertTrue(Desk.texts(Desk.root(rank)).contains("张经理"));
+        // without a rank he still logs in
+        Desk.logIn("13800000003");
+        assertNull(unnamed.TmcRepositoryModule.provideTmcRepository().getUser().getRankId());
     }
 }
