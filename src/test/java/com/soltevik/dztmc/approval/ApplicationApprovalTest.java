@@ -40,7 +40,7 @@ public class ApplicationApprovalTest {
         Desk.logIn("13800000001");
         Activity approvals = Desk.open(MyApprovetFragment.class, null);
         Desk.withText(Desk.root(approvals), "项目").performClick();
-        assertTrue(Desk.texts(Desk.root(approvals)).toString(),
+        assertTrue(Desk.texts(Desk.root(approvals)) + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
                 Desk.runUntil(() -> Desk.texts(Desk.root(approvals)).contains("项目：年中培训"), 10000));
         assertTrue(Desk.tapRow(Desk.root(approvals), "项目：年中培训"));
         Activity detail = Desk.next();
@@ -57,8 +57,9 @@ public class ApplicationApprovalTest {
         Desk.logIn("13800000002");
         Activity mine = Desk.open(NewApplyListFragment.class, null);
         Desk.withText(Desk.root(mine), "项目").performClick();
+        // projects applied for later (by other tests too) come first: scroll down to it
         assertTrue(Desk.texts(Desk.root(mine)).toString(),
-                Desk.runUntil(() -> Desk.texts(Desk.root(mine)).contains("名称：年中培训"), 10000));
+                Desk.runUntil(() -> Desk.scrollToRow(Desk.root(mine), "名称：年中培训"), 10000));
         assertTrue(Desk.texts(Desk.root(mine)).contains("已同意"));
     }
 }

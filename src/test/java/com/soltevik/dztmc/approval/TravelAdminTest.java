@@ -175,7 +175,8 @@ public class TravelAdminTest {
         assertTrue(Desk.texts(Desk.root(list)) + " " + ShadowToast.getTextOfLatestToast(), Desk.runUntil(() -> Desk.texts(Desk.root(list)).contains("行程: 广州-成都"), 10000));
         assertTrue(Desk.tapRow(Desk.root(list), "广州-成都"));
         Activity detail = Desk.next();
-        assertTrue(Desk.texts(Desk.root(detail)).toString(), Desk.texts(Desk.root(detail)).containsAll(List.of("待受理", "广州", "成都", "¥40000", "取消申请")));
+        assertTrue(Desk.texts(Desk.root(detail)) + " " + ShadowToast.getTextOfLatestToast(), Desk.runUntil(
+                () -> Desk.texts(Desk.root(detail)).containsAll(List.of("待受理", "广州", "成都", "¥40000", "取消申请")), 10000));
         Desk.tap(Desk.root(detail), "取消申请");
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(detail)).contains("已取消"), 10000));
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
