@@ -2,6 +2,7 @@ package com.soltevik.dztmc.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -178,7 +179,8 @@ public class StaffAndRankTest {
         Desk.back(rank);
         assertTrue(Desk.runUntil(() -> !Desk.texts(Desk.root(rank)).contains("王员工"), 10000));
         assertTrue(Desk.texts(Desk.root(rank)).contains("张经理"));
-        // of no rank now, 王员工 still logs in
+        // without a rank he still logs in
         Desk.logIn("13800000003");
+        assertNull(unnamed.TmcRepositoryModule.provideTmcRepository().getUser().getRankId());
     }
 }
