@@ -40,7 +40,7 @@ public class TmcBackend {
     private static final String DEFAULT_DATA = "stubs/tmcbackend/tmc-data.json";
 
     private final HttpServer server;
-    private final JsonObject data;
+    private JsonObject data;
     /** phone -> the last verification code sent to it */
     private final Map<String, String> codes = new HashMap<>();
     /** token -> mobile of the user it was issued to */
@@ -49,11 +49,21 @@ public class TmcBackend {
     /** every request received, as "METHOD path?query", in order */
     private final List<String> requests = new ArrayList<>();
     private static TmcBackend shared;
+    private static String sharedOwner;
     /** the endpoints of each area, asked in turn for what this class does not answer itself */
     private final List<Desk> desks = new ArrayList<>();
 
     private TmcBackend(JsonObject data, int port) throws IOException {
+        open(data);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Serves the data as given, with each area's desk opened afresh on it. */
+    private synchronized void open(JsonObject data) throws IOException {
         this.data = data;
+        desks.clear();
         // the sample bills are dated in days before today, so that this month and the last always have some
         for (JsonElement e : data.getAsJsonObject("finance").getAsJsonArray("bills")) {
             JsonObject b = e.getAsJsonObject();
@@ -70,9 +80,6 @@ public class TmcBackend {
         // the admin tab's desk names the ranks ApprovalDesk keeps
         desks.add(new AdminDesk(data, approval, load("admin.json")));
         desks.add(new FinanceDesk(data, load("finance.json")));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
     }
 
     /** A desk's data file, read from the directory of the main data file. */
@@ -85,20 +92,30 @@ public class TmcBackend {
 
     /** Starts the server on a free loopback port with the data file named by tmc.backend.data. */
     public static TmcBackend start() throws IOException {
+        return new TmcBackend(data(), 0);
+    }
+
+    private static JsonObject data() throws IOException {
         try (Reader in = Files.newBufferedReader(Paths.get(System.getProperty(DATA_PROPERTY, DEFAULT_DATA)))) {
-            return new TmcBackend(JsonParser.parseReader(in).getAsJsonObject(), 0);
+            return JsonParser.parseReader(in).getAsJsonObject();
         }
     }
 
     /**
      * One server for the whole run, started on first use, with tmc.api.base pointed at it: the app's
-     * RetrofitClient keeps the base URL it was first built with.
+     * RetrofitClient keeps the base URL it was first built with. Where the system property
+     * tmc.backend.owner names who uses it (the test class running), a new owner gets the data as
+     * the files hold it, whatever the one before changed.
      */
     public static synchronized TmcBackend shared() throws IOException {
+        String owner = System.getProperty("tmc.backend.owner");
         if (shared == null) {
             shared = start();
             System.setProperty("tmc.api.base", shared.url());
+        } else if (owner != null && !owner.equals(sharedOwner)) {
+            shared.open(data());
         }
+        sharedOwner = owner;
         return shared;
     }
 
