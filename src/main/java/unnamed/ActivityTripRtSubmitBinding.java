@@ -148,6 +148,8 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     @NonNull
     private final TextView insuranceText;
     @NonNull
+    private final LinearLayout insuranceBuyLayout;
+    @NonNull
     private final Button submitButton;
 
     /**
@@ -614,6 +616,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
         int viewModelFlightDetailArrTimeAddB;
         String viewModelPolicyName;
         BindingCommand<String> viewModelInsuranceCommand;
+        BindingCommand<Object> viewModelInsuranceBuyCommand;
         BindingCommand<Object> viewModelSubmitCommand;
         String viewModelFlightDetailArrTimeB;
         ToolbarViewModel viewModelToolbarViewModel;
@@ -726,11 +729,13 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
             // set.
             if ((dirtyFlags & 0x18000000000L) != 0L && viewModel != null) {
                 viewModelInsuranceCommand = viewModel.insuranceCommand;
+                viewModelInsuranceBuyCommand = viewModel.insuranceBuyCommand;
                 viewModelStipulatesCommand = viewModel.stipulatesCommand;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 viewModelSubmitCommand = viewModel.submitCommand;
             } else {
                 viewModelInsuranceCommand = null;
+                viewModelInsuranceBuyCommand = null;
                 viewModelStipulatesCommand = null;
                 viewModelToolbarViewModel = null;
                 viewModelSubmitCommand = null;
@@ -1239,6 +1244,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
             viewModelStipulatesCommand = null;
             viewModelFlightDetailArrTimeB = null;
             viewModelInsuranceCommand = null;
+            viewModelInsuranceBuyCommand = null;
             viewModelFlightDetailArrTime = null;
             viewModelFlightDetailArrCityB = null;
             viewModelFlightDetailArrCity = null;
@@ -1277,6 +1283,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
             titleBar.setToolbarViewModel(viewModelToolbarViewModel);
             ViewAdapter.onClickCommand(this.stipulatesText, viewModelStipulatesCommand, false);
             ViewAdapter.onClickCommand(insuranceText, viewModelInsuranceCommand, false);
+            ViewAdapter.onClickCommand(insuranceBuyLayout, viewModelInsuranceBuyCommand, false);
             ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x18000001000L) != 0L) {
@@ -1617,8 +1624,9 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
         approverText.setTag(null);
         copyText.setTag(null);
         noteText.setTag(null);
-        // These eight views are held in fields of this class rather than the superclass. They come
-        // from fixed indexes 18, 23, 24, 25, 3, 32, 35 and 38.
+        // These nine views are held in fields of this class rather than the superclass. They come
+        // from fixed indexes 18, 23, 24, 25, 3, 32, 35, 38 and 55 (the insurance block, which opens
+        // the per-passenger insurance list).
         factAirlineNameText = (TextView) bindings[18];
         factAirlineNameText.setTag(null);
         backStopTimeText = (TextView) bindings[23];
@@ -1633,6 +1641,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
         factbAirlineNameText.setTag(null);
         insuranceText = (TextView) bindings[35];
         insuranceText.setTag(null);
+        insuranceBuyLayout = (LinearLayout) bindings[55];
         submitButton = (Button) bindings[38];
         submitButton.setTag(null);
         agreeRadio.setTag(null);

@@ -127,6 +127,12 @@ public class FlightBookingTest {
         assertEquals("com.soltevik.dztmc.ui.trip.TripRTSubmitFragment", TravelApp.screen(booking));
         // the pair's fare with both legs' taxes and fuel: 1630 + 2 * (60 + 50)
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(booking, "1850.0"), 5000));
+        // insurance per passenger: the list opens with the travellers, and the user comes back
+        TravelApp.tap(TravelApp.root(booking), "购买保险");
+        Activity insurance = TravelApp.nextScreen();
+        assertEquals("com.soltevik.dztmc.ui.inspro.InsproListFragment", TravelApp.screen(insurance));
+        assertTrue(TravelApp.texts(insurance).toString(), TravelApp.shows(insurance, "张经理"));
+        TravelApp.back(booking);
         booking.findViewById(com.soltevik.dztmc.R.id.cost_center_layout).performClick();
         TravelApp.pick(ShadowDialog.getLatestDialog(), "研发部差旅");
         TravelApp.withText(booking, "需审批").performClick(); // paid online, without approval
