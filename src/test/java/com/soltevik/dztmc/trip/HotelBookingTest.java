@@ -90,7 +90,7 @@ public class HotelBookingTest {
         View droot = detail.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(droot).contains("高级大床房（有窗）"), 6000));
         // the nearby hotels, measured from this one
-        assertTrue(Session.texts(droot).toString(), Session.texts(droot).contains("距北京王府井示例酒店直线4.33公里·国贸"));
+        assertTrue(Session.texts(droot).toString(), Session.runUntil(() -> Session.texts(droot).contains("距北京王府井示例酒店直线4.33公里·国贸"), 6000));
         assertTrue(Session.tap(droot, "预订"));
         Activity apply = Session.startNext(detail);
         View aroot = apply.getWindow().getDecorView();
