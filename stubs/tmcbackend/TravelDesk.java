@@ -640,7 +640,7 @@ class TravelDesk implements Desk {
         }
         JsonObject booker = TmcBackend.findUser(data, order.get("mobile").getAsString()).getAsJsonObject("user");
         o.addProperty("id", order.get("id").getAsLong());
-        JsonObject approval = application(order.get("id").getAsString());
+        JsonObject approval = approval(order);
         o.addProperty("status", approval.has("status") ? approval.get("status").getAsInt() : 3);
         o.addProperty("travelWay", train ? 4 : 3);
         o.add("linkName", apply.get("linkName"));
@@ -751,16 +751,6 @@ class TravelDesk implements Desk {
         t.add("cardType", p.get("cardType"));
         t.add("phone", p.get("phone"));
         return t;
-    }
-
-    /** The approval desk's application of a travel id (data "applications"), or an empty one. */
-    private JsonObject application(String id) {
-        for (JsonElement a : data.has("applications") ? data.getAsJsonArray("applications") : new JsonArray()) {
-            if (a.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return a.getAsJsonObject();
-            }
-        }
-        return new JsonObject();
     }
 
     /**
