@@ -1205,7 +1205,7 @@ class ApprovalDesk implements Desk {
         return TmcBackend.fail(500, "审批记录不存在");
     }
 
-    private static JsonObject record(JsonArray records, String no) {
+    static JsonObject record(JsonArray records, String no) {
         for (JsonElement r : records) {
             if (r.getAsJsonObject().get("no").getAsString().equals(no)) {
                 return r.getAsJsonObject();
@@ -1231,7 +1231,7 @@ class ApprovalDesk implements Desk {
     }
 
     /** "n" rejects with the remark as the reason; once everybody agreed the application is approved. */
-    private static void decide(JsonObject a, JsonArray records, String result, String remark) {
+    static void decide(JsonObject a, JsonArray records, String result, String remark) {
         boolean all = true;
         for (JsonElement o : records) {
             all &= "y".equals(o.getAsJsonObject().get("resoult").getAsString());

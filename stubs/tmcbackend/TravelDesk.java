@@ -762,33 +762,22 @@ class TravelDesk implements Desk {
         JsonObject o = new JsonObject();
         for (JsonElement e : data.has("applications") ? data.getAsJsonArray("applications") : new JsonArray()) {
             JsonObject a = e.getAsJsonObject();
-            for (JsonElement r : a.getAsJsonArray("approvers")) {
-                JsonObject rec = r.getAsJsonObject();
-                if (rec.get("no").getAsString().equals(string(request, "id")) && a.get("travelWay").getAsInt() >= 3) {
-                    if (!rec.get("userId").equals(user.getAsJsonObject("user").get("id")) || !"0".equals(string(rec, "resoult"))
-                            || a.get("status").getAsInt() >= 3) {
-                        o.addProperty("status", 0);
-                        o.addProperty("message", "无需审批");
-                        return o;
-                    }
-                    boolean agreed = "y".equals(string(request, "resoult"));
-                    rec.addProperty("resoult", agreed ? "y" : "n");
-                    rec.addProperty("remark", string(request, "remark"));
-                    rec.addProperty("signUrl", string(request, "signUrl"));
-                    rec.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-                    boolean all = true;
-                    for (JsonElement other : a.getAsJsonArray("approvers")) {
-                        all &= "y".equals(string(other.getAsJsonObject(), "resoult"));
-                    }
-                    if (!agreed) {
-                        a.addProperty("status", 4);
-                        a.addProperty("failureReason", string(request, "remark"));
-                    } else if (all) {
-                        a.addProperty("status", 3);
-                    }
-                    o.addProperty("status", 1);
+            JsonObject rec = ApprovalDesk.record(a.getAsJsonArray("approvers"), string(request, "id"));
+            if (rec != null && a.get("travelWay").getAsInt() >= 3) {
+                if (!rec.get("userId").equals(user.getAsJsonObject("user").get("id")) || !"0".equals(string(rec, "resoult"))
+                        || a.get("status").getAsInt() >= 3) {
+                    o.addProperty("status", 0);
+                    o.addProperty("message", "无需审批");
                     return o;
                 }
+                String verdict = "y".equals(string(request, "resoult")) ? "y" : "n";
+                rec.addProperty("resoult", verdict);
+                rec.addProperty("remark", string(request, "remark"));
+                rec.addProperty("signUrl", string(request, "signUrl"));
+                rec.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                ApprovalDesk.decide(a, a.getAsJsonArray("approvers"), verdict, string(request, "remark"));
+                o.addProperty("status", 1);
+                return o;
             }
         }
         o.addProperty("status", 0);
