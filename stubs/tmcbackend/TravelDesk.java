@@ -32,10 +32,13 @@ class TravelDesk implements Desk {
     private final java.util.Set<String> riskCleared = new java.util.HashSet<>();
     private long nextSaleNo = 770101;
     private long nextChangeNo = 990001;
+    /** The flights a change can go to: those the hotel-order desk's change search offers (hotel.json), read once. */
+    private final JsonArray changeFlights;
 
-    TravelDesk(JsonObject data, JsonObject travel) {
+    TravelDesk(JsonObject data, JsonObject travel) throws java.io.IOException {
         this.travel = travel;
         this.data = data;
+        this.changeFlights = TmcBackend.load("hotel.json").getAsJsonArray("changeFlights");
         for (JsonElement e : travel.getAsJsonArray("trainOrders")) {
             trainOrders.add(sampleTrainOrder(e.getAsJsonObject()));
         }
@@ -710,7 +713,7 @@ class TravelDesk implements Desk {
                 changeLeg.add("cabin", leg.get("cabin"));
                 changeLeg.add("uniqKey", leg.get("uniqKey"));
                 changeLeg.addProperty("saleChangeNo", order.get("id").getAsLong());
-                for (JsonElement f : changeFlights()) {
+                for (JsonElement f : changeFlights) {
                     JsonObject c = f.getAsJsonObject();
                     if (string(c, "flightNo").equals(string(leg, "flightNo"))) {
                         changeLeg.add("endTime", c.get("endTime"));
@@ -733,15 +736,6 @@ class TravelDesk implements Desk {
         o.add("travelFlights", flights);
         o.add("travelPersons", persons);
         return o;
-    }
-
-    /** The flights a change can go to: those the hotel-order desk's change search offers (hotel.json). */
-    private JsonArray changeFlights() {
-        try {
-            return TmcBackend.load("hotel.json").getAsJsonArray("changeFlights");
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
     }
 
     private static JsonObject traveller(JsonObject p) {
