@@ -726,25 +726,9 @@ class HotelDesk implements Desk {
         JsonObject row = entry == null || !entry.get("mobile").equals(user.get("mobile")) ? null : entry.getAsJsonObject("order");
         JsonObject o = new JsonObject();
         o.addProperty("transationOrderNo", query.get("transationOrderNo"));
-        if (row == null || row.get("orderType").getAsInt() != 40) {
-            o.addProperty("status", 0);
-        } else if (row.get("status").getAsInt() != 1) {
-            o.addProperty("status", 9);
-        } else if ("0".equals(query.get("type"))) {
-            JsonObject wx = new JsonObject();
-            wx.addProperty("appId", "YOUR_WECHAT_APP_ID");
-            wx.addProperty("partnerId", "YOUR_PARTNER_ID");
-            wx.addProperty("prepayId", "wx" + string(row, "transationOrderNo"));
-            wx.addProperty("packageData", "Sign=WXPay");
-            wx.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
-            wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-            wx.addProperty("paySign", "unsigned");
-            o.add("payResponse", wx);
-            o.addProperty("status", 1);
-        } else {
-            o.addProperty("status", -9);
-        }
-        return ok(o);
+        Boolean unpaid = row == null || row.get("orderType").getAsInt() != 40 ? null : row.get("status").getAsInt() == 1;
+        // the row was found by this number: the prepay order names it
+        return ok(TravelDesk.payAnswer(o, unpaid, query.get("transationOrderNo"), query.get("type")));
     }
 
     /** A rate plan priced for the nights from arrival to departure (its own rate each night), cancellable until 18:00 of the arrival day. */

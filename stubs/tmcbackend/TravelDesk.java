@@ -608,11 +608,22 @@ class TravelDesk implements Desk {
         Boolean trainUnpaid = order == null && no != null ? trainUnpaid(no, user) : null;
         JsonObject o = new JsonObject();
         o.addProperty("transationOrderNo", no == null ? 0 : Long.parseLong(no));
-        if (trainUnpaid == null && (order == null || !order.get("mobile").equals(user.get("mobile")))) {
+        Boolean unpaid = trainUnpaid != null ? trainUnpaid
+                : order == null || !order.get("mobile").equals(user.get("mobile")) ? null : order.get("payStatus").getAsInt() != 1;
+        return TmcBackend.ok(payAnswer(o, unpaid, no, query.get("type")));
+    }
+
+    /**
+     * The answer o (holding the order's number) to the start of a payment, by the order's state: none
+     * of the user's (unpaid null) 0, paid (false) 9; one waiting (true) gets the prepay order for WeChat
+     * (type 0), else (the account) -9. The hotel desk answers its hotel orders with it too.
+     */
+    static JsonObject payAnswer(JsonObject o, Boolean unpaid, String no, String type) {
+        if (unpaid == null) {
             o.addProperty("status", 0);
-        } else if (trainUnpaid != null ? !trainUnpaid : order.get("payStatus").getAsInt() == 1) {
+        } else if (!unpaid) {
             o.addProperty("status", 9);
-        } else if ("0".equals(query.get("type"))) {
+        } else if ("0".equals(type)) {
             JsonObject wx = new JsonObject();
             wx.addProperty("appId", "YOUR_WECHAT_APP_ID");
             wx.addProperty("partnerId", "YOUR_PARTNER_ID");
@@ -626,7 +637,7 @@ class TravelDesk implements Desk {
         } else {
             o.addProperty("status", -9);
         }
-        return TmcBackend.ok(o);
+        return o;
     }
 
     /**
