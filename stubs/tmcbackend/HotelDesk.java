@@ -439,12 +439,12 @@ class HotelDesk implements Desk {
         return false;
     }
 
-    /** Whether a hotel has, of each filter type asked (the star levels), one of the filters asked. */
     /** Whether a filter group is one of a city's: a group without a city (the star levels) is every city's. */
     private static boolean ofCity(JsonObject group, String cityId) {
         return string(group, "cityId") == null || string(group, "cityId").equals(cityId);
     }
 
+    /** Whether a hotel has, of each filter type asked (the star levels), one of the filters asked. */
     private static boolean filtered(JsonObject h, JsonArray filters) {
         Map<String, Boolean> types = new java.util.HashMap<>();
         for (JsonElement f : filters == null ? new JsonArray() : filters) {
