@@ -460,10 +460,7 @@ class HotelDesk implements Desk {
         if ("StarRankDesc".equals(string(vo, "sort"))) {
             rows.sort(java.util.Comparator.comparingInt(r -> -r.getAsJsonObject().get("starRate").getAsInt()));
         } else if ("DistanceAsc".equals(string(vo, "sort")) && vo.has("position") && string(vo.getAsJsonObject("position"), "latitude") != null) {
-            double lat = Double.parseDouble(string(vo.getAsJsonObject("position"), "latitude"));
-            double lon = Double.parseDouble(string(vo.getAsJsonObject("position"), "longitude"));
-            rows.sort(java.util.Comparator.comparingDouble(r -> Math.hypot(Double.parseDouble(string(r.getAsJsonObject(), "latitude")) - lat,
-                    Double.parseDouble(string(r.getAsJsonObject(), "longitude")) - lon)));
+            rows.sort(java.util.Comparator.comparingDouble(r -> metres(vo.getAsJsonObject("position"), r.getAsJsonObject())));
         }
     }
 
