@@ -84,9 +84,13 @@ public class AppScreen {
         }
     }
 
-    /** Runs the app until the condition holds; false when it still does not after ms of app time. */
+    /**
+     * Runs the app until the condition holds; false when it still does not after ms of app time and
+     * as much real time (the server answers on its own threads, slower on a busy machine).
+     */
     public static boolean runUntil(BooleanSupplier condition, long ms) {
-        for (long t = 0; t < ms; t += 50) {
+        long end = System.currentTimeMillis() + ms;
+        for (long t = 0; t < ms || System.currentTimeMillis() < end; t += 50) {
             if (condition.getAsBoolean()) {
                 return true;
             }
