@@ -318,8 +318,10 @@ public class AppScreen {
         return a;
     }
 
-    /** Starts the screen the app asked for last and lets it load; null when it asked for none. */
+    /** Starts the screen the app asked for last (waiting up to 3 s for it) and lets it load; null when it asked for none. */
     public static Activity next() {
+        // the app may ask for it once an answer has come
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 3000);
         Activity a = startNext();
         run(1500);
         return a;
