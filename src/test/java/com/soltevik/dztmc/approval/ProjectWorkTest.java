@@ -27,6 +27,7 @@ import com.soltevik.dztmc.ui.pro.ProResultFragment;
 import com.soltevik.dztmc.ui.project.EditProjectFragment;
 import com.soltevik.dztmc.ui.project.ProjectDetailFragment;
 import com.soltevik.dztmc.ui.project.ProjectListFragment;
+import com.soltevik.dztmc.ui.trip.TripApplyFragment;
 import com.soltevik.dztmc.ui.workstudio.ApplyProDetailFragment;
 
 import java.time.LocalDate;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
 import unnamed.AppRepository;
+import unnamed.ProjectDetailBinding;
 import unnamed.TmcRepositoryModule;
 
 /**
@@ -113,6 +115,16 @@ public class ProjectWorkTest {
         Desk.run(300);
     }
 
+    /** Taps the detail's more icon (top right) and returns the menu it shows. */
+    private static View menu(Activity detail) {
+        assertTrue(Desk.runUntil(() -> Desk.binding(detail, ProjectDetailBinding.class).detailBinding.ivRight.isShown(), 10000));
+        assertNotNull(Desk.binding(detail, ProjectDetailBinding.class).detailBinding.ivRight.getDrawable());
+        Desk.binding(detail, ProjectDetailBinding.class).detailBinding.ivRight.performClick();
+        Desk.run(300);
+        List<View> shown = Desk.windows();
+        return shown.get(shown.size() - 1);
+    }
+
     private static Bundle id(long id) {
         Bundle b = new Bundle();
         b.putLong("id", id);
@@ -170,14 +182,35 @@ public class ProjectWorkTest {
         assertTrue(Desk.runUntil(() -> backend.count("pro/proOver") == finishes + 1, 10000));
         Activity list = Desk.open(ProjectListFragment.class, null);
         assertTrue(Desk.texts(Desk.root(list)).toString(), Desk.runUntil(() -> Desk.texts(Desk.root(list)).contains("已完结"), 10000));
+
+        // on the detail of another approved one, 申请出行 opens the trip form for it
+        long visit = project("滇西客户拜访", true);
+        Desk.logIn("13800000002");
+        Activity visitDetail = Desk.open(ProjectDetailFragment.class, id(visit));
+        assertTrue(Desk.runUntil(() -> Desk.withText(Desk.root(visitDetail), "申请出行") != null, 10000));
+        Desk.tap(Desk.root(visitDetail), "申请出行");
+        Activity trip = Desk.next();
+        assertTrue(Desk.fragment(trip) instanceof TripApplyFragment);
+        assertEquals(visit, Desk.fragment(trip).getArguments().getLong("id"));
+        assertEquals("滇西客户拜访", Desk.fragment(trip).getArguments().getString("ProjectName"));
+        // its menu's 完成项目 finishes it: the detail then offers neither trips nor the menu
+        Activity again = Desk.open(ProjectDetailFragment.class, id(visit));
+        int overs = backend.count("pro/proOver");
+        Desk.tap(menu(again), "完成项目");
+        assertTrue(Desk.runUntil(() -> backend.count("pro/proOver") == overs + 1, 10000));
+        assertTrue(Desk.runUntil(() -> Desk.withText(Desk.root(again), "申请出行") == null, 10000));
+        assertTrue(!Desk.binding(again, ProjectDetailBinding.class).detailBinding.ivRight.isShown());
     }
 
     @Test
     public void adjustingAnApprovedProjectSendsAChangeForApproval() throws Exception {
         long approved = project("成渝市场调研", true);
         Desk.logIn("13800000002");
-        // as the detail's 编辑 opens it, with the detail's arguments
-        Activity form = Desk.open(EditProjectFragment.class, id(approved));
+        // the detail's menu 编辑 opens it
+        View menu = menu(Desk.open(ProjectDetailFragment.class, id(approved)));
+        Desk.tap(menu, "编辑");
+        Activity form = Desk.next();
+        assertTrue(Desk.fragment(form) instanceof EditProjectFragment);
         View root = Desk.root(form);
         assertTrue(Desk.runUntil(() -> Desk.texts(root).contains("成渝市场调研"), 10000));
         EditText budget = Desk.all(root, EditText.class).get(0);
