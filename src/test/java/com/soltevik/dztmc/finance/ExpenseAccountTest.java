@@ -145,7 +145,7 @@ public class ExpenseAccountTest {
     }
 
     @Test
-    public void claimFormTakesEachChoiceFromItsPicker() throws Exception {
+    public void claimFormTakesEachChoiceFromItsPickerAndIsSubmittedAndListed() throws Exception {
         TmcBackend backend = Screens.logIn("13800000003");
         ExpenseAccountBindingBase hub = Screens.binding(Screens.open(ExpenseAccountFragment.class, null), ExpenseAccountBindingBase.class);
         Screens.tap(hub.getRoot(), "费用报销单");
@@ -212,17 +212,20 @@ public class ExpenseAccountTest {
         view.placeholderView.performClick();
         Screens.run(500);
         assertTrue(city.isAdded());
-    }
+        // a city found by its name
+        android.widget.EditText search = city.getView().findViewById(R.id.search_edit);
+        search.setText("广州");
+        ListView found = city.getView().findViewById(R.id.search_result_list);
+        assertTrue(Screens.runUntil(() -> Screens.rows(found) > 0, 3000));
+        Screens.run(100);
+        Screens.tapRow(found, Screens.texts(found).get(0)); // the city itself, its districts below
+        Screens.run(500);
+        assertEquals("广州市", view.cityText.getText().toString());
+        view.amountEdit.setText("980");
+        view.reasonEdit.setText("广州客户拜访");
+        view.outsidersEdit.setText("张客户");
 
-    @Test
-    public void payeeCardIsAddedFromTheFormAndTheManagerRejectsTheClaim() throws Exception {
-        TmcBackend backend = Screens.logIn("13800000003");
-        Activity formScreen = Screens.open(CreateExpenseAccountFragment.class, null);
-        CreateExpenseAccountFragment form = Screens.fragment(formScreen);
-        CreateExpenseAccountBinding view = Screens.binding(form, CreateExpenseAccountBinding.class);
-        fill(form, view, "上海客户拜访");
-
-        // no card yet: add one from the card list, its bank picked from the banks
+        // no payee card yet: one is added from the card list, its bank picked from the banks
         view.bankCardLayout.performClick();
         Activity cards = Screens.next();
         Screens.tap(Screens.root(cards), "添加银行卡");
@@ -247,8 +250,32 @@ public class ExpenseAccountTest {
         Screens.returnTo(formScreen, cards);
         assertEquals("王员工 招商银行（8888）", view.bankCardText.getText().toString());
 
+        // sent with every choice, then listed under 我的报销
         view.submitButton.performClick();
-        assertTrue(Screens.runUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("\"bankCard\":\"6225880012348888\"")), 3000));
+        assertTrue(Screens.runUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("广州客户拜访")), 3000));
+        String sent = backend.requests().stream().filter(r -> r.contains("tmcnew_reimburseapple_svr") && r.contains("广州客户拜访")).findFirst().get();
+        for (String field : List.of("\"startDate\":\"" + today.minusDays(7), "\"endDate\":\"" + today.minusDays(1), "\"travelNo\":\"8300000",
+                "\"subjectName\":\"交通费\"", "\"insiders\":\"王员工\"", "\"outsiders\":\"张客户\"", "\"deptName\":\"销售部\"",
+                "\"cityName\":\"广州市\"", "\"totalAmount\":\"980\"", "\"bankCard\":\"6225880012348888\"")) {
+            assertTrue(field + " in " + sent, sent.contains(field));
+        }
+        Screens.run(500);
+        assertTrue(Screens.fragment(Screens.next()) instanceof ApplyResultFragment);
+        Screens.tap(hub.getRoot(), "我的报销");
+        AbstractMyExpenseAccountBinding mine = Screens.binding(Screens.next(), AbstractMyExpenseAccountBinding.class);
+        assertTrue(Screens.runUntil(() -> Screens.texts(mine.refreshListView).containsAll(List.of("广州客户拜访", "待审批")), 3000));
+    }
+
+    @Test
+    public void managerRejectsTheClaimWithItsReason() throws Exception {
+        TmcBackend backend = Screens.logIn("13800000003");
+        Activity formScreen = Screens.open(CreateExpenseAccountFragment.class, null);
+        CreateExpenseAccountFragment form = Screens.fragment(formScreen);
+        CreateExpenseAccountBinding view = Screens.binding(form, CreateExpenseAccountBinding.class);
+        fill(form, view, "上海客户拜访");
+
+        view.submitButton.performClick();
+        assertTrue(Screens.runUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("tmcnew_reimburseapple_svr") && r.contains("上海客户拜访")), 3000));
 
         // the manager rejects it: a rejection needs its reason
         Screens.logIn("13800000001");
