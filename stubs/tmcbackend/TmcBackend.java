@@ -71,6 +71,11 @@ public class TmcBackend {
             b.addProperty("time", time);
             b.addProperty("tradeTime", time);
         }
+        // the sample spending is dated in months before this one, so that the data board's ranges find some
+        for (JsonElement e : data.getAsJsonObject("finance").getAsJsonArray("consumption")) {
+            JsonObject m = e.getAsJsonObject();
+            m.addProperty("consumptionDate", java.time.YearMonth.now().minusMonths(m.get("monthsAgo").getAsLong()).toString());
+        }
         // each area's desk: desks.add(new XDesk(data, load("x.json")));
         desks.add(new ShellDesk(data, load("shell.json"), codes, this::url));
         desks.add(new TravelDesk(data, load("travel.json")));

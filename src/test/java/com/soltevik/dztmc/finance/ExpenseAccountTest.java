@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.StaffDto;
@@ -27,7 +26,6 @@ import com.soltevik.dztmc.ui.expenseaccount.MyExpenseAccountFragment;
 import com.soltevik.dztmc.ui.tripnew.JourneyTrainDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment;
 
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +33,6 @@ import java.util.List;
 import unnamed.AbstractMyAccountBinding;
 import unnamed.AddBankCardBindingBase;
 import unnamed.CardDetailBinding;
-import unnamed.CalendarAdapter3;
 import unnamed.ChoiceDepartmentBindingBase;
 import unnamed.CitySelectDialogFragment;
 
@@ -158,8 +155,8 @@ public class ExpenseAccountTest {
         view.dateLayout.performClick();
         Screens.run(500);
         LocalDate today = LocalDate.now();
-        tapDay(today.minusDays(7));
-        tapDay(today.minusDays(1));
+        Screens.tapDay(today.minusDays(7));
+        Screens.tapDay(today.minusDays(1));
         Screens.withText("确定").performClick();
         Screens.run(1500);
         assertEquals(today.minusDays(7) + " - " + today.minusDays(1), view.dateText.getText().toString());
@@ -348,26 +345,6 @@ public class ExpenseAccountTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         Screens.back(account);
         assertEquals("（共0张）", cards.cardCountText.getText().toString());
-    }
-
-    /** Taps a day in the calendar sheet, scrolled to where the user finds it. */
-    private static void tapDay(LocalDate day) {
-        RecyclerView days = null;
-        for (View w : Screens.windows()) {
-            days = days != null ? days : w.findViewById(R.id.calendar_list);
-        }
-        List<unnamed.CalendarDay> items = ((CalendarAdapter3) days.getAdapter()).items;
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        for (int i = items.size() - 1; i >= 0; i--) {
-            if (items.get(i).getDate() != null && format.format(items.get(i).getDate()).equals(day.toString())
-                    && String.valueOf(day.getDayOfMonth()).equals(items.get(i).getDay())) {
-                days.scrollToPosition(i);
-                Screens.run(100);
-                days.findViewHolderForAdapterPosition(i).itemView.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no day " + day);
     }
 
     /** The shown text that starts so (a department with its head count, which other desks may change). */

@@ -98,13 +98,26 @@ public class FinanceTest {
         assertTrue(Screens.runUntil(() -> String.valueOf(Screens.last(backend, "report/accountPeriod")).contains(longer), 3000));
         assertEquals("近90天", view.rangeText.getText().toString());
         assertEquals(today.minusDays(90).toString(), view.startDateText.getText().toString());
-        // 自定义 lets the dates be picked (the calendar itself is helper F's CalendarRangeDialog)
+        assertTrue(Screens.runUntil(() -> "2830.00".contentEquals(view.payText.getText()), 3000));
+        // 自定义 lets the dates be picked in the calendar: last month alone, and the board shows its spending
         assertFalse(view.dateRangeBtn.isEnabled());
         Screens.tap(view.getRoot(), "近90天");
         Screens.run(300);
         Screens.tap(Screens.windows().get(Screens.windows().size() - 1), "自定义");
         assertEquals("自定义", view.rangeText.getText().toString());
         assertTrue(view.dateRangeBtn.isEnabled());
+        view.dateRangeBtn.performClick();
+        Screens.run(500);
+        LocalDate from = today.minusMonths(1).withDayOfMonth(1), to = from.withDayOfMonth(from.lengthOfMonth());
+        Screens.tapDay(from);
+        Screens.tapDay(to);
+        Screens.withText("确定").performClick();
+        String picked = "end=" + to + "&start=" + from;
+        assertTrue(Screens.runUntil(() -> String.valueOf(Screens.last(backend, "report/accountPeriod")).contains(picked)
+                && String.valueOf(Screens.last(backend, "report/accountStandard")).contains(picked)
+                && String.valueOf(Screens.last(backend, "report/accountConsumption")).contains(picked), 3000));
+        assertEquals(from + " " + to, view.startDateText.getText() + " " + view.endDateText.getText());
+        assertTrue(Screens.runUntil(() -> "1580.00".contentEquals(view.payText.getText()), 3000));
     }
 
     @Test

@@ -96,4 +96,24 @@ final class Screens extends AppScreen {
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent.class, org.robolectric.Shadows.shadowOf(picker).getResultIntent()));
         back(opener);
     }
+
+    /** Taps a day in the calendar sheet (出差日期, the data board's range), scrolled to where the user finds it. */
+    static void tapDay(java.time.LocalDate day) {
+        androidx.recyclerview.widget.RecyclerView days = null;
+        for (View w : windows()) {
+            days = days != null ? days : w.findViewById(com.soltevik.dztmc.R.id.calendar_list);
+        }
+        java.util.List<unnamed.CalendarDay> items = ((unnamed.CalendarAdapter3) days.getAdapter()).items;
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (items.get(i).getDate() != null && format.format(items.get(i).getDate()).equals(day.toString())
+                    && String.valueOf(day.getDayOfMonth()).equals(items.get(i).getDay())) {
+                days.scrollToPosition(i);
+                run(100);
+                days.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
 }
