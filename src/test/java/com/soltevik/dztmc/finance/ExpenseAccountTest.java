@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -26,6 +28,8 @@ import com.soltevik.dztmc.ui.expenseaccount.MyExpenseAccountFragment;
 import com.soltevik.dztmc.ui.tripnew.JourneyTrainDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +43,12 @@ import unnamed.CitySelectDialogFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import tmcbackend.TmcBackend;
 import unnamed.AbstractMyExpenseAccountBinding;
@@ -247,15 +255,32 @@ public class ExpenseAccountTest {
         Screens.returnTo(formScreen, cards);
         assertEquals("王员工 招商银行（8888）", view.bankCardText.getText().toString());
 
+        // a receipt photo from the gallery (what the gallery app answers is set-up), uploaded before the claim goes out
+        view.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_photo).performClick();
+        ShadowActivity.IntentForResult gallery = Shadows.shadowOf(formScreen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Shadows.shadowOf(formScreen.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        ReflectionHelpers.callInstanceMethod(formScreen, "onActivityResult",
+                ClassParameter.from(int.class, gallery.requestCode),
+                ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, new Intent().setData(photo)));
+        Screens.run(300);
+        assertEquals(2, view.recyclerView.getAdapter().getItemCount());
+
         // sent with every choice, then listed under 我的报销
+        int uploads = backend.count("base/upload");
         view.submitButton.performClick();
         assertTrue(Screens.runUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("广州客户拜访")), 3000));
         String sent = backend.requests().stream().filter(r -> r.contains("tmcnew_reimburseapple_svr") && r.contains("广州客户拜访")).findFirst().get();
         for (String field : List.of("\"startDate\":\"" + today.minusDays(7), "\"endDate\":\"" + today.minusDays(1), "\"travelNo\":\"8300000",
                 "\"subjectName\":\"交通费\"", "\"insiders\":\"王员工\"", "\"outsiders\":\"张客户\"", "\"deptName\":\"销售部\"",
-                "\"cityName\":\"广州市\"", "\"totalAmount\":\"980\"", "\"bankCard\":\"6225880012348888\"")) {
+                "\"cityName\":\"广州市\"", "\"totalAmount\":\"980\"", "\"bankCard\":\"6225880012348888\"", "\"file\":\"/upload/file-")) {
             assertTrue(field + " in " + sent, sent.contains(field));
         }
+        assertEquals(uploads + 1, backend.count("base/upload"));
         Screens.run(500);
         assertTrue(Screens.fragment(Screens.next()) instanceof ApplyResultFragment);
         Screens.tap(hub.getRoot(), "我的报销");
