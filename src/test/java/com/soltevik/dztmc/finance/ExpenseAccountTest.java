@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -14,7 +16,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.StaffDto;
@@ -27,7 +28,8 @@ import com.soltevik.dztmc.ui.expenseaccount.MyExpenseAccountFragment;
 import com.soltevik.dztmc.ui.tripnew.JourneyTrainDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment;
 
-import java.text.SimpleDateFormat;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,15 +37,18 @@ import java.util.List;
 import unnamed.AbstractMyAccountBinding;
 import unnamed.AddBankCardBindingBase;
 import unnamed.CardDetailBinding;
-import unnamed.CalendarAdapter3;
 import unnamed.ChoiceDepartmentBindingBase;
 import unnamed.CitySelectDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import tmcbackend.TmcBackend;
 import unnamed.AbstractMyExpenseAccountBinding;
@@ -145,7 +150,7 @@ public class ExpenseAccountTest {
     }
 
     @Test
-    public void claimFormTakesEachChoiceFromItsPicker() throws Exception {
+    public void claimFormTakesEachChoiceFromItsPickerAndIsSubmittedAndListed() throws Exception {
         TmcBackend backend = Screens.logIn("13800000003");
         ExpenseAccountBindingBase hub = Screens.binding(Screens.open(ExpenseAccountFragment.class, null), ExpenseAccountBindingBase.class);
         Screens.tap(hub.getRoot(), "费用报销单");
@@ -158,8 +163,8 @@ public class ExpenseAccountTest {
         view.dateLayout.performClick();
         Screens.run(500);
         LocalDate today = LocalDate.now();
-        tapDay(today.minusDays(7));
-        tapDay(today.minusDays(1));
+        Screens.tapDay(today.minusDays(7));
+        Screens.tapDay(today.minusDays(1));
         Screens.withText("确定").performClick();
         Screens.run(1500);
         assertEquals(today.minusDays(7) + " - " + today.minusDays(1), view.dateText.getText().toString());
@@ -212,17 +217,20 @@ public class ExpenseAccountTest {
         view.placeholderView.performClick();
         Screens.run(500);
         assertTrue(city.isAdded());
-    }
+        // a city found by its name
+        android.widget.EditText search = city.getView().findViewById(R.id.search_edit);
+        search.setText("广州");
+        ListView found = city.getView().findViewById(R.id.search_result_list);
+        assertTrue(Screens.runUntil(() -> Screens.rows(found) > 0, 3000));
+        Screens.run(100);
+        Screens.tapRow(found, Screens.texts(found).get(0)); // the city itself, its districts below
+        Screens.run(500);
+        assertEquals("广州市", view.cityText.getText().toString());
+        view.amountEdit.setText("980");
+        view.reasonEdit.setText("广州客户拜访");
+        view.outsidersEdit.setText("张客户");
 
-    @Test
-    public void payeeCardIsAddedFromTheFormAndTheManagerRejectsTheClaim() throws Exception {
-        TmcBackend backend = Screens.logIn("13800000003");
-        Activity formScreen = Screens.open(CreateExpenseAccountFragment.class, null);
-        CreateExpenseAccountFragment form = Screens.fragment(formScreen);
-        CreateExpenseAccountBinding view = Screens.binding(form, CreateExpenseAccountBinding.class);
-        fill(form, view, "上海客户拜访");
-
-        // no card yet: add one from the card list, its bank picked from the banks
+        // no payee card yet: one is added from the card list, its bank picked from the banks
         view.bankCardLayout.performClick();
         Activity cards = Screens.next();
         Screens.tap(Screens.root(cards), "添加银行卡");
@@ -247,8 +255,49 @@ public class ExpenseAccountTest {
         Screens.returnTo(formScreen, cards);
         assertEquals("王员工 招商银行（8888）", view.bankCardText.getText().toString());
 
+        // a receipt photo from the gallery (what the gallery app answers is set-up), uploaded before the claim goes out
+        view.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_photo).performClick();
+        ShadowActivity.IntentForResult gallery = Shadows.shadowOf(formScreen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Shadows.shadowOf(formScreen.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        ReflectionHelpers.callInstanceMethod(formScreen, "onActivityResult",
+                ClassParameter.from(int.class, gallery.requestCode),
+                ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, new Intent().setData(photo)));
+        Screens.run(300);
+        assertEquals(2, view.recyclerView.getAdapter().getItemCount());
+
+        // sent with every choice, then listed under 我的报销
+        int uploads = backend.count("base/upload");
         view.submitButton.performClick();
-        assertTrue(Screens.runUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("\"bankCard\":\"6225880012348888\"")), 3000));
+        assertTrue(Screens.runUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("广州客户拜访")), 3000));
+        String sent = backend.requests().stream().filter(r -> r.contains("tmcnew_reimburseapple_svr") && r.contains("广州客户拜访")).findFirst().get();
+        for (String field : List.of("\"startDate\":\"" + today.minusDays(7), "\"endDate\":\"" + today.minusDays(1), "\"travelNo\":\"8300000",
+                "\"subjectName\":\"交通费\"", "\"insiders\":\"王员工\"", "\"outsiders\":\"张客户\"", "\"deptName\":\"销售部\"",
+                "\"cityName\":\"广州市\"", "\"totalAmount\":\"980\"", "\"bankCard\":\"6225880012348888\"", "\"file\":\"/upload/file-")) {
+            assertTrue(field + " in " + sent, sent.contains(field));
+        }
+        assertEquals(uploads + 1, backend.count("base/upload"));
+        Screens.run(500);
+        assertTrue(Screens.fragment(Screens.next()) instanceof ApplyResultFragment);
+        Screens.tap(hub.getRoot(), "我的报销");
+        AbstractMyExpenseAccountBinding mine = Screens.binding(Screens.next(), AbstractMyExpenseAccountBinding.class);
+        assertTrue(Screens.runUntil(() -> Screens.texts(mine.refreshListView).containsAll(List.of("广州客户拜访", "待审批")), 3000));
+    }
+
+    @Test
+    public void managerRejectsTheClaimWithItsReason() throws Exception {
+        TmcBackend backend = Screens.logIn("13800000003");
+        Activity formScreen = Screens.open(CreateExpenseAccountFragment.class, null);
+        CreateExpenseAccountFragment form = Screens.fragment(formScreen);
+        CreateExpenseAccountBinding view = Screens.binding(form, CreateExpenseAccountBinding.class);
+        fill(form, view, "上海客户拜访");
+
+        view.submitButton.performClick();
+        assertTrue(Screens.runUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("tmcnew_reimburseapple_svr") && r.contains("上海客户拜访")), 3000));
 
         // the manager rejects it: a rejection needs its reason
         Screens.logIn("13800000001");
@@ -321,26 +370,6 @@ public class ExpenseAccountTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         Screens.back(account);
         assertEquals("（共0张）", cards.cardCountText.getText().toString());
-    }
-
-    /** Taps a day in the calendar sheet, scrolled to where the user finds it. */
-    private static void tapDay(LocalDate day) {
-        RecyclerView days = null;
-        for (View w : Screens.windows()) {
-            days = days != null ? days : w.findViewById(R.id.calendar_list);
-        }
-        List<unnamed.CalendarDay> items = ((CalendarAdapter3) days.getAdapter()).items;
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        for (int i = items.size() - 1; i >= 0; i--) {
-            if (items.get(i).getDate() != null && format.format(items.get(i).getDate()).equals(day.toString())
-                    && String.valueOf(day.getDayOfMonth()).equals(items.get(i).getDay())) {
-                days.scrollToPosition(i);
-                Screens.run(100);
-                days.findViewHolderForAdapterPosition(i).itemView.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no day " + day);
     }
 
     /** The shown text that starts so (a department with its head count, which other desks may change). */
