@@ -1,13 +1,16 @@
 package com.soltevik.dztmc.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import com.soltevik.dztmc.ui.apply.NewApplyListFragment;
+import com.soltevik.dztmc.ui.approvelmanager.ApprovalManagerFragment;
 import com.soltevik.dztmc.ui.mytmc.MyApprovetFragment;
 
 import org.junit.Before;
@@ -22,7 +25,8 @@ import tmcbackend.TmcBackend;
 
 /**
  * A project application waits in the approver's "my approvals" list; he opens it and agrees, the
- * backend records his answer, and the applicant's "my applications" list shows it agreed.
+ * backend records his answer, and the applicant's "my applications" list shows it agreed; each of
+ * them then deletes the row from his list. The manager names the approver of an approval group.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -53,6 +57,19 @@ public class ApplicationApprovalTest {
         confirm.findViewById(unnamed.R.id.submitBtn).performClick();
         assertTrue(Desk.runUntil(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(audits + 1, backend.count("travel/audit"));
+        // back on the project tab the answered row has its 删除; it leaves the list for good
+        Desk.back(approvals);
+        assertTrue(Desk.runUntil(() -> row(Desk.root(approvals), "项目：年中培训") != null
+                && Desk.withText(row(Desk.root(approvals), "项目：年中培训"), "删除") != null, 10000));
+        int clears = backend.count("travel/delAudit");
+        Desk.tap(row(Desk.root(approvals), "项目：年中培训"), "删除");
+        assertTrue(Desk.runUntil(() -> backend.count("travel/delAudit") == clears + 1, 10000));
+        int loads = backend.count("travel/auditList");
+        Activity cleared = Desk.open(MyApprovetFragment.class, null);
+        Desk.withText(Desk.root(cleared), "项目").performClick();
+        assertTrue(Desk.runUntil(() -> backend.count("travel/auditList") > loads, 10000));
+        Desk.run(1000);
+        assertFalse(Desk.texts(Desk.root(cleared)).toString(), Desk.texts(Desk.root(cleared)).contains("项目：年中培训"));
 
         Desk.logIn("13800000002");
         Activity mine = Desk.open(NewApplyListFragment.class, null);
@@ -61,5 +78,74 @@ public class ApplicationApprovalTest {
         assertTrue(Desk.texts(Desk.root(mine)).toString(),
                 Desk.runUntil(() -> Desk.scrollToRow(Desk.root(mine), "名称：年中培训"), 10000));
         assertTrue(Desk.texts(Desk.root(mine)).contains("已同意"));
+        // she deletes the row (swipe, 删除); opened again, her list keeps it deleted
+        int deletes = backend.count("travel/delTravelApply");
+        assertTrue(Desk.swipeAndTapMenu(Desk.root(mine), "名称：年中培训"));
+        assertTrue(Desk.runUntil(() -> backend.count("travel/delTravelApply") == deletes + 1, 10000));
+        int lists = backend.count("pro/proList");
+        Activity again = Desk.open(NewApplyListFragment.class, null);
+        Desk.withText(Desk.root(again), "项目").performClick();
+        assertTrue(Desk.runUntil(() -> backend.count("pro/proList") > lists, 10000));
+        Desk.run(1000);
+        assertFalse(Desk.texts(Desk.root(again)).toString(), Desk.scrollToRow(Desk.root(again), "名称：年中培训"));
+    }
+
+    @Test
+    public void managerNamesTheApproverOfANewLevelAndFindsHimThereAgain() throws Exception {
+        Desk.logIn("13800000001");
+        Activity groups = Desk.open(ApprovalManagerFragment.class, null);
+        assertTrue(Desk.runUntil(() -> scrollTo(groups, "机票改签审批"), 10000));
+        int staffLists = backend.count("base/deptUserList");
+        Desk.tap(Desk.root(groups), "机票改签审批");
+        Activity edit = Desk.next();
+        assertNotNull(edit);
+        assertTrue(Desk.runUntil(() -> backend.count("base/deptUserList") > staffLists, 10000));
+        Desk.tap(Desk.root(edit), "添加审批层级");
+        View staff = Desk.sheetAfter(edit, () -> Desk.tapRow(Desk.root(edit), "一级审批人"));
+        assertTrue(Desk.texts(staff).toString(), Desk.tapRow(staff, "管理部"));
+        Desk.run(300);
+        assertTrue(Desk.texts(staff).toString(), Desk.tapRow(staff, "张经理"));
+        Desk.tap(staff, "确定");
+        Desk.run(500);
+        assertTrue(Desk.texts(Desk.root(edit)).toString(), Desk.texts(Desk.root(edit)).contains("张经理"));
+        int saves = backend.count("base/saveAuditUser");
+        Desk.tap(Desk.root(edit), "保存");
+        assertTrue(Desk.runUntil(edit::isFinishing, 10000));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(saves + 2, backend.count("base/saveAuditUser"));
+
+        // the group list and the group's editor, opened again, show him as its first level
+        Desk.back(groups);
+        assertTrue(Desk.runUntil(() -> scrollTo(groups, "机票改签审批"), 10000));
+        View group = (View) Desk.withText(Desk.root(groups), "机票改签审批").getParent().getParent().getParent();
+        assertTrue(Desk.texts(group).toString(), Desk.texts(group).contains("张经理"));
+        Desk.tap(group, "编辑");
+        Activity reopened = Desk.next();
+        assertNotNull(reopened);
+        View level = row(Desk.root(reopened), "一级审批人");
+        assertTrue(Desk.texts(Desk.root(reopened)).toString(), level != null && Desk.texts(level).contains("张经理"));
+    }
+
+    /** Scrolls the group list until the group shows. */
+    private static boolean scrollTo(Activity groups, String name) {
+        for (android.widget.ListView list : Desk.all(Desk.root(groups), android.widget.ListView.class)) {
+            for (int i = 0; i < 50 && Desk.withText(Desk.root(groups), name) == null; i++) {
+                list.scrollListBy(100);
+                Desk.run(50);
+            }
+        }
+        return Desk.withText(Desk.root(groups), name) != null;
+    }
+
+    /** The row of the shown lists that holds the text, or null. */
+    private static View row(View root, String text) {
+        for (android.widget.ListView list : Desk.all(root, android.widget.ListView.class)) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Desk.texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
     }
 }
