@@ -83,6 +83,9 @@ public abstract class AddPersonPassengerBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
+  @NonNull
+  public final ToolbarBinding includedBinding;
+
   @Bindable
   protected AddPersonPassengerViewModel mViewModel;
 
@@ -108,7 +111,8 @@ public abstract class AddPersonPassengerBinding extends ViewDataBinding {
       LinearLayout cardTypeLayout,
       RadioGroup genderGroup,
       LinearLayout rootLayout,
-      LinearLayout bottomLayout) {
+      LinearLayout bottomLayout,
+      ToolbarBinding includedBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
     this.cardTypeText = cardTypeText;
@@ -132,6 +136,8 @@ public abstract class AddPersonPassengerBinding extends ViewDataBinding {
     this.genderGroup = genderGroup;
     this.rootLayout = rootLayout;
     this.bottomLayout = bottomLayout;
+    this.includedBinding = includedBinding;
+    setContainedBinding(this.includedBinding);
   }
 
   public abstract void setViewModel(@Nullable AddPersonPassengerViewModel viewModel);

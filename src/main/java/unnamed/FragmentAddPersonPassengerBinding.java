@@ -12,10 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import com.soltevik.dztmc.ui.tripnew.AddPersonPassengerViewModel;
 
 /**
- * Binds the fragment_add_person_passenger layout: the root is slot 0, every other view is found by its binding_N tag.
+ * Binds the fragment_add_person_passenger layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
  */
 public class FragmentAddPersonPassengerBinding extends AddPersonPassengerBinding {
     @Nullable
@@ -23,21 +24,22 @@ public class FragmentAddPersonPassengerBinding extends AddPersonPassengerBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {23}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
-    // 0x1: view model set, 0x2: full rebind
+    // 0x1: view model set, 0x2: full rebind, 0x4: included toolbar changed
     private long mDirtyFlags = -1L;
 
     public FragmentAddPersonPassengerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     private FragmentAddPersonPassengerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (Button) bindings[1]
             , (TextView) bindings[2]
             , (EditText) bindings[3]
@@ -59,7 +61,8 @@ public class FragmentAddPersonPassengerBinding extends AddPersonPassengerBinding
             , (LinearLayout) bindings[19]
             , (RadioGroup) bindings[20]
             , (LinearLayout) bindings[21]
-            , (LinearLayout) bindings[22]);
+            , (LinearLayout) bindings[22]
+            , (ToolbarBinding) bindings[23]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.confirmButton.setTag(null);
@@ -93,6 +96,7 @@ public class FragmentAddPersonPassengerBinding extends AddPersonPassengerBinding
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +107,7 @@ public class FragmentAddPersonPassengerBinding extends AddPersonPassengerBinding
                 return true;
             }
         }
-        return false;
+        return includedBinding.hasPendingBindings();
     }
 
     @Override
@@ -127,7 +131,20 @@ public class FragmentAddPersonPassengerBinding extends AddPersonPassengerBinding
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the included toolbar binding.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -138,5 +155,10 @@ public class FragmentAddPersonPassengerBinding extends AddPersonPassengerBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The view model is a ToolbarViewModel: it drives the included toolbar (its 删除 text runs backCommand).
+            includedBinding.setToolbarViewModel(mViewModel);
+        }
+        executeBindingsOn(includedBinding);
     }
 }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ListView;
 
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.IsResponsibleDto;
 import com.soltevik.dztmc.entity.res.PersonPassengerDto;
+import com.soltevik.dztmc.ui.mine.CommonInformationFragment;
 import com.soltevik.dztmc.ui.tripnew.PassengerSelectCallback;
 import com.soltevik.dztmc.ui.tripnew.PersonPassengerListFragment;
 
@@ -25,9 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
 import unnamed.AddPersonPassengerBinding;
+import unnamed.CommonInformationBindingBase;
 import unnamed.PersonPassengerListBinding;
 
-/** The personal traveller picker: choosing a traveller, and adding and editing one from it. */
+/** The personal traveller picker: choosing a traveller, and adding and editing one from it; deleting one from 常用信息. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TravellersTest {
@@ -70,7 +73,7 @@ public class TravellersTest {
     }
 
     @Test
-    public void addAndEditAPersonalTraveller() {
+    public void addEditAndDeleteAPersonalTraveller() {
         Activity list = picker();
         Session.runUntil(() -> Session.texts(list.getWindow().getDecorView()).contains("王小明"), 3000);
         PersonPassengerListBinding listBinding = Session.binding(list, PersonPassengerListBinding.class);
@@ -99,5 +102,22 @@ public class TravellersTest {
         Activity last = picker();
         assertTrue(Session.runUntil(() -> Session.texts(last.getWindow().getDecorView()).contains("李磊"), 3000));
         assertTrue(!Session.texts(last.getWindow().getDecorView()).contains("李雷"));
+
+        // deleting it: from 常用信息 the saved traveller opens with 删除 in its toolbar
+        Activity info = Session.open(CommonInformationFragment.class, null);
+        ListView rows = Session.binding(info, CommonInformationBindingBase.class).passengerListView.getRefreshableView();
+        assertTrue(Session.runUntil(() -> Session.texts(rows).contains("李磊"), 3000));
+        View row = Session.withText(rows, "李磊");
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        rows.performItemClick(row, rows.getPositionForView(row), 0);
+        Activity shown = Session.startNext(info);
+        assertTrue(Session.texts(shown.getWindow().getDecorView()).contains("旅客信息"));
+        assertTrue(Session.tap(shown.getWindow().getDecorView(), "删除"));
+        assertTrue(Session.runUntil(shown::isFinishing, 3000));
+        assertEquals(1, backend.count("base/passengeDel"));
+        Session.back(info);
+        assertTrue(Session.runUntil(() -> Session.texts(rows).contains("王小明") && !Session.texts(rows).contains("李磊"), 3000));
     }
 }
