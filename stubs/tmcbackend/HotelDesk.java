@@ -251,7 +251,12 @@ class HotelDesk implements Desk {
                 JsonArray all = hotel.getAsJsonArray("passengers");
                 int at = indexOf(all, string(p, "id"));
                 if (at < 0) {
-                    p.addProperty("id", 501 + all.size());
+                    // a new id past the highest kept (after a delete the count no longer gives one)
+                    long last = 500;
+                    for (JsonElement e : all) {
+                        last = Math.max(last, e.getAsJsonObject().get("id").getAsLong());
+                    }
+                    p.addProperty("id", last + 1);
                     all.add(p);
                 } else {
                     all.set(at, p);
