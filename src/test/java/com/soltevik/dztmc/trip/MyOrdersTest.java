@@ -34,7 +34,7 @@ public class MyOrdersTest {
         Session.logIn("13800000001");
     }
 
-    /** J046: the tabs and status chips list the orders of their kind; J047: a cancelled hotel order is deleted from the list. */
+    /** J046: the tabs (机票, 火车票, 酒店) and status chips list the orders of their kind; J047: a cancelled hotel order is deleted from the list. */
     @Test
     public void myOrdersByType() {
         Bundle args = new Bundle();
@@ -45,6 +45,20 @@ public class MyOrdersTest {
         assertTrue(Session.texts(root).containsAll(List.of("机票", "火车票", "酒店", "团队出行", "全部", "待出票", "待出行", "退票")));
         assertTrue(lastListRequest().contains("\"type\":11"));
         assertTrue(Session.texts(root).stream().noneMatch(t -> t.contains("北京王府井示例酒店")));
+        // 待出票: the flights still to pay, not the cancelled one nor the refund
+        Session.tap(root, "待出票");
+        assertTrue(Session.runUntil(() -> lastListRequest().contains("\"status\":3") && !Session.texts(root).contains("退票处理中"), 3000));
+        assertTrue(Session.texts(root).contains("上海 - 北京") && !Session.texts(root).contains("深圳 - 成都"));
+        // the train tab keeps the chip: the unpaid G101 and no flight; 待出行 (ticketed) has none of them
+        Session.tap(root, "火车票");
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("G101北京出发"), 3000));
+        assertTrue(lastListRequest().contains("\"type\":14") && !Session.texts(root).contains("上海 - 北京"));
+        Session.tap(root, "待出行");
+        assertTrue(Session.runUntil(() -> lastListRequest().contains("\"status\":4") && Session.texts(root).contains("暂无订单"), 3000));
+        Session.tap(root, "机票");
+        assertTrue(Session.runUntil(() -> lastListRequest().contains("\"type\":11"), 3000));
+        Session.run(300);
+        assertTrue(Session.texts(root).contains("暂无订单"));
         // the refunds chip: only the refund of CA1501
         Session.tap(root, "退票");
         assertTrue(Session.runUntil(() -> lastListRequest().contains("\"status\":5"), 3000));
