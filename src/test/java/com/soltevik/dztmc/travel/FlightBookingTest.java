@@ -121,7 +121,18 @@ public class FlightBookingTest {
         Activity detail = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.trip.TripFlightRTDetailFragment", TravelApp.screen(detail));
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(detail, "1630"), 5000));
-        TravelApp.find(detail, android.widget.Button.class).performClick();
+        // the pair's rules: each leg's link opens the sheet of the outbound's and the return's rules
+        for (String leg : new String[] {"去程退改签规则", "返程退改签规则"}) {
+            int asked = backend.count("base/stipulatesRt");
+            TravelApp.withText(detail, leg).performClick();
+            TravelApp.run(1000);
+            assertEquals(asked + 1, backend.count("base/stipulatesRt"));
+            assertTrue(TravelApp.texts().toString(), TravelApp.shows("返程退改规则") && TravelApp.shows("5KG 1件")
+                    && TravelApp.shows("起飞前2小时以外退票收取票面价10%手续费"));
+            ShadowDialog.getLatestDialog().cancel();
+            TravelApp.run(300);
+        }
+        TravelApp.withText(detail, "预订").performClick();
         TravelApp.run(1000);
         Activity booking = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.trip.TripRTSubmitFragment", TravelApp.screen(booking));
