@@ -548,6 +548,15 @@ class TravelDesk implements Desk {
         o.addProperty("arriveTime", search[1] + " " + f.get("arriveTime").getAsString());
         o.addProperty("linkTel", string(apply, "linkPhone"));
         o.addProperty("contacts", string(apply, "linkName"));
+        // what the order detail screen shows besides: the booker (the price detail and ticket actions
+        // are his alone), the plane, meals and terminals, and an unpaid order as waiting for payment (1)
+        o.add("loginName", user.getAsJsonObject("user").get("loginName"));
+        for (String k : new String[] {"flightTime", "planeCName", "meals", "departTerminal", "arriveTerminal"}) {
+            o.add(k, f.get(k));
+        }
+        if (order.get("payStatus").getAsInt() == 0) {
+            o.addProperty("status", 1);
+        }
         o.addProperty("departAirport", f.get("departAirport").getAsString());
         o.addProperty("arriveAirport", f.get("arriveAirport").getAsString());
         o.addProperty("voyageType", trip.length > 1 ? 2 : 1);

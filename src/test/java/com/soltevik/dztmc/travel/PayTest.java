@@ -7,12 +7,16 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.soltevik.dztmc.ui.pay.PayListFragment;
+import com.soltevik.dztmc.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +42,16 @@ public class PayTest {
         return TravelApp.open(PayListFragment.class, b);
     }
 
+    /** WeChat's answer to the pay request, as its SDK hands it to the app's pay entry (WXPayEntryActivity.onResp). */
+    private static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        ActivityController<WXPayEntryActivity> entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup();
+        entry.get().onResp(resp);
+        TravelApp.run(500);
+        entry.pause().stop().destroy(); // it closed once it had passed the answer on
+    }
+
     @Test
     public void payListShowsTheOrderAndWeChatPayLeavesItUnpaid() throws Exception {
         TmcBackend backend = TravelApp.logInToMain("13800000001");
@@ -57,6 +71,16 @@ public class PayTest {
         Activity wechat = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.PayFinishActivity", TravelApp.screen(wechat));
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        assertTrue(TravelApp.shows(wechat, "支付时间:等待支付"));
+        // WeChat answers the app's pay entry (errCode 0: paid); the result page shows it, and leads to the order
+        weChatAnswers(0);
+        assertTrue(TravelApp.texts(wechat).toString(), TravelApp.shows(wechat, "支付成功") && TravelApp.shows(wechat, "1160.0"));
+        TravelApp.tap(TravelApp.root(wechat), "查看订单");
+        assertTrue(wechat.isFinishing());
+        Activity paid = TravelApp.nextScreen();
+        assertEquals("com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment", TravelApp.screen(paid));
+        assertTrue(TravelApp.texts(paid).toString(), TravelApp.runUntil(() -> TravelApp.shows(paid, "CZ3108"), 5000));
+        assertTrue(TravelApp.shows(paid, "待支付")); // the server's word: only WeChat's notice to it would settle the order
         // back on the order: still waiting for its money, nothing has paid it
         Activity again = payScreen(order);
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(again, "1160.0"), 5000));
@@ -96,6 +120,11 @@ public class PayTest {
         Activity wechat = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.PayFinishActivity", TravelApp.screen(wechat));
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        // the user gave up in WeChat (errCode -2): no amount is shown as paid, and the user goes home
+        weChatAnswers(-2);
+        assertTrue(TravelApp.texts(wechat).toString(), TravelApp.shows(wechat, "支付失败") && !TravelApp.shows(wechat, "662.0"));
+        TravelApp.tap(TravelApp.root(wechat), "返回首页");
+        assertEquals("com.soltevik.dztmc.ui.NewTmcMainActivity", TravelApp.screen(TravelApp.nextScreen()));
     }
 
     @Test
