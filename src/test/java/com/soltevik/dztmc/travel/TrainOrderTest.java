@@ -46,7 +46,7 @@ public class TrainOrderTest {
 
     @Test
     public void anIssuedTicketShowsItsStopsAndRulesAndIsRefundedLessTheFee() throws Exception {
-        TravelApp.logInToMain("13800000003");
+        TmcBackend backend = TravelApp.logInToMain("13800000003");
         // G5 in four days, second class, issued (travel.json's sample order 660002)
         Activity order = orderScreen(660002L, 4);
         assertTrue(TravelApp.texts(order).toString(), TravelApp.runUntil(() -> TravelApp.shows(order, "出票成功"), 5000));
@@ -69,6 +69,18 @@ public class TrainOrderTest {
         Activity refund = TravelApp.nextScreen();
         assertTrue(TravelApp.texts(refund).toString(), TravelApp.shows(refund, "王员工（已退票）") && TravelApp.shows(refund, "5%")
                 && TravelApp.shows(refund, "应退票款") && TravelApp.shows(refund, "629.0元"));
+        // a ticket the agent issued by hand (travel.json's 660003, online type 1): the dialog names the service fee,
+        // and the refund goes to the agent (offline), who works out the amounts later
+        Activity manual = orderScreen(660003L, 4);
+        assertTrue(TravelApp.texts(manual).toString(), TravelApp.runUntil(() -> TravelApp.shows(manual, "已出票"), 5000));
+        TravelApp.tap(TravelApp.root(manual), "退票");
+        String notice = TravelApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+        assertTrue(notice, notice.contains("人工客票") && notice.contains("服务费¥20/张"));
+        tapInDialog("确认退票");
+        assertEquals("退票申请已提交，客服将尽快为您办理", ShadowToast.getTextOfLatestToast());
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(manual, "退票中"), 3000));
+        String sent = backend.requests().stream().filter(r -> r.contains("service=tmcnew_trainofflinerefund_svr")).findFirst().get();
+        assertTrue(sent, sent.contains("\"trainOrderNo\":770003"));
     }
 
     @Test
@@ -93,5 +105,19 @@ public class TrainOrderTest {
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(order, "订单取消"), 3000));
         String sent = backend.requests().stream().filter(r -> r.contains("service=tmcnew_cancelorder_svr")).findFirst().get();
         assertTrue(sent, sent.contains("\"trainOrderNo\":7701"));
+        // booked without a 12306 account (isenter 1), the agent issues the ticket by hand: it is cancelled offline
+        JsonObject byHand = TravelApp.gateway("tmcnew_travelapple_svr", GsonUtils.gsonToBean("{\"travelType\":0,\"travelWay\":1,"
+                + "\"linkName\":\"王员工\",\"linkPhone\":\"13800000003\",\"persons\":[{\"userId\":103,\"userName\":\"王员工\"}],"
+                + "\"trainBookVo\":{\"isenter\":1,\"trainVo\":{\"trainNo\":\"G1\",\"fromStation\":\"北京南\",\"toStation\":\"上海虹桥\","
+                + "\"fromDate\":\"" + day + "\",\"fromTime\":\"07:00\",\"toDate\":\"" + day + "\",\"toTime\":\"11:29\","
+                + "\"seatDetails\":[{\"seatName\":\"二等座\",\"price\":\"662.0\"}]}}}", JsonObject.class));
+        Activity manual = orderScreen(byHand.getAsJsonObject("tdetail").get("orderId").getAsLong(), 1);
+        assertTrue(TravelApp.texts(manual).toString(), TravelApp.runUntil(() -> TravelApp.shows(manual, "待支付"), 5000));
+        TravelApp.tap(TravelApp.root(manual), "取消订单");
+        tapInDialog("确定");
+        assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(manual, "订单取消"), 3000));
+        String offline = backend.requests().stream().filter(r -> r.contains("service=tmcnew_trainofflinecancel_svr")).findFirst().get();
+        assertTrue(offline, offline.contains("\"trainOrderNo\":7701"));
     }
 }
