@@ -118,6 +118,45 @@ public class WorkbenchTest {
         assertTrue(Desk.texts(Desk.root(detail)).toString(), Desk.runUntil(() -> Desk.texts(Desk.root(detail)).contains("王员工"), 10000));
         // the flight by its airline's name and number, the route by its cities
         assertTrue(Desk.texts(Desk.root(detail)).containsAll(List.of("中国南方航空CZ3108", "北京-广州")));
+        // answered: no 同意 or 拒绝 on it
+        assertTrue(Desk.withText(Desk.root(detail), "同意") == null && Desk.withText(Desk.root(detail), "拒绝") == null);
+    }
+
+    @Test
+    public void waitingTripApplicationIsAgreedOrRejectedOnTheOlderDetail() {
+        String[][] answers = {{"上海客户年度对账", "同意", "已同意"}, {"返京汇报", "拒绝", "已拒绝"}};
+        for (String[] a : answers) {
+            Activity audits = Desk.open(com.soltevik.dztmc.ui.workstudio.AuditListFragment.class, null);
+            Desk.tap(Desk.root(audits), "待审批");
+            Desk.run(1500);
+            assertTrue(Desk.pullUpToRow(Desk.root(audits), a[0]) && Desk.tapRow(Desk.root(audits), a[0]));
+            Activity detail = Desk.next();
+            // the buttons show once the fare is checked
+            assertTrue(Desk.runUntil(() -> Desk.withText(Desk.root(detail), a[1]) != null, 10000));
+            assertTrue(Desk.texts(Desk.root(detail)).contains("李会计提交的出差申请单"));
+            int answered = backend.count("travel/audit");
+            View sheet = Desk.sheetAfter(detail, () -> Desk.tap(Desk.root(detail), a[1]));
+            if (a[1].equals("拒绝")) {
+                // a rejection needs the approver's opinion
+                Desk.tap(sheet, "确定");
+                assertEquals("请填写意见", ShadowToast.getTextOfLatestToast());
+                Desk.all(sheet, EditText.class).get(0).setText("请改乘高铁");
+            }
+            Desk.tap(sheet, "确定");
+            assertTrue(Desk.runUntil(detail::isFinishing, 10000));
+            assertEquals(answered + 1, backend.count("travel/audit"));
+            assertEquals(a[1].equals("同意") ? "审批成功" : "已拒绝", ShadowToast.getTextOfLatestToast());
+            // the audit list keeps the answer
+            Activity again = Desk.open(com.soltevik.dztmc.ui.workstudio.AuditListFragment.class, null);
+            Desk.tap(Desk.root(again), "已审批");
+            Desk.run(1500);
+            assertTrue(Desk.pullUpToRow(Desk.root(again), a[0]));
+            View row = Desk.withText(Desk.root(again), "出差事由：" + a[0]);
+            while (!(row.getParent() instanceof ListView)) {
+                row = (View) row.getParent();
+            }
+            assertTrue(Desk.texts(row).toString(), Desk.texts(row).contains(a[2]));
+        }
     }
 
     @Test
