@@ -72,6 +72,10 @@ class ApprovalDesk implements Desk {
         if (trips != null) {
             return trips;
         }
+        JsonElement older = olderProjectList(path, query, user);
+        if (older != null) {
+            return older;
+        }
         switch (path) {
             case "pro/proList":
             case "pro/proDetail":
@@ -181,6 +185,30 @@ class ApprovalDesk implements Desk {
             changeAudits(p, q, me, rows);
         }
         return TmcBackend.page(rows, q.get("limit"), q.get("page"));
+    }
+
+    /**
+     * The older screens' pro/proList (the workbench's 申请 list and project list), which asks for no
+     * status or name: the projects the user applied for, its type the tab: 0 all, 1 those waiting
+     * for approval, 2 those answered (agreed, rejected, changed or finished).
+     */
+    private JsonElement olderProjectList(String path, Map<String, String> q, JsonObject user) {
+        if (!"pro/proList".equals(path) || user == null || q.containsKey("status") || q.containsKey("name")) {
+            return null;
+        }
+        String me = user.getAsJsonObject("user").get("id").getAsString();
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("projects")) {
+            JsonObject p = e.getAsJsonObject();
+            int status = p.get("status").getAsInt();
+            boolean wanted = "1".equals(q.get("type")) ? status < 3
+                    : !"2".equals(q.get("type")) || (status >= 3 && status != 5 && status != 7);
+            if (p.get("userId").getAsString().equals(me) && !p.has("applyDeleted") && wanted) {
+                rows.add(p);
+            }
+        }
+        rows.sort((a, b) -> b.getAsJsonObject().get("createTime").getAsString().compareTo(a.getAsJsonObject().get("createTime").getAsString()));
+        return TmcBackend.ok(TmcBackend.page(rows, q.get("limit"), q.get("page")));
     }
 
     /** The company's departments: those its staff belong to, and those added since. */
@@ -838,7 +866,8 @@ class ApprovalDesk implements Desk {
                 row.add("dateEnd", a.get("dateEnd"));
                 row.addProperty("proName", a.has("proName") ? a.get("proName").getAsString() : "");
                 row.addProperty("status", status);
-                row.addProperty("orderState", 0);
+                // the older 申请 list shows the approval state by this name (2 waiting, 3 agreed)
+                row.addProperty("orderState", status);
                 row.addProperty("travelWay", a.get("travelWay").getAsString());
                 rows.add(row);
             }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.soltevik.base.BaseFullBottomSheetFragment;
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.res.ProApplyDetailDto;
 import com.soltevik.dztmc.entity.res.TravelApplyDetailDto;
 import com.soltevik.http.HttpResultObserver;
@@ -73,10 +74,11 @@ public class ApplyDetailFragment extends BaseFullBottomSheetFragment {
     private void loadDetail() {
         AppRepository repository = TmcRepositoryModule.provideTmcRepository();
         Long id = Long.valueOf(applyId);
-        Integer userId = repository.getUser().getId().intValue();
+        // the company is the owner the detail requests carry, as on the other detail screens
+        Integer owner = AppApplication.f;
         viewModel.showDialog();
         if (type == TYPE_PROJECT) {
-            repository.proDetail(id, userId, repository.getToken())
+            repository.proDetail(id, owner, repository.getToken())
                     .compose(RxSchedulers.schedulersTransformer())
                     .subscribe(new HttpResultObserver<ProApplyDetailDto>() {
                         @Override
@@ -88,7 +90,7 @@ public class ApplyDetailFragment extends BaseFullBottomSheetFragment {
                         @Override
                         public void onResult(ProApplyDetailDto dto) {
                             viewModel.dismissDialog();
-                            nameText.setText("申请人：" + dto.getCreater());
+                            nameText.setText("申请人：" + dto.getCreater().getName());
                             dateText.setText("项目时间：" + dto.getProStartDate() + "至" + dto.getProEndDate());
                             contentText.setText("项目名称：" + dto.getProName());
                             statusText.setText(statusName(dto.getStatus()));
@@ -96,7 +98,7 @@ public class ApplyDetailFragment extends BaseFullBottomSheetFragment {
                         }
                     });
         } else {
-            repository.applyDetail(id, userId, repository.getToken())
+            repository.applyDetail(id, owner, repository.getToken())
                     .compose(RxSchedulers.schedulersTransformer())
                     .subscribe(new HttpResultObserver<TravelApplyDetailDto>() {
                         @Override
@@ -108,7 +110,7 @@ public class ApplyDetailFragment extends BaseFullBottomSheetFragment {
                         @Override
                         public void onResult(TravelApplyDetailDto dto) {
                             viewModel.dismissDialog();
-                            nameText.setText("申请人：" + dto.getCreater());
+                            nameText.setText("申请人：" + dto.getCreater().getName());
                             dateText.setText("出差时间：" + dto.getDateStart() + "至" + dto.getDateEnd());
                             contentText.setText("出差事由：" + dto.getTravelReason());
                             statusText.setText(statusName(dto.getStatus()));

@@ -17,6 +17,7 @@ import com.soltevik.dztmc.ui.mytmc.MyApprovetFragment;
 import com.soltevik.dztmc.ui.workstudio.ApplyListFragment;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,16 +86,32 @@ public class TripApplicationTest {
         assertEquals(urges + 1, backend.count("travel/urgeAudit"));
         assertNull(Desk.withText(Desk.root(detail), "催审"));
 
+        // the workbench's older list of applications: hers with their state, a row opens it
+        Activity legacy = Desk.open(ApplyListFragment.class, null);
+        String dates = "出差时间：" + LocalDate.now().plusDays(15) + "至" + LocalDate.now().plusDays(15);
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(legacy)).contains(dates), 10000));
+        assertTrue(Desk.texts(row(Desk.root(legacy), dates)).contains("待审批"));
+        // its 查看 shows the application in a sheet
+        Desk.tap(row(Desk.root(legacy), dates), "查看");
+        assertTrue(Desk.runUntil(() -> Desk.texts().containsAll(List.of("申请人：李会计", "出差事由：上海税务培训")), 10000));
+        Desk.tap(Desk.windows().get(Desk.windows().size() - 1), "关闭");
+        assertTrue(Desk.tapRow(Desk.root(legacy), dates));
+        Activity older = Desk.next();
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(older)).contains("中国东方航空MU5102"), 10000));
+        // its project tab: the project she applied for, not her colleagues'
+        Desk.tap(Desk.all(Desk.root(legacy), com.google.android.material.tabs.TabLayout.class).get(0), "项目");
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(legacy)).contains("年中培训"), 10000));
+        assertFalse(Desk.texts(Desk.root(legacy)).contains("广州展会"));
+        assertTrue(Desk.tapRow(Desk.root(legacy), "年中培训"));
+        Activity project = Desk.next();
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(project)).stream().anyMatch(t -> t.contains("年中培训")), 10000));
+
         int deletes = backend.count("travel/delTravelApply");
         assertTrue(Desk.scrollToRow(Desk.root(mine), urged) && Desk.swipeAndTapMenu(Desk.root(mine), urged));
         assertTrue(Desk.runUntil(() -> backend.count("travel/delTravelApply") == deletes + 1, 10000));
         Activity again = Desk.open(NewApplyListFragment.class, null);
         assertTrue(Desk.runUntil(() -> Desk.scrollToRow(Desk.root(again), created(1, "09:20:00")), 10000));
         assertFalse(Desk.texts(Desk.root(again)).contains(urged));
-
-        // the workbench's older list of applications opens on the same layout
-        Activity legacy = Desk.open(ApplyListFragment.class, null);
-        assertTrue(Desk.texts(Desk.root(legacy)).contains("申请"));
     }
 
     @Test
