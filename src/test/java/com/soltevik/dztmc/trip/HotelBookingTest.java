@@ -138,7 +138,7 @@ public class HotelBookingTest {
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("travel/audit")));
     }
 
-    /** J058, J059: the star filter, the order and the keyword search narrow and sort the list. */
+    /** J058, J059: the star, area and brand filters, the orders and the keyword search narrow and sort the list. */
     @Test
     public void filtersSortAndSearchNarrowTheList() throws Exception {
         Activity list = list();
@@ -161,6 +161,25 @@ public class HotelBookingTest {
         Session.run(300);
         Session.tap(root, "星级由高到低");
         assertTrue(Session.runUntil(() -> Session.texts(root).indexOf("北京国贸商务酒店") < Session.texts(root).indexOf("北京王府井示例酒店"), 3000));
+        // nearest the searched position first: 王府井 again
+        Session.tap(root, "智能排序");
+        Session.run(300);
+        Session.tap(root, "距离由近到远");
+        assertTrue(Session.runUntil(() -> Session.texts(root).indexOf("北京王府井示例酒店") < Session.texts(root).indexOf("北京国贸商务酒店"), 3000));
+        // a business area of 位置距离: the hotels of 国贸 only
+        Session.tap(root, "位置距离");
+        Session.run(300);
+        Session.tap(root, "国贸");
+        Session.tap(root, "确定");
+        assertTrue(Session.runUntil(() -> !Session.texts(root).contains("北京王府井示例酒店"), 3000));
+        assertTrue(Session.texts(root).contains("北京国贸商务酒店"));
+        // a brand of 筛选: the sample chain's hotel only
+        Session.tap(root, "筛选");
+        Session.run(300);
+        Session.tap(root, "示例酒店");
+        Session.tap(root, "确定");
+        assertTrue(Session.runUntil(() -> !Session.texts(root).contains("北京国贸商务酒店"), 3000));
+        assertTrue(Session.texts(root).contains("北京王府井示例酒店"));
 
         // the keyword search: a typed text finds the hotel, which the list then shows alone
         Session.forgetStarted();
