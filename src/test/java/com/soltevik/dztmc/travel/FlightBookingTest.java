@@ -155,6 +155,27 @@ public class FlightBookingTest {
                 && lines.contains("￥ 1630x1") && lines.contains("张经理 男 110***********1234"));
     }
 
+    /** In the shown calendar, taps the days (scrolled to where the user finds them) and confirms. */
+    private static void pickDays(LocalDate... picked) {
+        TravelApp.run(1000);
+        android.view.View sheet = TravelApp.windows().get(TravelApp.windows().size() - 1);
+        androidx.recyclerview.widget.RecyclerView days = TravelApp.all(sheet, androidx.recyclerview.widget.RecyclerView.class).get(0);
+        java.util.List<unnamed.CalendarDay> items = ((unnamed.CalendarAdapter2) days.getAdapter()).items;
+        for (LocalDate day : picked) {
+            int i = 0;
+            while (items.get(i).getDate() == null || items.get(i).getDay() == null || items.get(i).getDay().isEmpty()
+                    || !new java.text.SimpleDateFormat("yyyy-MM-dd").format(items.get(i).getDate()).equals(day.toString())) {
+                i++;
+            }
+            days.scrollToPosition(i);
+            TravelApp.run(200);
+            days.findViewHolderForAdapterPosition(i).itemView.performClick();
+            TravelApp.run(200);
+        }
+        TravelApp.tap(sheet, "确定");
+        TravelApp.run(1500);
+    }
+
     /** A city in the flight city picker the trip form opens. */
     private static void pickCity(Activity form, String field, String city) {
         TravelApp.tap(TravelApp.root(form), field);
@@ -186,6 +207,47 @@ public class FlightBookingTest {
         FlightSearchEntity sent = list.getIntent().getBundleExtra(com.soltevik.base.ContainerActivity.BUNDLE).getParcelable("params");
         assertEquals("PEK-SHA 201", sent.getDepCode() + "-" + sent.getArrCode() + " " + sent.getProId());
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(list, "19:45"), 5000));
+        // hotels (往返 still chosen): the city by a district's name, five stars, two nights, for the project
+        TravelApp.back(form);
+        TravelApp.tap(TravelApp.root(form), "酒店");
+        TravelApp.run(500);
+        unnamed.TripApplyBinding view = TravelApp.binding(form, unnamed.TripApplyBinding.class);
+        view.routeText.performClick();
+        TravelApp.run(1000);
+        android.view.View cities = TravelApp.windows().get(TravelApp.windows().size() - 1);
+        TravelApp.all(cities, android.widget.EditText.class).get(0).setText("朝阳");
+        TravelApp.run(1000);
+        TravelApp.tapRow(TravelApp.all(cities, android.widget.ListView.class).get(0), "朝阳区");
+        view.costLabelText.performClick();
+        TravelApp.run(300);
+        TravelApp.tap(TravelApp.windows().get(TravelApp.windows().size() - 1), "五星/豪华");
+        TravelApp.tap(TravelApp.windows().get(TravelApp.windows().size() - 1), "确定");
+        TravelApp.tap(TravelApp.root(form), "今天");
+        String in = LocalDate.now().plusDays(3).toString();
+        pickDays(LocalDate.parse(in), LocalDate.now().plusDays(5));
+        assertTrue(TravelApp.texts(form).toString(), TravelApp.shows(form, "共2晚") && TravelApp.shows(form, "五星/豪华"));
+        System.setProperty("amap.geocode.北京市朝阳区", "39.9215,116.4436"); // where the map finds the district
+        TravelApp.forgetStarted();
+        TravelApp.withText(form, "查询酒店").performClick();
+        Activity hotels = TravelApp.nextScreen();
+        Bundle asked = hotels.getIntent().getBundleExtra(com.soltevik.base.ContainerActivity.BUNDLE);
+        assertEquals("com.soltevik.dztmc.ui.hotel.HotelListFragment 201 " + in, TravelApp.screen(hotels) + " " + asked.getLong("pId") + " " + asked.getString("arrDate"));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(hotels, "北京国贸商务酒店"), 5000));
+        assertTrue(!TravelApp.shows(hotels, "北京王府井示例酒店"));
+        System.clearProperty("amap.geocode.北京市朝阳区");
+        // trains: to 广州, on the days chosen, for the project
+        TravelApp.back(form);
+        TravelApp.tap(TravelApp.root(form), "火车票");
+        TravelApp.run(500);
+        pickCity(form, "上海", "广州");
+        ((android.view.View) view.sumText.getParent()).performClick();
+        pickDays(LocalDate.parse(DAY), LocalDate.parse(DAY).plusDays(2));
+        TravelApp.forgetStarted();
+        TravelApp.withText(form, "查询火车票").performClick();
+        Activity trains = TravelApp.nextScreen();
+        sent = trains.getIntent().getBundleExtra(com.soltevik.base.ContainerActivity.BUNDLE).getParcelable("params");
+        assertEquals("com.soltevik.dztmc.ui.train.TripTrainListFragment 北京-广州 " + DAY + " 201", TravelApp.screen(trains) + " " + sent.getDepName() + "-" + sent.getArrName() + " " + sent.getDepTime() + " " + sent.getProId());
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(trains, "G79"), 5000));
     }
 
     @Test

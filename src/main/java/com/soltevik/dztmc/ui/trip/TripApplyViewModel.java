@@ -493,8 +493,9 @@ public class TripApplyViewModel extends ToolbarViewModel<AppRepository> {
                 editor.apply();
             }
 
-            // With roundTrip set, listType 2 has no case, so no screen opens.
-            if (roundTrip.get() == true) {
+            // roundTrip stays set when the user turns to hotels (the hotel tab hides 往返); a hotel search
+            // takes the one-way branch, the only one with the hotel list.
+            if (roundTrip.get() == true && listType != 2) {
                 if (returnDate.get().trim().equals("返程日期")) {
                     ToastUtils.showLong("返程日期不能为空");
                     return;
