@@ -28,4 +28,12 @@ interface Desk {
      */
     default void served(String service, JsonObject request, JsonObject result, JsonObject user) {
     }
+
+    /**
+     * Called before each request: a desk brings the rows it keeps in the shared data up to date
+     * (the rows of its own orders in the order list, data "orders"), so that every reader of the
+     * list sees each order's state as it is now.
+     */
+    default void refresh() {
+    }
 }

@@ -185,6 +185,9 @@ public class TmcBackend {
         String raw = ex.getRequestURI().getRawQuery();
         requests.add(ex.getRequestMethod() + " " + path + (raw == null ? "" : "?" + URLDecoder.decode(raw, StandardCharsets.UTF_8)));
         JsonElement answer;
+        for (Desk desk : desks) {
+            desk.refresh();
+        }
         try {
             answer = answer(path, query, body, ex.getRequestHeaders().getFirst("X-GM-Token"));
         } catch (RuntimeException e) {

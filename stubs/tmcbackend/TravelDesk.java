@@ -32,6 +32,12 @@ class TravelDesk implements Desk {
     private final java.util.Set<String> riskCleared = new java.util.HashSet<>();
     private long nextSaleNo = 770101;
     private long nextChangeNo = 990001;
+    /**
+     * The rows of the bookings made here in the shared order list (data "orders", which 我的订单
+     * lists): each row with the order it shows (a flight order of orders, a train order of
+     * trainOrders), from which it is filled again before each request (refresh).
+     */
+    private final Map<JsonObject, JsonObject> listedRows = new java.util.IdentityHashMap<>();
     /** The flights a change can go to: those the hotel-order desk's change search offers (hotel.json), read once. */
     private final JsonArray changeFlights;
 
@@ -154,6 +160,18 @@ class TravelDesk implements Desk {
                 return type >= 12 && type <= 16 ? TmcBackend.ok(travel.get("auditors")) : null;
             case "order/orderDetail":
                 return orderDetail(query.get("id"), user);
+            case "order/orderCancel": {
+                // a flight order booked here and not paid yet (type 2, a change, is the hotel desk's)
+                JsonObject booked = "2".equals(query.get("type")) || query.get("id") == null ? null : orders.get(Long.parseLong(query.get("id")));
+                if (booked == null || !listedRows.containsValue(booked)) {
+                    return null;
+                }
+                if (!booked.get("mobile").equals(user.get("mobile")) || booked.get("payStatus").getAsInt() == 1 || booked.has("cancelled")) {
+                    return TmcBackend.fail(500, "订单不可取消");
+                }
+                booked.addProperty("cancelled", true);
+                return TmcBackend.ok(com.google.gson.JsonNull.INSTANCE);
+            }
             case "order/payPretreatmentOrder":
                 // a hotel order's (goods type 40) is the hotel desk's
                 return "40".equals(query.get("goodsType")) ? null : payPretreatment(query, user);
@@ -512,6 +530,10 @@ class TravelDesk implements Desk {
             ticket.addProperty("state", true);
             result.add("tdetail", ticket);
         }
+        if (train == null && !request.has("planChangevo") && !request.has("changeBookDto") && string(request, "searchNo") != null
+                && timetable(string(request, "searchNo").split("~")[0].split("-", 2)[0]) != null) {
+            list(order, user);
+        }
         return result;
     }
 
@@ -556,6 +578,10 @@ class TravelDesk implements Desk {
         }
         if (order.get("payStatus").getAsInt() == 0) {
             o.addProperty("status", 1);
+        }
+        if (order.has("cancelled")) {
+            o.addProperty("status", 6);
+            o.addProperty("lastTime", "0");
         }
         o.addProperty("departAirport", f.get("departAirport").getAsString());
         o.addProperty("arriveAirport", f.get("arriveAirport").getAsString());
@@ -1098,6 +1124,7 @@ class TravelDesk implements Desk {
         o.add("bookPassengers", passengers);
         double total = (price + (pretium == null ? 0 : Double.parseDouble(pretium))) * passengers.size();
         o.addProperty("amount", money(total));
+        list(o, user);
         return o;
     }
 
@@ -1584,6 +1611,114 @@ class TravelDesk implements Desk {
             }
         }
         return null;
+    }
+
+    /** A booking made here joins the user's order list (data "orders") as a row that shows it. */
+    private void list(JsonObject order, JsonObject user) {
+        JsonObject row = new JsonObject();
+        listedRows.put(row, order);
+        row(row, order);
+        JsonObject kept = new JsonObject();
+        kept.add("mobile", user.get("mobile"));
+        kept.add("order", row);
+        data.getAsJsonArray("orders").add(kept);
+    }
+
+    @Override
+    public synchronized void refresh() {
+        listedRows.forEach(this::row);
+    }
+
+    /**
+     * A row of the order list as the order shows now: a flight order (type 0) as its detail reads
+     * it, unpaid (1), paid (5), refused by its approvers (7) or cancelled (6); a train order (type
+     * 20) with its own status, pay status and its tickets' refunds and changes.
+     */
+    private void row(JsonObject row, JsonObject order) {
+        if (order.has("apply")) {
+            JsonObject d = orderDetail(order.get("id").getAsString(), TmcBackend.findUser(data, order.get("mobile").getAsString()))
+                    .getAsJsonObject().getAsJsonObject("result");
+            JsonObject approval = approval(order);
+            int status = order.has("cancelled") ? 6 : approval.has("status") && approval.get("status").getAsInt() == 4 ? 7
+                    : order.get("payStatus").getAsInt() == 1 ? 5 : 1;
+            row.addProperty("orderType", 0);
+            row.addProperty("status", status);
+            row.addProperty("orderState", status == 6 ? "已取消" : status == 7 ? "已拒单" : status == 5 ? "出票成功" : "待支付");
+            row.add("payStatus", d.get("payStatus"));
+            row.add("transationOrderNo", d.get("transationOrderNo"));
+            row.add("saleOrderNo", d.get("transationOrderNo"));
+            for (String k : new String[] {"airline", "airlineName", "flightNo", "departCityName", "arriveCityName", "arriveTime",
+                    "departTerminal", "arriveTerminal", "loginName", "voyageType", "changed"}) {
+                row.add(k, d.get(k));
+            }
+            row.add("departDate", d.get("departTime"));
+            row.add("receivable", d.get("amount"));
+            row.add("depart", timetable(row.get("flightNo").getAsString()).get("from"));
+            row.add("arrive", timetable(row.get("flightNo").getAsString()).get("to"));
+            row.addProperty("departAirport", airportName(string(row, "depart")));
+            row.addProperty("arriveAirport", airportName(string(row, "arrive")));
+            row.addProperty("passengers", names(d.getAsJsonArray("bookPassengers")));
+            row.addProperty("refund", false);
+            if (d.has("rtFlight")) {
+                JsonObject rt = d.getAsJsonObject("rtFlight").deepCopy();
+                JsonObject back = timetable(string(rt, "flightNo"));
+                rt.add("departDate", rt.get("departTime"));
+                rt.add("depart", back.get("from"));
+                rt.addProperty("departAirport", airportName(back.get("from").getAsString()));
+                rt.addProperty("arriveAirport", airportName(back.get("to").getAsString()));
+                row.add("rtFlight", rt);
+            }
+            return;
+        }
+        expire(order);
+        JsonObject info = order.getAsJsonObject("trainInfoVo");
+        JsonObject t = timetableTrain(string(info, "trainNo"));
+        int status = order.get("status").getAsInt();
+        boolean refund = false;
+        boolean changed = false;
+        for (JsonElement p : order.getAsJsonArray("bookPassengers")) {
+            refund |= p.getAsJsonObject().get("refunded").getAsBoolean();
+            changed |= p.getAsJsonObject().get("changed").getAsBoolean();
+        }
+        row.addProperty("orderType", 20);
+        row.addProperty("status", status);
+        row.add("payStatus", order.get("payStatus"));
+        row.addProperty("orderState", status == 2 && order.get("payStatus").getAsInt() == 1 ? "待支付" : status == 8 ? "已取消"
+                : status == 4 ? "已出票" : status == 5 ? "退票中" : status == 7 ? "已退票" : status == 6 ? "改签中" : "出票中");
+        row.add("transationOrderNo", order.get("transationOrderNo"));
+        row.add("saleOrderNo", order.get("saleOrderNo"));
+        row.add("flightNo", info.get("trainNo"));
+        row.add("factFlightNo", info.get("trainNo"));
+        row.add("departCityName", t.get("from"));
+        row.add("arriveCityName", t.get("to"));
+        row.add("departAirport", info.get("fromStationName"));
+        row.add("arriveAirport", info.get("toStationName"));
+        row.add("departDate", info.get("trainDateTime"));
+        row.add("arriveTime", info.get("arriveDateTime"));
+        row.add("receivable", order.get("amount"));
+        row.addProperty("passengers", names(order.getAsJsonArray("bookPassengers")));
+        row.add("loginName", order.get("loginName"));
+        row.addProperty("voyageType", 1);
+        row.addProperty("refund", refund);
+        row.addProperty("changed", changed);
+    }
+
+    private static String names(JsonArray passengers) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (JsonElement p : passengers) {
+            names.add(string(p.getAsJsonObject(), "name"));
+        }
+        return String.join(",", names);
+    }
+
+    /** An airport's name by its code (the airport list of tmc-data.json), else the code. */
+    private String airportName(String code) {
+        for (JsonElement e : data.getAsJsonObject("lists").getAsJsonObject("base/airportList").getAsJsonArray("rows")) {
+            if (string(e.getAsJsonObject(), "airportCode").equals(code)) {
+                return string(e.getAsJsonObject(), "airportCName");
+            }
+        }
+        return code;
     }
 
     private static String string(JsonObject o, String key) {

@@ -324,5 +324,21 @@ public class FlightBookingTest {
         assertTrue(applied, applied.contains("\"defaultFlightNo\":\"CA1501\"") && applied.contains("\"costCenter\":2002")
                 && applied.contains("\"userName\":\"王员工\"")
                 && applied.contains("\"snapshotPath\":\"/upload/snapshot-"));
+        // 我的订单, as 我的's order button opens it (flight tickets), lists the new order unpaid: under 待出票, not 待出行
+        Bundle tickets = new Bundle();
+        tickets.putInt("type", 11);
+        Activity orders = TravelApp.open(com.soltevik.dztmc.ui.tripnew.MyOrdersFragment.class, tickets);
+        String when = DAY + "(" + unnamed.DateUtils.getWeekTime(DAY) + ") 08:00 至 " + DAY + " 10:15";
+        assertTrue(TravelApp.texts(orders).toString(), TravelApp.runUntil(() -> TravelApp.shows(orders, when), 5000));
+        TravelApp.tap(TravelApp.root(orders), "待出行");
+        assertTrue(TravelApp.runUntil(() -> !TravelApp.shows(orders, when), 3000));
+        TravelApp.tap(TravelApp.root(orders), "待出票");
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(orders, when), 3000));
+        // its row opens the order's detail (as the pay screen's order leads to)
+        TravelApp.forgetStarted();
+        TravelApp.tap(TravelApp.root(orders), when);
+        Activity order = TravelApp.nextScreen();
+        assertEquals("com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment", TravelApp.screen(order));
+        assertTrue(TravelApp.texts(order).toString(), TravelApp.runUntil(() -> TravelApp.shows(order, "CA1501") && TravelApp.shows(order, "待支付"), 5000));
     }
 }
