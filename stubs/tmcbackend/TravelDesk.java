@@ -133,11 +133,8 @@ class TravelDesk implements Desk {
             case "base/checkPriceRt":
                 return checkPriceRt(vo);
             case "base/stipulatesRt":
-                // the rules of the outbound and of the return flight
-                JsonArray legs = new JsonArray();
-                legs.add(stipulates());
-                legs.add(stipulates());
-                return TmcBackend.ok(legs);
+                // the rules of the outbound and of the return flight of the cabin pair asked for
+                return roundTripRules(vo);
         }
         if (user == null) {
             return TmcBackend.fail(401, "请重新登录");
@@ -478,6 +475,53 @@ class TravelDesk implements Desk {
         change.addProperty("comment", "起飞前2小时以外同舱改期免费，2小时以内收取票面价20%");
         change.add("rules", new JsonArray());
         o.add("changeStipulate", change);
+        return o;
+    }
+
+    /**
+     * The rules of both legs of the round trip a request names (base/stipulatesRt): the flights by its
+     * searchNo ("outbound~return") or cabinNo, the return one by its flightNo, and the pair by the letter
+     * cabinNo ends in; for an order (transationOrderNo) those its booking names.
+     */
+    private JsonElement roundTripRules(JsonObject vo) {
+        JsonObject asked = vo;
+        if (vo.has("transationOrderNo") && !vo.get("transationOrderNo").isJsonNull()
+                && orders.containsKey(vo.get("transationOrderNo").getAsLong())) {
+            asked = orders.get(vo.get("transationOrderNo").getAsLong()).getAsJsonObject("apply");
+        }
+        String searchNo = String.valueOf(string(asked, "searchNo"));
+        String cabinNo = String.valueOf(string(asked, "cabinNo"));
+        String[] legs = (searchNo.contains("~") ? searchNo : cabinNo.substring(0, Math.max(cabinNo.lastIndexOf('-'), 0))).split("~");
+        JsonObject go = timetable(legs[0].split("-", 2)[0]);
+        JsonObject back = asked == vo && string(vo, "flightNo") != null ? timetable(string(vo, "flightNo"))
+                : legs.length > 1 ? timetable(legs[1].split("-", 2)[0]) : null;
+        JsonObject[] pair = go == null || back == null ? null : cabinPair(go, back, cabinNo.substring(cabinNo.lastIndexOf('-') + 1));
+        if (pair == null) {
+            return TmcBackend.fail(500, "未找到退改签规则");
+        }
+        JsonArray rules = new JsonArray();
+        rules.add(stipulates(go, pair[0]));
+        rules.add(stipulates(back, pair[1]));
+        return TmcBackend.ok(rules);
+    }
+
+    /** The rules of a flight's cabin: the first of travel.json's cabinRules for its level from whose discount on its fare is. */
+    private JsonObject stipulates(JsonObject flight, JsonObject cabin) {
+        JsonObject rule = null;
+        for (JsonElement e : travel.getAsJsonArray("cabinRules")) {
+            JsonObject r = e.getAsJsonObject();
+            if (rule == null && string(r, "level").equals(string(cabin, "level"))
+                    && cabin.get("discount").getAsDouble() >= r.get("minDiscount").getAsDouble()) {
+                rule = r;
+            }
+        }
+        JsonObject o = stipulates();
+        o.addProperty("luggage", string(rule, "luggage"));
+        o.addProperty("cabinluggage", string(rule, "cabinluggage"));
+        o.addProperty("checkedluggage", string(rule, "checkedluggage"));
+        o.addProperty("modifyStipulate", string(flight, "flightNo") + " " + string(cabin, "cabin") + "舱：" + string(rule, "change"));
+        o.getAsJsonObject("refundStipulate").addProperty("comment", string(rule, "refund"));
+        o.getAsJsonObject("changeStipulate").addProperty("comment", string(rule, "change"));
         return o;
     }
 

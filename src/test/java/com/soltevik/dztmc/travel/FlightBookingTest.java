@@ -121,14 +121,19 @@ public class FlightBookingTest {
         Activity detail = TravelApp.nextScreen();
         assertEquals("com.soltevik.dztmc.ui.trip.TripFlightRTDetailFragment", TravelApp.screen(detail));
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(detail, "1630"), 5000));
-        // the pair's rules: each leg's link opens the sheet of the outbound's and the return's rules
-        for (String leg : new String[] {"去程退改签规则", "返程退改签规则"}) {
+        // the pair's rules: each leg's link opens the sheet of the outbound's and the return's rules, those of
+        // the row's cabins (discounted B and H: a refund costs 10%; the full-fare Y pair's is free)
+        java.util.List<android.widget.TextView> links = new java.util.ArrayList<>();
+        TravelApp.all(TravelApp.root(detail), android.widget.TextView.class).stream()
+                .filter(t -> t.getText().toString().endsWith("程退改签规则")).forEach(links::add);
+        for (int i = 0; i < 3; i++) {
             int asked = backend.count("base/stipulatesRt");
-            TravelApp.withText(detail, leg).performClick();
+            links.get(i).performClick();
             TravelApp.run(1000);
             assertEquals(asked + 1, backend.count("base/stipulatesRt"));
+            String[] legs = i < 2 ? new String[] {"MU5102 B舱", "CA1518 H舱", "退票收取票面价10%手续费"} : new String[] {"MU5102 Y舱", "CA1518 Y舱", "免费退票"};
             assertTrue(TravelApp.texts().toString(), TravelApp.shows("返程退改规则") && TravelApp.shows("5KG 1件")
-                    && TravelApp.shows("起飞前2小时以外退票收取票面价10%手续费"));
+                    && TravelApp.shows(legs[0]) && TravelApp.shows(legs[1]) && TravelApp.shows(legs[2]));
             ShadowDialog.getLatestDialog().cancel();
             TravelApp.run(300);
         }
