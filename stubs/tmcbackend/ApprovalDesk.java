@@ -196,18 +196,14 @@ class ApprovalDesk implements Desk {
         if (!"pro/proList".equals(path) || user == null || q.containsKey("status") || q.containsKey("name")) {
             return null;
         }
-        String me = user.getAsJsonObject("user").get("id").getAsString();
-        List<JsonElement> rows = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray("projects")) {
-            JsonObject p = e.getAsJsonObject();
-            int status = p.get("status").getAsInt();
-            boolean wanted = "1".equals(q.get("type")) ? status < 3
-                    : !"2".equals(q.get("type")) || (status >= 3 && status != 5 && status != 7);
-            if (p.get("userId").getAsString().equals(me) && !p.has("applyDeleted") && wanted) {
-                rows.add(p);
-            }
-        }
-        rows.sort((a, b) -> b.getAsJsonObject().get("createTime").getAsString().compareTo(a.getAsJsonObject().get("createTime").getAsString()));
+        // the user's own applications (the newer list's type 2), kept as the tab asks
+        Map<String, String> own = new HashMap<>(q);
+        own.put("type", "2");
+        List<JsonElement> rows = mineRows(own, user.getAsJsonObject("user").get("id").getAsLong());
+        rows.removeIf(e -> {
+            int status = e.getAsJsonObject().get("status").getAsInt();
+            return "1".equals(q.get("type")) ? status >= 3 : "2".equals(q.get("type")) && (status < 3 || status == 5 || status == 7);
+        });
         return TmcBackend.ok(TmcBackend.page(rows, q.get("limit"), q.get("page")));
     }
 
@@ -476,6 +472,11 @@ class ApprovalDesk implements Desk {
     }
 
     private JsonObject mine(Map<String, String> q, long me) {
+        return TmcBackend.page(mineRows(q, me), q.get("limit"), q.get("page"));
+    }
+
+    /** The projects of mine's list, the newest first: those the user started (type 2) or takes part in. */
+    private List<JsonElement> mineRows(Map<String, String> q, long me) {
         List<JsonElement> rows = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("projects")) {
             JsonObject p = e.getAsJsonObject();
@@ -494,7 +495,7 @@ class ApprovalDesk implements Desk {
         }
         // the newest first
         rows.sort((a, b) -> b.getAsJsonObject().get("createTime").getAsString().compareTo(a.getAsJsonObject().get("createTime").getAsString()));
-        return TmcBackend.page(rows, q.get("limit"), q.get("page"));
+        return rows;
     }
 
     private List<Long> members(JsonObject p) {
@@ -954,15 +955,6 @@ class ApprovalDesk implements Desk {
         return null;
     }
 
-    private String airportName(String code) {
-        for (JsonElement e : data.getAsJsonObject("lists").getAsJsonObject("base/airportList").getAsJsonArray("rows")) {
-            if (e.getAsJsonObject().get("airportCode").getAsString().equals(code)) {
-                return e.getAsJsonObject().get("airportCName").getAsString();
-            }
-        }
-        return code;
-    }
-
     /** The flight of an application as the detail screens read it (one way). */
     private JsonObject tripFlight(JsonObject a) {
         JsonObject f = flight(a.get("flightNo").getAsString());
@@ -979,8 +971,8 @@ class ApprovalDesk implements Desk {
         info.add("flightTime", f.get("flightTime"));
         info.add("departTime", f.get("departTime"));
         info.add("arriveTime", f.get("arriveTime"));
-        info.addProperty("deparAirportName", airportName(f.get("departAirport").getAsString()) + f.get("departTerminal").getAsString());
-        info.addProperty("arriveAirportName", airportName(f.get("arriveAirport").getAsString()) + f.get("arriveTerminal").getAsString());
+        info.addProperty("deparAirportName", TmcBackend.airportName(data, f.get("departAirport").getAsString()) + f.get("departTerminal").getAsString());
+        info.addProperty("arriveAirportName", TmcBackend.airportName(data, f.get("arriveAirport").getAsString()) + f.get("arriveTerminal").getAsString());
         info.add("depart", f.get("from"));
         info.add("arrive", f.get("to"));
         info.add("departCityName", f.get("departCity"));

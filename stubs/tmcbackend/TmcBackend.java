@@ -471,6 +471,16 @@ public class TmcBackend {
         return null;
     }
 
+    /** An airport's name by its code (the airport list of tmc-data.json), else the code. */
+    static String airportName(JsonObject data, String code) {
+        for (JsonElement e : data.getAsJsonObject("lists").getAsJsonObject("base/airportList").getAsJsonArray("rows")) {
+            if (e.getAsJsonObject().get("airportCode").getAsString().equals(code)) {
+                return e.getAsJsonObject().get("airportCName").getAsString();
+            }
+        }
+        return code;
+    }
+
     static String string(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }

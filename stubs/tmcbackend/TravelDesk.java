@@ -1697,10 +1697,11 @@ class TravelDesk implements Desk {
             }
             row.add("departDate", d.get("departTime"));
             row.add("receivable", d.get("amount"));
-            row.add("depart", timetable(row.get("flightNo").getAsString()).get("from"));
-            row.add("arrive", timetable(row.get("flightNo").getAsString()).get("to"));
-            row.addProperty("departAirport", airportName(string(row, "depart")));
-            row.addProperty("arriveAirport", airportName(string(row, "arrive")));
+            JsonObject flight = timetable(row.get("flightNo").getAsString());
+            row.add("depart", flight.get("from"));
+            row.add("arrive", flight.get("to"));
+            row.addProperty("departAirport", TmcBackend.airportName(data, string(row, "depart")));
+            row.addProperty("arriveAirport", TmcBackend.airportName(data, string(row, "arrive")));
             row.addProperty("passengers", names(d.getAsJsonArray("bookPassengers")));
             row.addProperty("refund", false);
             if (d.has("rtFlight")) {
@@ -1708,8 +1709,8 @@ class TravelDesk implements Desk {
                 JsonObject back = timetable(string(rt, "flightNo"));
                 rt.add("departDate", rt.get("departTime"));
                 rt.add("depart", back.get("from"));
-                rt.addProperty("departAirport", airportName(back.get("from").getAsString()));
-                rt.addProperty("arriveAirport", airportName(back.get("to").getAsString()));
+                rt.addProperty("departAirport", TmcBackend.airportName(data, back.get("from").getAsString()));
+                rt.addProperty("arriveAirport", TmcBackend.airportName(data, back.get("to").getAsString()));
                 row.add("rtFlight", rt);
             }
             return;
@@ -1753,16 +1754,6 @@ class TravelDesk implements Desk {
             names.add(string(p.getAsJsonObject(), "name"));
         }
         return String.join(",", names);
-    }
-
-    /** An airport's name by its code (the airport list of tmc-data.json), else the code. */
-    private String airportName(String code) {
-        for (JsonElement e : data.getAsJsonObject("lists").getAsJsonObject("base/airportList").getAsJsonArray("rows")) {
-            if (string(e.getAsJsonObject(), "airportCode").equals(code)) {
-                return string(e.getAsJsonObject(), "airportCName");
-            }
-        }
-        return code;
     }
 
     private static String string(JsonObject o, String key) {
