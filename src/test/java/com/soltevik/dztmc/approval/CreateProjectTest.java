@@ -78,7 +78,8 @@ public class CreateProjectTest {
 
         Desk.logIn("13800000001");
         Activity list = Desk.open(ProjectListFragment.class, null);
-        assertTrue(Desk.texts(Desk.root(list)).toString(), Desk.tapRow(Desk.root(list), "杭州调研"));
+        // the list shows once its answer has come
+        assertTrue(Desk.texts(Desk.root(list)).toString(), Desk.runUntil(() -> Desk.tapRow(Desk.root(list), "杭州调研"), 10000));
         Activity detail = Desk.next();
         assertNotNull(detail);
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(detail)).contains("杭州"), 10000));
