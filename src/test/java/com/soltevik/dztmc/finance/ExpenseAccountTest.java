@@ -276,7 +276,7 @@ public class ExpenseAccountTest {
         assertTrue(Screens.runUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("广州客户拜访")), 3000));
         String sent = backend.requests().stream().filter(r -> r.contains("tmcnew_reimburseapple_svr") && r.contains("广州客户拜访")).findFirst().get();
         for (String field : List.of("\"startDate\":\"" + today.minusDays(7), "\"endDate\":\"" + today.minusDays(1), "\"travelNo\":\"8300000",
-                "\"subjectName\":\"交通费\"", "\"insiders\":\"王员工\"", "\"outsiders\":\"张客户\"", "\"deptName\":\"销售部\"",
+                "\"subjectName\":\"交通费\"", "\"insiders\":\"王员工\"", "\"outsiders\":\"张客户\"", "\"deptId\":13,", "\"deptName\":\"销售部\"",
                 "\"cityName\":\"广州市\"", "\"totalAmount\":\"980\"", "\"bankCard\":\"6225880012348888\"", "\"file\":\"/upload/file-")) {
             assertTrue(field + " in " + sent, sent.contains(field));
         }

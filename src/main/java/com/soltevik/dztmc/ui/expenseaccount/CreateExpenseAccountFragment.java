@@ -461,7 +461,7 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
                 break;
             case 1:
                 if (resultCode == 0 && intent != null) {
-                    departmentId = intent.getLongExtra("id", 0);
+                    departmentId = (long) intent.getIntExtra("id", 0);
                     String departmentName = intent.getStringExtra("name");
                     binding.departmentText.setText(departmentName);
                 }
