@@ -285,6 +285,10 @@ public class MineTest {
         assertTrue(Shell.runUntil(() -> Shell.withText("[华东商旅渠道]") != null, 3000));
         List<String> shown = Shell.texts(partners.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("示例差旅科技有限公司", "5", "7030", "我的渠道商  (2)", "[华南商旅渠道]")));
+        // a search before any tab was tapped looks among the channels
+        Shell.all(partners.getWindow().getDecorView(), EditText.class).get(0).setText("华南");
+        assertTrue(Shell.runUntil(() -> Shell.withText("我的渠道商  (1)") != null, 3000));
+        assertNull(Shell.withText("[华东商旅渠道]"));
         Shell.clickable(Shell.withText("企业")).performClick();
         assertTrue(Shell.runUntil(() -> Shell.withText("企业  (2)") != null, 3000));
         assertNotNull(Shell.withText("[示例会展服务有限公司]"));

@@ -105,7 +105,7 @@ public class MyDistributoryViewModel extends ToolbarViewModel<AppRepository> {
                 dismissDialog();
             }
         });
-        // Loads channel partners without setting filterType.
+        state.filterType.setValue(0);
         selectCustomerChilds("", 0);
     }
 
