@@ -103,6 +103,8 @@ public class TrainOrderTest {
         tapInDialog("确定");
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(order, "订单取消"), 3000));
+        TravelApp.run(2000); // the payment countdown has stopped with it
+        assertTrue(TravelApp.texts(order).toString(), !TravelApp.shows(order, "内完成支付"));
         String sent = backend.requests().stream().filter(r -> r.contains("service=tmcnew_cancelorder_svr")).findFirst().get();
         assertTrue(sent, sent.contains("\"trainOrderNo\":7701"));
         // booked without a 12306 account (isenter 1), the agent issues the ticket by hand: it is cancelled offline

@@ -718,8 +718,8 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
                             binding.tvTicketEntrance.setVisibility(View.GONE);
                             break;
                         // Status 4 is the only branch that stops all three handlers. Status 10
-                        // stops the progress ticks and the poll, and the remaining statuses leave
-                        // the handlers alone.
+                        // stops the progress ticks and the poll, status 8 the countdown, and the
+                        // remaining statuses leave the handlers alone.
                         case 4:
                             if (handler.hasMessages(0))
                                 handler.removeMessages(0);
@@ -761,6 +761,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
                             binding.llPay.setVisibility(View.GONE);
                             break;
                         case 8:
+                            timeHandler.removeMessages(0);
                             binding.tvStatus.setText("订单取消");
                             binding.tvStatusTip.setText("");
                             binding.ivLoading.setVisibility(View.GONE);
