@@ -65,6 +65,9 @@ public abstract class AddPlaneTicketRankBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
+  public final LinearLayout timeRangeLayout;
+
+  @NonNull
   public final TextView timeRangeText;
 
   @NonNull
@@ -91,7 +94,8 @@ public abstract class AddPlaneTicketRankBinding extends ViewDataBinding {
       EditText advanceDaysEdit,
       TextView advanceReasonText,
       LinearLayout rootLayout,
-      LinearLayout bottomLayout) {
+      LinearLayout bottomLayout,
+      LinearLayout timeRangeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = toolbarLayout;
     setContainedBinding(this.toolbarLayout);
@@ -112,6 +116,7 @@ public abstract class AddPlaneTicketRankBinding extends ViewDataBinding {
     this.advanceReasonText = advanceReasonText;
     this.rootLayout = rootLayout;
     this.bottomLayout = bottomLayout;
+    this.timeRangeLayout = timeRangeLayout;
   }
 
   public abstract void setViewModel(@Nullable AddPlaneTicketRankViewModel viewModel);

@@ -23,7 +23,7 @@ public class FragmentAddPlaneTicketRankBinding extends AddPlaneTicketRankBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
@@ -34,7 +34,7 @@ public class FragmentAddPlaneTicketRankBinding extends AddPlaneTicketRankBinding
     private long mDirtyFlags = -1L;
 
     public FragmentAddPlaneTicketRankBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private FragmentAddPlaneTicketRankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,8 @@ public class FragmentAddPlaneTicketRankBinding extends AddPlaneTicketRankBinding
             , (EditText) bindings[15]
             , (TextView) bindings[16]
             , (LinearLayout) bindings[17]
-            , (LinearLayout) bindings[18]);
+            , (LinearLayout) bindings[18]
+            , (LinearLayout) bindings[19]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.lowPriceSwitch.setTag(null);
@@ -76,6 +77,7 @@ public class FragmentAddPlaneTicketRankBinding extends AddPlaneTicketRankBinding
         this.advanceReasonText.setTag(null);
         this.rootLayout.setTag(null);
         this.bottomLayout.setTag(null);
+        this.timeRangeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -84,6 +84,14 @@ public class TravelStandardTest {
         }
         Desk.tap(Desk.root(form), "超标原因");
         choose("临时出差", "确定");
+        // the low-price control needs the flight range, picked on its row
+        ((CheckBox) Desk.withText(Desk.root(form), "低价超标管控")).performClick();
+        Desk.tap(Desk.root(form), "保存");
+        assertEquals("请选择航班范围", ShadowToast.getTextOfLatestToast());
+        Desk.tap(Desk.root(form), "航班范围");
+        choose("前后2小时", "确定");
+        Desk.tap(Desk.root(form), "超标原因");
+        choose("航班时间不合适", "确定");
         Desk.tap(Desk.root(form), "保存");
         assertTrue(Desk.runUntil(form::isFinishing, 10000));
         assertEquals(saves + 1, backend.count("base/saveTravelCriteria"));

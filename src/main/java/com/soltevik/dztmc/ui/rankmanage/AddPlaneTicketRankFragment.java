@@ -178,6 +178,13 @@ public class AddPlaneTicketRankFragment extends BaseFragment<AddPlaneTicketRankB
                 initSitsDialog("\u63d0\u524d\u9884\u8ba2\u8d85\u6807\u7ba1\u63a7", timeReasonList, timeReason);
             }
         });
+        binding.timeRangeLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showType = 1;
+                initDialog("\u9009\u62e9\u822a\u73ed\u8303\u56f4", timeList, isTimeChoice, timeChoicePosition);
+            }
+        });
 
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
