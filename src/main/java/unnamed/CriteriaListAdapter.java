@@ -39,6 +39,7 @@ public class CriteriaListAdapter extends SimpleListAdapter<CriteriaListDto.Rows>
         // without checking. It is parsed again on every bind.
         RankManagerVo rankManagerVo = GsonUtils.gsonToBean(item.getContent(),
                 RankManagerVo.class);
+         holder.setText(R.id.criteriaNameTv,item.getShowName());
          // Any type other than 0, 1 or 2 skips the view setup and only wires the buttons and the
          // action layout.
          switch (item.getType()){
@@ -48,7 +49,6 @@ public class CriteriaListAdapter extends SimpleListAdapter<CriteriaListDto.Rows>
                 holder.setImageResource(R.id.itemImageView, 2131624123);
 
                 holder.setText(R.id.itemTypeTv, "机票");
-                holder.setText(R.id.criteriaNameTv,item.getShowName());
                 //最低价控制
                 if (rankManagerVo.getLowPrice() != null){
                     if (rankManagerVo.getLowPrice().isIsOpen()){

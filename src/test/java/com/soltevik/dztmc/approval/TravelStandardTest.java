@@ -105,7 +105,10 @@ public class TravelStandardTest {
 
     @Test
     public void trainStandardNeedsSeatsRankAndReason() {
-        Activity types = Desk.open(ChoiceRankTypeFragment.class, null);
+        Activity list = Desk.open(ParManagerListFragment.class, null);
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(list)).contains("普通员工机票标准"), 10000));
+        Desk.tap(Desk.root(list), "新增差标");
+        Activity types = Desk.next();
         Desk.tap(Desk.root(types), "火车票差标");
         Activity form = Desk.next();
         Desk.tap(Desk.root(form), "保存");
@@ -121,12 +124,14 @@ public class TravelStandardTest {
         Desk.tap(Desk.root(form), "保存");
         assertTrue(Desk.runUntil(form::isFinishing, 10000));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        Activity list = Desk.open(ParManagerListFragment.class, null);
+        // back on the list, the new standard's row shows its own name
+        Desk.back(list);
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(list)).contains("一等座"), 10000));
         View seats = Desk.withText(Desk.root(list), "一等座");
         while (Desk.withText(seats, "删除") == null) {
             seats = (View) seats.getParent();
         }
+        assertTrue(Desk.texts(seats).toString(), Desk.texts(seats).contains("经理火车票标准"));
         Desk.tap(seats, "删除");
         assertTrue(Desk.runUntil(() -> !Desk.texts(Desk.root(list)).contains("一等座"), 10000));
     }
