@@ -66,7 +66,8 @@ public class FlightBookingTest {
         TravelApp.tap(sheet, "航空公司");
         TravelApp.run(300);
         TravelApp.tapRow(TravelApp.all(sheet, android.widget.ListView.class).get(0), "中国东方航空");
-        assertTrue(TravelApp.texts(sheet).contains("共1结果"));
+        // beside the count: 取消, the button that only closes the sheet, and 确定
+        assertTrue(TravelApp.texts(sheet).toString(), TravelApp.texts(sheet).containsAll(java.util.Arrays.asList("取消", "共1结果", "确定")));
         TravelApp.tap(sheet, "确定");
         TravelApp.run(500);
         assertTrue(TravelApp.shows(list, "MU5102") && !TravelApp.shows(list, "CA1501"));
