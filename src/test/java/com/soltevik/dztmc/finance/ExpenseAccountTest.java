@@ -330,8 +330,11 @@ public class ExpenseAccountTest {
         Activity account = Screens.open(MyAccountFragment.class, null);
         AbstractMyAccountBinding cards = Screens.binding(account, AbstractMyAccountBinding.class);
         assertEquals("（共0张）", cards.cardCountText.getText().toString());
+        // the bar titles read white on their blue and black bars
+        assertEquals(android.graphics.Color.WHITE, Screens.withText(cards.getRoot(), "我的账户").getCurrentTextColor());
         Screens.tap(cards.getRoot(), "添加银行卡");
         Activity add = Screens.next();
+        assertEquals(android.graphics.Color.WHITE, Screens.withText(Screens.root(add), "添加银行卡").getCurrentTextColor());
         AddBankCardBindingBase form = Screens.binding(add, AddBankCardBindingBase.class);
         form.editAccountCode.setText("6216610000123456");
         form.layoutChooseBank.performClick();

@@ -78,5 +78,6 @@ public class AddBankCardViewModel extends ToolbarViewModel<AppRepository> {
     public void setTitle() {
         setTitleText("添加银行卡");
         setToolBackground(getApplication().getResources().getColor(R.color.black1));
+        setTooltvTitleOb(getApplication().getResources().getColor(R.color.white));
     }
 }

@@ -44,6 +44,7 @@ public class MyAccountViewModel extends ToolbarViewModel<AppRepository> {
     public void setTitle() {
         setTitleText("我的账户");
         setToolBackground(getApplication().getResources().getColor(R.color.color_4065ef));
+        setTooltvTitleOb(getApplication().getResources().getColor(R.color.white));
     }
 
     public void getList() {

@@ -79,6 +79,7 @@ public class JourneyHotelDetailViewModel extends ToolbarViewModel<AppRepository>
     public void initTitle() {
         setTitleText("订单详情");
         setTooltvTitleOb(-1);
+        changeToolBar();
     }
 
 
