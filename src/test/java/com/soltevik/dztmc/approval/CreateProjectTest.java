@@ -5,9 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,15 +46,14 @@ public class CreateProjectTest {
         Desk.logIn("13800000003");
         Activity form = Desk.open(CreateProjectFragment.class, null);
         View root = Desk.root(form);
-        List<EditText> inputs = Desk.all(root, EditText.class);
-        inputs.get(0).setText("杭州调研");
+        Desk.type(root, "项目名称", "杭州调研");
         int applies = backend.count("pro/apply");
         // the first missing field is named and nothing is sent
         Desk.tap(root, "提交");
         assertEquals("请选择项目负责人", ShadowToast.getTextOfLatestToast());
-        inputs.get(1).setText("6000");
-        inputs.get(2).setText("市场调研");
-        inputs.get(3).setText("杭州");
+        Desk.type(root, "项目预算", "6000");
+        Desk.type(root, "项目简介", "市场调研");
+        Desk.type(root, "项目地址", "杭州");
 
         Desk.tap(root, "请选择时间");
         View calendar = Desk.sheet(form);
@@ -70,8 +70,20 @@ public class CreateProjectTest {
         View depts = Desk.sheetAfter(form, () -> Desk.tap(root, "选择部门"));
         assertTrue(Desk.texts(depts).toString(), Desk.tapRow(depts, "销售部"));
         Desk.run(500);
+        // each 是/否 pair under its question
+        List<String> texts = Desk.texts(root);
+        assertEquals("是", texts.get(texts.indexOf("在线支付大交通") + 1));
+        assertEquals("是", texts.get(texts.indexOf("负责人代买") + 1));
         Desk.tap(root, "是");
         Desk.all(root, android.widget.RadioButton.class).get(2).performClick();
+        // the form scrolls: 提交 and 取消 come whole onto the screen
+        Desk.all(root, ScrollView.class).get(0).fullScroll(View.FOCUS_DOWN);
+        Desk.run(100);
+        for (String button : List.of("提交", "取消")) {
+            View v = Desk.withText(root, button);
+            Rect shown = new Rect();
+            assertTrue(button, v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight());
+        }
         Desk.tap(root, "提交");
         assertTrue("toast " + ShadowToast.getTextOfLatestToast(), Desk.runUntil(form::isFinishing, 10000));
         assertEquals(applies + 1, backend.count("pro/apply"));

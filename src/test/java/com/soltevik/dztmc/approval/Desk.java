@@ -33,6 +33,17 @@ final class Desk extends AppScreen {
         return false;
     }
 
+    /** Types the text into the shown input under root whose hint is this, as the user would. */
+    static void type(View root, String hint, String text) {
+        for (android.widget.EditText e : all(root, android.widget.EditText.class)) {
+            if (hint.contentEquals(e.getHint())) {
+                e.setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no input " + hint);
+    }
+
     /** The bottom sheet (or other dialog fragment) the screen shows last. */
     static View sheet(Activity screen) {
         run(500);

@@ -132,9 +132,9 @@ public class TravelAdminTest {
         int saves = backend.count("base/saveTeamTravel");
         Desk.tap(Desk.root(form), "提交申请");
         assertEquals("请填写成人人数", ShadowToast.getTextOfLatestToast());
-        type(form, "成人人数", "12");
-        type(form, "申请预算(元)", "30000");
-        type(form, "出发城市", "北京");
+        Desk.type(Desk.root(form), "成人人数", "12");
+        Desk.type(Desk.root(form), "申请预算(元)", "30000");
+        Desk.type(Desk.root(form), "出发城市", "北京");
         Desk.tap(Desk.root(form), "提交申请");
         assertEquals("请选择出发日期或返程日期", ShadowToast.getTextOfLatestToast());
         Desk.tap(Desk.root(form), "出发日期");
@@ -145,11 +145,11 @@ public class TravelAdminTest {
         Desk.run(200);
         Desk.tap(Desk.root(form), "提交申请");
         assertEquals("请填写成人人数", ShadowToast.getTextOfLatestToast());
-        type(form, "成人人数", "12");
-        type(form, "申请预算(元)", "30000");
+        Desk.type(Desk.root(form), "成人人数", "12");
+        Desk.type(Desk.root(form), "申请预算(元)", "30000");
         Desk.tap(Desk.root(form), "提交申请");
         assertEquals("请填写目的地", ShadowToast.getTextOfLatestToast());
-        type(form, "目的地", "上海");
+        Desk.type(Desk.root(form), "目的地", "上海");
         Desk.tap(Desk.root(form), "提交申请");
         assertTrue(Desk.runUntil(form::isFinishing, 10000));
         assertEquals(saves + 1, backend.count("base/saveTeamTravel"));
@@ -183,15 +183,5 @@ public class TravelAdminTest {
         assertFalse(Desk.texts(Desk.root(detail)).contains("取消申请"));
         Desk.back(list);
         assertTrue(Desk.texts(Desk.root(list)).contains("已取消"));
-    }
-
-    private static void type(Activity screen, String hint, String text) {
-        for (EditText e : Desk.all(Desk.root(screen), EditText.class)) {
-            if (hint.contentEquals(e.getHint())) {
-                e.setText(text);
-                return;
-            }
-        }
-        throw new AssertionError("no input " + hint);
     }
 }
