@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltevik.dztmc.ui.costcenter.CostCenterListViewModel;
 
 /**
- * Binds the fragment_cost_center layout: the root is slot 0, every other view is found by its binding_N tag.
+ * Binds the fragment_cost_center layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
  */
 public class FragmentCostCenterBinding extends FragmentCostCenterListBinding {
     @Nullable
@@ -20,17 +20,21 @@ public class FragmentCostCenterBinding extends FragmentCostCenterListBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {6}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    // the included toolbar, titled by the view model
+    @NonNull
+    private final ToolbarBinding toolbar;
     // 0x1: view model set, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
     public FragmentCostCenterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentCostCenterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +46,8 @@ public class FragmentCostCenterBinding extends FragmentCostCenterListBinding {
             , (LinearLayout) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.toolbar = (ToolbarBinding) bindings[6];
+        setContainedBinding(this.toolbar);
         this.addCostButton.setTag(null);
         this.addCostLayout.setTag(null);
         this.costCenterRecycler.setTag(null);
@@ -56,6 +62,7 @@ public class FragmentCostCenterBinding extends FragmentCostCenterListBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +73,7 @@ public class FragmentCostCenterBinding extends FragmentCostCenterListBinding {
                 return true;
             }
         }
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -101,5 +108,16 @@ public class FragmentCostCenterBinding extends FragmentCostCenterListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The view model is a ToolbarViewModel: it titles the included toolbar.
+            toolbar.setToolbarViewModel(mViewModel);
+        }
+        executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
@@ -65,17 +63,35 @@ public class CompanyAdminTest {
     }
 
     @Test
-    public void addedCostCentreShowsInTheList() {
+    public void costCentreIsAddedRenamedAndDeleted() {
         Activity screen = Desk.open(CostCenterListFragment.class, null);
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(screen)).contains("市场部成本"), 10000));
-        Desk.all(Desk.root(screen), Button.class).get(0).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.setOk_bt).performClick();
+        assertTrue(Desk.texts(Desk.root(screen)).contains("成本中心"));
+        Desk.tap(Desk.root(screen), "添加成本");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Desk.tap(dialog, "确定");
         assertEquals("请输入成本名称", ShadowToast.getTextOfLatestToast());
-        ((EditText) dialog.findViewById(R.id.et_con)).setText("研发中心");
-        dialog.findViewById(R.id.setOk_bt).performClick();
-        assertFalse(dialog.isShowing());
+        Desk.type(dialog, "成本名称", "研发中心");
+        Desk.tap(dialog, "确定");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(screen)).contains("研发中心"), 10000));
+        assertTrue(Desk.texts(Desk.root(screen)).contains("市场部成本"));
+        // a row's menu (it dropped from an anchor the row lacked: "anchor is null") renames it
+        Desk.tap(Desk.root(screen), "研发中心");
+        Desk.run(300);
+        Desk.clickable(Desk.withText("编辑")).performClick();
+        View rename = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("研发中心", Desk.all(rename, EditText.class).get(0).getText().toString());
+        Desk.type(rename, "成本名称", "研发二部");
+        Desk.tap(rename, "确定");
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(screen)).contains("研发二部"), 10000));
+        assertFalse(Desk.texts(Desk.root(screen)).contains("研发中心"));
+        // and deletes it, once confirmed
+        Desk.tap(Desk.root(screen), "研发二部");
+        Desk.run(300);
+        Desk.clickable(Desk.withText("删除")).performClick();
+        Desk.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        assertTrue(Desk.runUntil(() -> !Desk.texts(Desk.root(screen)).contains("研发二部"), 10000));
         assertTrue(Desk.texts(Desk.root(screen)).contains("市场部成本"));
     }
 
