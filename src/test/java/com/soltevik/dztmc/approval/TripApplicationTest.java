@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.soltevik.dztmc.ui.apply.NewApplyListFragment;
+import com.soltevik.dztmc.ui.apply.NewApplyTripDetailFragment;
 import com.soltevik.dztmc.ui.mytmc.MyApprovetFragment;
 import com.soltevik.dztmc.ui.workstudio.ApplyListFragment;
 
@@ -80,6 +82,9 @@ public class TripApplicationTest {
         Activity detail = Desk.next();
         assertNotNull(detail);
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(detail)).contains("中国东方航空MU5102"), 10000));
+        // no verdict on her own application
+        assertNull(Desk.withText(Desk.root(detail), "同意"));
+        assertNull(Desk.withText(Desk.root(detail), "拒绝"));
         int urges = backend.count("travel/urgeAudit");
         Desk.tap(Desk.root(detail), "催审");
         assertTrue(Desk.runUntil(() -> "催审成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
@@ -106,6 +111,23 @@ public class TripApplicationTest {
         Activity project = Desk.next();
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(project)).stream().anyMatch(t -> t.contains("年中培训")), 10000));
 
+        // her approver, shown the same application (her 11:40 one, as her list opens it), agrees there
+        Desk.logIn("13800000001");
+        Bundle shown = new Bundle();
+        shown.putLong("id", 870003L);
+        shown.putString("type", "4");
+        shown.putBoolean("pricetype", true);
+        Activity approver = Desk.open(NewApplyTripDetailFragment.class, shown);
+        assertTrue(Desk.runUntil(() -> Desk.withText(Desk.root(approver), "同意") != null, 10000));
+        int audits = backend.count("travel/audit");
+        Desk.tap(Desk.root(approver), "同意");
+        // he signs the opinion sheet
+        Desk.tap(Desk.sheet(approver), "确定");
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(approver)).contains("已同意"), 10000));
+        assertEquals(audits + 1, backend.count("travel/audit"));
+        assertNull(Desk.withText(Desk.root(approver), "同意"));
+
+        Desk.logIn("13800000002");
         int deletes = backend.count("travel/delTravelApply");
         assertTrue(Desk.scrollToRow(Desk.root(mine), urged) && Desk.swipeAndTapMenu(Desk.root(mine), urged));
         assertTrue(Desk.runUntil(() -> backend.count("travel/delTravelApply") == deletes + 1, 10000));

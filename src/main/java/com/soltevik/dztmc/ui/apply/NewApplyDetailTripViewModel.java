@@ -147,10 +147,6 @@ public class NewApplyDetailTripViewModel extends ToolbarViewModel<AppRepository>
      * Starts at 0 and is passed as is to applyDetail, so set it before calling initViewData.
      */
     public Long applyId = 0L;
-    /**
-     * Sent as the audit id, but only when the current user appears in the approver list.
-     */
-    public Long approveId;
     public String auditType;//出差 机票 酒店等
 
     public NewApplyDetailTripViewModel(@NonNull Application application, AppRepository repository) {
@@ -356,9 +352,10 @@ public class NewApplyDetailTripViewModel extends ToolbarViewModel<AppRepository>
                         // Needs detail loaded; reads the approvers list without a null check.
                         List<TravelApplyApproverDto> appoveList = tripData.detail.getValue().getApprovers();
                         for (TravelApplyApproverDto dto : appoveList) {
-                            // If the current user is not among the approvers, the id stays unset.
+                            // The audit id is the current user's record among the approvers; if
+                            // she is not among them, the id stays unset.
                             if (repository.getUser().getId().equals(dto.getUserId())) {
-                                vo.setId(approveId);
+                                vo.setId(dto.getNo());
                             }
                         }
                         vo.setOwner(AppApplication.owner);

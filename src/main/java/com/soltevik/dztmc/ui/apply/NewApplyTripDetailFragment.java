@@ -38,6 +38,7 @@ import com.soltevik.dztmc.entity.res.TravelApplyDetailDto;
 import com.soltevik.dztmc.entity.res.TripDto;
 import com.soltevik.dztmc.ui.apply.bean.InsuranceBean;
 import com.soltevik.dztmc.ui.web.WebFragment;
+import com.soltevik.dztmc.utils.FlightUtils;
 import com.soltevik.dztmc.utils.GsonUtils;
 import com.soltevik.dztmc.utils.ListViewUtils;
 import com.soltevik.dztmc.utils.TravelUtils;
@@ -251,6 +252,13 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
                     item.addAll(auditorList);
                     trainAuditorAdapter = new ApproveListAdapter(getContext(), R.layout.item_audit_users, item, viewModel.session.getUser(), travelApplyDetailDto.getStatus());
                     binding.itemList.setAdapter(trainAuditorAdapter);
+                    // The verdict buttons are for an approver whose answer is still due, as on the
+                    // approval screens.
+                    if (travelApplyDetailDto.getStatus() < 3 && FlightUtils.checkApproval(travelApplyDetailDto.getApprovers(), viewModel.session.getUser().getId())) {
+                        binding.linearLayout2.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.linearLayout2.setVisibility(View.GONE);
+                    }
                 } else {
                     binding.headerLayout.setVisibility(View.GONE);
                 }
