@@ -137,7 +137,7 @@ class HotelDesk implements Desk {
             case "newhotel/queryDataBooking": {
                 // the rooms left of the rate plan on each night of the stay, and a key for booking it
                 JsonObject vo = body.getAsJsonObject();
-                JsonObject plan = ratePlan(string(vo, "hotelId"), string(vo, "roomId"), string(vo, "ratePlanId"));
+                JsonObject plan = ratePlan(string(vo, "hotelId"), string(vo, "roomId"), string(vo, "roomTypeId"), string(vo, "ratePlanId"));
                 if (plan == null) {
                     return fail(500, "房型不存在");
                 }
@@ -157,7 +157,7 @@ class HotelDesk implements Desk {
             case "newhotel/queryDataValidate": {
                 // the price check before booking: enough rooms left of the rate plan
                 JsonObject vo = body.getAsJsonObject();
-                JsonObject plan = ratePlan(string(vo, "hotelId"), string(vo, "roomId"), string(vo, "ratePlanId"));
+                JsonObject plan = ratePlan(string(vo, "hotelId"), string(vo, "roomId"), string(vo, "roomTypeId"), string(vo, "ratePlanId"));
                 JsonObject check = new JsonObject();
                 boolean enough = plan != null && plan.get("currentAlloment").getAsInt() >= Math.max(vo.has("numberOfRooms") ? vo.get("numberOfRooms").getAsInt() : 1, 1);
                 check.addProperty("resultCode", enough ? "OK" : "NoRoom");
@@ -708,7 +708,7 @@ class HotelDesk implements Desk {
             }
         }
         JsonArray plans = new JsonArray();
-        JsonObject plan = ratePlan(string(book, "hotelId"), string(book, "roomTypeId"), string(book, "ratePlanId")).deepCopy();
+        JsonObject plan = ratePlan(string(book, "hotelId"), null, string(book, "roomTypeId"), string(book, "ratePlanId")).deepCopy();
         priced(plan, string(book, "arrivalDate"), string(book, "departureDate"));
         plans.add(plan);
         room.add("ratePlans", plans);
@@ -802,11 +802,13 @@ class HotelDesk implements Desk {
         return null;
     }
 
-    private JsonObject ratePlan(String hotelId, String roomId, String ratePlanId) {
+    /** A hotel's rate plan of a room named by its roomId, or where that is empty (the audit screen's check) by the plan's roomTypeId. */
+    private JsonObject ratePlan(String hotelId, String roomId, String roomTypeId, String ratePlanId) {
         JsonObject h = hotel(hotelId);
         for (JsonElement r : h == null ? new JsonArray() : h.getAsJsonArray("rooms")) {
             for (JsonElement p : r.getAsJsonObject().getAsJsonArray("ratePlans")) {
-                if (string(r.getAsJsonObject(), "roomId").equals(roomId) && string(p.getAsJsonObject(), "ratePlanId").equals(ratePlanId)) {
+                boolean room = roomId == null || roomId.isEmpty() ? string(p.getAsJsonObject(), "roomTypeId").equals(roomTypeId) : string(r.getAsJsonObject(), "roomId").equals(roomId);
+                if (room && string(p.getAsJsonObject(), "ratePlanId").equals(ratePlanId)) {
                     return p.getAsJsonObject();
                 }
             }

@@ -1,6 +1,7 @@
 package com.soltevik.dztmc.trip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,13 +130,18 @@ public class HotelBookingTest {
         // J067: its approver (张经理 himself here), from the approval list, agrees to it
         Bundle approval = new Bundle();
         approval.putLong("id", id);
+        int checks = backend.count("newhotel/queryDataValidate");
         Activity approver = Session.open(HotelAuditDetailFragment.class, approval);
         assertTrue(Session.runUntil(() -> Session.withText(Session.root(approver), "同意") != null, 3000));
+        // the room is still bookable: its key (asked by room type) and then its price check come back
+        assertTrue(Session.runUntil(() -> backend.count("newhotel/queryDataValidate") > checks, 3000));
+        assertFalse(ShadowToast.showedToast("房型不存在"));
         assertTrue(Session.texts(Session.root(approver)).toString(), Session.texts(Session.root(approver)).containsAll(java.util.List.of("张经理提交的出差申请", "共2晚·共1间", "960")));
         Session.tap(Session.root(approver), "同意");
         ShadowDialog.getLatestDialog().findViewById(R.id.submitBtn).performClick();
         assertTrue(Session.runUntil(() -> Session.withText(Session.root(approver), "同意") == null, 3000));
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("travel/audit")));
+        assertFalse(ShadowToast.showedToast("房型不存在"));
     }
 
     /** J058, J059: the star, area and brand filters, the orders and the keyword search narrow and sort the list. */
