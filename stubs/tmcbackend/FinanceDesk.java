@@ -38,8 +38,10 @@ class FinanceDesk implements Desk {
             JsonObject order = o.getAsJsonObject("order");
             java.time.LocalDate day = java.time.LocalDate.now().minusDays(o.remove("daysAgo").getAsLong());
             long nights = o.has("nights") ? o.remove("nights").getAsLong() : 0;
-            order.addProperty("departDate", day + " " + order.get("departDate").getAsString());
-            order.addProperty("arriveTime", day.plusDays(nights) + " " + order.get("arriveTime").getAsString());
+            // a hotel's row reads its check-in day from arriveTime and its check-out day from departDate
+            boolean hotel = order.get("orderType").getAsInt() == 40;
+            order.addProperty("departDate", day.plusDays(hotel ? nights : 0) + " " + order.get("departDate").getAsString());
+            order.addProperty("arriveTime", day.plusDays(hotel ? 0 : nights) + " " + order.get("arriveTime").getAsString());
             // its detail as the order desks answer it (a flight's times, a train's trainInfoVo) on the same days
             JsonObject detail = o.has("detail") ? o.getAsJsonObject("detail") : null;
             JsonObject train = detail != null && detail.has("trainInfoVo") ? detail.getAsJsonObject("trainInfoVo") : null;
@@ -166,8 +168,8 @@ class FinanceDesk implements Desk {
                     // a hotel order keeps its stay in the flight fields (departTerminal rooms, arriveTerminal nights, flightNo the room)
                     JsonObject stay = new JsonObject();
                     stay.add("hotelName", order.get("hotelName"));
-                    stay.add("arrivalDate", order.get("departDate"));
-                    stay.add("departureDate", order.get("arriveTime"));
+                    stay.add("arrivalDate", order.get("arriveTime"));
+                    stay.add("departureDate", order.get("departDate"));
                     stay.add("numberOfRooms", order.get("departTerminal"));
                     stay.add("roomNight", order.get("arriveTerminal"));
                     stay.add("roomName", order.get("flightNo"));
@@ -580,8 +582,8 @@ class FinanceDesk implements Desk {
                 if (order.get("orderType").getAsInt() == 40) {
                     JsonObject stay = new JsonObject();
                     stay.add("hotelName", order.get("hotelName"));
-                    stay.add("arrivalDate", order.get("departDate"));
-                    stay.add("departureDate", order.get("arriveTime"));
+                    stay.add("arrivalDate", order.get("arriveTime"));
+                    stay.add("departureDate", order.get("departDate"));
                     stay.add("numberOfRooms", order.get("departTerminal"));
                     stay.add("roomNight", order.get("arriveTerminal"));
                     stay.add("roomName", order.get("flightNo"));

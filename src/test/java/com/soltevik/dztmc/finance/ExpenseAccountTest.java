@@ -172,6 +172,8 @@ public class ExpenseAccountTest {
         view.travelLayout.performClick();
         Activity orders = Screens.next();
         assertTrue(Screens.last(backend, "api/test").contains("tmcnew_reimburseoderlist_svr"));
+        // the hotel stay of these days reads from its check-in to its check-out
+        assertTrue(Screens.runUntil(() -> Screens.texts(Screens.root(orders)).contains(today.minusDays(6) + " 至 " + today.minusDays(4)), 3000));
         Screens.tap(Screens.root(orders), "北京 - 上海");
         Screens.tap(Screens.root(orders), "上海 - 杭州");
         Screens.tap(Screens.root(orders), "保存");
