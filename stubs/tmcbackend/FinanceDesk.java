@@ -42,6 +42,11 @@ class FinanceDesk implements Desk {
             boolean hotel = order.get("orderType").getAsInt() == 40;
             order.addProperty("departDate", day.plusDays(hotel ? nights : 0) + " " + order.get("departDate").getAsString());
             order.addProperty("arriveTime", day.plusDays(hotel ? 0 : nights) + " " + order.get("arriveTime").getAsString());
+            // a hotel's booking (whose detail HotelDesk answers) on the same days
+            if (o.has("booking")) {
+                o.getAsJsonObject("booking").getAsJsonObject("hotelBookVo").addProperty("arrivalDate", day.toString());
+                o.getAsJsonObject("booking").getAsJsonObject("hotelBookVo").addProperty("departureDate", day.plusDays(nights).toString());
+            }
             // its detail as the order desks answer it (a flight's times, a train's trainInfoVo) on the same days
             JsonObject detail = o.has("detail") ? o.getAsJsonObject("detail") : null;
             JsonObject train = detail != null && detail.has("trainInfoVo") ? detail.getAsJsonObject("trainInfoVo") : null;

@@ -25,6 +25,7 @@ import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountApplyDetailFragment;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountFragment;
 import com.soltevik.dztmc.ui.expenseaccount.MyAccountFragment;
 import com.soltevik.dztmc.ui.expenseaccount.MyExpenseAccountFragment;
+import com.soltevik.dztmc.ui.tripnew.JourneyHotelDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.JourneyTrainDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment;
 
@@ -71,7 +72,7 @@ public class ExpenseAccountTest {
         CreateExpenseAccountFragment form = Screens.fragment(Screens.open(CreateExpenseAccountFragment.class, null));
         CreateExpenseAccountBinding view = Screens.binding(form, CreateExpenseAccountBinding.class);
         fill(form, view, "客户拜访交通费");
-        form.onActivityResult(0, 0, new Intent().putExtra("list", new ArrayList<>(List.of(8300000101L, 8300000102L))));
+        form.onActivityResult(0, 0, new Intent().putExtra("list", new ArrayList<>(List.of(8300000101L, 8300000102L, 8300000103L))));
         view.submitButton.performClick();
         assertTrue(Screens.runUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("tmcnew_reimburseapple_svr") && r.contains("客户拜访交通费")), 3000));
         String sent = backend.requests().stream().filter(r -> r.contains("tmcnew_reimburseapple_svr") && r.contains("客户拜访交通费")).findFirst().get();
@@ -89,7 +90,7 @@ public class ExpenseAccountTest {
         assertEquals("客户拜访交通费", shown.reasonTv.getText().toString());
         assertEquals(View.GONE, shown.auditLayout.getVisibility());
         // its trips (行程单), each opening its own order screen (whose detail is the order desk's)
-        assertEquals("8300000... 8300000...", shown.linkOrdersTv.getText().toString());
+        assertEquals("8300000... 8300000...等", shown.linkOrdersTv.getText().toString());
         shown.linkOrdersLayout.performClick();
         Activity linked = Screens.next();
         assertTrue(Screens.texts(Screens.root(linked)).containsAll(List.of("北京 - 上海", "上海 - 杭州")));
@@ -102,6 +103,12 @@ public class ExpenseAccountTest {
         Activity train = Screens.next();
         assertTrue(Screens.fragment(train) instanceof JourneyTrainDetailFragment);
         assertTrue(Screens.texts(Screens.root(train)).toString(), Screens.runUntil(() -> Screens.texts(Screens.root(train)).contains("G7"), 3000));
+        // the hotel stay opens its hotel order: the same hotel, nights, guest and price as its row
+        Screens.back(linked);
+        Screens.tap(Screens.root(linked), "天府商务酒店");
+        Activity stay = Screens.next();
+        assertTrue(Screens.fragment(stay) instanceof JourneyHotelDetailFragment);
+        assertTrue(Screens.texts(Screens.root(stay)).toString(), Screens.runUntil(() -> Screens.texts(Screens.root(stay)).containsAll(List.of("天府商务酒店", "共2晚 · 共1间", "王员工", "680")), 3000));
 
         // the manager finds it among the claims to audit and approves it
         Screens.logIn("13800000001");
