@@ -200,11 +200,13 @@ class ApprovalDesk implements Desk {
         Map<String, String> own = new HashMap<>(q);
         own.put("type", "2");
         List<JsonElement> rows = mineRows(own, user.getAsJsonObject("user").get("id").getAsLong());
-        rows.removeIf(e -> {
-            int status = e.getAsJsonObject().get("status").getAsInt();
-            return "1".equals(q.get("type")) ? status >= 3 : "2".equals(q.get("type")) && (status < 3 || status == 5 || status == 7);
-        });
+        rows.removeIf(e -> !inTab(q.get("type"), e.getAsJsonObject().get("status").getAsInt()));
         return TmcBackend.ok(TmcBackend.page(rows, q.get("limit"), q.get("page")));
+    }
+
+    /** Whether a project of the status shows on the tab: 1 those waiting for approval, 2 those answered, any other all. */
+    private static boolean inTab(String tab, int status) {
+        return "1".equals(tab) ? status < 3 : !"2".equals(tab) || (status >= 3 && status != 5 && status != 7);
     }
 
     /** The company's departments: those its staff belong to, and those added since. */
@@ -483,7 +485,7 @@ class ApprovalDesk implements Desk {
             boolean started = p.get("userId").getAsString().equals(String.valueOf(me));
             boolean in = started || members(p).contains(me) || p.get("chargeUser").getAsLong() == me;
             if (("2".equals(q.get("type")) ? started && !p.has("applyDeleted") : in)
-                    && (q.get("status") == null || "0".equals(q.get("status")) || q.get("status").equals(p.get("status").getAsString()))
+                    && (q.get("status") == null || inTab(q.get("status"), p.get("status").getAsInt()))
                     && (q.get("name") == null || p.get("proName").getAsString().contains(q.get("name")))) {
                 // as the viewer sees it: whether he is its person in charge or a member, and its trips
                 JsonObject row = p.deepCopy();

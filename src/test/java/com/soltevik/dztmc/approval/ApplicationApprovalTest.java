@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.soltevik.dztmc.ui.apply.NewApplyListFragment;
+import com.soltevik.dztmc.ui.apply.NewApplyProListFragment;
 import com.soltevik.dztmc.ui.approvelmanager.ApprovalManagerFragment;
 import com.soltevik.dztmc.ui.mytmc.MyApprovetFragment;
 
@@ -41,6 +44,14 @@ public class ApplicationApprovalTest {
 
     @Test
     public void approverAgreesAndTheApplicantSeesItAgreed() throws Exception {
+        // while it waits, her 项目 applications list it under 待审批
+        Desk.logIn("13800000002");
+        Activity waiting = Desk.open(NewApplyListFragment.class, null);
+        Desk.withText(Desk.root(waiting), "项目").performClick();
+        tab(waiting, "待审批");
+        assertTrue(Desk.texts(projects(waiting)).toString(),
+                Desk.runUntil(() -> Desk.scrollToRow(projects(waiting), "名称：年中培训"), 10000));
+
         Desk.logIn("13800000001");
         Activity approvals = Desk.open(MyApprovetFragment.class, null);
         Desk.withText(Desk.root(approvals), "项目").performClick();
@@ -74,6 +85,7 @@ public class ApplicationApprovalTest {
         Desk.logIn("13800000002");
         Activity mine = Desk.open(NewApplyListFragment.class, null);
         Desk.withText(Desk.root(mine), "项目").performClick();
+        tab(mine, "已审批");
         // projects applied for later (by other tests too) come first: scroll down to it
         assertTrue(Desk.texts(Desk.root(mine)).toString(),
                 Desk.runUntil(() -> Desk.scrollToRow(Desk.root(mine), "名称：年中培训"), 10000));
@@ -124,6 +136,24 @@ public class ApplicationApprovalTest {
         assertNotNull(reopened);
         View level = row(Desk.root(reopened), "一级审批人");
         assertTrue(Desk.texts(Desk.root(reopened)).toString(), level != null && Desk.texts(level).contains("张经理"));
+    }
+
+    /** Taps a tab of the 项目 page of 我的申请 and lets its list come. */
+    private void tab(Activity mine, String name) {
+        int lists = backend.count("pro/proList");
+        Desk.tap(projects(mine), name);
+        assertTrue(Desk.runUntil(() -> backend.count("pro/proList") > lists, 10000));
+        Desk.run(1000);
+    }
+
+    /** The 项目 page of 我的申请. */
+    private static View projects(Activity mine) {
+        for (Fragment page : ((Fragment) Desk.fragment(mine)).getChildFragmentManager().getFragments()) {
+            if (page instanceof NewApplyProListFragment) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no 项目 page");
     }
 
     /** Scrolls the group list until the group shows. */
