@@ -595,9 +595,7 @@ class ApprovalDesk implements Desk {
                         return TmcBackend.fail(500, "无需审批");
                     }
                     String result = TmcBackend.string(vo, "resoult");
-                    rec.addProperty("resoult", result);
-                    rec.addProperty("remark", TmcBackend.string(vo, "remark"));
-                    rec.addProperty("signUrl", TmcBackend.string(vo, "signUrl"));
+                    answer(rec, vo);
                     JsonObject p = project(e.getKey());
                     boolean all = true;
                     for (JsonElement o : e.getValue()) {
@@ -1246,9 +1244,11 @@ class ApprovalDesk implements Desk {
         return false;
     }
 
+    /** The approver's verdict on his record, with the reason he gave (info, which the approval flow shows). */
     private static void answer(JsonObject rec, JsonObject vo) {
         rec.addProperty("resoult", TmcBackend.string(vo, "resoult"));
         rec.addProperty("remark", TmcBackend.string(vo, "remark"));
+        rec.addProperty("info", TmcBackend.string(vo, "remark"));
         rec.addProperty("signUrl", TmcBackend.string(vo, "signUrl"));
         rec.addProperty("time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
     }

@@ -64,6 +64,8 @@ public class ProjectApprovalTest {
         assertTrue(Desk.runUntil(() -> "已拒绝".equals(ShadowToast.getTextOfLatestToast()), 10000));
         Activity again = openDetail("华东区客户拜访");
         assertTrue(Desk.texts(Desk.root(again)).toString(), Desk.texts(Desk.root(again)).contains("预算过高"));
+        // and his step of the approval flow gives it as the reason
+        assertTrue(Desk.texts(Desk.root(again)).toString(), Desk.texts(Desk.root(again)).contains("原因：预算过高"));
     }
 
     /** The project list, then the detail of the named project. */
