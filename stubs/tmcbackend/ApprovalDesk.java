@@ -105,6 +105,10 @@ class ApprovalDesk implements Desk {
                 // 1: the projects I take part in, 2: those I started; other lists are the company's
                 return "1".equals(query.get("type")) || "2".equals(query.get("type")) ? TmcBackend.ok(mine(query, me)) : null;
             case "pro/proDetail":
+                // -1: a booking outside a project, which the booking screens ask about and take as none (no result)
+                if ("-1".equals(query.get("id"))) {
+                    return TmcBackend.ok(JsonNull.INSTANCE);
+                }
                 JsonObject p = project(query.get("id"));
                 return p == null ? TmcBackend.fail(500, "项目不存在") : TmcBackend.ok(detail(p));
             case "travel/audit":

@@ -1,6 +1,7 @@
 package com.soltevik.dztmc.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -84,7 +85,7 @@ public class FlightBookingTest {
     @Test
     public void aFlightDearerThanTheDaysLowestAsksForAReasonTheBookingCarries() throws Exception {
         // 李会计's rank has a flight standard: the day's lowest fare, booked three days ahead
-        TravelApp.logInToMain("13800000002");
+        TmcBackend backend = TravelApp.logInToMain("13800000002");
         Activity list = TravelApp.open(TripFlightListFragment.class, search("PEK", "北京", "SHA", "上海", "返程日期"));
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(list, "MU5102"), 5000));
         TravelApp.tapRow(TravelApp.find(list, android.widget.ListView.class), "MU5102");
@@ -93,9 +94,14 @@ public class FlightBookingTest {
         TravelApp.tap(reasons, "确定");
         assertEquals("请选择差标标准", ShadowToast.getTextOfLatestToast());
         TravelApp.tap(reasons, "航班时间不合适");
+        int asked = backend.count("pro/proDetail");
         TravelApp.tap(reasons, "确定");
         Activity detail = TravelApp.nextScreen();
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(detail, "870"), 5000));
+        // outside a project (id -1) the detail asks for it and quietly finds none
+        TravelApp.run(500);
+        assertEquals(asked + 1, backend.count("pro/proDetail"));
+        assertFalse(ShadowToast.showedToast("项目不存在"));
         TravelApp.withText(detail, "确定").performClick();
         TravelApp.run(1000);
         Activity booking = TravelApp.nextScreen();
