@@ -359,8 +359,8 @@ class ApprovalDesk implements Desk {
         List<JsonObject> users = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
-            // one who has just registered is in no department yet
-            if (u.get("customerId").getAsString().equals(company) && u.has("deptId")) {
+            // one who has just registered is in no department yet; a distributor's staff member (crsCustomerNo) is not the company's
+            if (u.get("customerId").getAsString().equals(company) && u.has("deptId") && !u.has("crsCustomerNo")) {
                 users.add(u);
             }
         }

@@ -68,6 +68,9 @@ public class StaffAndRankTest {
     @Test
     public void addedEmployeeShowsInHisDepartment() {
         Activity sales = department("销售部");
+        // its staff are the company's own: four, the distributor's 陈渠道 not among them
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(sales)).containsAll(List.of("销售部(4)", "王员工", "赵专员", "钱助理", "周顾问")), 10000));
+        assertFalse(Desk.texts(Desk.root(sales)).contains("陈渠道"));
         Desk.tap(Desk.root(sales), "添加员工");
         Activity add = Desk.next();
         assertTrue(Desk.texts(Desk.root(add)).contains("销售部"));
