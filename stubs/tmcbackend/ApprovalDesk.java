@@ -105,6 +105,10 @@ class ApprovalDesk implements Desk {
                 // 1: the projects I take part in, 2: those I started; other lists are the company's
                 return "1".equals(query.get("type")) || "2".equals(query.get("type")) ? TmcBackend.ok(mine(query, me)) : null;
             case "pro/proDetail":
+                // -1: a booking outside a project, which the booking screens ask about and take as none (no result)
+                if ("-1".equals(query.get("id"))) {
+                    return TmcBackend.ok(JsonNull.INSTANCE);
+                }
                 JsonObject p = project(query.get("id"));
                 return p == null ? TmcBackend.fail(500, "项目不存在") : TmcBackend.ok(detail(p));
             case "travel/audit":
@@ -200,11 +204,13 @@ class ApprovalDesk implements Desk {
         Map<String, String> own = new HashMap<>(q);
         own.put("type", "2");
         List<JsonElement> rows = mineRows(own, user.getAsJsonObject("user").get("id").getAsLong());
-        rows.removeIf(e -> {
-            int status = e.getAsJsonObject().get("status").getAsInt();
-            return "1".equals(q.get("type")) ? status >= 3 : "2".equals(q.get("type")) && (status < 3 || status == 5 || status == 7);
-        });
+        rows.removeIf(e -> !inTab(q.get("type"), e.getAsJsonObject().get("status").getAsInt()));
         return TmcBackend.ok(TmcBackend.page(rows, q.get("limit"), q.get("page")));
+    }
+
+    /** Whether a project of the status shows on the tab: 1 those waiting for approval, 2 those answered, any other all. */
+    private static boolean inTab(String tab, int status) {
+        return "1".equals(tab) ? status < 3 : !"2".equals(tab) || (status >= 3 && status != 5 && status != 7);
     }
 
     /** The company's departments: those its staff belong to, and those added since. */
@@ -353,8 +359,8 @@ class ApprovalDesk implements Desk {
         List<JsonObject> users = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject().getAsJsonObject("user");
-            // one who has just registered is in no department yet
-            if (u.get("customerId").getAsString().equals(company) && u.has("deptId")) {
+            // one who has just registered is in no department yet; a distributor's staff member (crsCustomerNo) is not the company's
+            if (u.get("customerId").getAsString().equals(company) && u.has("deptId") && !u.has("crsCustomerNo")) {
                 users.add(u);
             }
         }
@@ -483,7 +489,7 @@ class ApprovalDesk implements Desk {
             boolean started = p.get("userId").getAsString().equals(String.valueOf(me));
             boolean in = started || members(p).contains(me) || p.get("chargeUser").getAsLong() == me;
             if (("2".equals(q.get("type")) ? started && !p.has("applyDeleted") : in)
-                    && (q.get("status") == null || "0".equals(q.get("status")) || q.get("status").equals(p.get("status").getAsString()))
+                    && (q.get("status") == null || inTab(q.get("status"), p.get("status").getAsInt()))
                     && (q.get("name") == null || p.get("proName").getAsString().contains(q.get("name")))) {
                 // as the viewer sees it: whether he is its person in charge or a member, and its trips
                 JsonObject row = p.deepCopy();
@@ -593,9 +599,7 @@ class ApprovalDesk implements Desk {
                         return TmcBackend.fail(500, "无需审批");
                     }
                     String result = TmcBackend.string(vo, "resoult");
-                    rec.addProperty("resoult", result);
-                    rec.addProperty("remark", TmcBackend.string(vo, "remark"));
-                    rec.addProperty("signUrl", TmcBackend.string(vo, "signUrl"));
+                    answer(rec, vo);
                     JsonObject p = project(e.getKey());
                     boolean all = true;
                     for (JsonElement o : e.getValue()) {
@@ -1244,9 +1248,11 @@ class ApprovalDesk implements Desk {
         return false;
     }
 
+    /** The approver's verdict on his record, with the reason he gave (info, which the approval flow shows). */
     private static void answer(JsonObject rec, JsonObject vo) {
         rec.addProperty("resoult", TmcBackend.string(vo, "resoult"));
         rec.addProperty("remark", TmcBackend.string(vo, "remark"));
+        rec.addProperty("info", TmcBackend.string(vo, "remark"));
         rec.addProperty("signUrl", TmcBackend.string(vo, "signUrl"));
         rec.addProperty("time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
     }
