@@ -86,9 +86,13 @@ class ApprovalDesk implements Desk {
             case "base/deptUserList":
             case "base/traveManagerUser":
             case "base/saveUserManager":
+            case "base/showManagerUser":
+            case "base/delUserManager":
             case "base/deptList":
             case "base/organizational":
             case "base/saveDept":
+            case "base/showDept":
+            case "base/delDept":
             case "base/auditusers":
             case "pro/apply":
                 if (user == null) {
@@ -125,12 +129,21 @@ class ApprovalDesk implements Desk {
                 return TmcBackend.ok(approval.getAsJsonArray("travelManagers"));
             case "base/saveUserManager":
                 return saveManager(body.getAsJsonObject());
+            case "base/showManagerUser":
+                return showManager(query.get("id"), company);
+            case "base/delUserManager":
+                return approval.getAsJsonArray("travelManagers").remove(manager(TmcBackend.string(body.getAsJsonObject(), "id")))
+                        ? TmcBackend.ok(new JsonPrimitive("删除成功")) : TmcBackend.fail(500, "差旅负责人不存在");
             case "base/deptList":
                 return TmcBackend.ok(TmcBackend.page(depts(company), query.get("limit"), query.get("page")));
             case "base/organizational":
                 return TmcBackend.ok(organisation(query.get("deptId") == null ? 0 : Integer.parseInt(query.get("deptId")), company));
             case "base/saveDept":
-                return saveDept(body.getAsJsonObject());
+                return saveDept(body.getAsJsonObject(), company);
+            case "base/showDept":
+                return showDept(query.get("id"), company);
+            case "base/delDept":
+                return delDept(query.get("id"), company);
             case "base/auditusers":
                 // the project approvers (type 11, the approval group 11) any department's project goes to;
                 // the older project application (ProApply) asks them as type 0
@@ -207,7 +220,7 @@ class ApprovalDesk implements Desk {
         return TmcBackend.ok(TmcBackend.page(rows, q.get("limit"), q.get("page")));
     }
 
-    /** The company's departments: those its staff belong to, and those added since. */
+    /** The company's departments: those its staff belong to (as saved, once edited), and those added since. */
     private List<JsonElement> depts(String company) {
         List<JsonElement> rows = new ArrayList<>();
         List<String> seen = new ArrayList<>();
@@ -221,8 +234,25 @@ class ApprovalDesk implements Desk {
                 rows.add(d);
             }
         }
-        approval.getAsJsonArray("depts").forEach(rows::add);
+        for (JsonElement d : approval.getAsJsonArray("depts")) {
+            int at = seen.indexOf(d.getAsJsonObject().get("id").getAsString());
+            if (at >= 0) {
+                rows.set(at, d);
+            } else {
+                rows.add(d);
+            }
+        }
         return rows;
+    }
+
+    /** One of the company's departments, or null. */
+    private JsonObject dept(String id, String company) {
+        for (JsonElement d : depts(company)) {
+            if (d.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return d.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** A department (0: the company) with its sub-departments and its staff, each with its head count. */
@@ -268,17 +298,18 @@ class ApprovalDesk implements Desk {
         return users;
     }
 
-    /** A new department (id 0) under pid, or a new name and head for one; a name is required. */
-    private JsonElement saveDept(JsonObject vo) {
+    /**
+     * A new department (id 0) under pid, or a new name and head for one; a name is required. A
+     * department of the staff's is kept from then on as saved, and its staff take its new name.
+     */
+    private JsonElement saveDept(JsonObject vo, String company) {
         String name = TmcBackend.string(vo, "name");
         if (name == null || name.trim().isEmpty()) {
             return TmcBackend.fail(500, "部门名称不能为空");
         }
-        JsonObject dept = null;
-        for (JsonElement d : approval.getAsJsonArray("depts")) {
-            if (d.getAsJsonObject().get("id").getAsString().equals(TmcBackend.string(vo, "id"))) {
-                dept = d.getAsJsonObject();
-            }
+        JsonObject dept = dept(TmcBackend.string(vo, "id"), company);
+        if (dept != null && !approval.getAsJsonArray("depts").contains(dept)) {
+            approval.getAsJsonArray("depts").add(dept);
         }
         if (dept == null) {
             dept = new JsonObject();
@@ -289,7 +320,41 @@ class ApprovalDesk implements Desk {
         dept.addProperty("name", name);
         dept.add("mainId", vo.get("mainId"));
         dept.add("mainName", vo.get("mainName"));
+        for (JsonObject u : colleagues(company)) {
+            if (u.get("deptId").getAsString().equals(dept.get("id").getAsString())) {
+                u.addProperty("deptName", name);
+            }
+        }
         return TmcBackend.ok(new JsonPrimitive("保存成功"));
+    }
+
+    /** A department as its edit form reads it: name, head (mainId, mainName), parent and head count. */
+    private JsonElement showDept(String id, String company) {
+        JsonObject dept = dept(id, company);
+        if (dept == null) {
+            return TmcBackend.fail(500, "部门不存在");
+        }
+        JsonObject o = dept.deepCopy();
+        o.addProperty("userCount", staffOf(o.get("id").getAsInt(), company).size());
+        return TmcBackend.ok(o);
+    }
+
+    /** Removes a department that has no staff and no sub-department left. */
+    private JsonElement delDept(String id, String company) {
+        JsonObject dept = dept(id, company);
+        if (dept == null) {
+            return TmcBackend.fail(500, "部门不存在");
+        }
+        if (staffOf(dept.get("id").getAsInt(), company).size() > 0) {
+            return TmcBackend.fail(500, "部门下还有员工，不能删除");
+        }
+        for (JsonElement d : depts(company)) {
+            if (d.getAsJsonObject().get("pid").getAsString().equals(id)) {
+                return TmcBackend.fail(500, "部门下还有子部门，不能删除");
+            }
+        }
+        approval.getAsJsonArray("depts").remove(dept);
+        return TmcBackend.ok(new JsonPrimitive("删除成功"));
     }
 
     /** A new project application (no id): it waits for the project approvers; its members take part. A change otherwise. */
@@ -391,17 +456,11 @@ class ApprovalDesk implements Desk {
         if (TmcBackend.string(vo, "userId") == null) {
             return TmcBackend.fail(500, "请选择差旅负责人");
         }
-        JsonArray managers = approval.getAsJsonArray("travelManagers");
-        JsonObject m = null;
-        for (JsonElement e : managers) {
-            if ("1".equals(TmcBackend.string(vo, "type")) && e.getAsJsonObject().get("id").getAsString().equals(TmcBackend.string(vo, "id"))) {
-                m = e.getAsJsonObject();
-            }
-        }
+        JsonObject m = "1".equals(TmcBackend.string(vo, "type")) ? manager(TmcBackend.string(vo, "id")) : null;
         if (m == null) {
             m = new JsonObject();
             m.addProperty("id", nextNo++);
-            managers.add(m);
+            approval.getAsJsonArray("travelManagers").add(m);
         }
         m.add("userId", vo.get("userId"));
         m.add("whetherName", vo.get("userName"));
@@ -415,6 +474,49 @@ class ApprovalDesk implements Desk {
         m.addProperty("usernum", people);
         m.addProperty("dpnum", range.size() - people);
         return TmcBackend.ok(new JsonPrimitive("保存成功"));
+    }
+
+    /** The travel manager numbered id, or null. */
+    private JsonObject manager(String id) {
+        for (JsonElement e : approval.getAsJsonArray("travelManagers")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A travel manager as his detail reads it: the person in charge (whetherId, whetherName) and his
+     * range, each entry a department (dpid, department, under its present name) or a person (userVos).
+     */
+    private JsonElement showManager(String id, String company) {
+        JsonObject m = manager(id);
+        if (m == null) {
+            return TmcBackend.fail(500, "差旅负责人不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.add("id", m.get("id"));
+        o.add("whetherId", m.get("userId"));
+        o.add("whetherName", m.get("whetherName"));
+        o.add("canPay", m.get("canPay"));
+        JsonArray range = new JsonArray();
+        for (JsonElement e : m.getAsJsonArray("responseVos")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject entry = new JsonObject();
+            if ("1".equals(TmcBackend.string(r, "type"))) {
+                JsonObject dept = dept(r.get("userId").getAsString(), company);
+                entry.add("dpid", r.get("userId"));
+                entry.add("department", dept == null ? r.get("userName") : dept.get("name"));
+            } else {
+                JsonArray users = new JsonArray();
+                users.add(r.deepCopy());
+                entry.add("userVos", users);
+            }
+            range.add(entry);
+        }
+        o.add("responsibleListVos", range);
+        return TmcBackend.ok(o);
     }
 
     /** A new rank (id "0") or a new name for one; an empty name is refused. */

@@ -107,8 +107,8 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the binding id of the viewModel variable
-        if (3 == variableId) {
+        // 4 is the binding id of the travelSettingDetailModel variable, which the screen hands on
+        if (4 == variableId) {
             setViewModel((TravelSettingDetailViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(4);
         super.requestRebind();
     }
 

@@ -9,14 +9,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.R;
 import com.soltevik.dztmc.ui.costcenter.CostCenterListFragment;
 import com.soltevik.dztmc.ui.rankmanage.RankListFragment;
 import com.soltevik.dztmc.ui.travelsetting.TravelSettingListFragment;
 import com.soltevik.dztmc.ui.workstudio.organ.OrganizaionalFragment;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,29 +85,73 @@ public class CompanyAdminTest {
         assertTrue(Desk.texts(Desk.root(screen)).contains("市场部成本"));
     }
 
+    /** The shown view with the text in the row of the travel-manager list that names him. */
+    private static View inRow(Activity list, String name, String text) {
+        RecyclerView rows = Desk.all(Desk.root(list), RecyclerView.class).get(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Desk.texts(rows.getChildAt(i)).contains(name)) {
+                return Desk.withText(rows.getChildAt(i), text);
+            }
+        }
+        throw new AssertionError(name + " not in " + Desk.texts(Desk.root(list)));
+    }
+
+    /** Picks the person in the staff sheet that the tap opens. */
+    private static void pick(Activity screen, Runnable tap, String name) {
+        View sheet = Desk.sheetAfter(screen, tap);
+        ExpandableListView staff = Desk.all(sheet, ExpandableListView.class).get(0);
+        for (int g = 0; g < staff.getExpandableListAdapter().getGroupCount(); g++) {
+            staff.expandGroup(g);
+        }
+        Desk.run(300);
+        assertTrue(Desk.texts(sheet).toString(), Desk.tapRow(sheet, name));
+        Desk.run(300);
+    }
+
+    /** The 编辑 icon of the organisation's row that shows the text. */
+    private static View editIcon(Activity organisation, String row) {
+        for (ImageView v : Desk.all(Desk.root(organisation), ImageView.class)) {
+            if ("编辑".contentEquals(String.valueOf(v.getContentDescription())) && Desk.texts((View) v.getParent()).contains(row)) {
+                return v;
+            }
+        }
+        throw new AssertionError(row + " has no 编辑 in " + Desk.texts(Desk.root(organisation)));
+    }
+
     @Test
     public void newTravelManagerNeedsAPersonInChargeAndShowsInTheList() {
         Activity list = Desk.open(TravelSettingListFragment.class, null);
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(list)).contains("张经理"), 10000));
         list.findViewById(R.id.add_tv).performClick();
         Activity detail = Desk.next();
+        assertTrue(Desk.texts(Desk.root(detail)).contains("新增负责人"));
         int saves = backend.count("base/saveUserManager");
         detail.findViewById(R.id.add_layout).performClick();
         assertEquals("请选择差旅负责人", ShadowToast.getTextOfLatestToast());
         assertEquals(saves, backend.count("base/saveUserManager"));
-        View sheet = Desk.sheetAfter(detail, () -> detail.findViewById(R.id.charge_layout).performClick());
-        ExpandableListView staff = Desk.all(sheet, ExpandableListView.class).get(0);
-        for (int g = 0; g < staff.getExpandableListAdapter().getGroupCount(); g++) {
-            staff.expandGroup(g);
-        }
-        Desk.run(300);
-        assertTrue(Desk.texts(sheet).toString(), Desk.tapRow(sheet, "李会计"));
-        Desk.run(300);
+        pick(detail, () -> detail.findViewById(R.id.charge_layout).performClick(), "李会计");
         detail.findViewById(R.id.add_layout).performClick();
         assertTrue(Desk.runUntil(detail::isFinishing, 10000));
         assertEquals(saves + 1, backend.count("base/saveUserManager"));
         Desk.back(list);
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(list)).contains("李会计"), 10000));
+        // his row opens his detail; 编辑 lets the admin allow online payment, and the list shows it
+        Desk.forgetStarted();
+        inRow(list, "李会计", "编辑").performClick();
+        Activity shown = Desk.next();
+        assertTrue(Desk.texts(Desk.root(shown)).toString(), Desk.runUntil(() -> Desk.texts(Desk.root(shown)).containsAll(List.of("详情", "编辑", "李会计")), 10000));
+        CheckBox pay = (CheckBox) Desk.withText(Desk.root(shown), "允许在线支付");
+        assertFalse(pay.isEnabled());
+        Desk.tap(Desk.root(shown), "编辑");
+        pay.performClick();
+        Desk.tap(Desk.root(shown), "保存");
+        assertTrue(Desk.runUntil(shown::isFinishing, 10000));
+        Desk.back(list);
+        assertTrue(Desk.runUntil(() -> inRow(list, "李会计", "是") != null, 10000));
+        // deleted, he leaves the list
+        inRow(list, "李会计", "删除").performClick();
+        assertTrue(Desk.runUntil(() -> !Desk.texts(Desk.root(list)).contains("李会计"), 10000));
+        assertTrue(Desk.texts(Desk.root(list)).contains("张经理"));
     }
 
     @Test
@@ -113,11 +163,33 @@ public class CompanyAdminTest {
         int saves = backend.count("base/saveDept");
         add.findViewById(R.id.add_layout).performClick();
         assertEquals("请输入部门名称", ShadowToast.getTextOfLatestToast());
+        assertEquals("部门名称", String.valueOf(((EditText) add.findViewById(R.id.adddept_name)).getHint()));
         ((EditText) add.findViewById(R.id.adddept_name)).setText("技术部");
         add.findViewById(R.id.add_layout).performClick();
         assertTrue(Desk.runUntil(add::isFinishing, 10000));
         assertEquals(saves + 1, backend.count("base/saveDept"));
         Desk.back(organisation);
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(organisation)).contains("技术部(0)"), 10000));
+        // its row's 编辑 opens it filled in; renamed and given a head, it shows so
+        Desk.forgetStarted();
+        editIcon(organisation, "技术部(0)").performClick();
+        Activity edit = Desk.next();
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(edit)).containsAll(List.of("编辑部门", "技术部")), 10000));
+        ((EditText) Desk.withText(Desk.root(edit), "技术部")).setText("研发部");
+        pick(edit, () -> Desk.tap(Desk.root(edit), "部门领导"), "李会计");
+        Desk.tap(Desk.root(edit), "保存");
+        assertTrue(Desk.runUntil(edit::isFinishing, 10000));
+        Desk.back(organisation);
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(organisation)).contains("研发部(0)"), 10000));
+        editIcon(organisation, "研发部(0)").performClick();
+        Activity again = Desk.next();
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(again)).containsAll(List.of("研发部", "李会计")), 10000));
+        // 删除 and its 确定 remove it from the organisation
+        Desk.tap(Desk.root(again), "删除");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(Desk.runUntil(again::isFinishing, 10000));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        Desk.back(organisation);
+        assertTrue(Desk.runUntil(() -> !Desk.texts(Desk.root(organisation)).contains("研发部(0)"), 10000));
     }
 }
