@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,18 +95,6 @@ public class CompanyAdminTest {
         throw new AssertionError(name + " not in " + Desk.texts(Desk.root(list)));
     }
 
-    /** Picks the person in the staff sheet that the tap opens. */
-    private static void pick(Activity screen, Runnable tap, String name) {
-        View sheet = Desk.sheetAfter(screen, tap);
-        ExpandableListView staff = Desk.all(sheet, ExpandableListView.class).get(0);
-        for (int g = 0; g < staff.getExpandableListAdapter().getGroupCount(); g++) {
-            staff.expandGroup(g);
-        }
-        Desk.run(300);
-        assertTrue(Desk.texts(sheet).toString(), Desk.tapRow(sheet, name));
-        Desk.run(300);
-    }
-
     /** The 编辑 icon of the organisation's row that shows the text. */
     private static View editIcon(Activity organisation, String row) {
         for (ImageView v : Desk.all(Desk.root(organisation), ImageView.class)) {
@@ -129,7 +116,7 @@ public class CompanyAdminTest {
         detail.findViewById(R.id.add_layout).performClick();
         assertEquals("请选择差旅负责人", ShadowToast.getTextOfLatestToast());
         assertEquals(saves, backend.count("base/saveUserManager"));
-        pick(detail, () -> detail.findViewById(R.id.charge_layout).performClick(), "李会计");
+        Desk.pick(Desk.sheetAfter(detail, () -> detail.findViewById(R.id.charge_layout).performClick()), "李会计");
         detail.findViewById(R.id.add_layout).performClick();
         assertTrue(Desk.runUntil(detail::isFinishing, 10000));
         assertEquals(saves + 1, backend.count("base/saveUserManager"));
@@ -176,7 +163,7 @@ public class CompanyAdminTest {
         Activity edit = Desk.next();
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(edit)).containsAll(List.of("编辑部门", "技术部")), 10000));
         ((EditText) Desk.withText(Desk.root(edit), "技术部")).setText("研发部");
-        pick(edit, () -> Desk.tap(Desk.root(edit), "部门领导"), "李会计");
+        Desk.pick(Desk.sheetAfter(edit, () -> Desk.tap(Desk.root(edit), "部门领导")), "李会计");
         Desk.tap(Desk.root(edit), "保存");
         assertTrue(Desk.runUntil(edit::isFinishing, 10000));
         Desk.back(organisation);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,9 +61,9 @@ public class CreateProjectTest {
         Desk.tap(calendar, "确定");
         Desk.run(1500);
 
-        pick(Desk.sheetAfter(form, () -> Desk.tap(root, "选择负责人")), "张经理");
+        Desk.pick(Desk.sheetAfter(form, () -> Desk.tap(root, "选择负责人")), "张经理");
         View members = Desk.sheetAfter(form, () -> Desk.tap(root, "添加成员"));
-        pick(members, "李会计");
+        Desk.pick(members, "李会计");
         Desk.tap(members, "确定");
         Desk.run(500);
         View depts = Desk.sheetAfter(form, () -> Desk.tap(root, "选择部门"));
@@ -97,16 +96,5 @@ public class CreateProjectTest {
         }
         Desk.tap(calendar, day);
         Desk.run(100);
-    }
-
-    /** Opens the staff picker's departments and taps the person. */
-    private static void pick(View sheet, String name) {
-        ExpandableListView staff = Desk.all(sheet, ExpandableListView.class).get(0);
-        for (int g = 0; g < staff.getExpandableListAdapter().getGroupCount(); g++) {
-            staff.expandGroup(g);
-        }
-        Desk.run(300);
-        assertTrue(Desk.texts(sheet).toString(), Desk.tapRow(sheet, name));
-        Desk.run(300);
     }
 }

@@ -33,6 +33,19 @@ final class Desk extends AppScreen {
         return false;
     }
 
+    /** Opens the staff picker's departments and taps the person. */
+    static void pick(View sheet, String name) {
+        android.widget.ExpandableListView staff = all(sheet, android.widget.ExpandableListView.class).get(0);
+        for (int g = 0; g < staff.getExpandableListAdapter().getGroupCount(); g++) {
+            staff.expandGroup(g);
+        }
+        run(300);
+        if (!tapRow(sheet, name)) {
+            throw new AssertionError(name + " not in " + texts(sheet));
+        }
+        run(300);
+    }
+
     /** The bottom sheet (or other dialog fragment) the screen shows last. */
     static View sheet(Activity screen) {
         run(500);
