@@ -55,16 +55,6 @@ public class StaffAndRankTest {
         return Desk.next();
     }
 
-    private static void type(Activity screen, String hint, String text) {
-        for (EditText e : Desk.all(Desk.root(screen), EditText.class)) {
-            if (hint.contentEquals(e.getHint())) {
-                e.setText(text);
-                return;
-            }
-        }
-        throw new AssertionError("no input " + hint);
-    }
-
     @Test
     public void addedEmployeeShowsInHisDepartment() {
         Activity sales = department("销售部");
@@ -77,15 +67,15 @@ public class StaffAndRankTest {
         int saves = backend.count("base/saveUser");
         Desk.tap(Desk.root(add), "保存");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
-        type(add, "姓名", "孙销售");
-        type(add, "身份证号码", "110105194912310021");
+        Desk.type(Desk.root(add), "姓名", "孙销售");
+        Desk.type(Desk.root(add), "身份证号码", "110105194912310021");
         Desk.tap(Desk.root(add), "保存");
         assertEquals("身份证号码格式不正确", ShadowToast.getTextOfLatestToast());
-        type(add, "身份证号码", "11010519491231002X");
-        type(add, "手机号", "1380000");
+        Desk.type(Desk.root(add), "身份证号码", "11010519491231002X");
+        Desk.type(Desk.root(add), "手机号", "1380000");
         Desk.tap(Desk.root(add), "保存");
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
-        type(add, "手机号", "13800000066");
+        Desk.type(Desk.root(add), "手机号", "13800000066");
         // the duty: 管理员 in the three-state sheet
         View sheet = Desk.sheetAfter(add, () -> Desk.tap(Desk.root(add), "职务"));
         Desk.tap(sheet, "管理员");
@@ -98,7 +88,7 @@ public class StaffAndRankTest {
         Desk.back(sales);
         // the department reloads; its search finds him
         assertTrue(Desk.runUntil(() -> {
-            type(sales, "搜索员工", "孙");
+            Desk.type(Desk.root(sales), "搜索员工", "孙");
             return Desk.texts(Desk.root(sales)).contains("孙销售");
         }, 10000));
     }
@@ -111,7 +101,7 @@ public class StaffAndRankTest {
         assertTrue(Desk.texts(Desk.root(detail)).containsAll(List.of("李会计", "13800000002", "财务部", "普通员工", "财务")));
         Desk.tap(Desk.root(detail), "编辑");
         Desk.run(300);
-        type(detail, "邮箱", "li@example.com");
+        Desk.type(Desk.root(detail), "邮箱", "li@example.com");
         int saves = backend.count("base/saveUser");
         Desk.tap(Desk.root(detail), "保存");
         assertTrue(Desk.runUntil(detail::isFinishing, 10000));
