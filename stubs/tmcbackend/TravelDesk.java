@@ -33,9 +33,9 @@ class TravelDesk implements Desk {
     private long nextSaleNo = 770101;
     private long nextChangeNo = 990001;
     /**
-     * The rows of the bookings made here in the shared order list (data "orders", which 我的订单
-     * lists): each row with the order it shows (a flight order of orders, a train order of
-     * trainOrders), from which it is filled again before each request (refresh).
+     * The rows of the bookings made here and of the sample train orders in the shared order list (data
+     * "orders", which 我的订单 lists): each row with the order it shows (a flight order of orders, a
+     * train order of trainOrders), from which it is filled again before each request (refresh).
      */
     private final Map<JsonObject, JsonObject> listedRows = new java.util.IdentityHashMap<>();
     /** The flights a change can go to: those the hotel-order desk's change search offers (hotel.json), read once. */
@@ -1061,7 +1061,7 @@ class TravelDesk implements Desk {
         passenger.addProperty("seatNo", String.format("%02d%s号", 1 + (int) (no % 17), letters.charAt(i % letters.length())));
     }
 
-    /** A train order of travel.json, its train taken from the timetable, inDays days from today. */
+    /** A train order of travel.json, its train taken from the timetable, inDays days from today; listed as a booking's order is. */
     private JsonObject sampleTrainOrder(JsonObject s) {
         JsonObject t = timetableTrain(s.get("trainNo").getAsString());
         String day = java.time.LocalDate.now().plusDays(s.get("inDays").getAsInt()).toString();
@@ -1108,6 +1108,7 @@ class TravelDesk implements Desk {
         }
         o.add("bookPassengers", passengers);
         o.addProperty("amount", money(Double.parseDouble(price) * passengers.size()));
+        list(o, TmcBackend.findUser(data, s.get("mobile").getAsString()));
         return o;
     }
 
@@ -1734,6 +1735,7 @@ class TravelDesk implements Desk {
         row.add("saleOrderNo", order.get("saleOrderNo"));
         row.add("flightNo", info.get("trainNo"));
         row.add("factFlightNo", info.get("trainNo"));
+        row.addProperty("airline", trainKind(string(info, "trainNo")));
         row.add("departCityName", t.get("from"));
         row.add("arriveCityName", t.get("to"));
         row.add("departAirport", info.get("fromStationName"));
@@ -1746,6 +1748,12 @@ class TravelDesk implements Desk {
         row.addProperty("voyageType", 1);
         row.addProperty("refund", refund);
         row.addProperty("changed", changed);
+    }
+
+    /** A train's kind by its number's letter, as the train list's filter names them: 高铁 (G/C), 动车 (D), 普通 (Z/T/K), 其他. */
+    private static String trainKind(String trainNo) {
+        char letter = trainNo.charAt(0);
+        return "GC".indexOf(letter) >= 0 ? "高铁" : letter == 'D' ? "动车" : "ZTK".indexOf(letter) >= 0 ? "普通" : "其他";
     }
 
     private static String names(JsonArray passengers) {

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
+import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.ui.NewTmcMainActivity;
 import com.soltevik.dztmc.ui.tripnew.JourneyTrainDetailFragment;
 import com.soltevik.dztmc.utils.GsonUtils;
 
@@ -16,6 +18,7 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -46,9 +49,16 @@ public class TrainOrderTest {
 
     @Test
     public void anIssuedTicketShowsItsStopsAndRulesAndIsRefundedLessTheFee() throws Exception {
-        TmcBackend backend = TravelApp.logInToMain("13800000003");
-        // G5 in four days, second class, issued (travel.json's sample order 660002)
-        Activity order = orderScreen(660002L, 4);
+        TmcBackend backend = TravelApp.logIn("13800000003");
+        // G5 in four days, second class, issued (travel.json's sample order 660002): its owner opens it from the 行程 tab
+        Activity main = Robolectric.buildActivity(NewTmcMainActivity.class).setup().get();
+        TravelApp.run(1000);
+        TravelApp.tap(TravelApp.root(main), "行程");
+        assertTrue(TravelApp.texts(main).toString(), TravelApp.runUntil(() -> TravelApp.shows(main, "高铁 G5"), 3000));
+        TravelApp.forgetStarted();
+        TravelApp.tap(TravelApp.root(main), "高铁 G5");
+        Activity order = TravelApp.nextScreen();
+        assertEquals(660002L, order.getIntent().getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
         assertTrue(TravelApp.texts(order).toString(), TravelApp.runUntil(() -> TravelApp.shows(order, "出票成功"), 5000));
         assertTrue(TravelApp.shows(order, "G5") && TravelApp.shows(order, "07车 12A号"));
         TravelApp.tap(TravelApp.root(order), "时刻表");
