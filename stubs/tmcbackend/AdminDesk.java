@@ -39,7 +39,8 @@ class AdminDesk implements Desk {
         this.approval = approval;
         this.admin = admin;
         this.nextNo = admin.get("nextNo").getAsLong();
-        // flight orders of the manager (one not yet paid, one cancelled he may delete) for the legacy trip list
+        // flight orders of the manager (one not yet paid, one cancelled he may delete) for the legacy trip list,
+        // each with the detail its 订单详情 reads (order/orderDetail answers it as for the other listed orders)
         data.getAsJsonArray("orders").addAll(admin.getAsJsonArray("orders"));
         for (JsonElement e : admin.getAsJsonArray("trips")) {
             JsonObject t = e.getAsJsonObject();

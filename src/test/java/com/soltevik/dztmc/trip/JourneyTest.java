@@ -14,6 +14,8 @@ import com.soltevik.dztmc.ui.tripnew.JourneyHotelDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.NewTripDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.TripDetailRefundingFragment;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +66,10 @@ public class JourneyTest {
         assertEquals(JourneyHotelDetailFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
         // (the hotel orders of the sample and of the bookings of this run share the hotel's name)
         assertTrue(next.getBundleExtra(ContainerActivity.BUNDLE).getLong("id") >= 810001L);
+        // an order of the legacy workbench in the same list (admin.json's cancelled 800050) opens its own detail
+        assertTrue(Session.tap(root, "深圳航空 ZH9401"));
+        Activity legacy = Session.startNext(main);
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(legacy)).contains("已取消"), 3000));
+        assertTrue(Session.texts(Session.root(legacy)).toString(), Session.texts(Session.root(legacy)).containsAll(List.of("深圳", "成都", "860.00", "深圳航空ZH9401")));
     }
 }

@@ -49,6 +49,12 @@ public class MyOrdersTest {
         Session.tap(root, "待出票");
         assertTrue(Session.runUntil(() -> lastListRequest().contains("\"status\":3") && !Session.texts(root).contains("退票处理中"), 3000));
         assertTrue(Session.texts(root).contains("上海 - 北京") && !Session.texts(root).contains("深圳 - 成都"));
+        // the legacy workbench's unpaid 800051 among them opens its own detail
+        Session.forgetStarted();
+        Session.tap(root, "杭州 - 西安");
+        Activity legacy = Session.startNext(screen);
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(legacy)).contains("待支付"), 3000));
+        assertTrue(Session.texts(Session.root(legacy)).toString(), Session.texts(Session.root(legacy)).containsAll(List.of("杭州", "西安", "1120.00", "厦门航空MF8213")));
         // the train tab keeps the chip: the unpaid G101 and no flight; 待出行 (ticketed) has none of them
         Session.tap(root, "火车票");
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("G101北京出发"), 3000));
