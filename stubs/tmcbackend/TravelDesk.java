@@ -655,6 +655,11 @@ class TravelDesk implements Desk {
         }
         JsonObject[] pair = back == null ? null : cabinPair(f, back, letter);
         fare = pair != null ? price(pair[0]) + price(pair[1]) : fare;
+        // the insurance chosen for each traveller (productKey), else none: the booking screen's 无保障 at 0
+        JsonObject insurance = null;
+        for (JsonElement e : travel.getAsJsonArray("insurances")) {
+            insurance = e.getAsJsonObject().get("productKey").getAsString().equals(string(apply, "productKey")) ? e.getAsJsonObject() : insurance;
+        }
         JsonArray passengers = new JsonArray();
         for (JsonElement e : apply.getAsJsonArray("persons")) {
             JsonObject p = e.getAsJsonObject();
@@ -669,6 +674,8 @@ class TravelDesk implements Desk {
             b.addProperty("salePrice", String.valueOf(fare));
             b.addProperty("parPrice", String.valueOf(fare));
             b.addProperty("gender", p.has("gender") ? string(p, "gender") : "M");
+            b.addProperty("insName", insurance == null ? "无保障" : string(insurance, "name"));
+            b.addProperty("pretium", insurance == null ? "0" : insurance.get("salePrice").getAsString());
             passengers.add(b);
         }
         o.add("bookPassengers", passengers);

@@ -41,6 +41,8 @@ public class ChangeTicketTest {
         assertTrue(Session.runUntil(() -> Session.texts(Session.root(apply)).contains("上海-北京"), 3000));
         TripChangingApplyBinding screen = Session.binding(apply, TripChangingApplyBinding.class);
         assertTrue(Session.texts(Session.root(apply)).contains("行程变更"));
+        // under the traveller, the insurance he holds and its price (none: 无保障 at 0)
+        assertTrue(Session.texts(Session.root(apply)).toString(), Session.texts(Session.root(apply)).containsAll(java.util.List.of("无保障", "￥0*1人")));
         // the reason wheel: dragging it up a row chooses the next reason
         Session.tap(Session.root(apply), "改签原因");
         Session.run(300);

@@ -115,6 +115,8 @@ public class OrderDetailTest {
         Activity apply = Session.open(TripRefundApplyFragment.class, args);
         View root = Session.root(apply);
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("行程变更"), 3000));
+        // the traveller with her own ID, and her insurance with its price
+        assertTrue(Session.texts(root).toString(), Session.texts(root).containsAll(List.of("李会计", "110***********2345", "无保障", "￥0*1人")));
         Session.tap(root, "提交退票申请");
         assertEquals("请选择要退票的乘机人", ShadowToast.getTextOfLatestToast());
         Session.binding(apply, TripRefundApplyBinding.class).reasonListView.performItemClick(null, 0, 0);
