@@ -92,6 +92,10 @@ public class TravellersTest {
         Activity again = picker();
         View root = again.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("李雷"), 3000));
+        // both ticked, then 李雷 edited: the list comes back with nobody ticked, and 确定 hands back nobody
+        ((View) Session.withText(root, "王小明").getParent()).findViewById(R.id.right_layout).performClick();
+        ((View) Session.withText(root, "李雷").getParent()).findViewById(R.id.right_layout).performClick();
+        assertTrue(Session.texts(root).contains("已选2人"));
         ((View) Session.withText(root, "李雷").getParent()).findViewById(R.id.edit_image).performClick();
         Activity edit = Session.startNext(again);
         AddPersonPassengerBinding editForm = Session.binding(edit, AddPersonPassengerBinding.class);
@@ -99,6 +103,11 @@ public class TravellersTest {
         editForm.nameEdit.setText("李磊");
         editForm.confirmButton.performClick();
         assertTrue(Session.runUntil(edit::isFinishing, 3000));
+        Session.back(again);
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("李磊"), 3000));
+        assertTrue(Session.texts(root).contains("已选0人"));
+        assertTrue(Session.tap(root, "确定"));
+        assertEquals(List.of(), chosen);
         Activity last = picker();
         assertTrue(Session.runUntil(() -> Session.texts(last.getWindow().getDecorView()).contains("李磊"), 3000));
         assertTrue(!Session.texts(last.getWindow().getDecorView()).contains("李雷"));

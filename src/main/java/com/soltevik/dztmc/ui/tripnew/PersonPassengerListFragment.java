@@ -268,16 +268,16 @@ public class PersonPassengerListFragment extends BaseFragment<PersonPassengerLis
             }
         });
 
-        // backList is rebuilt only when oldList is non-empty. Rows are pre-checked by card number
-        // only when dataSource is not 1, otherwise the count shows 0. An empty or null result
-        // clears the list and shows 0.
+        // Every load rebuilds backList, from oldList when it is non-empty. Rows are pre-checked by
+        // card number only when dataSource is not 1, otherwise the count shows 0. An empty or null
+        // result clears the list and shows 0.
         viewModel.state.listResult.observe(this, new Observer<PersonPassengerDto.ResultDTO>() {
             @Override
             public void onChanged(PersonPassengerDto.ResultDTO result) {
+                backList = new ArrayList<>();
                 if (result != null) {
                     if (result.getRows() != null && result.getRows().size() > 0) {
                         if (oldList != null && oldList.size() > 0) {
-                            backList = new ArrayList<>();
 
                             if (dataSource != 1) {
 
