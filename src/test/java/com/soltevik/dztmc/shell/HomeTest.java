@@ -155,6 +155,14 @@ public class HomeTest {
         FlightSearchEntity train = trains.getBundleExtra(ContainerActivity.BUNDLE).getParcelable("params");
         assertEquals("上海", train.getDepName());
         assertEquals("广州", train.getArrName());
+        // the picker shows the cities picked before once, above the cities: its list ends with the last of A-Z
+        home.cityFromText.performClick();
+        assertTrue(Shell.runUntil(() -> Shell.withText("关闭") != null, 3000));
+        java.util.List<View> ws = Shell.windows();
+        RecyclerView cities = Shell.all(ws.get(ws.size() - 1), RecyclerView.class).get(0);
+        cities.scrollToPosition(cities.getAdapter().getItemCount() - 1);
+        Shell.run(300);
+        assertEquals(java.util.List.of("上海"), Shell.texts(cities.getChildAt(cities.getChildCount() - 1)));
     }
 
     @Test

@@ -458,9 +458,6 @@ public class TrainCitySelectView extends ConstraintLayout {
             }
 
             if (hisCitys != null) {
-                for (CityItem item : hisCitys) {
-                    TrainCitySelectView.this.allCities.add(item);
-                }
                 cityAdapter.bindHisCity(hisCitys);
                 CityItem his = new CityItem(TYPE_HIS, "", "&", "搜索历史", "his", "", "", "", false, "");
                 TrainCitySelectView.this.allCities.add(0, his);
