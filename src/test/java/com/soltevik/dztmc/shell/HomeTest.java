@@ -202,6 +202,8 @@ public class HomeTest {
         Activity legacy = Shell.open(HomeFragment.class, null);
         assertTrue(Shell.runUntil(() -> Shell.withText("[广州展会]") != null, 3000));
         HomeBinding old = Shell.bindingOf(legacy, HomeFragment.class);
+        // the company's notices, each 【title】 and its short content
+        assertTrue(Shell.texts(old.mReccomendRV).containsAll(java.util.List.of("【春节期间出行提醒】请提前预订", "【差旅标准调整】新标准已生效")));
         // the rolling tip opens the project waiting for approval
         Shell.forgetStarted();
         Shell.clickable(Shell.withText(old.tipView, "广州展会")).performClick();

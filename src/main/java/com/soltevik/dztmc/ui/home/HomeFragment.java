@@ -12,22 +12,25 @@ import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.ImageBannerEntity;
 import com.soltevik.dztmc.entity.res.BannerDto;
+import com.soltevik.dztmc.entity.res.NoticeDto;
 import com.soltevik.dztmc.entity.res.WaitingMessageDto;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.HomeBinding;
+import unnamed.NoticeAdapter;
 import unnamed.ViewModelFactory;
 import unnamed.WaitingMessageAdapter;
 
 /**
  * The first tab of the older main screen (TmcMainActivity): banner, the rolling tip of waiting
- * approvals and the list of waiting items. HomeViewModel loads them all in initViewData.
+ * approvals, the notices and the list of waiting items. HomeViewModel loads them all in initViewData.
  */
 public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
 
     private WaitingMessageAdapter waitingAdapter;
+    private NoticeAdapter noticeAdapter;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -49,6 +52,8 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
         viewModel.fragmentManager = getFragmentManager();
         waitingAdapter = new WaitingMessageAdapter(getContext(), R.layout.item_waiting_message, new ArrayList<WaitingMessageDto>());
         binding.firstList.setAdapter(waitingAdapter);
+        noticeAdapter = new NoticeAdapter(getContext(), R.layout.item_home_notice, new ArrayList<NoticeDto.RowsDTO>());
+        binding.mReccomendRV.setAdapter(noticeAdapter);
         binding.tipView.setClickCommand(viewModel.waitingItemCommand);
         viewModel.initViewData();
     }
@@ -74,6 +79,12 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
                 List<WaitingMessageDto> data = list == null ? new ArrayList<WaitingMessageDto>() : list;
                 binding.tipView.setTipList(data);
                 waitingAdapter.replaceAll(data);
+            }
+        });
+        viewModel.liveData.notice.observe(this, new Observer<NoticeDto>() {
+            @Override
+            public void onChanged(@Nullable NoticeDto notice) {
+                noticeAdapter.replaceAll(notice.getRows());
             }
         });
     }
