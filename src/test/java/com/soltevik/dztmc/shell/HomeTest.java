@@ -220,12 +220,14 @@ public class HomeTest {
     }
 
     @Test
-    public void aboutOffersTheNewerVersionToDownload() {
+    public void homeAndAboutOfferTheNewerVersionToDownload() {
+        java.util.List<String> offer = java.util.List.of("更新提醒", "新增酒店地图找房", "取消", "立即更新");
+        java.util.function.BooleanSupplier offered = () -> offer.equals(Shell.texts(Shell.windows().get(Shell.windows().size() - 1)));
+        // the home screen offers it on its own after login, as 关于's 检查更新 does
+        assertTrue(Shell.runUntil(offered, 3000));
         Shell.open(AboutFragment.class, null);
         Shell.clickable(Shell.withText("检查更新")).performClick();
-        assertTrue(Shell.runUntil(() -> Shell.withText("立即更新") != null, 3000));
-        java.util.List<View> ws = Shell.windows();
-        assertEquals(java.util.List.of("更新提醒", "新增酒店地图找房", "取消", "立即更新"), Shell.texts(ws.get(ws.size() - 1)));
+        assertTrue(Shell.runUntil(offered, 3000));
         Shell.forgetStarted();
         Shell.tap("立即更新");
         Intent chooser = Shell.started();

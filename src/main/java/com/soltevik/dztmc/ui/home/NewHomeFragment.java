@@ -514,6 +514,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
             e.printStackTrace();
         }
         viewModel.initCity();
+        viewModel.getVersion();
         // This is the same drawable initTrainToPlaneAnim ends on, so the first tab animation
         // starts from the plane-tab icon.
         currentDrawable = getActivity().getResources().getDrawable(2131624197);

@@ -862,6 +862,22 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
     }
 
     /**
+     * The version the server announces, as HomeViewModel asks for it; the fragment offers the update
+     * when it is newer than the installed one.
+     */
+    public void getVersion() {
+        repository.getVersionNew(AppApplication.appId, "dzhfAndroid").compose(RxSchedulers.schedulersTransformer())
+                .subscribe(new HttpResultObserver<AppVersionVO>() {
+            @Override
+            public void onResult(AppVersionVO result) {
+                if (result != null) {
+                    uiState.appVersion.setValue(result);
+                }
+            }
+        });
+    }
+
+    /**
      * Unlike the other requests, this one is not added via addSubscribe and always dismisses the
      * dialog itself.
      */
