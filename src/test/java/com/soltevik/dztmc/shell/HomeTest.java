@@ -155,6 +155,14 @@ public class HomeTest {
         FlightSearchEntity train = trains.getBundleExtra(ContainerActivity.BUNDLE).getParcelable("params");
         assertEquals("上海", train.getDepName());
         assertEquals("广州", train.getArrName());
+        // the picker shows the cities picked before once, above the cities: its list ends with the last of A-Z
+        home.cityFromText.performClick();
+        assertTrue(Shell.runUntil(() -> Shell.withText("关闭") != null, 3000));
+        java.util.List<View> ws = Shell.windows();
+        RecyclerView cities = Shell.all(ws.get(ws.size() - 1), RecyclerView.class).get(0);
+        cities.scrollToPosition(cities.getAdapter().getItemCount() - 1);
+        Shell.run(300);
+        assertEquals(java.util.List.of("上海"), Shell.texts(cities.getChildAt(cities.getChildCount() - 1)));
     }
 
     @Test
@@ -194,6 +202,8 @@ public class HomeTest {
         Activity legacy = Shell.open(HomeFragment.class, null);
         assertTrue(Shell.runUntil(() -> Shell.withText("[广州展会]") != null, 3000));
         HomeBinding old = Shell.bindingOf(legacy, HomeFragment.class);
+        // the company's notices, each 【title】 and its short content
+        assertTrue(Shell.texts(old.mReccomendRV).containsAll(java.util.List.of("【春节期间出行提醒】请提前预订", "【差旅标准调整】新标准已生效")));
         // the rolling tip opens the project waiting for approval
         Shell.forgetStarted();
         Shell.clickable(Shell.withText(old.tipView, "广州展会")).performClick();
@@ -210,12 +220,14 @@ public class HomeTest {
     }
 
     @Test
-    public void aboutOffersTheNewerVersionToDownload() {
+    public void homeAndAboutOfferTheNewerVersionToDownload() {
+        java.util.List<String> offer = java.util.List.of("更新提醒", "新增酒店地图找房", "取消", "立即更新");
+        java.util.function.BooleanSupplier offered = () -> offer.equals(Shell.texts(Shell.windows().get(Shell.windows().size() - 1)));
+        // the home screen offers it on its own after login, as 关于's 检查更新 does
+        assertTrue(Shell.runUntil(offered, 3000));
         Shell.open(AboutFragment.class, null);
         Shell.clickable(Shell.withText("检查更新")).performClick();
-        assertTrue(Shell.runUntil(() -> Shell.withText("立即更新") != null, 3000));
-        java.util.List<View> ws = Shell.windows();
-        assertEquals(java.util.List.of("更新提醒", "新增酒店地图找房", "取消", "立即更新"), Shell.texts(ws.get(ws.size() - 1)));
+        assertTrue(Shell.runUntil(offered, 3000));
         Shell.forgetStarted();
         Shell.tap("立即更新");
         Intent chooser = Shell.started();
