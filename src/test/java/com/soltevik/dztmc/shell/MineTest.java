@@ -208,8 +208,11 @@ public class MineTest {
         Shell.tap("提交注销");
         assertEquals("申请账号注销成功,请继续完成线下流程", ShadowToast.getTextOfLatestToast());
         Shell.openFrom(Shell.withText("关于我们"));
+        // the home screen offered it at login already: 检查更新 opens one more offer
+        java.util.function.LongSupplier offers = () -> Shell.windows().stream().filter(w -> Shell.texts(w).contains("更新提醒")).count();
+        long shown = offers.getAsLong();
         Shell.tap("检查更新");
-        assertTrue(Shell.runUntil(() -> Shell.withText("更新提醒") != null, 3000));
+        assertTrue(Shell.runUntil(() -> offers.getAsLong() > shown, 3000));
         assertTrue(Shell.withText("新增酒店地图找房") != null);
         Intent web = Shell.tapForIntent(Shell.withText("服务协议"));
         assertEquals("WebFragment", Shell.screen(web));
