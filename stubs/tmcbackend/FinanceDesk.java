@@ -170,15 +170,7 @@ class FinanceDesk implements Desk {
                 r.add("departCityName", order.get("departCityName"));
                 r.add("arriveCityName", order.get("arriveCityName"));
                 if (hotel) {
-                    // a hotel order keeps its stay in the flight fields (departTerminal rooms, arriveTerminal nights, flightNo the room)
-                    JsonObject stay = new JsonObject();
-                    stay.add("hotelName", order.get("hotelName"));
-                    stay.add("arrivalDate", order.get("arriveTime"));
-                    stay.add("departureDate", order.get("departDate"));
-                    stay.add("numberOfRooms", order.get("departTerminal"));
-                    stay.add("roomNight", order.get("arriveTerminal"));
-                    stay.add("roomName", order.get("flightNo"));
-                    r.add("hotelOrderDetailVo", stay);
+                    r.add("hotelOrderDetailVo", stay(order));
                 } else {
                     JsonArray voyages = new JsonArray();
                     voyages.add(order);
@@ -585,14 +577,7 @@ class FinanceDesk implements Desk {
                 i.addProperty("saleOrderNo", order.get("saleOrderNo").getAsString());
                 i.addProperty("transationOrderNo", order.get("transationOrderNo").getAsString());
                 if (order.get("orderType").getAsInt() == 40) {
-                    JsonObject stay = new JsonObject();
-                    stay.add("hotelName", order.get("hotelName"));
-                    stay.add("arrivalDate", order.get("arriveTime"));
-                    stay.add("departureDate", order.get("departDate"));
-                    stay.add("numberOfRooms", order.get("departTerminal"));
-                    stay.add("roomNight", order.get("arriveTerminal"));
-                    stay.add("roomName", order.get("flightNo"));
-                    i.add("hotelOrderDetailVo", stay);
+                    i.add("hotelOrderDetailVo", stay(order));
                 } else {
                     JsonArray voyages = new JsonArray();
                     voyages.add(order);
@@ -603,5 +588,20 @@ class FinanceDesk implements Desk {
         }
         o.add("infoVOS", infos);
         return o;
+    }
+
+    /**
+     * A hotel order's stay as its rows read it; the order keeps it in the flight fields (arriveTime the
+     * check-in day, departDate the check-out day, departTerminal rooms, arriveTerminal nights, flightNo the room).
+     */
+    private static JsonObject stay(JsonObject order) {
+        JsonObject stay = new JsonObject();
+        stay.add("hotelName", order.get("hotelName"));
+        stay.add("arrivalDate", order.get("arriveTime"));
+        stay.add("departureDate", order.get("departDate"));
+        stay.add("numberOfRooms", order.get("departTerminal"));
+        stay.add("roomNight", order.get("arriveTerminal"));
+        stay.add("roomName", order.get("flightNo"));
+        return stay;
     }
 }
