@@ -23,8 +23,8 @@ class FinanceDesk implements Desk {
     private final JsonObject data;
     private final JsonObject finance;
 
-    /** expense claims as submitted, with their approvers and status (2 waiting, 3 approved, 4 rejected) */
-    private final List<JsonObject> claims = new ArrayList<>();
+    /** expense claims as submitted, with their approvers and status (2 waiting, 3 approved, 4 rejected), as data "claims" (see opens) */
+    private final JsonArray claims = new JsonArray();
     /** invoice titles, delivery addresses and invoice requests, each kept with the id of the user who made it */
     private final Map<String, List<JsonObject>> books = new TreeMap<>();
     private long lastId = 5000;
@@ -32,6 +32,7 @@ class FinanceDesk implements Desk {
     FinanceDesk(JsonObject data, JsonObject finance) {
         this.data = data;
         this.finance = finance;
+        data.add("claims", claims);
         // the staff's past trips that a claim can name: into the company's order list, dated days before today
         for (JsonElement e : finance.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
@@ -225,13 +226,9 @@ class FinanceDesk implements Desk {
         int status = request.has("status") ? request.get("status").getAsInt() : 0;
         List<JsonElement> rows = new ArrayList<>();
         for (int i = claims.size() - 1; i >= 0; i--) {
-            JsonObject c = claims.get(i);
-            String mine = null;
-            for (JsonElement a : c.getAsJsonArray("approvers")) {
-                if (a.getAsJsonObject().get("userId").equals(me)) {
-                    mine = a.getAsJsonObject().get("resoult").getAsString();
-                }
-            }
+            JsonObject c = claims.get(i).getAsJsonObject();
+            JsonObject approver = approver(c, me);
+            String mine = approver == null ? null : approver.get("resoult").getAsString();
             boolean waiting = toAudit ? "0".equals(mine) && c.get("status").getAsInt() < 3 : c.get("status").getAsInt() < 3;
             if ((toAudit ? mine != null : c.getAsJsonObject("creater").get("userId").equals(me))
                     && (status == 0 || (status == 2) == waiting)) {
@@ -251,12 +248,36 @@ class FinanceDesk implements Desk {
     }
 
     private JsonObject claim(long id) {
-        for (JsonObject c : claims) {
-            if (c.get("id").getAsLong() == id) {
-                return c;
+        for (JsonElement c : claims) {
+            if (c.getAsJsonObject().get("id").getAsLong() == id) {
+                return c.getAsJsonObject();
             }
         }
         throw new IllegalArgumentException("no claim " + id);
+    }
+
+    /** The user's entry among the claim's approvers (whose audit list shows it), or null. */
+    private static JsonObject approver(JsonObject c, JsonElement me) {
+        for (JsonElement a : c.getAsJsonArray("approvers")) {
+            if (a.getAsJsonObject().get("userId").equals(me)) {
+                return a.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Whether the user may open a listed order ({mobile, order}): he booked it, or he approves a claim that
+     * names it (travelNo "no1,no2,"), as LinkOrders lists him its trips.
+     */
+    static boolean opens(JsonObject data, JsonObject listed, JsonObject user) {
+        String no = "," + listed.getAsJsonObject("order").get("transationOrderNo").getAsString() + ",";
+        boolean may = listed.get("mobile").equals(user.get("mobile"));
+        for (JsonElement c : data.getAsJsonArray("claims")) {
+            may |= ("," + TmcBackend.string(c.getAsJsonObject(), "travelNo") + ",").contains(no)
+                    && approver(c.getAsJsonObject(), user.getAsJsonObject("user").get("id")) != null;
+        }
+        return may;
     }
 
     /** An approver's yes ("y") or no ("n"): one no rejects the claim, all yeses approve it. */

@@ -33,6 +33,7 @@ class HotelDesk implements Desk {
             JsonObject o = new JsonObject();
             o.add("mobile", e.getAsJsonObject().get("mobile"));
             o.add("order", e.getAsJsonObject().get("order"));
+            o.add("detail", e.getAsJsonObject().get("detail"));
             data.getAsJsonArray("orders").add(o);
         }
     }
@@ -166,7 +167,7 @@ class HotelDesk implements Desk {
             }
             case "order/orderDetail": {
                 JsonObject entry = order(query.get("id"), query.get("orderType"));
-                if (entry == null || !entry.get("mobile").equals(user.get("mobile"))) {
+                if (entry == null || !FinanceDesk.opens(data, entry, user)) {
                     return fail(500, "订单不存在");
                 }
                 JsonObject detail = entry.getAsJsonObject("order").deepCopy();
@@ -216,7 +217,7 @@ class HotelDesk implements Desk {
                 return refund(body.getAsJsonObject(), user);
             case "order/orderHotelDetail": {
                 JsonObject entry = order(query.get("id"), "40");
-                if (entry == null || !entry.get("mobile").equals(user.get("mobile")) || !entry.has("booking")) {
+                if (entry == null || !FinanceDesk.opens(data, entry, user) || !entry.has("booking")) {
                     return fail(500, "订单不存在");
                 }
                 return ok(hotelOrder(entry));

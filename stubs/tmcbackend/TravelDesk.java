@@ -1245,7 +1245,7 @@ class TravelDesk implements Desk {
             for (JsonElement e : data.getAsJsonArray("orders")) {
                 JsonObject listed = e.getAsJsonObject();
                 JsonObject row = listed.getAsJsonObject("order");
-                if (listed.has("detail") && row.get("orderType").getAsInt() == 20 && listed.get("mobile").equals(user.get("mobile"))
+                if (listed.has("detail") && row.get("orderType").getAsInt() == 20 && FinanceDesk.opens(data, listed, user)
                         && id != null && id.equals(row.get("transationOrderNo").getAsString())) {
                     JsonObject detail = row.deepCopy();
                     for (Map.Entry<String, JsonElement> f : listed.getAsJsonObject("detail").entrySet()) {

@@ -89,26 +89,7 @@ public class ExpenseAccountTest {
         assertTrue(Screens.runUntil(() -> "￥356.5".contentEquals(shown.totalAmountTv.getText()), 3000));
         assertEquals("客户拜访交通费", shown.reasonTv.getText().toString());
         assertEquals(View.GONE, shown.auditLayout.getVisibility());
-        // its trips (行程单), each opening its own order screen (whose detail is the order desk's)
-        assertEquals("8300000... 8300000...等", shown.linkOrdersTv.getText().toString());
-        shown.linkOrdersLayout.performClick();
-        Activity linked = Screens.next();
-        assertTrue(Screens.texts(Screens.root(linked)).containsAll(List.of("北京 - 上海", "上海 - 杭州")));
-        Screens.tap(Screens.root(linked), "北京 - 上海");
-        Activity order = Screens.next();
-        assertTrue(Screens.fragment(order) instanceof NewTripDetailFragment);
-        assertTrue(Screens.texts(Screens.root(order)).toString(), Screens.runUntil(() -> Screens.texts(Screens.root(order)).toString().contains("CA1831"), 3000));
-        Screens.back(linked);
-        Screens.tap(Screens.root(linked), "上海 - 杭州");
-        Activity train = Screens.next();
-        assertTrue(Screens.fragment(train) instanceof JourneyTrainDetailFragment);
-        assertTrue(Screens.texts(Screens.root(train)).toString(), Screens.runUntil(() -> Screens.texts(Screens.root(train)).contains("G7"), 3000));
-        // the hotel stay opens its hotel order: the same hotel, nights, guest and price as its row
-        Screens.back(linked);
-        Screens.tap(Screens.root(linked), "天府商务酒店");
-        Activity stay = Screens.next();
-        assertTrue(Screens.fragment(stay) instanceof JourneyHotelDetailFragment);
-        assertTrue(Screens.texts(Screens.root(stay)).toString(), Screens.runUntil(() -> Screens.texts(Screens.root(stay)).containsAll(List.of("天府商务酒店", "共2晚 · 共1间", "王员工", "680")), 3000));
+        opensItsOrders(shown);
 
         // the manager finds it among the claims to audit and approves it
         Screens.logIn("13800000001");
@@ -128,6 +109,8 @@ public class ExpenseAccountTest {
         assertTrue(Screens.runUntil(() -> panel.auditLayout.getVisibility() == View.GONE, 3000));
         assertTrue(backend.count("base/upload") > 0);
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("tmcnew_reimburseaudit_svr") && r.contains("\"resoult\":\"y\"")));
+        // its approver opens its trips as its claimant does
+        opensItsOrders(panel);
         // on the audit tab the status filter moves it from 待我审批 to 我已审批
         Screens.back(mine.getActivity());
         Screens.tap(Screens.root(mine.getActivity()), "待我审批");
@@ -392,6 +375,29 @@ public class ExpenseAccountTest {
             }
         }
         throw new AssertionError("no " + start + " in " + Screens.texts(root));
+    }
+
+    /** The claim's trips (行程单), each opening its own order screen (whose detail is the order desk's). */
+    private static void opensItsOrders(ExpenseAccountApplyDetailBinding shown) {
+        assertEquals("8300000... 8300000...等", shown.linkOrdersTv.getText().toString());
+        shown.linkOrdersLayout.performClick();
+        Activity linked = Screens.next();
+        assertTrue(Screens.texts(Screens.root(linked)).containsAll(List.of("北京 - 上海", "上海 - 杭州")));
+        Screens.tap(Screens.root(linked), "北京 - 上海");
+        Activity order = Screens.next();
+        assertTrue(Screens.fragment(order) instanceof NewTripDetailFragment);
+        assertTrue(Screens.texts(Screens.root(order)).toString(), Screens.runUntil(() -> Screens.texts(Screens.root(order)).toString().contains("CA1831"), 3000));
+        Screens.back(linked);
+        Screens.tap(Screens.root(linked), "上海 - 杭州");
+        Activity train = Screens.next();
+        assertTrue(Screens.fragment(train) instanceof JourneyTrainDetailFragment);
+        assertTrue(Screens.texts(Screens.root(train)).toString(), Screens.runUntil(() -> Screens.texts(Screens.root(train)).contains("G7"), 3000));
+        // the hotel stay opens its hotel order: the same hotel, nights, guest and price as its row
+        Screens.back(linked);
+        Screens.tap(Screens.root(linked), "天府商务酒店");
+        Activity stay = Screens.next();
+        assertTrue(Screens.fragment(stay) instanceof JourneyHotelDetailFragment);
+        assertTrue(Screens.texts(Screens.root(stay)).toString(), Screens.runUntil(() -> Screens.texts(Screens.root(stay)).containsAll(List.of("天府商务酒店", "共2晚 · 共1间", "王员工", "680")), 3000));
     }
 
     /** Fills the form as the pickers return their choices (request codes of the form: 4 subject, 3 people, 2 card). */
