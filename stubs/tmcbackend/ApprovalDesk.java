@@ -950,7 +950,7 @@ class ApprovalDesk implements Desk {
         return out;
     }
 
-    /** My trip applications (type 0: all, 2: waiting, 3: approved), the newest first. */
+    /** My trip applications (type 0: all, 2: waiting, 3: answered, as the project tabs count them), the newest first. */
     private JsonObject travelList(Map<String, String> q, long me) {
         String type = q.get("type");
         List<JsonElement> rows = new ArrayList<>();
@@ -961,7 +961,7 @@ class ApprovalDesk implements Desk {
             }
             int status = a.get("status").getAsInt();
             boolean wanted = type == null || "0".equals(type)
-                    || ("2".equals(type) ? status == 1 || status == 2 : type.equals(String.valueOf(status)));
+                    || ("2".equals(type) ? status == 1 || status == 2 : inTab("2", status));
             if (a.get("userId").getAsLong() == me && !a.has("deleted") && wanted) {
                 JsonObject row = new JsonObject();
                 row.addProperty("id", a.get("id").getAsString());

@@ -183,6 +183,11 @@ public class TripApplicationTest {
         Desk.logIn("13800000002");
         Activity mine = Desk.open(NewApplyListFragment.class, null);
         assertTrue(Desk.runUntil(() -> Desk.scrollToRow(Desk.root(mine), applied), 10000));
+        // answered: her 已审批 tab lists the rejected application, her 待审批 tab does not
+        Desk.tap(Desk.root(mine), "待审批");
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(mine)).stream().noneMatch(t -> t.contains(applied)), 10000));
+        Desk.tap(Desk.root(mine), "已审批");
+        assertTrue(Desk.texts(Desk.root(mine)).toString(), Desk.runUntil(() -> Desk.scrollToRow(Desk.root(mine), applied), 10000));
         assertTrue(Desk.tapRow(Desk.root(mine), applied));
         Activity own = Desk.next();
         assertTrue(Desk.texts(Desk.root(own)).toString(), Desk.runUntil(() -> Desk.texts(Desk.root(own)).contains("请改乘高铁"), 10000));
