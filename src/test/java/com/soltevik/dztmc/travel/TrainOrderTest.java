@@ -61,6 +61,8 @@ public class TrainOrderTest {
         assertEquals(660002L, order.getIntent().getBundleExtra(ContainerActivity.BUNDLE).getLong("id"));
         assertTrue(TravelApp.texts(order).toString(), TravelApp.runUntil(() -> TravelApp.shows(order, "出票成功"), 5000));
         assertTrue(TravelApp.shows(order, "G5") && TravelApp.shows(order, "07车 12A号"));
+        // its white 订单详情 reads on the blue bar
+        assertEquals(0xFF003DDB, ((android.graphics.drawable.ColorDrawable) ((android.view.View) TravelApp.withText(order, "订单详情").getParent()).getBackground()).getColor());
         TravelApp.tap(TravelApp.root(order), "时刻表");
         Activity stops = TravelApp.nextScreen();
         assertTrue(TravelApp.texts(stops).toString(), TravelApp.runUntil(() -> TravelApp.shows(stops, "济南西"), 3000));

@@ -61,6 +61,7 @@ public class JourneyTrainDetailViewModel extends ToolbarViewModel<AppRepository>
         setTitleText("订单详情");
         //右边title
         setTooltvTitleOb(-1);
+        changeToolBar();
 
     }
 
