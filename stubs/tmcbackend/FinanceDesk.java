@@ -267,12 +267,12 @@ class FinanceDesk implements Desk {
     }
 
     /**
-     * Whether the user may open a listed order ({mobile, order}): he booked it, or he approves a claim that
-     * names it (travelNo "no1,no2,"), as LinkOrders lists him its trips.
+     * Whether the user may open an order (its booker's mobile, its transationOrderNo): he booked it, or he
+     * approves a claim that names it (travelNo "no1,no2,"), as LinkOrders lists him its trips.
      */
-    static boolean opens(JsonObject data, JsonObject listed, JsonObject user) {
-        String no = "," + listed.getAsJsonObject("order").get("transationOrderNo").getAsString() + ",";
-        boolean may = listed.get("mobile").equals(user.get("mobile"));
+    static boolean opens(JsonObject data, JsonElement mobile, String transationOrderNo, JsonObject user) {
+        String no = "," + transationOrderNo + ",";
+        boolean may = mobile.equals(user.get("mobile"));
         for (JsonElement c : data.getAsJsonArray("claims")) {
             may |= ("," + TmcBackend.string(c.getAsJsonObject(), "travelNo") + ",").contains(no)
                     && approver(c.getAsJsonObject(), user.getAsJsonObject("user").get("id")) != null;

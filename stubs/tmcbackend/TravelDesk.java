@@ -588,7 +588,7 @@ class TravelDesk implements Desk {
             // not a booking of this desk: the hotel desk keeps the other orders
             return null;
         }
-        if (!order.get("mobile").equals(user.get("mobile"))) {
+        if (!FinanceDesk.opens(data, order.get("mobile"), id, user)) {
             return TmcBackend.fail(500, "订单不存在");
         }
         JsonObject apply = order.getAsJsonObject("apply");
@@ -1227,6 +1227,10 @@ class TravelDesk implements Desk {
             }
         } else {
             JsonObject o = findTrainOrder(id, user);
+            // or one that a claim he approves names, as its linked orders list it to him
+            for (JsonObject t : trainOrders) {
+                o = o == null && t.get("transationOrderNo").getAsString().equals(id) && FinanceDesk.opens(data, t.get("mobile"), id, user) ? t : o;
+            }
             if (o != null) {
                 expire(o);
                 JsonObject detail = o.deepCopy();
@@ -1245,7 +1249,7 @@ class TravelDesk implements Desk {
             for (JsonElement e : data.getAsJsonArray("orders")) {
                 JsonObject listed = e.getAsJsonObject();
                 JsonObject row = listed.getAsJsonObject("order");
-                if (listed.has("detail") && row.get("orderType").getAsInt() == 20 && FinanceDesk.opens(data, listed, user)
+                if (listed.has("detail") && row.get("orderType").getAsInt() == 20 && FinanceDesk.opens(data, listed.get("mobile"), string(row, "transationOrderNo"), user)
                         && id != null && id.equals(row.get("transationOrderNo").getAsString())) {
                     JsonObject detail = row.deepCopy();
                     for (Map.Entry<String, JsonElement> f : listed.getAsJsonObject("detail").entrySet()) {

@@ -72,7 +72,7 @@ public class ExpenseAccountTest {
         CreateExpenseAccountFragment form = Screens.fragment(Screens.open(CreateExpenseAccountFragment.class, null));
         CreateExpenseAccountBinding view = Screens.binding(form, CreateExpenseAccountBinding.class);
         fill(form, view, "客户拜访交通费");
-        form.onActivityResult(0, 0, new Intent().putExtra("list", new ArrayList<>(List.of(8300000101L, 8300000102L, 8300000103L))));
+        form.onActivityResult(0, 0, new Intent().putExtra("list", new ArrayList<>(List.of(8300000101L, 8300000102L, 8300000103L, 660003L))));
         view.submitButton.performClick();
         assertTrue(Screens.runUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("tmcnew_reimburseapple_svr") && r.contains("客户拜访交通费")), 3000));
         String sent = backend.requests().stream().filter(r -> r.contains("tmcnew_reimburseapple_svr") && r.contains("客户拜访交通费")).findFirst().get();
@@ -398,6 +398,11 @@ public class ExpenseAccountTest {
         Activity stay = Screens.next();
         assertTrue(Screens.fragment(stay) instanceof JourneyHotelDetailFragment);
         assertTrue(Screens.texts(Screens.root(stay)).toString(), Screens.runUntil(() -> Screens.texts(Screens.root(stay)).containsAll(List.of("天府商务酒店", "共2晚 · 共1间", "王员工", "680")), 3000));
+        // a train order booked at the train desk opens there
+        Screens.back(linked);
+        Screens.tap(Screens.root(linked), "北京 - 广州");
+        Activity booked = Screens.next();
+        assertTrue(Screens.texts(Screens.root(booked)).toString(), Screens.runUntil(() -> Screens.texts(Screens.root(booked)).contains("G79"), 3000));
     }
 
     /** Fills the form as the pickers return their choices (request codes of the form: 4 subject, 3 people, 2 card). */
