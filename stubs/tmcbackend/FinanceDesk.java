@@ -267,9 +267,14 @@ class FinanceDesk implements Desk {
     }
 
     /**
-     * Whether the user may open an order (its booker's mobile, its transationOrderNo): he booked it, or he
-     * approves a claim that names it (travelNo "no1,no2,"), as LinkOrders lists him its trips.
+     * Whether the user may open a listed order ({mobile, order}): he booked it, or he approves a claim that
+     * names it (travelNo "no1,no2,"), as LinkOrders lists him its trips.
      */
+    static boolean opens(JsonObject data, JsonObject listed, JsonObject user) {
+        return opens(data, listed.get("mobile"), TmcBackend.string(listed.getAsJsonObject("order"), "transationOrderNo"), user);
+    }
+
+    /** The same for an order that its desk keeps by its booker's mobile and its number. */
     static boolean opens(JsonObject data, JsonElement mobile, String transationOrderNo, JsonObject user) {
         String no = "," + transationOrderNo + ",";
         boolean may = mobile.equals(user.get("mobile"));

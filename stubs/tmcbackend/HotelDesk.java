@@ -167,7 +167,7 @@ class HotelDesk implements Desk {
             }
             case "order/orderDetail": {
                 JsonObject entry = order(query.get("id"), query.get("orderType"));
-                if (entry == null || !FinanceDesk.opens(data, entry.get("mobile"), string(entry.getAsJsonObject("order"), "transationOrderNo"), user)) {
+                if (entry == null || !FinanceDesk.opens(data, entry, user)) {
                     return fail(500, "订单不存在");
                 }
                 JsonObject detail = entry.getAsJsonObject("order").deepCopy();
@@ -217,7 +217,7 @@ class HotelDesk implements Desk {
                 return refund(body.getAsJsonObject(), user);
             case "order/orderHotelDetail": {
                 JsonObject entry = order(query.get("id"), "40");
-                if (entry == null || !FinanceDesk.opens(data, entry.get("mobile"), string(entry.getAsJsonObject("order"), "transationOrderNo"), user) || !entry.has("booking")) {
+                if (entry == null || !FinanceDesk.opens(data, entry, user) || !entry.has("booking")) {
                     return fail(500, "订单不存在");
                 }
                 return ok(hotelOrder(entry));

@@ -1249,7 +1249,7 @@ class TravelDesk implements Desk {
             for (JsonElement e : data.getAsJsonArray("orders")) {
                 JsonObject listed = e.getAsJsonObject();
                 JsonObject row = listed.getAsJsonObject("order");
-                if (listed.has("detail") && row.get("orderType").getAsInt() == 20 && FinanceDesk.opens(data, listed.get("mobile"), string(row, "transationOrderNo"), user)
+                if (listed.has("detail") && row.get("orderType").getAsInt() == 20 && FinanceDesk.opens(data, listed, user)
                         && id != null && id.equals(row.get("transationOrderNo").getAsString())) {
                     JsonObject detail = row.deepCopy();
                     for (Map.Entry<String, JsonElement> f : listed.getAsJsonObject("detail").entrySet()) {

@@ -398,7 +398,7 @@ public class ExpenseAccountTest {
         Activity stay = Screens.next();
         assertTrue(Screens.fragment(stay) instanceof JourneyHotelDetailFragment);
         assertTrue(Screens.texts(Screens.root(stay)).toString(), Screens.runUntil(() -> Screens.texts(Screens.root(stay)).containsAll(List.of("天府商务酒店", "共2晚 · 共1间", "王员工", "680")), 3000));
-        // a train order booked at the train desk opens there
+        // a train order that the train desk keeps (travel.json's 660003) opens there
         Screens.back(linked);
         Screens.tap(Screens.root(linked), "北京 - 广州");
         Activity booked = Screens.next();
