@@ -879,6 +879,9 @@ class TravelDesk implements Desk {
     /** Whether the train order, or the train ticket change (by its cno), waits for its money; null if the user has none such. */
     private Boolean trainUnpaid(String no, JsonObject user) {
         JsonObject order = findTrainOrder(no, user);
+        // or a listed one of the user's (hotel.json's G101), whose row holds its state
+        JsonObject listed = order == null ? listedTrainOrder(no, user) : null;
+        order = listed != null ? listed.getAsJsonObject("order") : order;
         if (order != null) {
             return order.get("payStatus").getAsInt() == 1 && order.get("status").getAsInt() == 2;
         }
@@ -1191,6 +1194,22 @@ class TravelDesk implements Desk {
         return null;
     }
 
+    /**
+     * A train order of the shared list whose detail is kept beside its row (hotel.json's G101, the
+     * staff's past trips), by either number; the booker's only, unless booker is null.
+     */
+    private JsonObject listedTrainOrder(String no, JsonObject booker) {
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject row = e.getAsJsonObject().getAsJsonObject("order");
+            if (e.getAsJsonObject().has("detail") && row.get("orderType").getAsInt() == 20 && no != null
+                    && (booker == null || e.getAsJsonObject().get("mobile").equals(booker.get("mobile")))
+                    && (no.equals(string(row, "transationOrderNo")) || no.equals(string(row, "saleOrderNo")))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** The seconds left to pay, from a start time: 30 minutes. */
     private static long secondsLeft(long since) {
         return Math.max(0, 1800 - (System.currentTimeMillis() - since) / 1000);
@@ -1245,18 +1264,14 @@ class TravelDesk implements Desk {
                 }
                 return detail;
             }
-            // a past train order of the shared data (the staff's trips) whose detail is kept beside it
-            for (JsonElement e : data.getAsJsonArray("orders")) {
-                JsonObject listed = e.getAsJsonObject();
-                JsonObject row = listed.getAsJsonObject("order");
-                if (listed.has("detail") && row.get("orderType").getAsInt() == 20 && FinanceDesk.opens(data, listed, user)
-                        && id != null && id.equals(row.get("transationOrderNo").getAsString())) {
-                    JsonObject detail = row.deepCopy();
-                    for (Map.Entry<String, JsonElement> f : listed.getAsJsonObject("detail").entrySet()) {
-                        detail.add(f.getKey(), f.getValue());
-                    }
-                    return detail;
+            // a train order of the shared data whose detail is kept beside it
+            JsonObject listed = listedTrainOrder(id, null);
+            if (listed != null && FinanceDesk.opens(data, listed, user)) {
+                JsonObject detail = listed.getAsJsonObject("order").deepCopy();
+                for (Map.Entry<String, JsonElement> f : listed.getAsJsonObject("detail").entrySet()) {
+                    detail.add(f.getKey(), f.getValue());
                 }
+                return detail;
             }
         }
         JsonObject none = new JsonObject();
@@ -1284,24 +1299,34 @@ class TravelDesk implements Desk {
         return d;
     }
 
-    /** Cancels an order that is not paid yet (its seats are given back). */
+    /**
+     * Cancels an order that is not paid yet (its seats are given back); a listed one of the user's
+     * (hotel.json's G101) in its row (status) and its detail (passengers, time to pay).
+     */
     private synchronized JsonObject cancelTrainOrder(String no, JsonObject user) {
         JsonObject o = findTrainOrder(no, user);
+        JsonObject listed = o == null ? listedTrainOrder(no, user) : null;
+        JsonObject row = listed != null ? listed.getAsJsonObject("order") : o;
+        JsonObject detail = listed != null ? listed.getAsJsonObject("detail") : o;
         JsonObject r = new JsonObject();
         if (o != null) {
             expire(o);
         }
-        if (o == null || !(o.get("status").getAsInt() == 1 || o.get("status").getAsInt() == 2 && o.get("payStatus").getAsInt() != 3)) {
+        if (row == null || !(row.get("status").getAsInt() == 1 || row.get("status").getAsInt() == 2 && row.get("payStatus").getAsInt() != 3)) {
             r.addProperty("state", false);
-            r.addProperty("failMsg", o == null ? "订单不存在" : "订单当前状态不能取消");
+            r.addProperty("failMsg", row == null ? "订单不存在" : "订单当前状态不能取消");
             return r;
         }
-        o.addProperty("status", 8);
-        for (JsonElement p : o.getAsJsonArray("bookPassengers")) {
+        row.addProperty("status", 8);
+        for (JsonElement p : detail.getAsJsonArray("bookPassengers")) {
             p.getAsJsonObject().addProperty("status", 8);
         }
+        if (listed != null) {
+            row.addProperty("orderState", "已取消");
+            detail.addProperty("lastTime", 0);
+        }
         r.addProperty("state", true);
-        r.addProperty("orderId", o.get("transationOrderNo").getAsLong());
+        r.addProperty("orderId", row.get("transationOrderNo").getAsLong());
         return r;
     }
 

@@ -133,10 +133,17 @@ public class TrainOrderTest {
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(manual, "订单取消"), 3000));
         String offline = backend.requests().stream().filter(r -> r.contains("service=tmcnew_trainofflinecancel_svr")).findFirst().get();
         assertTrue(offline, offline.contains("\"trainOrderNo\":7701"));
-        // 张经理's sample G101 (hotel.json's 820001, unpaid) as 火车票订单 opens it: its detail with its amount
+        // 张经理's sample G101 (hotel.json's 820001, unpaid) as 火车票订单 opens it: its detail with its amount,
+        // waiting for payment as its row reads, with its time to pay, 去支付 and 取消订单; he cancels it
         TravelApp.logIn("13800000001");
         Activity g101 = orderScreen(820001L, 2);
         assertTrue(TravelApp.texts(g101).toString(), TravelApp.runUntil(() -> TravelApp.shows(g101, "553.00"), 5000));
         assertTrue(TravelApp.texts(g101).toString(), TravelApp.shows(g101, "G101") && !TravelApp.texts(g101).toString().contains("null"));
+        assertTrue(TravelApp.texts(g101).toString(), TravelApp.shows(g101, "待支付") && TravelApp.shows(g101, "内完成支付 ¥553.00")
+                && TravelApp.shows(g101, "去支付") && TravelApp.shows(g101, "取消订单"));
+        TravelApp.tap(TravelApp.root(g101), "取消订单");
+        tapInDialog("确定");
+        assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(TravelApp.texts(g101).toString(), TravelApp.runUntil(() -> TravelApp.shows(g101, "订单取消"), 3000));
     }
 }
