@@ -132,7 +132,7 @@ final class Desk extends AppScreen {
     }
 
     /** A drag upwards over half of the view: the pull from the end of a pull-to-refresh list. */
-    private static void pullUp(View list) {
+    static void pullUp(View list) {
         float x = list.getWidth() / 2f, from = list.getHeight() - 10f, to = from - list.getHeight() / 2f;
         long t = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));

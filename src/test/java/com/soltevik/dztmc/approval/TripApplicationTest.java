@@ -186,6 +186,9 @@ public class TripApplicationTest {
         // answered: her 已审批 tab lists the rejected application, her 待审批 tab does not
         Desk.tap(Desk.root(mine), "待审批");
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(mine)).stream().noneMatch(t -> t.contains(applied)), 10000));
+        // pulled up at the end of 待审批, the next tab she picks still lists from its first page
+        Desk.pullUp(Desk.all(Desk.root(mine), com.scwang.smartrefresh.layout.SmartRefreshLayout.class).get(0));
+        assertEquals("已经到底了", ShadowToast.getTextOfLatestToast());
         Desk.tap(Desk.root(mine), "已审批");
         assertTrue(Desk.texts(Desk.root(mine)).toString(), Desk.runUntil(() -> Desk.scrollToRow(Desk.root(mine), applied), 10000));
         assertTrue(Desk.tapRow(Desk.root(mine), applied));

@@ -89,6 +89,7 @@ public class NewApplyTripListFragment extends BaseFragment<ApplyTripListFragment
                 // Resetting defaultOffset to 0 makes the next result replace the list rather than
                 // append to it.
                 viewModel.defaultOffset = 0;
+                viewModel.page = 1;
                 viewModel.initViewData();
             }
 
