@@ -200,8 +200,9 @@ public class LooperTipView extends FrameLayout {
             }
             nameView.setText(t.getName());
             destinationView.setText(t.getDestination());
+            destinationView.setVisibility(View.VISIBLE);
             dividerView.setVisibility(View.VISIBLE);
-            reasonView.setText(t.getDestination());
+            reasonView.setText(t.getTravelReason());
             dateView.setText(t.getDateStart() + " " + t.getDateEnd());
         } else {
             if (t.getType().trim().equals("3")) {
