@@ -212,7 +212,7 @@ public class MyOrderListDto {
              * longs and the status and type codes are ints. All of them read 0 when never set, so
              * 0 cannot show whether a value was supplied.
              */
-            public static class RowsDTO {
+            public static class RowsDTO implements Serializable {
 
                 private String airline;
                 private String airlineImg;
