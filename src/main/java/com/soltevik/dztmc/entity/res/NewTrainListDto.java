@@ -294,10 +294,9 @@ public class NewTrainListDto{
             public int compareTo(TrainsDTO o) {
                 // Both prices are parsed again on every comparison. A null price throws
                 // NullPointerException and a non-numeric one throws NumberFormatException. The
-                // float difference is cast to int, so any difference under 1 becomes 0: "12.5"
-                // against "12.0" compares as equal, and a stable sort such as Collections.sort
-                // keeps such trains in their incoming order.
-                return (int) (Float.parseFloat(price) - Float.parseFloat(o.price));
+                // parsed values are compared directly, so "12.5" sorts after "12.0", and a stable
+                // sort such as Collections.sort keeps trains of equal price in their incoming order.
+                return Float.compare(Float.parseFloat(price), Float.parseFloat(o.price));
             }
 
             /**
@@ -346,9 +345,9 @@ public class NewTrainListDto{
                 @Override
                 public int compareTo(SeatDetailsDTO o) {
                     // The operands are swapped compared with TrainsDTO, which gives descending
-                    // order. The same parsing and truncation rules apply, so "300.8" and "300.1"
-                    // compare as equal, and a null or non-numeric price throws.
-                    return (int) (Float.parseFloat(o.price) - Float.parseFloat(price));
+                    // order. The same parsing rules apply, so "300.8" sorts before "300.1", and a
+                    // null or non-numeric price throws.
+                    return Float.compare(Float.parseFloat(o.price), Float.parseFloat(price));
                 }
             }
         }
