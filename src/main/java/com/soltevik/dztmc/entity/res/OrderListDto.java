@@ -606,9 +606,9 @@ public class OrderListDto implements Serializable{
     /**
      * Non-static inner class, so every instance needs an enclosing OrderListDto, as in outer.new
      * RTFlight(). It carries the flight fields of RowsDTO but none of the order, payment or
-     * passenger fields. Unlike RowsDTO and TravelPersons, it does not implement Serializable.
+     * passenger fields. Like RowsDTO and TravelPersons, it implements Serializable.
      */
-    public class RTFlight{
+    public class RTFlight implements Serializable{
 
         private String airline;
         private String airlineImg;
