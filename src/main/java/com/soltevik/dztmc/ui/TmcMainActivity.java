@@ -128,7 +128,7 @@ public class TmcMainActivity extends BaseActivity<TmcMainBinding, BaseViewModel>
                     viewModel.startContainerActivity(MessageListFragment.class.getCanonicalName());
                 } else {
                     Bundle mbundle = new Bundle();
-                    mbundle.putString("id", pushBean.getDataId());
+                    mbundle.putLong("id", Long.parseLong(pushBean.getDataId()));
 
                     mbundle.putString("auditId", pushBean.getAuditId());
 
@@ -137,25 +137,25 @@ public class TmcMainActivity extends BaseActivity<TmcMainBinding, BaseViewModel>
                     switch (pushBean.getShortType().trim()) {
                         case "0":
                             Logger2.i("MainActivity", "预出差=" + pushBean.getDataId());
-                            startContainerActivity(ApplyProDetailFragment.class.getCanonicalName(), bundle);
+                            startContainerActivity(ApplyProDetailFragment.class.getCanonicalName(), mbundle);
                             break;
                         case "1":
-                            startContainerActivity(ApplyProDetailFragment.class.getCanonicalName(), bundle);
+                            startContainerActivity(ApplyProDetailFragment.class.getCanonicalName(), mbundle);
                             Logger2.i("MainActivity", "1项目审核=" + pushBean.getDataId());
                             break;
                         case "2":
                             mbundle.putString("type", "4");
-                            startContainerActivity(ApplyTripDetailFragment.class.getCanonicalName(), bundle);
+                            startContainerActivity(ApplyTripDetailFragment.class.getCanonicalName(), mbundle);
                             Logger2.i("MainActivity", "2行程审核=" + pushBean.getDataId());
                             break;
                         case "3":
-                            bundle.putInt("type", 1);
-                            viewModel.startContainerActivity(RefundDetailFragment.class.getCanonicalName(), bundle);
+                            mbundle.putInt("type", 1);
+                            viewModel.startContainerActivity(RefundDetailFragment.class.getCanonicalName(), mbundle);
                             Logger2.i("MainActivity", "3退票审核=" + pushBean.getDataId());
                             break;
                         case "4":
                             mbundle.putString("type","4");
-                            startContainerActivity(ApplyTripDetailFragment.class.getCanonicalName(), bundle);
+                            startContainerActivity(ApplyTripDetailFragment.class.getCanonicalName(), mbundle);
                             Logger2.i("MainActivity", "4出票成功=" + pushBean.getDataId());
                             break;
                     }
