@@ -123,8 +123,8 @@ public class ApplyProjectDetailFragment extends BaseFragment<ApplyProjectDetailB
                     ((ApplyProjectDetailBinding) binding).remarkText.setText(DateUtils.formatDate(proApplyDetailDto.getProStartDate(), DateUtils.DATE_FORMAT)
                             + "至" + DateUtils.formatDate(proApplyDetailDto.getProEndDate(), DateUtils.DATE_FORMAT));
                 } catch (Exception e) {
-                    Logger2.e("Exception", "日期解析异常" + proApplyDetailDto.getDateStart() + "=="
-                            + proApplyDetailDto.getDateEnd());
+                    Logger2.e("Exception", "日期解析异常" + proApplyDetailDto.getProStartDate() + "=="
+                            + proApplyDetailDto.getProEndDate());
                 }
 
                 ((ApplyProjectDetailBinding) binding).nameText.setText(proApplyDetailDto.getProBudget().toString() + "元");
@@ -136,9 +136,8 @@ public class ApplyProjectDetailFragment extends BaseFragment<ApplyProjectDetailB
                 userAdapter.replaceAll(proApplyDetailDto.getUserVos());
 
                 ListViewUtils.setListViewHeightBasedOnChildren(((ApplyProjectDetailBinding) binding).memberList);
-                ListViewUtils.setListViewHeightBasedOnChildren(((ApplyProjectDetailBinding) binding).listView);
                 //审批
-                if (proApplyDetailDto.getSpprovalpersons().size() == 0) {
+                if (proApplyDetailDto.getSpprovalpersons() == null || proApplyDetailDto.getSpprovalpersons().size() == 0) {
                     ((ApplyProjectDetailBinding) binding).footerLayout.setVisibility(View.GONE);
                 }
                 if (proApplyDetailDto.getSpprovalpersons() != null) {
@@ -215,6 +214,7 @@ public class ApplyProjectDetailFragment extends BaseFragment<ApplyProjectDetailB
                                 R.layout.item_auditor, items, viewModel.model.getUser(),
                                 proApplyDetailDto.getStatus());
                         ((ApplyProjectDetailBinding) binding).listView.setAdapter(trainAuditorAdapter);
+                        ListViewUtils.setListViewHeightBasedOnChildren(((ApplyProjectDetailBinding) binding).listView);
                     }
                 }
                 // Status 3 shows the overrule stamp and status 4 shows the consent stamp. Any
