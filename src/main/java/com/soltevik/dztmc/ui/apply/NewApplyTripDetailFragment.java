@@ -281,12 +281,14 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
 
 
                     if (lowPrice.getExceed() != null && lowPrice.getExceed().size() > 0) {
+                        binding.wrapLayout.setVisibility(View.VISIBLE);
                         binding.noteText.setText("非当日最低价");
                         binding.extraText.setText(lowPrice.getExceed().get(0));
                     } else {
                         binding.wrapLayout.setVisibility(View.GONE);
                     }
                     if (advanceDay.getExceed() != null && advanceDay.getExceed().size() > 0) {
+                        binding.rootLayout.setVisibility(View.VISIBLE);
                         binding.subtitleText.setText("非提前" + advanceDay.getSum() + "天预订");
                         binding.titleText.setText(advanceDay.getExceed().get(0));
                     } else {
@@ -352,9 +354,9 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
                     binding.remarkText.setVisibility(View.GONE);
                     binding.footerLayout.setVisibility(View.GONE);
                 }
-                binding.dateText.setText(travelApplyDetailDto.getCreater().getName() + "提交的出差申请");
                 binding.arrivalText.setText(travelApplyDetailDto.getTravelFlights().get(0).getDepName() + "-" + travelApplyDetailDto.getTravelFlights().get(0).getArrName());
                 if (travelApplyDetailDto.getCreater() != null) {
+                    binding.dateText.setText(travelApplyDetailDto.getCreater().getName() + "提交的出差申请");
                     TextView submitText = (TextView) binding.getRoot().findViewById(R.id.submitText);
                     ImageView imageView = (ImageView) binding.getRoot().findViewById(R.id.contact_icon);
                     if (travelApplyDetailDto.getCreater().getUserId() != null) {
@@ -568,11 +570,11 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
         String howDay = DateUtils.getWeekTime(tripDto.getBackDate());
         String yearHowDay = DateUtils.formatDate(tripDto.getBackDate(), DateUtils.DATE_FORMAT);
         viewModel.backTitle.set(howDay + "  " + yearHowDay + "  " + tripDto.getArrName() + "—" + tripDto.getDepName());
-        if (tripDto.getFlightInfos() != null && tripDto.getFlightInfos().size() > 0) {
-            AppRuntime.getImage().load(binding.closeIcon, tripDto.getFlightInfos().get(0).getAirlinePic());
-            // Return-leg details come from the second flight info, so the list must hold at least
-            // two entries when this runs.
+        if (tripDto.getFlightInfos() != null && tripDto.getFlightInfos().size() > 1) {
+            // Return-leg details come from the second flight info, so they are filled only when
+            // the list holds at least two entries.
             TripDto.FlightInfo flightInfo = tripDto.getFlightInfos().get(1);
+            AppRuntime.getImage().load(binding.closeIcon, flightInfo.getAirlinePic());
             viewModel.backFlightTime.set(flightInfo.getFlightTime());
             viewModel.backDepartTime.set(flightInfo.getDepartTime());
             if (flightInfo.getArriveTime().contains("+")) {
