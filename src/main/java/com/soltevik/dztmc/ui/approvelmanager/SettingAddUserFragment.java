@@ -28,6 +28,11 @@ import com.soltevik.dztmc.ui.approvelmanager.adapter.ApproverLevelAdapter;
 import com.soltevik.dztmc.ui.base.bean.DeptListBean;
 import com.soltevik.dztmc.utils.DensityUtils;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -120,8 +125,24 @@ public class SettingAddUserFragment extends BaseFragment<SettingAddUserBinding, 
         Bundle bundle = getArguments();
         deptBean = (DeptListBean.DeptBean)bundle.getSerializable(SettingAddUserFragment.DATASTR);
         mgLstBean = (NewAuditUserDto.ResultDTO)bundle.getSerializable(SettingAddUserFragment.MGLSTBEAN);
-        oldBean = (NewAuditUserDto.ResultDTO)bundle.getSerializable(SettingAddUserFragment.MGLSTBEAN);
+        oldBean = copyBean((NewAuditUserDto.ResultDTO)bundle.getSerializable(SettingAddUserFragment.MGLSTBEAN));
         auType = bundle.getString("type");
+    }
+
+    private NewAuditUserDto.ResultDTO copyBean(NewAuditUserDto.ResultDTO src) {
+        if (src == null) {
+            return null;
+        }
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            ObjectOutputStream oos = new ObjectOutputStream(bos);
+            oos.writeObject(src);
+            oos.close();
+            ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(bos.toByteArray()));
+            return (NewAuditUserDto.ResultDTO) ois.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            return src;
+        }
     }
 
     /**
