@@ -184,6 +184,7 @@ public class SettingAddUserViewModel extends ToolbarViewModel<AppRepository> {
 
                     @Override
                     public void onResult(IsHaveDepartmentLeaderDto event) {
+                        dismissDialog();
                         // The fragment observes this value to decide the isShow flag for the
                         // selection dialog.
                         leaderStatus.liveData.setValue(event);
