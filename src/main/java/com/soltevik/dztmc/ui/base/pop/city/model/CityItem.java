@@ -122,6 +122,9 @@ public class CityItem {
         this.cityCode = item.getCityCode();
         this.airportCName = item.getAirportCName();
         this.airportEName = item.getAirportEName();
+        this.provinceName = item.getProvinceName();
+        this.cityorair = item.isCityorair();
+        this.airportCode = item.getAirportCode();
     }
     /**
      * Same argument order as the CityModel constructor, preceded by type, sortId and sortName.
