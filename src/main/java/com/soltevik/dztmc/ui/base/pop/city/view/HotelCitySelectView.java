@@ -222,6 +222,7 @@ public class HotelCitySelectView extends ConstraintLayout {
                     hideTask.cancel();
                     hideTask = null;
                 }
+                final java.util.Timer timer = new java.util.Timer();
                 hideTask = new java.util.TimerTask() {
                     @Override
                     public void run() {
@@ -233,9 +234,10 @@ public class HotelCitySelectView extends ConstraintLayout {
                                 letterOverlay.setVisibility(View.GONE);
                             }
                         });
+                        timer.cancel();
                     }
                 };
-                hideTimer = new java.util.Timer();
+                hideTimer = timer;
                 hideTimer.schedule(hideTask, 500);
             }
         });
@@ -571,9 +573,13 @@ public class HotelCitySelectView extends ConstraintLayout {
         // Unlike bindData(), this row also carries the city code and airport names.
         CityItem loadCityItem = new CityItem(1, currentCity.getCityName(), "*", "当前定位城市", currentCity.getExtra(), currentCity.getCityCode(), currentCity.getAirportCName(), currentCity.getAirportEName(), false, currentCity.getAirportCode());
         cityAdapter.bindCurrentCity(loadCityItem);
-        // Assumes index 0 is the location row, which holds only when bindData() was given a
-        // current city. Otherwise this replaces whatever row is first.
-        sourceCities.set(0, loadCityItem);
+        // Index 0 is the location row only when bindData() was given a current city. Otherwise
+        // the row is inserted at the top.
+        if (!sourceCities.isEmpty() && sourceCities.get(0).getType() == 1) {
+            sourceCities.set(0, loadCityItem);
+        } else {
+            sourceCities.add(0, loadCityItem);
+        }
         // allCities is rebuilt so the adapter and header decoration see the replaced row at the
         // same positions.
         allCities.clear();
