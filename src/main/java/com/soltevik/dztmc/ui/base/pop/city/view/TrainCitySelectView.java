@@ -271,6 +271,16 @@ public class TrainCitySelectView extends ConstraintLayout {
 
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (hideTimer != null) {
+            hideTimer.cancel();
+            hideTimer = null;
+        }
+        letterOverlay.setVisibility(GONE);
+    }
+
     private void initView() {
 
         searchEditText = findViewById(R.id.et_search);
@@ -304,8 +314,11 @@ public class TrainCitySelectView extends ConstraintLayout {
             @Override
             public int compare(CityItem cityItem, CityItem t1) {
 
-                if (cityItem.isCityorair() || t1.isCityorair()) {
-                    return 1;
+                if (cityItem.isCityorair() != t1.isCityorair()) {
+                    return cityItem.isCityorair() ? 1 : -1;
+                } else if (cityItem.isCityorair()) {
+                    int c = cityItem.getCityCode().compareTo(t1.getCityCode());
+                    return c != 0 ? c : String.valueOf(cityItem.getAirportCode()).compareTo(String.valueOf(t1.getAirportCode()));
                 } else {
                     return cityItem.getCityCode().compareTo(t1.getCityCode());
                 }
@@ -541,7 +554,11 @@ public class TrainCitySelectView extends ConstraintLayout {
         reBindCurrentCity(model);
         CityItem cityItem = new CityItem(TYPE_TOP, model.getCityName(), "*", "当前定位城市", model.getExtra(), "", "", "", false, model.getAirportCode());
         cityAdapter.bindCurrentCity(cityItem);
-        allCities.set(0, cityItem);
+        if (!allCities.isEmpty() && allCities.get(0).getType() == TYPE_TOP) {
+            allCities.set(0, cityItem);
+        } else {
+            allCities.add(0, cityItem);
+        }
         displayList.clear();
         displayList.addAll(allCities);
         cityAdapter.notifyDataSetChanged();
