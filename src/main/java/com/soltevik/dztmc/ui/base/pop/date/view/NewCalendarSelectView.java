@@ -395,8 +395,8 @@ public class NewCalendarSelectView extends ConstraintLayout {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if ((model.getItemType() == CalendarDay.TYPE_DAY || TextUtils.isEmpty(model.getDay())) &&
-                restrictToFuture && now.getTime().compareTo(model.getDate()) > 0) {
+        if (TextUtils.isEmpty(model.getDay()) ||
+                (restrictToFuture && now.getTime().compareTo(model.getDate()) > 0)) {
             return;
         }
         if (type == 1) {
