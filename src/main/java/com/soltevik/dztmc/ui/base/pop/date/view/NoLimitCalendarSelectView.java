@@ -364,8 +364,7 @@ public class NoLimitCalendarSelectView extends ConstraintLayout {
         }
 
         // 格式化时间比较才准确
-        if ((day.getItemType() == CalendarDay.TYPE_MONTH || TextUtils.isEmpty(day.getDay())) && limitToToday
-                && systemCalendar.getTime().compareTo(day.getDate()) > 0) {
+        if (day.getItemType() == CalendarDay.TYPE_MONTH || TextUtils.isEmpty(day.getDay())) {
             return;
         }
         if (type == 1) {
@@ -533,6 +532,8 @@ public class NoLimitCalendarSelectView extends ConstraintLayout {
 
         try {
             if (times.length > 0) {
+                clearBillState();
+                selectedEnd = null;
                 type = 1;
                 // A date outside the list makes getModel return null. The next line then throws,
                 // the catch ends the method, and the finally still refreshes.
