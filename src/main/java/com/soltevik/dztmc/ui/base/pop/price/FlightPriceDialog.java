@@ -27,6 +27,9 @@ public class FlightPriceDialog extends BaseFullBottomSheetFragment {
 
     private View rootView;
 
+    public FlightPriceDialog() {
+    }
+
     public FlightPriceDialog(PopFlightPriceBean priceBean) {
         this.priceBean = priceBean;
     }
@@ -112,7 +115,11 @@ public class FlightPriceDialog extends BaseFullBottomSheetFragment {
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // rootView must be assigned before initFView, which looks up every view through it.
         rootView = inflater.inflate(R.layout.popu_flight_price_item, container, false);
-        initFView();
+        if (priceBean != null) {
+            initFView();
+        } else {
+            closeDialog();
+        }
         return rootView;
     }
 }
