@@ -213,7 +213,7 @@ public class CostCenterListFragment extends BaseFragment<FragmentCostCenterListB
                             });
                             popupWindow.setContentView(view);
                             popupWindow.setOutsideTouchable(true);
-                            LinearLayout more = (LinearLayout) binding.costCenterRecycler.getChildAt(position).findViewById(R.id.costMore_lin);
+                            LinearLayout more = (LinearLayout) binding.costCenterRecycler.getLayoutManager().findViewByPosition(position).findViewById(R.id.costMore_lin);
                             popupWindow.showAsDropDown(more);
                         }
                     });
