@@ -82,7 +82,7 @@ public class AddBankCardFragment extends BaseFragment<AddBankCardBindingBase, Ad
                 saveBankCardVo.setAccountName(binding.editAccountName.getText().toString().trim());
                 saveBankCardVo.setBankName(binding.editBankName.getText().toString().trim());
                 saveBankCardVo.setCode(bankCode);
-                saveBankCardVo.setPhone(binding.editReservedPhone.getText().toString());
+                saveBankCardVo.setPhone(binding.editReservedPhone.getText().toString().trim());
                 viewModel.saveInfo(saveBankCardVo);
             }
         });
