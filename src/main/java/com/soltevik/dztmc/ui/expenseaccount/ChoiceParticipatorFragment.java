@@ -75,6 +75,9 @@ public class ChoiceParticipatorFragment extends BaseFragment<ChoiceParticipatorB
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 String text = s.toString();
+                if (bookExpandableAdapter == null) {
+                    return;
+                }
 
                 // Blank or whitespace-only text shows the full grouped list again.
                 if (text != null && !text.trim().equals("")){
@@ -321,8 +324,8 @@ public class ChoiceParticipatorFragment extends BaseFragment<ChoiceParticipatorB
 
     public StaffExpandableAdapter bookExpandableAdapter;
     /**
-     * Rebuilds each group's children sorted by user name; entries with equal user names are kept
-     * only once.
+     * Rebuilds each group's children sorted by user name, then id; entries for the same staff are
+     * kept only once.
      */
     private static List<StaffExpandableEntity>  removeDuplicateOrder(List<StaffExpandableEntity> list) {
         for (StaffExpandableEntity staffExpandableEntity:list
@@ -330,7 +333,8 @@ public class ChoiceParticipatorFragment extends BaseFragment<ChoiceParticipatorB
             Set<StaffDto> set = new TreeSet<StaffDto>(new Comparator<StaffDto>() {
                 @Override
                 public int compare(StaffDto o1, StaffDto o2) {
-                    return o1.getUserName().compareTo(o2.getUserName());
+                    int r = o1.getUserName().compareTo(o2.getUserName());
+                    return r != 0 ? r : o1.getId().compareTo(o2.getId());
                 }
             });
 
