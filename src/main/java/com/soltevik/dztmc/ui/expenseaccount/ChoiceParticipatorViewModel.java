@@ -52,6 +52,7 @@ public class ChoiceParticipatorViewModel extends ToolbarViewModel<AppRepository>
                     {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
+                            addSubscribe(disposable);
 
                             // Shown when the request is subscribed; both onError and onResult
                             // dismiss it.
