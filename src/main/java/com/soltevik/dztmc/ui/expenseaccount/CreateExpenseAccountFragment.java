@@ -448,11 +448,13 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
                     try {
                         //将选择的照片转成bitmap格式进行保存
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
-                        // If decoding fails, the URI is still kept in photoUrl and allUrl, but no
-                        // bitmap is added.
+                        // If decoding fails, the URI is dropped from photoUrl and allUrl, so the
+                        // three lists stay aligned.
                         bitmapList.add(bitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        photoUrl.remove(photoUrl.size() - 1);
+                        allUrl.remove(allUrl.size() - 1);
                     }
                     allUrl.add("");
                     expenseAccountPhotoAdapter.setList(allUrl);
@@ -478,14 +480,14 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
                     if (orderList.size() > 0) {
                         // At most the first two order numbers are shown, each cut to its first
                         // seven characters. For example, three orders show as
-                        // "1234567...;7654321...等". The cut assumes each number has at least seven
-                        // characters.
+                        // "1234567...;7654321...等". A number shorter than seven characters is
+                        // shown whole.
                         if (orderList.size() >= 2) {
                             for (int i = 0; i < 2; i++) {
                                 if (i == 0) {
-                                    pathStr += orderList.get(i).toString().substring(0, 7) + "...;";
+                                    pathStr += orderList.get(i).toString().substring(0, Math.min(7, orderList.get(i).toString().length())) + "...;";
                                 } else {
-                                    pathStr += orderList.get(i).toString().substring(0, 7) + "...";
+                                    pathStr += orderList.get(i).toString().substring(0, Math.min(7, orderList.get(i).toString().length())) + "...";
                                 }
                             }
                             if (orderList.size() > 2) {
@@ -494,7 +496,7 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
                                 binding.travelOrdersText.setText(pathStr);
                             }
                         } else {
-                            pathStr = orderList.get(0).toString().substring(0, 7) + "...";
+                            pathStr = orderList.get(0).toString().substring(0, Math.min(7, orderList.get(0).toString().length())) + "...";
                             binding.travelOrdersText.setText(pathStr);
                         }
                     } else {
