@@ -112,6 +112,7 @@ public class CreateExpenseAccountViewModel extends ToolbarViewModel<AppRepositor
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 })
@@ -185,6 +186,7 @@ public class CreateExpenseAccountViewModel extends ToolbarViewModel<AppRepositor
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 })
@@ -246,6 +248,7 @@ public class CreateExpenseAccountViewModel extends ToolbarViewModel<AppRepositor
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 })
