@@ -312,11 +312,13 @@ public class ExpenseAccountApplyDetailFragment extends BaseFragment<ExpenseAccou
                     List<AuditUserDto> list3 = new ArrayList<>();
                     AuditUserDto auditUserDto = new AuditUserDto();
                     // The creator forms a one-person first group so the list starts with the
-                    // submitter.
-                    auditUserDto.setUserId(expenseAccountDetail.getCreater().getUserId());
-                    auditUserDto.setAuditUserName(expenseAccountDetail.getCreater().getName());
-                    auditUserDto.setTime(expenseAccountDetail.getCreater().getTime());
-                    auditUserDto.setHeadImg(expenseAccountDetail.getCreater().getHeadImg());
+                    // submitter; without a creator that row stays blank.
+                    if (expenseAccountDetail.getCreater() != null) {
+                        auditUserDto.setUserId(expenseAccountDetail.getCreater().getUserId());
+                        auditUserDto.setAuditUserName(expenseAccountDetail.getCreater().getName());
+                        auditUserDto.setTime(expenseAccountDetail.getCreater().getTime());
+                        auditUserDto.setHeadImg(expenseAccountDetail.getCreater().getHeadImg());
+                    }
                     list3.add(auditUserDto);
                     List<ApproveDto> auditorList1 = new ArrayList<>();
                     auditorList1.add(new ApproveDto(true, list3));
