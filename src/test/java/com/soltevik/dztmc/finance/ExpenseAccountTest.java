@@ -56,6 +56,7 @@ import unnamed.AbstractMyExpenseAccountBinding;
 import unnamed.CreateExpenseAccountBinding;
 import unnamed.ExpenseAccountApplyDetailBinding;
 import unnamed.ExpenseAccountBindingBase;
+import unnamed.ExpenseAccountTypeBindingBase;
 
 /**
  * 费用报销: the claim form filled from its pickers (days, trips, subject, people, department, city, a payee card added on
@@ -137,6 +138,25 @@ public class ExpenseAccountTest {
         assertEquals("请输入事由", ShadowToast.getTextOfLatestToast());
         Screens.run(300);
         assertEquals(before, backend.requests().size());
+    }
+
+    @Test
+    public void aSubjectFoundBySearchIsTheOneTaken() throws Exception {
+        Screens.logIn("13800000003");
+        Activity formScreen = Screens.open(CreateExpenseAccountFragment.class, null);
+        CreateExpenseAccountBinding view = Screens.binding(Screens.fragment(formScreen), CreateExpenseAccountBinding.class);
+        view.expenseTypeLayout.performClick();
+        Activity subjects = Screens.next();
+        ExpandableListView subjectList = Screens.root(subjects).findViewById(R.id.ptrListView);
+        assertTrue(Screens.runUntil(() -> Screens.rows(subjectList) > 0, 3000));
+        Screens.binding(subjects, ExpenseAccountTypeBindingBase.class).searchEdit.setText("餐费");
+        Screens.run(300);
+        Screens.tapRow(subjectList, startingWith(subjectList, "业务招待费"));
+        Screens.run(300);
+        Screens.tapRow(subjectList, "餐费");
+        Screens.tap(Screens.root(subjects), "确定");
+        Screens.returnTo(formScreen, subjects);
+        assertEquals("餐费", view.expenseTypeText.getText().toString());
     }
 
     @Test

@@ -58,9 +58,12 @@ public class ExpenseAccountTypeFragment extends BaseFragment<ExpenseAccountTypeB
                         list.get(i).getDtos().get(j).setChecked(false);
                     }
                 }
-                list.get(groupPos).getDtos().get(childPos).setChecked(true);
-                projectName = list.get(groupPos).getDtos().get(childPos).getSubjectName();
-                personIds = list.get(groupPos).getDtos().get(childPos).getSubjectId();
+                String str = binding.searchEdit.getText().toString();
+                List<ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO> shown = str.trim().equals("") ? list : searchTree(str);
+                ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO.DtosDTO child = shown.get(groupPos).getDtos().get(childPos);
+                child.setChecked(true);
+                projectName = child.getSubjectName();
+                personIds = child.getSubjectId();
                 expenseAccountTypeAdapter.notifyDataSetChanged();
                 // Returning false leaves the click unconsumed, so the list view's default
                 // child-click handling still runs.
@@ -85,8 +88,8 @@ public class ExpenseAccountTypeFragment extends BaseFragment<ExpenseAccountTypeB
         binding.expandAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.typeListView.getChildCount() > 0) {
-                    for (int i = 0; i < binding.typeListView.getChildCount(); i++) {
+                if (expenseAccountTypeAdapter != null && expenseAccountTypeAdapter.getGroupCount() > 0) {
+                    for (int i = 0; i < expenseAccountTypeAdapter.getGroupCount(); i++) {
                         binding.typeListView.expandGroup(i);
                     }
                 }
