@@ -126,6 +126,8 @@ public class MyExpenseAccountFragment extends BaseFragment<AbstractMyExpenseAcco
             @Override
             public void onClick(View v) {
                 myExpenseAccountApplyVo.setStatus(0);
+                viewModel.loadType=0;
+                myExpenseAccountApplyVo.setPage(1);
                 binding.statusAllButton.setBackgroundResource(R.drawable.data_radio_press_bg_left);
                 binding.statusAllButton.setTextColor(getActivity().getResources().getColor(R.color.white));
                 binding.statusPendingButton.setBackgroundResource(R.drawable.data_radio_default_bg_middle);
@@ -149,6 +151,8 @@ public class MyExpenseAccountFragment extends BaseFragment<AbstractMyExpenseAcco
                 binding.statusDoneButton.setBackgroundResource(R.drawable.data_radio_default_bg_middle);
                 binding.statusDoneButton.setTextColor(getActivity().getResources().getColor(R.color.black33));
                 myExpenseAccountApplyVo.setStatus(2);
+                viewModel.loadType=0;
+                myExpenseAccountApplyVo.setPage(1);
                 if(MyExpenseAccountFragment.this.type.equals("")){
                     viewModel.getMyApply(myExpenseAccountApplyVo);
                 }else{
@@ -166,6 +170,8 @@ public class MyExpenseAccountFragment extends BaseFragment<AbstractMyExpenseAcco
                 binding.statusAllButton.setBackgroundResource(R.drawable.data_radio_default_bg_middle);
                 binding.statusAllButton.setTextColor(getActivity().getResources().getColor(R.color.black33));
                 myExpenseAccountApplyVo.setStatus(3);
+                viewModel.loadType=0;
+                myExpenseAccountApplyVo.setPage(1);
                 if(MyExpenseAccountFragment.this.type.equals("")){
                     viewModel.getMyApply(myExpenseAccountApplyVo);
                 }else{
@@ -298,8 +304,10 @@ public class MyExpenseAccountFragment extends BaseFragment<AbstractMyExpenseAcco
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current tab in replace mode. It keeps the request's current status and page.
+        // Reloads the current tab in replace mode. It keeps the request's current status and
+        // starts again from page 1.
         viewModel.loadType=0;
+        myExpenseAccountApplyVo.setPage(1);
         if(type.equals("")){
             viewModel.getMyApply(myExpenseAccountApplyVo);
         }else {
