@@ -218,6 +218,7 @@ public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccoun
                         if (myOrderListAdapter==null){
                             initTravelAdapter();
                         }else {
+                            myOrderListAdapter.setCheckList(checkList);
                             myOrderListAdapter.setList(allList);
                             binding.orderRecycler.setAdapter(myOrderListAdapter);
                         }
