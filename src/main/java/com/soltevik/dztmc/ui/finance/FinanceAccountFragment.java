@@ -139,6 +139,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                     }
                 }
                 Calendar calendar = Calendar.getInstance();
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.YEAR, Integer.parseInt(BottomtitleY));
                 calendar.set(Calendar.MONTH, Integer.parseInt(BottomtitleM) - 1); // Java月份才0开始算
                 // The day count is at least 28, so endDate's day part is always two digits without
@@ -164,7 +165,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                 binding.emptyDivider.setVisibility(View.VISIBLE);
                 binding.accountText.setTextColor(getResources().getColor(R.color.color_414355));
                 binding.separatorView.setVisibility(View.INVISIBLE);
-                binding.sumText.setTextColor(getResources().getColor(R.color.color_0091ff));
+                binding.sumText.setTextColor(getResources().getColor(R.color.color_414355));
                 binding.lineView.setVisibility(View.INVISIBLE);
             }
         });
@@ -182,7 +183,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                 binding.separatorView.setVisibility(View.VISIBLE);
                 binding.emptyText.setTextColor(getResources().getColor(R.color.color_414355));
                 binding.emptyDivider.setVisibility(View.INVISIBLE);
-                binding.sumText.setTextColor(getResources().getColor(R.color.color_0091ff));
+                binding.sumText.setTextColor(getResources().getColor(R.color.color_414355));
                 binding.lineView.setVisibility(View.INVISIBLE);
             }
         });
@@ -200,7 +201,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                 binding.lineView.setVisibility(View.VISIBLE);
                 binding.accountText.setTextColor(getResources().getColor(R.color.color_414355));
                 binding.separatorView.setVisibility(View.INVISIBLE);
-                binding.emptyText.setTextColor(getResources().getColor(R.color.color_0091ff));
+                binding.emptyText.setTextColor(getResources().getColor(R.color.color_414355));
                 binding.emptyDivider.setVisibility(View.INVISIBLE);
             }
         });
@@ -242,7 +243,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                             financeListAdapter2.setOnMonthClickListener(new FinanceListAdapter.OnMonthClickListener() {
                                 @Override
                                 public void onClick(int position) {
-                                    choiceTime = allList.get(position).getStartDate();
+                                    choiceTime = (type == 1 ? payAllList : type == 2 ? getAllList : allList).get(position).getStartDate();
                                     ShowBottomWindow();
                                 }
                             });
@@ -346,10 +347,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
         TextView selectedText = view.findViewById(R.id.wheel_choice_text);
 
         Calendar calendar = Calendar.getInstance();
-        // These are overwritten when the popup opens, before confirm or cancel. A later pull-up
-        // therefore steps back from the clicked month either way.
-        BottomtitleY = choiceTime.substring(0, 4);
-        BottomtitleM = choiceTime.substring(5, 7);
+        // The picker starts from the clicked month. The pull-up base changes only on confirm.
         stringTitleY = choiceTime.substring(0, 4);
         stringTitleM = choiceTime.substring(5, 7);
 
@@ -360,7 +358,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
         // the wheel stays on the current year while stringTitleY keeps the older year until the
         // year wheel moves.
         for (int i = 0; i < 3; i++) {
-            if (Integer.parseInt(BottomtitleY) == calendar.get(Calendar.YEAR) - i) {
+            if (Integer.parseInt(stringTitleY) == calendar.get(Calendar.YEAR) - i) {
                 selectPosition = i;
             }
             weeklDataYear.add(calendar.get(Calendar.YEAR) - i + "年");
@@ -368,7 +366,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
         weeklDataMonht = new ArrayList<>();
         // Labels run from "01月" to "12月", and the selected index is the month minus one.
         for (int j = 1; j < 13; j++) {
-            if (Integer.parseInt(BottomtitleM) == j) {
+            if (Integer.parseInt(stringTitleM) == j) {
                 selectPositionMonth = j-1;
             }
             if (j < 10) {
@@ -384,7 +382,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
         Calendar calendar1 = Calendar.getInstance();
         picker.setSelectedItemPosition(selectPosition);
         pickermonth.setSelectedItemPosition(selectPositionMonth);
-        selectedText.setText("已选" + BottomtitleY + "-" + BottomtitleM);
+        selectedText.setText("已选" + stringTitleY + "-" + stringTitleM);
         picker.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
             @Override
             public void onItemSelected(WheelPicker picker, Object data, int position) {
@@ -427,6 +425,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                 getDataType = 0;
 
                 Calendar calendar = Calendar.getInstance();
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.YEAR, Integer.parseInt(BottomtitleY));
                 calendar.set(Calendar.MONTH, Integer.parseInt(BottomtitleM) - 1); // Java月份才0开始算
                 int dateOfMonth = calendar.getActualMaximum(Calendar.DATE);
