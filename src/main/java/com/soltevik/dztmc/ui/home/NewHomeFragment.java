@@ -224,18 +224,35 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
     }
 
     /**
-     * Version names are compared as plain strings with compareTo. The result is true only when the
-     * server's version sorts after the installed one, e.g. "2.1.0" against "2.0.9". If the
-     * installed name could not be read it is "", and then any non-empty server version counts as
-     * newer.
+     * Version names are compared segment by segment as numbers, falling back to a plain string
+     * compareTo when a segment is not numeric. The result is true only when the server's version
+     * is after the installed one, e.g. "2.10.0" against "2.9.0". If the installed name could not
+     * be read it is "", and then any non-empty server version counts as newer.
      */
     public boolean checkVerName(String lastVersion) {
         String verName = getVerName(getContext());
-        int i = lastVersion.compareTo(verName);
+        int i = compareVersions(lastVersion, verName);
         if (i > 0) {
             return true;
         }
         return false;
+    }
+
+    private int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        try {
+            for (int k = 0; k < Math.max(pa.length, pb.length); k++) {
+                int x = k < pa.length ? Integer.parseInt(pa[k].trim()) : 0;
+                int y = k < pb.length ? Integer.parseInt(pb[k].trim()) : 0;
+                if (x != y) {
+                    return Integer.compare(x, y);
+                }
+            }
+            return 0;
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
     }
 
     /**
@@ -361,7 +378,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
                 ThreadUtils.runOnUiThread(new Runnable() {
                     public void run() {
                         // This rebuilds the home screen after a switch. initViewObservable creates
-                        // a new project adapter and registers its observers again on each call.
+                        // a new project adapter and replaces its earlier observers on each call.
                         refreshLayout();
                         initViewObservable();
                         viewModel.initViewData();
@@ -703,6 +720,17 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
 
     @Override
     public void initViewObservable() {
+        viewModel.uiState.proList.removeObservers(this);
+        viewModel.uiState.indexCount.removeObservers(this);
+        viewModel.uiState.appVersion.removeObservers(this);
+        viewModel.uiState.departDateText.removeObservers(this);
+        viewModel.uiState.returnDateText.removeObservers(this);
+        viewModel.uiState.dayCountText.removeObservers(this);
+        viewModel.uiState.historyItems.removeObservers(this);
+        viewModel.uiState.tripSettingData.removeObservers(this);
+        viewModel.uiState.businessCircles.removeObservers(this);
+        viewModel.uiState.systemUpgrade.removeObservers(this);
+        viewModel.uiState.selectedCity.removeObservers(this);
         pjAdapter = new SearchProListAdapter(getContext(), 2131558699, new ArrayList<>(), viewModel);
         binding.listView.setAdapter(pjAdapter);
         viewModel.uiState.proList.observe(this, new Observer<List<SearchProListDto.ProListRow>>() {
@@ -904,8 +932,18 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
         viewModel.getSystemUpgrade();
         hideKeyboard();
         if (viewModel.repository.getUser().getHeadImg() != null && !viewModel.repository.getUser().getHeadImg().equals("")) {
-            AppRuntime.getImage().load((ImageView) binding.getRoot().findViewById(R.id.photo_image), viewModel.repository.getUser().getCustomerImg());
+            AppRuntime.getImage().load((ImageView) binding.getRoot().findViewById(R.id.photo_image), viewModel.repository.getUser().getHeadImg());
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        getContext().unregisterReceiver(mReceiver);
+        if (aMapLocationClient != null) {
+            aMapLocationClient.stopLocation();
+            aMapLocationClient.onDestroy();
+        }
+        super.onDestroyView();
     }
 
     @Override
