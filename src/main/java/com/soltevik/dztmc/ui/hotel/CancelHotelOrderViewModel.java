@@ -38,6 +38,7 @@ public class CancelHotelOrderViewModel extends ToolbarViewModel<AppRepository> {
                         @Override
                         public void onError(Throwable throwable) {
                             super.onError(throwable);
+                            dismissDialog();
                         }
 
                         @Override
