@@ -69,6 +69,9 @@ public class HotelApplyDetailFragment extends BaseFragment<FragmentHotelApplyDet
         binding.roomDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (roomDetailDialog == null) {
+                    return;
+                }
                 roomDetailDialog.show();//显示弹窗
                 // Gravity and width are set on every click, after show(), so the dialog opens as a
                 // full-width sheet along the bottom edge.
