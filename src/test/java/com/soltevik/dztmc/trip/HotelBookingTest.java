@@ -98,6 +98,15 @@ public class HotelBookingTest {
         // both nights priced
         assertTrue(Session.runUntil(() -> Session.texts(aroot).containsAll(java.util.List.of("共1间2晚", "960")), 3000));
         HotelApplyBinding form = Session.binding(apply, HotelApplyBinding.class);
+        // a second room, then the manager keeps himself alone as traveller: one room again, priced for one
+        form.addRoomButton.performClick();
+        assertTrue(Session.texts(aroot).containsAll(java.util.List.of("共2间2晚", "1920")));
+        form.passengerSelectView.performClick();
+        Activity staff = Session.startNext(apply);
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(staff)).contains("已选1人"), 3000));
+        assertTrue(Session.tap(Session.root(staff), "确定"));
+        Session.run(300);
+        assertTrue(Session.texts(aroot).toString(), Session.texts(aroot).containsAll(java.util.List.of("共1间2晚", "960")));
         form.contactNameInput.setText("张经理");
         form.contactPhoneInput.setText("13800000001");
         form.submitButton.performClick();

@@ -501,6 +501,8 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
                     if (viewModel.userInfo.getPayOnlineState() == 0) {
                         binding.payCheckBox.setVisibility(View.GONE);
                     } else {
+                        haveApproe = true;
+                        viewModel.payFlag = 0;
                         binding.payCheckBox.setChecked(true);
                         binding.payCheckBox.setVisibility(View.VISIBLE);
                     }
@@ -860,6 +862,7 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
                 if (users.size() < currentRoomSize) {
                     binding.roomCountText.setText("" + users.size());
                     hotelApplyRoomInfoAdapter.setSize(users.size());
+                    updatePrice();
                 }
                 if (users.size() == 1) {
                     binding.passengerNameText.setText(users.get(0).getUserName());
@@ -884,6 +887,7 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
                 if (userVosDTOS.size() < currentRoomSize) {
                     binding.roomCountText.setText("" + userVosDTOS.size());
                     hotelApplyRoomInfoAdapter.setSize(userVosDTOS.size());
+                    updatePrice();
                 }
                 if (userVosDTOS.size() == 1) {
                     binding.passengerNameText.setText(userVosDTOS.get(0).getUserName());
@@ -927,6 +931,7 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
                 if (rowsDTOS.size() < currentRoomSize) {
                     binding.roomCountText.setText("" + rowsDTOS.size());
                     hotelApplyRoomInfoAdapter.setSize(rowsDTOS.size());
+                    updatePrice();
                 }
                 if (rowsDTOS.size() == 1) {
                     binding.passengerNameText.setText(rowsDTOS.get(0).getName());
