@@ -228,6 +228,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissDialog();
                     }
 
                     @Override
@@ -277,6 +278,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissDialog();
                     }
 
                     @Override
