@@ -415,10 +415,12 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
                         List<AuditUserDto> ccList = new ArrayList<>();
 
                         AuditUserDto auditUserDto = new AuditUserDto();
-                        auditUserDto.setUserId(bean.getCreater().getUserId());
-                        auditUserDto.setAuditUserName(bean.getCreater().getName());
-                        auditUserDto.setTime(bean.getCreater().getTime());
-                        auditUserDto.setHeadImg(bean.getCreater().getHeadImg());
+                        if (bean.getCreater() != null) {
+                            auditUserDto.setUserId(bean.getCreater().getUserId());
+                            auditUserDto.setAuditUserName(bean.getCreater().getName());
+                            auditUserDto.setTime(bean.getCreater().getTime());
+                            auditUserDto.setHeadImg(bean.getCreater().getHeadImg());
+                        }
                         ccList.add(auditUserDto);
 
 
@@ -613,7 +615,9 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
 
                 TravelHotelDetailDto.ResultDTO.TravelFlightsDTO.HotelBookOrderVosDTO.RoomVoDTO roomVoDTO = travelFlightsBeans.get(0).getHotelBookOrderVos().get(0).getRoomVo();
                 if (roomVoDTO != null) {
-                    rankName.setText(roomVoDTO.getRatePlans().get(0).getRatePlanName());
+                    if (roomVoDTO.getRatePlans() != null && roomVoDTO.getRatePlans().size() > 0) {
+                        rankName.setText(roomVoDTO.getRatePlans().get(0).getRatePlanName());
+                    }
                     RecyclerView dayRecycler = view.findViewById(R.id.pop_dafdasf);
 
                     Integer totalPrice = 0;
@@ -635,12 +639,14 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
                     String userName = "";
                     // The popup joins customer names with "，", which differs from the "、" used on
                     // the detail page.
+                    if (travelFlightsBeans.get(0).getHotelBookOrderVos().get(0).getCustomers() != null) {
                     for (int i = 0; i < travelFlightsBeans.get(0).getHotelBookOrderVos().get(0).getCustomers().size(); i++) {
                         if (i == travelFlightsBeans.get(0).getHotelBookOrderVos().get(0).getCustomers().size() - 1) {
                             userName += travelFlightsBeans.get(0).getHotelBookOrderVos().get(0).getCustomers().get(i);
                         } else {
                             userName += travelFlightsBeans.get(0).getHotelBookOrderVos().get(0).getCustomers().get(i) + "，";
                         }
+                    }
                     }
 
                     userParice.setText(userName);
