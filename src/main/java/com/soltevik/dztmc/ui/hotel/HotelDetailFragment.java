@@ -70,7 +70,7 @@ import unnamed.ViewPagerAdapter;
 public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelDetailViewModel> {
     private HotelDetailDto.ResultDTO hotelResult;
     private List<HotelDetailDto.ResultDTO.ImagesDTO.LocationsDTO> hotelImages;
-    private List<HotelDetailDto.ResultDTO.ImagesDTO> roomImages;
+    private List<HotelDetailDto.ResultDTO.ImagesDTO> roomImages = new ArrayList<>();
     private ViewPagerAdapter viewPagerAdapter;
     private FacilityAdapter hotelFacilitiesAdapter;
     private HotelListAdapter hotelListAdapter;
@@ -103,7 +103,7 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
             // The query needs both the user's position and the hotel's coordinates. Each of the
             // two callbacks sends message 0, so the query runs only once both flags are true. It
             // runs again on any later message while both stay true.
-            if (isLocation && isGetData) {
+            if (isLocation && isGetData && hotelResult.getLatitude() != null && !"".equals(hotelResult.getLatitude()) && hotelResult.getLongitude() != null && !"".equals(hotelResult.getLongitude())) {
                 List<LatLonPoint> dests = new ArrayList<LatLonPoint>();
                 dests.add(new LatLonPoint(Double.parseDouble(hotelResult.getLatitude()), Double.parseDouble(hotelResult.getLongitude())));
                 DistanceSearch.DistanceQuery distanceQuery = new DistanceSearch.DistanceQuery();
@@ -604,7 +604,7 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
                                     validateSearchVo.setHotelCode(bean.getRooms().get(fatherPos).getRatePlans().get(sonPos).getHotelCode());
                                     validateSearchVo.setOwner(AppApplication.owner);
                                     validateSearchVo.setPaymentType("Prepay");
-                                    validateSearchVo.setNumberOfRooms(DateUtils.formatDateDays(arrTime, depTime, DateUtils.dayUnit));
+                                    validateSearchVo.setNumberOfRooms(1);
                                     validateSearchVo.setRatePlanId(bean.getRooms().get(fatherPos).getRatePlans().get(sonPos).getRatePlanId());
                                     validateSearchVo.setRoomId(bean.getRooms().get(fatherPos).getRoomId());
                                     validateSearchVo.setRoomTypeId(bean.getRooms().get(fatherPos).getRatePlans().get(sonPos).getRoomTypeId());
@@ -737,6 +737,15 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
     public HotelDetailViewModel initViewModel() {
         HotelDetailViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(HotelDetailViewModel.class);
         return viewModel;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
     }
 
 
