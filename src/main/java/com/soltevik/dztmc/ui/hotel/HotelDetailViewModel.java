@@ -52,6 +52,7 @@ public class HotelDetailViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissDialog();
                     }
                     @Override
                     public void onResult(HotelDetailDto.ResultDTO data) {
@@ -72,6 +73,7 @@ public class HotelDetailViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissDialog();
                     }
                     @Override
                     public void onResult(GetHotelKeyDto.ResultDTO data) {
@@ -91,6 +93,7 @@ public class HotelDetailViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissDialog();
                     }
 
                     @Override
