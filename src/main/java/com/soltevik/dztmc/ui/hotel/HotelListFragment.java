@@ -142,11 +142,19 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
             super.handleMessage(msg);
             if (isLocation && isGetData) {
                 List<LatLonPoint> latLonPoints = new ArrayList<>();
-                // Origins are added in list order. The distance callback matches results back to
-                // hotels by index, so both lists must keep the same order and count.
+                final List<HotelListDto.ResultDTO> pageList = resultDTOList;
+                final List<HotelListDto.ResultDTO> locatedList = new ArrayList<>();
+                // Origins are added in list order, skipping hotels without coordinates. The
+                // distance callback matches results back to locatedList by index, so both lists
+                // must keep the same order and count.
                 for (int i = 0; i < resultDTOList.size(); i++) {
-                    LatLonPoint lp = new LatLonPoint(Double.parseDouble(resultDTOList.get(i).getLatitude()), Double.parseDouble(resultDTOList.get(i).getLongitude()));
-                    latLonPoints.add(lp);
+                    String lat = resultDTOList.get(i).getLatitude();
+                    String lng = resultDTOList.get(i).getLongitude();
+                    if (lat != null && !"".equals(lat) && lng != null && !"".equals(lng)) {
+                        LatLonPoint lp = new LatLonPoint(Double.parseDouble(lat), Double.parseDouble(lng));
+                        latLonPoints.add(lp);
+                        locatedList.add(resultDTOList.get(i));
+                    }
                 }
                 DistanceSearch.DistanceQuery distanceQuery = new DistanceSearch.DistanceQuery();
                 //设置出发点
@@ -162,10 +170,16 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
                     distanceSearch.setDistanceSearchListener(new DistanceSearch.OnDistanceSearchListener() {
                         @Override
                         public void onDistanceSearched(DistanceResult distanceResult, int i) {
-                            // Result m is written to hotel m, which relies on the result list
-                            // matching the origin order built above.
-                            for (int m = 0; m < resultDTOList.size(); m++) {
-                                resultDTOList.get(m).setDistanceString(distanceResult.getDistanceResults().get(m).getDistance());
+                            // A reply for a page that has since been replaced is dropped.
+                            if (pageList != resultDTOList) {
+                                return;
+                            }
+                            // Result m is written to located hotel m, which relies on the result
+                            // list matching the origin order built above.
+                            if (distanceResult != null && distanceResult.getDistanceResults() != null) {
+                                for (int m = 0; m < locatedList.size() && m < distanceResult.getDistanceResults().size(); m++) {
+                                    locatedList.get(m).setDistanceString(distanceResult.getDistanceResults().get(m).getDistance());
+                                }
                             }
                             // This is the only path from a received page to initList. A non-empty
                             // page stays invisible until a location is known and the distance
@@ -189,6 +203,24 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
     @Override
     public int initVariableId() {
         return 3;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.mapView.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.mapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
@@ -277,7 +309,13 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
                 // The city change rebuilds the position from the city model: getAirportCName is
                 // stored as latitude, getAirportEName as longitude, and getAirportCode as the
                 // title.
+                cityCode = cityModel.getCityCode();
+                page = 1;
+                nextId = "";
+                getDateType = 0;
                 hotelListVo.setCityId(cityModel.getCityCode());
+                hotelListVo.setPageIndex(1);
+                hotelListVo.setNextId("");
                 HotelListVo.PositionDTO positionDTO = new HotelListVo.PositionDTO();
                 positionDTO.setLatitude(cityModel.getAirportCName());
                 positionDTO.setLongitude(cityModel.getAirportEName());
@@ -487,6 +525,10 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
 
     /*添加覆盖物*/
     private void initMark(List<HotelListDto.ResultDTO> resultDTOList) {
+        // A refresh replaces the list, so the markers of earlier pages are removed first.
+        if (getDateType == 0) {
+            aMap.clear();
+        }
         for (int i = 0; i < resultDTOList.size(); i++) {
             // Hotels with a null or empty latitude or longitude get no marker.
             if (resultDTOList.get(i).getLatitude() != null && !"".equals(resultDTOList.get(i).getLatitude()) && resultDTOList.get(i).getLongitude() != null && !"".equals(resultDTOList.get(i).getLongitude())) {
@@ -619,7 +661,9 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
             views.add(view);
         }
         // The camera starts on the first hotel of the page.
-        mapMove(resultDTOList.get(0).getLatitude(), resultDTOList.get(0).getLongitude());
+        if (resultDTOList.size() > 0) {
+            mapMove(resultDTOList.get(0).getLatitude(), resultDTOList.get(0).getLongitude());
+        }
         viewPagerAdapter = new ViewPagerAdapter(views);
         binding.hotelViewPager.setAdapter(viewPagerAdapter);
         // Page margin 40 px, with three off-screen pages kept on each side so the scaled
@@ -633,6 +677,7 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
         // Camera-follows-card is wired only on API 23 and above. On older versions, swiping cards
         // does not move the map.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            binding.hotelViewPager.clearOnPageChangeListeners();
             binding.hotelViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -654,7 +699,10 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
 
     private void mapMove(String latitude, String longtitude) {
         // The coordinates arrive as strings and are parsed here. Zoom level 18 is applied on every
-        // move.
+        // move. Missing coordinates leave the camera where it is.
+        if (latitude == null || "".equals(latitude) || longtitude == null || "".equals(longtitude)) {
+            return;
+        }
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longtitude)), 18));
     }
 
@@ -702,6 +750,13 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
     /*初始化请求数据*/
     private void initRequestData() {
 
+        // Once built, the request keeps the chosen sort, filters, query and city. A refresh or
+        // load-more only moves its page and cursor.
+        if (hotelListVo != null) {
+            hotelListVo.setPageIndex(page);
+            hotelListVo.setNextId(nextId);
+            return;
+        }
         //各种请求参数
         hotelListVo = new HotelListVo();
         hotelListVo.setArrivalDate(startTime);
@@ -992,8 +1047,8 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
-                    // Only result code 1000 is handled. Any other code is dropped without a
-                    // message.
+                    // Result code 1000 carries the address. Any other code falls back as described
+                    // below.
                     if (rCode == 1000) {
                         if (geocodeResult != null && geocodeResult.getGeocodeAddressList() != null && geocodeResult.getGeocodeAddressList().size() > 0) {
                             GeocodeAddress address = geocodeResult.getGeocodeAddressList().get(0);
@@ -1014,6 +1069,16 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
                             // A successful reply with no address shows a toast and leaves the
                             // previous reference point unchanged.
                             Toast.makeText(con, "地名出错", Toast.LENGTH_SHORT).show();
+                        }
+                    } else {
+                        // Any other code keeps the previous reference point, or the passed
+                        // coordinates when none is known yet, so a waiting list is still shown.
+                        if (latLonPoint == null && latitude != null && !"".equals(latitude) && longitude != null && !"".equals(longitude)) {
+                            latLonPoint = new LatLonPoint(Double.parseDouble(latitude), Double.parseDouble(longitude));
+                        }
+                        if (latLonPoint != null) {
+                            isLocation = true;
+                            mHandler.sendEmptyMessage(0);
                         }
                     }
                 }
