@@ -165,6 +165,7 @@ public class HotelListViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismissDialog();
                     }
                     @Override
                     public void onResult(List<HotelKeyWordDto.ResultDTO> data) {
