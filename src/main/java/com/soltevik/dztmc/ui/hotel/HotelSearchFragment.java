@@ -42,6 +42,7 @@ public class HotelSearchFragment extends BaseFragment<HotelSearchBindingBase, Ho
     private HotelKeywordAdapter hotelKeyWordAdapter;
     private List<HotelKeyWordDto.ResultDTO> keyWordList;
     private List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> filter;
+    private List<HotelSearchDto.ResultDTO> results;
     /**
      * Static, so it is shared by every instance and the last caller of the setter wins. It must be
      * set before any item is tapped.
@@ -126,8 +127,8 @@ public class HotelSearchFragment extends BaseFragment<HotelSearchBindingBase, Ho
         viewModel.searchData.hotelListData.observe(this, new Observer<List<HotelSearchDto.ResultDTO>>() {
             @Override
             public void onChanged(List<HotelSearchDto.ResultDTO> resultDTOS) {
-                final List<HotelSearchDto.ResultDTO> results = resultDTOS;
                 if (resultDTOS != null && resultDTOS.size() > 0) {
+                    results = resultDTOS;
                     // Rebuilt with one empty list per group, so the callback receives a list
                     // aligned with the groups in which only the clicked group is filled.
                     allList = new ArrayList<>();
