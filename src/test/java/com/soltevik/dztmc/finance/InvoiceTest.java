@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AddDistributionAddressBinding;
@@ -151,6 +153,46 @@ public class InvoiceTest {
         assertTrue(Screens.runUntil(() -> Screens.texts(list.addressListView).contains("四川省成都市武侯区锦城大道9号"), 3000));
         Screens.tap(list.getRoot(), "删除");
         assertTrue(Screens.runUntil(() -> Screens.rows(rows) == 0, 3000));
+    }
+
+    @Test
+    public void theCheckedAddressDeletedFromTheListLeavesTheOtherToChoose() throws Exception {
+        TmcBackend backend = Screens.logIn("13800000001");
+        Bundle args = new Bundle();
+        args.putFloat("money", 1250f);
+        args.putSerializable("orderList", new ArrayList<>());
+        WriteInvoiceInfoBinding form = Screens.binding(Screens.fragment(Screens.open(WriteInvoiceInfoFragment.class, args)), WriteInvoiceInfoBinding.class);
+        Screens.tap(form.getRoot(), "纸质发票");
+        Screens.tap(form.getRoot(), "配送地址");
+        Activity addresses = Screens.next();
+        for (String name : List.of("赵会计", "钱会计")) {
+            int cities = backend.count("base/searchCityList");
+            Screens.tap(Screens.root(addresses), "新增地址");
+            AddDistributionAddressFragment add = (AddDistributionAddressFragment) Screens.fragment(Screens.next());
+            AddDistributionAddressBinding address = Screens.binding(add, AddDistributionAddressBinding.class);
+            address.phoneInput.setText(name);
+            address.addressInput.setText("13800000001");
+            assertTrue(Screens.runUntil(() -> backend.count("base/searchCityList") > cities, 3000));
+            address.phoneLayout.performClick();
+            Screens.run(300);
+            Screens.withText("确定").performClick();
+            address.nameInput.setText(name + "路1号");
+            Screens.tap(address.getRoot(), "确定新增");
+            assertTrue(Screens.runUntil(() -> add.getActivity().isFinishing(), 3000));
+            Screens.back(addresses);
+        }
+        ListView rows = Screens.binding(addresses, DistributionAddressListBinding.class).addressListView.getRefreshableView();
+        assertTrue(Screens.runUntil(() -> Screens.rows(rows) == 2, 3000));
+        // the last row is checked, then deleted; the one left is the address chosen
+        Screens.tapRow(rows, "钱会计");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Screens.texts(rows.getChildAt(i)).contains("钱会计")) {
+                Screens.tap(rows.getChildAt(i), "删除");
+            }
+        }
+        assertTrue(Screens.runUntil(() -> Screens.rows(rows) == 1, 3000));
+        Screens.tap(Screens.root(addresses), "确定");
+        assertEquals("四川省成都市武侯区赵会计路1号", form.titleText.getText().toString());
     }
 
     @Test

@@ -156,7 +156,13 @@ public class DistributionAddressListFragment extends BaseFragment<DistributionAd
                 if(addressListCallListener != null ){
                     // With an empty list the callback is skipped, but the screen still closes.
                     if(addressInfoListAdapter.getData().size() > 0){
-                        addressListCallListener.onBack(addressInfoListAdapter.getData().get(checkedPosition));
+                        AddressInfoListDto.ResultDTO.RowsDTO selected = addressInfoListAdapter.getData().get(0);
+                        for (AddressInfoListDto.ResultDTO.RowsDTO row : addressInfoListAdapter.getData()) {
+                            if (row.isChecked()) {
+                                selected = row;
+                            }
+                        }
+                        addressListCallListener.onBack(selected);
                     }
                 }
                 getActivity().onBackPressed();
