@@ -61,6 +61,8 @@ public class DistributionAddressListViewModel extends ToolbarViewModel<AppReposi
             @Override
             public void onResult(String data) {
                 dismissDialog();
+                pageNo = 1;
+                refreshMode = 0;
                 initData();
             }
         });
@@ -89,15 +91,18 @@ public class DistributionAddressListViewModel extends ToolbarViewModel<AppReposi
                     @Override
                     public void onResult(AddressInfoListDto.ResultDTO data) {
                         dismissDialog();
-                        // Clears every checked flag, then checks row 0, so exactly one address,
-                        // the first, arrives preselected.
+                        // Clears every checked flag, then checks row 0 of the first page only, so
+                        // exactly one address, the first, arrives preselected.
                         if(data!=null&&data.getRows().size()>0)
                         {
                             for(int i=0;i<data.getRows().size();i++)
                             {
                                 data.getRows().get(i).setChecked(false);
                             }
-                            data.getRows().get(0).setChecked(true);
+                            if(pageNo==1)
+                            {
+                                data.getRows().get(0).setChecked(true);
+                            }
                             uiState.addressList.setValue(data.getRows());
                             // Left unchanged when the result is empty.
                             totalPages = data.getTotal();
