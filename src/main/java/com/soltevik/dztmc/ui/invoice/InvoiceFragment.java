@@ -18,6 +18,8 @@ import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.OrderInvoiceDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,6 +89,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceBinding,InvoiceViewMode
         sum=0;
         float total=0;
         sumMoney=0;
+        BigDecimal money=BigDecimal.ZERO;
         for(int i=0;i<list.size();i++)
         {
             // Counts all rows, checked or not, for the select-all comparison.
@@ -98,13 +101,15 @@ public class InvoiceFragment extends BaseFragment<InvoiceBinding,InvoiceViewMode
                     orderList.add(list.get(i).getRowsDTOS().get(j));
                     sum++;
                     // A price that is not numeric throws NumberFormatException. Each value is
-                    // parsed as a double and then accumulated in a float.
-                    sumMoney+=Double.parseDouble(list.get(i).getRowsDTOS().get(j).getPrice());
+                    // parsed as a double and then accumulated as a decimal.
+                    money=money.add(BigDecimal.valueOf(Double.parseDouble(list.get(i).getRowsDTOS().get(j).getPrice())));
                 }
             }
         }
         binding.valueText.setText(sum+"个订单，");
-        binding.subtitleText.setText(sumMoney+"元");
+        money=money.setScale(2, RoundingMode.HALF_UP);
+        sumMoney=money.floatValue();
+        binding.subtitleText.setText(money.toPlainString()+"元");
         if(sum==total)
         {
             binding.imageView.setImageResource(R.mipmap.button_select);
@@ -289,7 +294,8 @@ public class InvoiceFragment extends BaseFragment<InvoiceBinding,InvoiceViewMode
                      resultInfoDTOList=new ArrayList<>();
                  }
                  // On a first-page load, the selection icon, count and amount text are reset and
-                 // the adapter's data is replaced. Later pages are appended.
+                 // the adapter's data is replaced. Later pages are merged with the loaded rows and
+                 // regrouped.
                  if(viewModel.pageOffset==0)
                  {
                      binding.imageView.setImageResource(R.mipmap.button_select_no);
@@ -304,7 +310,21 @@ public class InvoiceFragment extends BaseFragment<InvoiceBinding,InvoiceViewMode
                      orderInvoiceAdapter.replaceAll(resultInfoDTOList);
 
                  }else {
-                     orderInvoiceAdapter.addAll(resultInfoDTOList);
+                     List<OrderInvoiceDto.ResultDTO.RowsDTO> allRows=new ArrayList<>();
+                     for(OrderInvoiceDto.ResultInfoDTO info:orderInvoiceAdapter.getData())
+                     {
+                         allRows.addAll(info.getRowsDTOS());
+                     }
+                     if(rowsDTOList!=null)
+                     {
+                         allRows.addAll(rowsDTOList);
+                     }
+                     if(allRows.size()>0)
+                     {
+                         calData(allRows);
+                     }
+                     orderInvoiceAdapter.replaceAll(resultInfoDTOList);
+                     calMoney(resultInfoDTOList);
                  }
             }
         });
