@@ -79,10 +79,10 @@ public class InvoiceRecordDetailFragment extends BaseFragment<InvoiceRecordDetai
                         binding.statusLayout.setVisibility(View.GONE);
                         binding.totalText.setText(data.getName());
                         binding.invoiceNoText.setText(data.getPhone());
-                        // A spaced address needs at least four parts or indexing throws. Example:
+                        // A spaced address with at least four parts is split; shorter ones show as is. Example:
                         // "A B C D" shows "A·B·C" on one line and "D" on the next; parts after the
                         // fourth are dropped.
-                        if(data.getAddress()!=null&&data.getAddress().contains(" "))
+                        if(data.getAddress()!=null&&data.getAddress().contains(" ")&&data.getAddress().split(" ").length>=4)
                         {
                             String res[]=data.getAddress().split(" ");
                             binding.companyText.setText(res[0]+"·"+res[1]+"·"+res[2]);
