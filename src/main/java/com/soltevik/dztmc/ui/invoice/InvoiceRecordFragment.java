@@ -24,6 +24,7 @@ import unnamed.ViewModelFactory;
 public class InvoiceRecordFragment extends BaseFragment<InvoiceRecordBinding,InvoiceRecordViewModel> {
     InvoiceOrderAdapter2 invoiceRecordAdapter;
     private List<InvoiceOrderListDto.ResultInfoDTO> resultInfoDTOList;
+    private final List<InvoiceOrderListDto.ResultInfoDTO> shownInfoDTOList = new ArrayList<>();
 
     /**
      * 对ListView数据进行处理
@@ -140,7 +141,7 @@ public class InvoiceRecordFragment extends BaseFragment<InvoiceRecordBinding,Inv
                 Bundle bundle = new Bundle();
                 // firstPosition selects the month group and position selects the row within it.
                 // The string id must parse as a long.
-                bundle.putLong("id",Long.parseLong(resultInfoDTOList.get(firstPosition).getRowsDTOS().get(position).getId()));
+                bundle.putLong("id",Long.parseLong(shownInfoDTOList.get(firstPosition).getRowsDTOS().get(position).getId()));
                 startContainerActivity(InvoiceRecordDetailFragment.class.getCanonicalName(),bundle);
             }
         });
@@ -148,18 +149,22 @@ public class InvoiceRecordFragment extends BaseFragment<InvoiceRecordBinding,Inv
         viewModel.rowsHolder.rows.observe(this, new Observer<List<InvoiceOrderListDto.ResultDTO.RowsDTO>>() {
             @Override
             public void onChanged(List<InvoiceOrderListDto.ResultDTO.RowsDTO> data) {
-                // calData needs at least one row, so null or empty data skips regrouping.
+                // calData needs at least one row, so null or empty data gives no groups.
                 if (data!=null && data.size()>0){
                     calData(data);
+                } else {
+                    resultInfoDTOList = new ArrayList<>();
                 }
                 // After one replace, loadMode switches to 1 so later emissions append. Only
                 // pull-down sets it back to 0.
                 if (viewModel.loadMode==0){
                     invoiceRecordAdapter.replaceAll(resultInfoDTOList);
+                    shownInfoDTOList.clear();
                     viewModel.loadMode = 1;
                 }else {
                     invoiceRecordAdapter.addAll(resultInfoDTOList);
                 }
+                shownInfoDTOList.addAll(resultInfoDTOList);
             }
         });
     }
