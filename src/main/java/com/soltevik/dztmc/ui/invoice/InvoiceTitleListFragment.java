@@ -72,8 +72,14 @@ public class InvoiceTitleListFragment extends BaseFragment<InvoiceTitleListBindi
             public void deleteAddress(InvoiceInfoDto.ResultDTO.RowsDTO item) {
                 // The row is removed locally at once, without waiting for the delete request to
                 // complete.
+                int removedIndex = invoiceTitleListAdapter.getData().indexOf(item);
                 viewModel.deleteInvoiceTitle(item.getId());
                 invoiceTitleListAdapter.remove(item);
+                if (removedIndex >= 0 && removedIndex < checkedPosition) {
+                    checkedPosition--;
+                } else if (removedIndex == checkedPosition) {
+                    checkedPosition = 0;
+                }
             }
 
             @Override
