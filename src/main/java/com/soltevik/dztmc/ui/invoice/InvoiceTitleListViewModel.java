@@ -87,6 +87,12 @@ public class InvoiceTitleListViewModel extends ToolbarViewModel<AppRepository> {
                     }
                 }).subscribe(new HttpResultObserver<InvoiceInfoDto.ResultDTO>() {
             @Override
+            public void onError(Throwable error) {
+                super.onError(error);
+                dismissDialog();
+            }
+
+            @Override
             public void onResult(InvoiceInfoDto.ResultDTO data) {
                 dismissDialog();
                 if (data != null && data.getRows().size() > 0) {
