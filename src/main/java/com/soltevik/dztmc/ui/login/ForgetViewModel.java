@@ -40,6 +40,8 @@ public class ForgetViewModel extends ToolbarViewModel<AppRepository> {
 
     public boolean canSendCode = true;
 
+    private CountDownTimer countDownTimer;
+
     public ForgetViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
     }
@@ -52,6 +54,9 @@ public class ForgetViewModel extends ToolbarViewModel<AppRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     public void initViewData() {
@@ -89,7 +94,7 @@ public class ForgetViewModel extends ToolbarViewModel<AppRepository> {
                             public void onResult(Object response) {
                                 dismissDialog();
                                 canSendCode = false;
-                                new CountDownTimer(60000, 1000) {
+                                countDownTimer = new CountDownTimer(60000, 1000) {
                                     @Override
                                     public void onTick(long l) {
                                         codeButtonText.set(l / 1000 + "秒");
