@@ -69,8 +69,13 @@ public class AccountTest {
         Shell.tap("验证码登录");
         Shell.tap("获取验证码");
         assertTrue(Shell.runUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
-        inputs.get(1).setText(backend.codeSentTo("13800000002"));
+        String code = backend.codeSentTo("13800000002");
+        inputs.get(1).setText(code);
         assertNotNull(Shell.submitLogin(login));
+        // the one-time code is not kept as the password the login screen fills in next time
+        Activity again = Robolectric.buildActivity(com.soltevik.dztmc.ui.login.LoginActivity.class).setup().get();
+        Shell.run(500);
+        assertFalse(code.contentEquals(Shell.all(again.getWindow().getDecorView(), EditText.class).get(1).getText()));
     }
 
     @Test

@@ -43,6 +43,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> codeButtonText = new ObservableField<>("获取验证码");
     public ObservableField<String> loginButtonText = new ObservableField<>("验证码登录");
     public boolean canSendCode = true;
+    private CountDownTimer countDownTimer;
 
     public Integer loginType = 0;
 
@@ -154,7 +155,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
                                 if (response.getSuccess()) {
                                     ToastUtils.showLong("发送成功");
                                     canSendCode = false;
-                                    new CountDownTimer(60000, 1000) {
+                                    countDownTimer = new CountDownTimer(60000, 1000) {
                                         @Override
                                         public void onTick(long l) {
                                             codeButtonText.set(l / 1000 + "秒");
@@ -279,7 +280,9 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
                     public void onResult(UserDto userDto) {
                         if (userDto != null) {
                             repository.saveUserName(phone.get());
-                            repository.savePassword(password.get());
+                            if (loginType == 0) {
+                                repository.savePassword(password.get());
+                            }
                             repository.saveToken(userDto.getToken());
                             repository.saveUser(userDto);
                             getConfig(userDto);
@@ -364,5 +367,8 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }
