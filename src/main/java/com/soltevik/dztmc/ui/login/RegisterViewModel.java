@@ -70,6 +70,8 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
     public List<CustomerVo> customerList = new ArrayList<>();
     //是否同意服务协议与隐私政策
     public boolean agreedPolicy = false;
+    //验证码倒计时
+    private CountDownTimer countDownTimer;
 
 
     public RegisterViewModel(@NonNull Application application, AppRepository repository) {
@@ -98,6 +100,7 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
                             .doOnSubscribe(new Consumer<Disposable>() {
                                 @Override
                                 public void accept(Disposable disposable) throws Exception {
+                                    addSubscribe(disposable);
                                     //显示加载的Dialog
                                     showDialog();
                                 }
@@ -114,7 +117,7 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
                                     codeSendable = false;
                                     // 60 s total with a 1 s tick. The label shows whole seconds
                                     // left, truncated; for example 45300 ms left shows "45秒".
-                                    new CountDownTimer(60000, 1000) {
+                                    countDownTimer = new CountDownTimer(60000, 1000) {
                                         @Override
                                         public void onTick(long millisUntilFinished) {
                                             codeButtonText.set((millisUntilFinished / 1000) + "秒");
@@ -318,6 +321,9 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
