@@ -42,7 +42,7 @@ public class MileageFootprintViewModel extends ToolbarViewModel<AppRepository> {
 
     /**
      * Requests the summary with the stored user id and token. The loading dialog opens on
-     * subscribe and is dismissed in onResult. onError only defers to the base observer.
+     * subscribe and is dismissed in onResult or onError. onError then defers to the base observer.
      */
     public void initData(){
 
@@ -57,6 +57,7 @@ public class MileageFootprintViewModel extends ToolbarViewModel<AppRepository> {
                 .subscribe(new HttpResultObserver<MileageFootPrintDto>() {
                     @Override
                     public void onError(Throwable throwable) {
+                        dismissDialog();
                         super.onError(throwable);
                     }
 
