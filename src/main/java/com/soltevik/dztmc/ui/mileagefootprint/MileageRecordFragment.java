@@ -48,7 +48,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
      * Holds every record loaded since the last refresh. It is regrouped whole on each load-more,
      * so a group split across two pages stays one group.
      */
-    private List<MileageRecordListDto.ResultDTO> allList; //所有原始数据
+    private List<MileageRecordListDto.ResultDTO> allList = new ArrayList<>(); //所有原始数据
 
 
 
@@ -321,14 +321,15 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
-                // Only values equal to an entry of axis.l get a label. The entry's index picks the
-                // item, so an index past stList yields "". The label drops the first two
+                // Only values equal to an entry of axis.l get a label. The entry's value picks the
+                // item, so a value past stList yields "". The label drops the first two
                 // characters of the time and turns dots into slashes.
                 float[] labList = axis.mEntries;
                 for(int t = 0; t < labList.length; t ++ ){
                     if(value == labList[t]){
-                        if(t < stList.size()){
-                            return stList.get(t).getTime().substring(2).replace(".","/");
+                        int idx = (int) value;
+                        if(idx >= 0 && idx < stList.size()){
+                            return stList.get(idx).getTime().substring(2).replace(".","/");
                         }
                     }
                 }
@@ -401,8 +402,9 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
                 float[] labList = axis.mEntries;
                 for(int t = 0; t < labList.length; t ++ ){
                     if(value == labList[t]){
-                        if(t < tList.size()){
-                            return tList.get(t).getTime().substring(2).replace(".","/");
+                        int idx = (int) value;
+                        if(idx >= 0 && idx < tList.size()){
+                            return tList.get(idx).getTime().substring(2).replace(".","/");
                         }
                     }
                 }
