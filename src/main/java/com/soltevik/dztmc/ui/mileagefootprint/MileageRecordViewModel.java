@@ -51,6 +51,7 @@ public class MileageRecordViewModel extends ToolbarViewModel<AppRepository> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                dismissDialog();
             }
 
             @Override
