@@ -78,6 +78,7 @@ public class BingWXFragment extends BaseFragment<BingWXBinding, BingWXViewModel>
         super.onResume();
         if(code !=null && !"".equals(code)){
             bindWXVo.setCode(code);
+            code = "";
             viewModel.bindWx(bindWXVo);
         }
     }
