@@ -103,8 +103,12 @@ public class CommonInformationFragment extends BaseFragment<CommonInformationBin
                     @Override
                     public void onPullDownToRefresh(
                             PullToRefreshBase<ListView> refreshView) {
-                        binding.passengerInput.setText("");
-                        viewModel.selectProDetail("", DateUtils.getTodayStr(), "");
+                        if (isPassenger) {
+                            binding.passengerInput.setText("");
+                            viewModel.selectProDetail("", DateUtils.getTodayStr(), "");
+                        } else {
+                            viewModel.initData();
+                        }
                         // The refresh indicator is closed after a fixed 200 ms, whether or not the
                         // request has returned.
                         AppRuntime.getMainHandler().postDelayed(new Runnable() {
