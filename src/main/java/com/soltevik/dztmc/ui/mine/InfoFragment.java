@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -101,6 +102,7 @@ public class InfoFragment extends BaseFragment<InfoBinding, InfoViewModel> {
                 viewModel.events.signBitmap.setValue(photo);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "图片读取失败", Toast.LENGTH_SHORT).show();
             }
         }
     }
