@@ -106,13 +106,6 @@ public class InfoViewModel extends ToolbarViewModel<AppRepository> {
                                 dismissDialog();
                                 Logger2.i("pUserheadImgEvent=="+data);
 
-                                // The returned string is written into the cached user before the
-                                // update request is sent, so getUser already holds the new head
-                                // image even if that request fails.
-                                UserDto user = repository.getUser();
-                                user.setHeadImg(data);
-                                repository.saveUser(user);
-
                                 repository.getUser();
                                 // Setting this value triggers the headImgUrl observer below, which
                                 // sends the URL to the server as the new head image.
@@ -143,6 +136,11 @@ public class InfoViewModel extends ToolbarViewModel<AppRepository> {
 
                             @Override
                             public void onResult(Object data) {
+                                // The cached user takes the new head image only once the server
+                                // has accepted the update.
+                                UserDto user = repository.getUser();
+                                user.setHeadImg(pUserheadImgEvent);
+                                repository.saveUser(user);
                                 ToastUtils.showShort("修改用户头像成功");
                                 dismissDialog();
                                 Logger2.i("pUserheadImgEvent=Object="+data);
