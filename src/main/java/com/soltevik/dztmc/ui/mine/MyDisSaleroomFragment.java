@@ -152,18 +152,17 @@ public class MyDisSaleroomFragment extends BaseFragment<MyDisSaleroomBindingBase
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setDrawLabels(true);
-        //设置可见的label个数
-        xAxis.setLabelCount(priceBeans.size(), true);
+        ArrayList<String> keyArrayList = new ArrayList<>();
         //设置label旋转角度
         xAxis.setLabelRotationAngle(90f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 String mapString = null;
-                // Only positions that index into priceBeans get a label; any other position gets
+                // Only positions that index into keyArrayList get a label; any other position gets
                 // null.
-                if (value < priceBeans.size()) {
-                    mapString = priceBeans.get((int) value).getDate();
+                if (value < keyArrayList.size()) {
+                    mapString = keyArrayList.get((int) value);
                     mapString = DateUtils.formatDate(mapString,"MM-dd");
                 }
                 return mapString;
@@ -198,9 +197,11 @@ public class MyDisSaleroomFragment extends BaseFragment<MyDisSaleroomBindingBase
             } catch (Exception ex) {
             }
         }
-        ArrayList<String> keyArrayList = new ArrayList<>(lineDatas.keySet());
+        keyArrayList.addAll(lineDatas.keySet());
         // yyyy-MM-dd strings sort in date order, so x = 0 is the start day.
         Collections.sort(keyArrayList);
+        //设置可见的label个数
+        xAxis.setLabelCount(keyArrayList.size(), true);
         for (String key : keyArrayList) {
             try {
                 String price = lineDatas.get(key).toString();
