@@ -72,6 +72,7 @@ public class MyDistributoryCodeViewModel extends ToolbarViewModel<AppRepository>
                     public void onError(Throwable e) {
                         super.onError(e);
                         dismissDialog();
+                        shareCodeData.shareCode.setValue(null);
                     }
 
                     @Override
