@@ -119,6 +119,7 @@ public class MyDistributoryViewModel extends ToolbarViewModel<AppRepository> {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                dismissDialog();
             }
 
             @Override
