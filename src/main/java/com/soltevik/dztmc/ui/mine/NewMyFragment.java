@@ -151,6 +151,20 @@ public class NewMyFragment extends BaseFragment<NewMyBinding, NewMyViewModel> {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        getContext().unregisterReceiver(mReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void initViewData() {
         // -1 stands for an unrecognised classification. No case below matches it, so levelText
         // keeps its previous text.
