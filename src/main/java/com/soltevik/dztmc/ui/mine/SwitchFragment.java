@@ -139,6 +139,7 @@ public class SwitchFragment extends BaseFragment<FragmentSwitchBinding, SwitchVi
             public void onChanged(List<CustomerListDto> customerListDtos) {
                 // Every newly loaded list moves the check mark back to the user's current
                 // customer, discarding an earlier tap.
+                viewModel.selectedCustomer = null;
                 updateData(viewModel.repository.getUser().getCustomerNo());
             }
         });
