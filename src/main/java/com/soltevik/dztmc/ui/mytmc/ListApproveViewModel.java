@@ -82,8 +82,8 @@ public class ListApproveViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     /**
-     * After a successful delete the list reloads with the same type. pageNum is left as it is, so
-     * the current page is fetched again.
+     * After a successful delete the list reloads with the same type. pageNum goes back to 1, so
+     * the list is fetched again from the first page.
      */
     public void deleteData(Long id,String approvalType) {
         repository.delAudit(id,AppApplication.f,repository.getToken())
@@ -104,6 +104,7 @@ public class ListApproveViewModel extends ToolbarViewModel<AppRepository> {
                         //刷新界面
                         dismissDialog();
                         offset = 0;
+                        pageNum = 1;
                         initViewData(approvalType);
                     }
                 });
