@@ -198,6 +198,15 @@ public class HotelPayFragment extends BaseFragment<HotelPayBindingBase, HotelPay
     }
 
     @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void getChildView(PopupWindow popupWindow, View itemView, int layoutResId) {
         // The popup builder calls this for the detail layout. It needs orderDetailData to be
         // loaded already.
