@@ -51,11 +51,11 @@ public class HotelPayViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call(Integer integer) {
             LiveValue<HotelOrderDetailDto.ResultDTO> dataLiveValue = payState.orderDetailData;
-            if (dataLiveValue == null) return;
+            if (dataLiveValue == null || dataLiveValue.getValue() == null) return;
 
             // Both checks must pass: the server's remaining time at load, and the fragment's live
             // countdown, which reaches 0 while the screen stays open.
-            if (dataLiveValue.getValue().getLastTime()<=0||payState.remainingTime.getValue() < 1) {
+            if (dataLiveValue.getValue().getLastTime()<=0||payState.remainingTime.getValue() != null && payState.remainingTime.getValue() < 1) {
                 ToastUtils.showShort("已过支付时间，请重新下单");
             } else {
                 getPayString();
