@@ -94,6 +94,27 @@ public class PayTest {
     }
 
     @Test
+    public void theWorkbenchTripListsPayOpensTheOrderByItsIdAlone() throws Exception {
+        TravelApp.logInToMain("13800000001");
+        long order = TravelApp.bookFlight("CZ3108", DAY, "1160.0");
+        // the workbench's trip list (TripListFragment.goPay) passes a flight order's id and no "type"
+        Bundle b = new Bundle();
+        b.putLong("id", order);
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler android = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e)); // where Android would close the app
+        try {
+            Activity pay = TravelApp.open(PayListFragment.class, b);
+            assertTrue(TravelApp.runUntil(() -> TravelApp.shows(pay, "1160.0"), 5000));
+            TravelApp.run(1000);
+            assertTrue(TravelApp.texts(pay).toString(), TravelApp.shows(pay, "29分"));
+            assertEquals(java.util.Collections.emptyList(), crashes);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(android);
+        }
+    }
+
+    @Test
     public void aPrivateTrainTicketIsPaidOnTheTrainPayScreen() throws Exception {
         TravelApp.logInToMain("13800000003");
         // a private booking of G1 in second class, as the train booking screen submits it

@@ -59,7 +59,7 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
     TimerTask task;
     Timer timer;
     List<String> datasBeanList = new ArrayList<>();
-    int lastTime=0;//剩余时间，每秒减一，减到0之后显示超时自动取消
+    volatile int lastTime=0;//剩余时间，每秒减一，减到0之后显示超时自动取消
     /**
      * Runs on the main thread so the timer thread never touches views. Each message shows
      * lastTime-1 and then decrements, so the text is one step ahead of the field. With lastTime=3,
@@ -68,7 +68,7 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 200){
+            if (msg.what == 200 && lastTime > 0){
                 // Once the next value would be zero or less, the timeout text replaces the clock
                 // and the remaining-time flag is hidden.
                 if (lastTime-1>0){
@@ -341,14 +341,14 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
             if (data.getBookPassengers().get(0).getPretium()!=null){
                 if (data.getVoyageType() == 2){
                     //保险
-                    pop_airline_adt_money.setText("￥ "+Double.parseDouble(data.getBookPassengers().get(0).getPretium())*2+ "x"+data.getBookPassengers().size());
-                    pop_airline_chd_money.setText("￥ "+Double.parseDouble(data.getBookPassengers().get(0).getPretium())*2 + "x"+data.getBookPassengers().size());
-                    pop_airline_inf_money.setText("￥ "+Double.parseDouble(data.getBookPassengers().get(0).getPretium())*2+ "x"+data.getBookPassengers().size());
+                    pop_airline_adt_money.setText("￥ "+Double.parseDouble(data.getBookPassengers().get(0).getPretium())*2+ "x"+adtPassenger.size());
+                    pop_airline_chd_money.setText("￥ "+Double.parseDouble(data.getBookPassengers().get(0).getPretium())*2 + "x"+chdPassenger.size());
+                    pop_airline_inf_money.setText("￥ "+Double.parseDouble(data.getBookPassengers().get(0).getPretium())*2+ "x"+infPassenger.size());
                 }else{
                     //保险
-                    pop_airline_adt_money.setText("￥ " + NumberFormatUtils.changeMoney(data.getBookPassengers().get(0).getPretium())+ "x"+data.getBookPassengers().size());
-                    pop_airline_chd_money.setText("￥ " + NumberFormatUtils.changeMoney(data.getBookPassengers().get(0).getPretium())+ "x"+data.getBookPassengers().size());
-                    pop_airline_inf_money.setText("￥ " + NumberFormatUtils.changeMoney(data.getBookPassengers().get(0).getPretium())+ "x"+data.getBookPassengers().size());
+                    pop_airline_adt_money.setText("￥ " + NumberFormatUtils.changeMoney(data.getBookPassengers().get(0).getPretium())+ "x"+adtPassenger.size());
+                    pop_airline_chd_money.setText("￥ " + NumberFormatUtils.changeMoney(data.getBookPassengers().get(0).getPretium())+ "x"+chdPassenger.size());
+                    pop_airline_inf_money.setText("￥ " + NumberFormatUtils.changeMoney(data.getBookPassengers().get(0).getPretium())+ "x"+infPassenger.size());
                 }
             }else{
                 pretium_layout_ll_abnoarmal.setVisibility(View.GONE);
@@ -465,9 +465,9 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
         viewModel.liveData.tripSetting.observe(this, new Observer<TripSettingDto.ResultDTO>() {
             @Override
             public void onChanged(TripSettingDto.ResultDTO resultDTO) {
-                // Only applies while orderState is 0 and the type argument is "3". type must be
-                // non-null here.
-                if (orderState == 0 && type.equals("3")) {
+                // Only applies while orderState is 0 and the type argument is "3". A missing type
+                // does not apply.
+                if (orderState == 0 && "3".equals(type)) {
                     resultDTO.getAllowChangePay();
                 }
             }
@@ -480,5 +480,14 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
         //使用自定义的ViewModelFactory来创建PayListViewModel
         ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
         return ViewModelProviders.of(this, factory).get(PayListViewModel.class);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 }
