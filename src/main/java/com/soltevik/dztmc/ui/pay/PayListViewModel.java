@@ -39,7 +39,7 @@ public class PayListViewModel  extends ToolbarViewModel<AppRepository> {
     public BindingCommand<Integer> payCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer o) {
-            if (liveData.orderDetail == null) {
+            if (liveData.orderDetail.getValue() == null) {
                 return;
             }
             // Pay only while the order still has time left
@@ -66,6 +66,7 @@ public class PayListViewModel  extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
+                        addSubscribe(disposable);
                     }
                 })
                 .subscribe(new HttpResultObserver<PayPretreatmentOrderDto>() {
