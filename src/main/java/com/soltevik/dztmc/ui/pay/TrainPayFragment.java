@@ -144,6 +144,15 @@ public class TrainPayFragment extends BaseFragment<TrainPayBinding, TrainPayView
     }
 
     @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void initViewObservable() {
         viewModel.orderState.payResult.observe(this, new Observer<PayPretreatmentOrderDto>() {
             @Override
