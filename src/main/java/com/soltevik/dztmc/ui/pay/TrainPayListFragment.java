@@ -263,6 +263,15 @@ public class TrainPayListFragment extends BaseFragment<TrainPayListBinding, Trai
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeMessages(200);
+    }
+
+    @Override
     public TrainPayListViewModel initViewModel() {
 
         ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
