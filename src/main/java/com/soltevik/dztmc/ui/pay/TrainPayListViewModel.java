@@ -52,7 +52,7 @@ public class TrainPayListViewModel extends ToolbarViewModel<AppRepository> {
     public BindingCommand<Integer> payClickCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer o) {
-            if (liveData.orderDetail == null) {
+            if (liveData.orderDetail.getValue() == null || liveData.remainingTime.getValue() == null) {
                 return;
             }
             // Payment needs both the server's remaining time and the page countdown to be
