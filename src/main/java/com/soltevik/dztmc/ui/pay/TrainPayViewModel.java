@@ -79,6 +79,7 @@ public class TrainPayViewModel extends ToolbarViewModel<AppRepository> {
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
                     public void accept(@NonNull io.reactivex.disposables.Disposable disposable) throws Exception {
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 })
@@ -148,6 +149,7 @@ public class TrainPayViewModel extends ToolbarViewModel<AppRepository> {
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
                     public void accept(@NonNull io.reactivex.disposables.Disposable disposable) throws Exception {
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 })
@@ -155,6 +157,9 @@ public class TrainPayViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onResult(TrainOrderDetailDto trainOrderSave) {
                         dismissDialog();
+                        if (trainOrderSave.getResultData() == null) {
+                            return;
+                        }
                         // lastTime is set before orderDetail, so anything that reacts to
                         // orderDetail already finds lastTime filled.
                         orderState.lastTime.setValue(trainOrderSave.getResultData().getLastTime());
