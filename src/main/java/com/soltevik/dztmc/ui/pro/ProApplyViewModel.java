@@ -175,8 +175,13 @@ public class ProApplyViewModel extends ToolbarViewModel<AppRepository> {
                 proApplyVo.setOwner(AppApplication.userId);
                 proApplyVo.setRemark(remark);
                 // The budget must be whole-number text: "1500" parses, while "15.5" or "1,500"
-                // makes Long.valueOf throw.
-                proApplyVo.setProBudget(Long.valueOf(budget));
+                // is rejected with a message.
+                try {
+                    proApplyVo.setProBudget(Long.valueOf(budget));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showLong("请填写正确的项目预算");
+                    return;
+                }
                 proApplyVo.setProName(projectName);
                 proApplyVo.setVersion("1.0");
 
