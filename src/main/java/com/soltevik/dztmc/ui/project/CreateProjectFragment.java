@@ -220,7 +220,7 @@ public class CreateProjectFragment extends BaseFragment<CreateProjectBinding, Cr
                     }
                     trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.item_auditor2, auditorList, viewModel.userInfo.getUser());
                     binding.lvAuditors.setAdapter(trainAuditorAdapter);
-                    binding.layoutAuditors.setVisibility(View.VISIBLE);
+                    binding.layoutAuditors.setVisibility(viewModel.payOnline == 1 ? View.GONE : View.VISIBLE);
                     binding.tvAuditTitle.setVisibility(View.VISIBLE);
                     binding.tvAuditHint.setVisibility(View.VISIBLE);
 
