@@ -152,14 +152,17 @@ public class CreateProjectViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call(Integer integer) {
             model.getUser();
-            // This relies on the department list from initViewData having arrived, since it reads
-            // deptListData's value directly.
+            // The department list comes from initViewData; until it has arrived the picker does
+            // not open.
+            if (uiData.deptListData.getValue()==null){
+                return;
+            }
             startPopFragment(new DeptPickerDialog("选择部门",uiData.deptListData.getValue().getDeptBeanList(),model.getUser().getCustomerName()),
                     fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<DeptListBean.DeptBean>() {
                         @Override
                         public void onSucceed(List<DeptListBean.DeptBean> data) {
-                            if (data==null){
-                                data = new ArrayList<>();
+                            if (data==null||data.isEmpty()){
+                                return;
                             }
                             uiData.selectedDept.setValue(data.get(0));
                         }
