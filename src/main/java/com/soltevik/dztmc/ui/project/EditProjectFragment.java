@@ -172,7 +172,7 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
                     return;
                 }
 
-                // This checks the selected list before initPerson appends removed members to it.
+                // This checks the selected list; initPerson builds the request list from a copy of it.
                 if(viewModel.staffBeans.size() == 0){
                     ToastUtils.showLong("请选择参与人");
                     return;
@@ -180,6 +180,10 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
 
                 if(StringUtils.isEmpty(binding.nameInput.getText().toString())){
                     ToastUtils.showLong("请输入调整原因");
+                    return;
+                }
+
+                if(userDtos == null){
                     return;
                 }
 
@@ -227,6 +231,9 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
                 // and input 800 shows "（增加300元）". Input 500 shows "（无变动）".
                 if(!s.toString().equals("")){
                     binding.phoneInput.setHint("");
+                    if(oldMoney == null){
+                        return;
+                    }
                     if(Long.parseLong(s.toString()) > oldMoney){
                         binding.nameLabel.setText("（增加" + (Long.parseLong(s.toString()) - oldMoney) + "元）");
                     }else if(Long.parseLong(s.toString()) < oldMoney){
@@ -291,20 +298,21 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
     private List<PersonBean> initPerson(){
         // Works out who was added to and removed from the project. It copies the original members
         // so that userDtos stays whole for the head-count observer. viewModel.staffBeans is
-        // changed in place and returned. Example: original {A, B} and selected {B, C} gives [C
+        // copied too, and the copy is changed and returned. Example: original {A, B} and selected {B, C} gives [C
         // with status "1", A with status "0"]. B is kept out because it did not change.
         List<UserDto> userDtos1 = new ArrayList<>();
+        List<PersonBean> persons = new ArrayList<>(viewModel.staffBeans);
 
         userDtos1.addAll(userDtos);
 
-        for (int i = 0; i < viewModel.staffBeans.size(); i++) {
+        for (int i = 0; i < persons.size(); i++) {
             for (int j = 0; j < userDtos1.size(); j++) {
                 // A match means the person was both an original and a selected member. That person
                 // is dropped from both lists. i-- makes the next pass check the element that
                 // shifted into slot i. break lets each selected person cancel at most one original
                 // member.
-                if(viewModel.staffBeans.get(i).getUserId().equals(userDtos1.get(j).getUserId())){
-                    viewModel.staffBeans.remove(i);
+                if(persons.get(i).getUserId().equals(userDtos1.get(j).getUserId())){
+                    persons.remove(i);
                     userDtos1.remove(j);
                     i--;
                     break;
@@ -314,8 +322,8 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
 
         // Whoever is left in staffBeans was not an original member, so they are marked "1" as
         // added.
-        for (int i = 0; i < viewModel.staffBeans.size(); i++) {
-            viewModel.staffBeans.get(i).setStatus("1");
+        for (int i = 0; i < persons.size(); i++) {
+            persons.get(i).setStatus("1");
         }
 
         // Original members who were not selected are appended with status "0" as removed. Their
@@ -333,10 +341,10 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
             personBean.setStatus("0");
             personBean.setId(userDtos1.get(i).getId());
 
-            viewModel.staffBeans.add(personBean);
+            persons.add(personBean);
         }
 
-        return viewModel.staffBeans;
+        return persons;
     }
 
     @Override
@@ -441,13 +449,14 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
                 binding.textU.setText(staffBeans.getBuyOthers() == 0 ? "否" : "是");
                 binding.textW.setText(staffBeans.getDeptName());
                 binding.textV.setText(staffBeans.getChargeName());
-                // If either date fails to format, textF keeps its previous text and only a log
+                // If either date fails to format, textF is cleared and a log
                 // line is written.
                 try {
                     binding.textF.setText(DateUtils.formatDate(staffBeans.getProStartDate(), DateUtils.DATE_FORMAT)
                             + "至" + DateUtils.formatDate(staffBeans.getProEndDate(), DateUtils.DATE_FORMAT));
                 } catch (Exception e) {
-                    Logger2.e("Exception", "日期解析异常" + staffBeans.getDateStart() + "==" + staffBeans.getDateEnd());
+                    binding.textF.setText("");
+                    Logger2.e("Exception", "日期解析异常" + staffBeans.getProStartDate() + "==" + staffBeans.getProEndDate());
                 }
                 binding.textY.setText(staffBeans.getProBudget().toString() + "元");
                 binding.textE.setText(staffBeans.getRemark());
