@@ -230,6 +230,7 @@ public class EditProjectViewModel extends ToolbarViewModel<AppRepository> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 }).subscribe(new HttpResultObserver<String>() {
@@ -281,6 +282,7 @@ public class EditProjectViewModel extends ToolbarViewModel<AppRepository> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 }).subscribe(new HttpResultObserver<List<AuditUserDto>>() {
@@ -310,6 +312,7 @@ public class EditProjectViewModel extends ToolbarViewModel<AppRepository> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 }).subscribe(new HttpResultObserver<ProApplyDetailDto>() {
@@ -347,6 +350,7 @@ public class EditProjectViewModel extends ToolbarViewModel<AppRepository> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 }).subscribe(new HttpResultObserver<StaffPageDto>() {
@@ -373,6 +377,7 @@ public class EditProjectViewModel extends ToolbarViewModel<AppRepository> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 }).subscribe(new HttpResultObserver<BackDto>() {
