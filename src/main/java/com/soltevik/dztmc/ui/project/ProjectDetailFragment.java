@@ -135,7 +135,9 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                         Logger2.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
                     }
                     binding.projectNameText.setText(detail.getProBudget().toString() + "元");
-                    binding.remarkLayout.setVisibility(View.VISIBLE);
+                    if(!viewModel.session.getUser().getClassification().equals("302001")){
+                        binding.remarkLayout.setVisibility(View.VISIBLE);
+                    }
                     if (detail.getUserVos() != null && detail.getUserVos().size() > 0) {
                         List<UserDto> users = new ArrayList<>();
                         for (int i = 0; i < detail.getUserVos().size(); i++) {
@@ -220,7 +222,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                                 Logger2.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
                             }
                             List<UserDto> users = new ArrayList<>();
-                            for (int i = 0; i < detail.getUserVos().size(); i++) {
+                            for (int i = 0; detail.getUserVos() != null && i < detail.getUserVos().size(); i++) {
                                 if(detail.getUserVos().get(i).getStatus() == 0 || detail.getUserVos().get(i).getProChangeId() == 0){
                                     users.add(detail.getUserVos().get(i));
                                 }
@@ -230,7 +232,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                         }
                     } else {
                         List<UserDto> users = new ArrayList<>();
-                        for (int i = 0; i < detail.getUserVos().size(); i++) {
+                        for (int i = 0; detail.getUserVos() != null && i < detail.getUserVos().size(); i++) {
                             if(detail.getUserVos().get(i).getStatus() == 0 || detail.getUserVos().get(i).getProChangeId() == 0){
                                 users.add(detail.getUserVos().get(i));
                             }
@@ -303,7 +305,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                         if (detail.getChangeDetalVos().get(0).getStatus() == 3) {
                             // No break here, so if the user appears more than once, the last
                             // matching entry decides.
-                            for (int i = 0; i < detail.getUserVos().size(); i++) {
+                            for (int i = 0; detail.getUserVos() != null && i < detail.getUserVos().size(); i++) {
                                 if (detail.getUserVos().get(i).getUserId().equals(viewModel.session.getUser().getId())) {
                                     if (detail.getUserVos().get(i).getProChangeId() != 0) {
                                         if (detail.getUserVos().get(i).getStatus() != 0) {
@@ -319,7 +321,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                         } else {
                             binding.confirmButton.setVisibility(View.GONE);
                             if (detail.getStatus() == 3 || detail.getStatus() == 6) {
-                                for (int i = 0; i < detail.getUserVos().size(); i++) {
+                                for (int i = 0; detail.getUserVos() != null && i < detail.getUserVos().size(); i++) {
                                     if (detail.getUserVos().get(i).getUserId().equals(viewModel.session.getUser().getId())) {
                                         // A member added through a change (proChangeId != 0) with
                                         // a non-zero status leaves the loop before the button is
@@ -335,7 +337,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                         }
                     }else {
                         binding.confirmButton.setVisibility(View.GONE);
-                        for (int i = 0; i < detail.getUserVos().size(); i++) {
+                        for (int i = 0; detail.getUserVos() != null && i < detail.getUserVos().size(); i++) {
                             if (detail.getUserVos().get(i).getUserId().equals(viewModel.session.getUser().getId())) {
                                 // Same rule without change records; a member who passes it also
                                 // needs project status 3.
@@ -655,18 +657,13 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
     }
 
     public void showPop(){
-        // The dialog is built once and reused. isShowEdit is read only on that first build, so
-        // later changes to it do not change the edit entry's visibility.
+        // The dialog is built once and reused. isShowEdit is read again on every show, so the
+        // edit entry follows its latest value.
         if (dialog == null) {
             dialog = new Dialog(getActivity(), R.style.BottomDialog);
             View localView = LayoutInflater.from(getActivity()).inflate(R.layout.edit_dialog, null);
 
             edit_project = localView.findViewById(R.id.edit_project);
-            if(isShowEdit){
-                edit_project.setVisibility(View.VISIBLE);
-            }else{
-                edit_project.setVisibility(View.GONE);
-            }
             edit_project.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -686,6 +683,11 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                 }
             });
             dialog.setContentView(localView);
+        }
+        if(isShowEdit){
+            edit_project.setVisibility(View.VISIBLE);
+        }else{
+            edit_project.setVisibility(View.GONE);
         }
         // Gravity and offsets are applied again on every show. The offsets are in pixels from the
         // top-right corner: 100 down, 30 left.
