@@ -65,9 +65,10 @@ public class ProjectCardAdapter extends SimpleListAdapter<SearchProListDto.ProLi
                 }
                 holder.setText(R.id.tv_project_status, "进行中");
                 break;
-            // Status 6 and unknown codes leave tv_apply_again's visibility as the bound view
+            // Unknown codes leave tv_apply_again's visibility as the bound view
             // already had it.
             case 6:
+                holder.setVisible(R.id.tv_apply_again, false);
                 holder.setText(R.id.tv_project_status, "变更");
                 break;
             case 5:
