@@ -2,6 +2,7 @@ package com.soltevik.dztmc.ui.project.adapter;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -68,7 +69,13 @@ public class ProjectListAdapter extends SimpleListAdapter<SearchProListDto.ProLi
     @Override
     protected void convert(final ItemViewHolder holder, final SearchProListDto.ProListRow row) {
         holder.setText(R.id.tv_project_name, row.getProName());
-        // Status 3 and 6 both show as in progress. Only cases 4 and 9 set a text colour.
+        // Status 3 and 6 both show as in progress. Only cases 4 and 9 set their own text colour;
+        // the others use the colour the view had when first bound.
+        TextView statusView = (TextView) holder.getView(R.id.tv_project_status);
+        if (statusView.getTag(R.id.tv_project_status) == null) {
+            statusView.setTag(R.id.tv_project_status, statusView.getTextColors());
+        }
+        statusView.setTextColor((ColorStateList) statusView.getTag(R.id.tv_project_status));
         switch (row.getStatus()) {
             case 1:
                 holder.setVisible(R.id.tv_apply_again, false);
@@ -113,6 +120,7 @@ public class ProjectListAdapter extends SimpleListAdapter<SearchProListDto.ProLi
                 holder.setText(R.id.tv_project_status, "已完结");
                 break;
             default:
+                holder.setVisible(R.id.tv_apply_again, false);
                 holder.setText(R.id.tv_project_status, "创建");
                 break;
         }
@@ -182,7 +190,12 @@ public class ProjectListAdapter extends SimpleListAdapter<SearchProListDto.ProLi
             expandView.setText("收起");
             holder.setVisible(R.id.trip_tips, true);
             holder.setVisible(R.id.tv_create_trip, true);
+            holder.setImageResource(R.id.layout_proj_expand_img, R.mipmap.icon_arrow_up);
+            if (null != listener) {
+                selectTrip(holder, row);
+            }
         } else {
+            holder.setImageResource(R.id.layout_proj_expand_img, R.mipmap.icon_arrow_down);
             holder.setVisible(R.id.list_trip, false);
             holder.setVisible(R.id.trip_tips, false);
             holder.setVisible(R.id.tv_create_trip, false);
@@ -193,7 +206,7 @@ public class ProjectListAdapter extends SimpleListAdapter<SearchProListDto.ProLi
 
     /**
      * Sends the order type and a derived category: 0–2 → 0, 20–22 → 1, 40 → 2, anything else → -1.
-     * After a successful delete, the trip is removed locally only for types 0, 1 and 2.
+     * After a successful delete, the trip is removed locally by the number its type was deleted by.
      */
     void doDeleteTrip(final Long no, final int type, final ProjectTripAdapter adapter, final SearchProListDto.ProListRow row, final ListView listView) {
         // order category sent along with the delete request
@@ -258,6 +271,14 @@ public class ProjectListAdapter extends SimpleListAdapter<SearchProListDto.ProLi
 
                         case 2:
                             if (null != bean.getCno() && no == Long.parseLong(bean.getCno())) {
+                                beans.add(bean);
+                            }
+                            break;
+                        case 20:
+                        case 21:
+                        case 22:
+                        case 40:
+                            if (null != bean.getTransationOrderNo() && no == Long.parseLong(bean.getTransationOrderNo())) {
                                 beans.add(bean);
                             }
                         default:
