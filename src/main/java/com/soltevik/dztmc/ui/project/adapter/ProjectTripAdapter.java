@@ -141,8 +141,7 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
         // below, so a reused row never keeps an old title.
         String title2 = "";
         String title3 = "";
-        // A null voyage type only hides the second title. It is safe here, but setStartBut
-        // dereferences it for types 1 and 2.
+        // A null voyage type only hides the second title. It is safe here and in setStartBut.
         if (item.getVoyageType() != null) {
             if ("1".equals(item.getVoyageType())) {
                 title2 = item.getDepartDate() + ' ' + FlightUtils.getAirName(item.getDepartAirport(), item.getDepartCityName(), "") + item.getDepart() + "-" + FlightUtils.getAirName(item.getArriveAirport(), item.getArriveCityName(), "") + item.getArrive();
@@ -249,9 +248,8 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                 holder.setVisible(2131363283, true);
                 holder.setText(2131363283, "改签");
                 holder.setText(R.id.layout_tripListView_rmb, model.getCmoney() + "");
-                // Unlike convert, this calls equals on the voyage type directly, so type 2 rows
-                // need a non-null voyage type.
-                if (model.getVoyageType().equals("2")) {
+                // Like convert, this compares the voyage type null-safely.
+                if ("2".equals(model.getVoyageType())) {
                     String title2;
                     String title3;
                     // The changed flag picks the main flight. Otherwise the return flight is used,
@@ -266,7 +264,7 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                     } else {
                         title2 = model.getRtFlight().getDepartDate() + "-" + model.getRtFlight().getArriveTime();
                         if (model.getShared()) {
-                            title3 = model.getRtFlight().getFactAirlineName() + " " + model.getRtFlight().getFlightNo();
+                            title3 = model.getRtFlight().getFactAirlineName() + " " + model.getRtFlight().getFactFlightNo();
                         } else {
                             title3 = model.getRtFlight().getAirlineName() + " " + model.getRtFlight().getFlightNo();
                         }
@@ -312,7 +310,7 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                         break;
                     case 7:
                         holder.setText(R.id.bnt_state, "改签处理中");
-                        holder.setVisible(2131362142, false);
+                        holder.setVisible(2131362106, false);
 
                         break;
                     case 8:
@@ -330,8 +328,8 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                 holder.setBackgroundRes(2131363978, R.drawable.btn_ed_bg);
                 holder.setBackgroundRes(2131363283, R.drawable.btn_yellow_bg);
                 holder.setTextColor(2131363283, context.getResources().getColor(R.color.gold));
-                // Type 1 rows also need a non-null voyage type here.
-                if (model.getVoyageType().equals("2")) {
+                // Type 1 rows also compare the voyage type null-safely here.
+                if ("2".equals(model.getVoyageType())) {
                     String title2;
                     String title3;
                     if (model.getRefund()) {
@@ -344,17 +342,19 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                     } else {
                         title2 = model.getRtFlight().getDepartDate() + "-" + model.getRtFlight().getArriveTime();
                         if (model.getShared()) {
-                            title3 = model.getRtFlight().getAirlineName() + " " + model.getRtFlight().getFlightNo() + "实际乘坐" + model.getRtFlight().getFactAirlineName() + " " + model.getRtFlight().getFlightNo();
+                            title3 = model.getRtFlight().getAirlineName() + " " + model.getRtFlight().getFlightNo() + "实际乘坐" + model.getRtFlight().getFactAirlineName() + " " + model.getRtFlight().getFactFlightNo();
                         } else {
                             title3 = model.getRtFlight().getAirlineName() + " " + model.getRtFlight().getFlightNo();
                         }
                     }
                     holder.setText(R.id.projectTrip_title, title2);
                     holder.setText(R.id.projectTrip_title2, title3);
-                    // City names come from the return flight even when getRefund is true, so any
-                    // type 1 row with voyage type "2" needs a non-null return flight.
-                    holder.setText(2131364062, model.getRtFlight().getDepartCityName());
-                    holder.setText(R.id.projectTrip_arrive, model.getRtFlight().getArriveCityName());
+                    // City names come from the return flight only when getRefund is false, as on
+                    // the change path.
+                    if (!model.getRefund()) {
+                        holder.setText(2131364062, model.getRtFlight().getDepartCityName());
+                        holder.setText(R.id.projectTrip_arrive, model.getRtFlight().getArriveCityName());
+                    }
                 }
                 // Cases 3, 5 and 6 do not touch the delete button, so it keeps its state from the
                 // previous bind.
