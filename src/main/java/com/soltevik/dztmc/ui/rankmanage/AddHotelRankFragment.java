@@ -212,6 +212,7 @@ public class AddHotelRankFragment extends BaseFragment<FragmentAddHotelRankBindi
             @Override
             public void onClick(String value, int selectePosition) {
                 isEmployeeChoice = true;
+                employeeChoicePosition = selectePosition;
                 // The position indexes rowsList because list holds the names of the same rows in
                 // the same order.
                 rankId = rowsList.get(selectePosition).getId();
