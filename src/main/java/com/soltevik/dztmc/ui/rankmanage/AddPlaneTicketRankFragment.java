@@ -240,7 +240,7 @@ public class AddPlaneTicketRankFragment extends BaseFragment<AddPlaneTicketRankB
                         } else {
                             allowSitDTO = new RankManagerVo.AllowSitDTO(true, sits, new ArrayList<>());
                             lowPriceDTO = new RankManagerVo.LowPriceDTO(false, "0", priceReason);
-                            advanceBookDTO = new RankManagerVo.AdvanceBookDTO(false, "0", priceReason);
+                            advanceBookDTO = new RankManagerVo.AdvanceBookDTO(false, "0", timeReason);
                             calData();
                         }
                     }
