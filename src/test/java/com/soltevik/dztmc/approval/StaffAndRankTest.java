@@ -133,6 +133,27 @@ public class StaffAndRankTest {
     }
 
     @Test
+    public void rankFoundBySearchIsTheOneGivenToANewEmployee() {
+        Activity sales = department("销售部");
+        Desk.tap(Desk.root(sales), "添加员工");
+        Activity add = Desk.next();
+        Desk.forgetStarted();
+        Desk.tap(Desk.root(add), "职级");
+        ShadowActivity.IntentForResult request = shadowOf(add).getNextStartedActivityForResult();
+        Activity choice = Desk.start(request.intent);
+        Desk.run(1500);
+        Desk.type(Desk.root(choice), "搜索职级", "普通");
+        Desk.run(300);
+        assertTrue(Desk.tapRow(Desk.root(choice), "普通员工"));
+        Desk.run(200);
+        Desk.tap(Desk.root(choice), "确定");
+        assertTrue(choice.isFinishing());
+        shadowOf(add).receiveResult(request.intent, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        Desk.run(300);
+        assertTrue(Desk.texts(Desk.root(add)).contains("普通员工"));
+    }
+
+    @Test
     public void membersChosenForARankShowAndRemovedOnesLeaveIt() throws Exception {
         Activity ranks = Desk.open(RankListFragment.class, null);
         assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(ranks)).contains("经理"), 10000));

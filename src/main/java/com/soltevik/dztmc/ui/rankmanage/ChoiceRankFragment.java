@@ -56,8 +56,8 @@ public class ChoiceRankFragment extends BaseFragment<ChoiceRankBindingBase, Choi
      */
     private List<PopLevelAdapter.LevelBean> levelBeans = new ArrayList<>();
     /**
-     * Index of the last tapped row. It starts at 0, so confirming without a tap returns the first
-     * rank.
+     * Index in listAll of the last tapped or pre-selected row. It starts at 0, so confirming
+     * without a tap or pre-selection returns the first rank.
      */
     private int choicePosition;
 
@@ -157,6 +157,9 @@ public class ChoiceRankFragment extends BaseFragment<ChoiceRankBindingBase, Choi
                 // A non-empty query keeps rows whose name contains it. If nothing matches, the
                 // list is hidden and the adapter keeps its previous rows.
                 boolean isExists = false;
+                if (listAll == null) {
+                    return;
+                }
                 String where = charSequence.toString();
                 list = new ArrayList<>();
                 for (RankListDto.Rows item : listAll) {
@@ -214,12 +217,14 @@ public class ChoiceRankFragment extends BaseFragment<ChoiceRankBindingBase, Choi
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Only one row is checked at a time: every flag is cleared before the tapped row
                 // is set.
-                choicePosition = position;
+                List<RankListDto.Rows> shown = binding.etSearch.getText().toString().trim().equals("") ? listAll : list;
+                RankListDto.Rows row = shown.get(position);
+                choicePosition = listAll.indexOf(row);
                 for (int i = 0; i < listAll.size(); i++) {
                     listAll.get(i).setIschecked(false);
                 }
-                listAll.get(position).setIschecked(true);
-                parListAdapter.replaceAll(listAll);
+                row.setIschecked(true);
+                parListAdapter.replaceAll(shown);
             }
         });
         viewModel.rankData.rankList.observe(this, new Observer<RankListDto>() {
@@ -244,6 +249,7 @@ public class ChoiceRankFragment extends BaseFragment<ChoiceRankBindingBase, Choi
                             for (int i = 0; i < rankListDto.getRows().size(); i++) {
                                 if (levelBean.getName().equals(rankListDto.getRows().get(i).getName())) {
                                     rankListDto.getRows().get(i).setIschecked(true);
+                                    choicePosition = i;
                                 }
                             }
                         }
