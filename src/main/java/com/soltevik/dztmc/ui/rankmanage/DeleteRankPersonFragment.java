@@ -138,9 +138,9 @@ public class DeleteRankPersonFragment extends BaseFragment<DeleteRankPersonBindi
                         binding.allChoiceBox.setChecked(true);
                     }
                 } else {
-                    // The header box is unticked only if it was set through the header.
-                    // isAllChoice itself stays true here.
-                    if (isAllChoice) {
+                    // Unticking any row also unticks the header box.
+                    // isAllChoice itself is not changed here.
+                    if (binding.allChoiceBox.isChecked()) {
                         binding.allChoiceBox.setChecked(false);
                     }
 
