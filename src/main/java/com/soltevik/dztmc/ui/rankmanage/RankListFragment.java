@@ -140,6 +140,7 @@ public class RankListFragment extends BaseFragment<RankListBinding, RankListView
                     if (data.getRows().size() > 0) {
                         binding.emptyLayout.setVisibility(View.GONE);
                         binding.searchLayout.setVisibility(View.VISIBLE);
+                        binding.rankList.setVisibility(View.VISIBLE);
                         parListAdapter.replaceAll(data.getRows());
                     } else {
                         binding.emptyLayout.setVisibility(View.VISIBLE);
