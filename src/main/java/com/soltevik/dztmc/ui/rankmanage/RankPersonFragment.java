@@ -79,8 +79,8 @@ public class RankPersonFragment extends BaseFragment<RankPersonBinding, RankPers
                 @Override
                 public void onClick(View view) {
                     // Blank input shows a toast and keeps the popup open. Otherwise the trimmed
-                    // name is sent with the existing id and remark. A null remark becomes the text
-                    // "null" through the concatenation.
+                    // name is sent with the existing id and remark. A null remark is sent as an
+                    // empty string.
                     if (editText.getText().toString().trim().equals("")) {
                         ToastUtils.showShort("请输入职级名称");
                         return;
@@ -88,10 +88,10 @@ public class RankPersonFragment extends BaseFragment<RankPersonBinding, RankPers
                         // User ids are computed only when both the user list and the selection
                         // have loaded. Otherwise null is passed for them.
                         if (viewModel.liveData.rankUsers.getValue() != null && viewModel.liveData.selectedStaffs.getValue() != null) {
-                            viewModel.changeRank(levelbean.getId(), editText.getText().toString().trim(), levelbean.getRemark() + "",
+                            viewModel.changeRank(levelbean.getId(), editText.getText().toString().trim(), levelbean.getRemark() == null ? "" : levelbean.getRemark() + "",
                                     viewModel.getUserids(viewModel.liveData.rankUsers.getValue().getRows(), viewModel.liveData.selectedStaffs.getValue()));
                         } else {
-                            viewModel.changeRank(levelbean.getId(), editText.getText().toString().trim(), levelbean.getRemark() + "",
+                            viewModel.changeRank(levelbean.getId(), editText.getText().toString().trim(), levelbean.getRemark() == null ? "" : levelbean.getRemark() + "",
                                     null);
                         }
                         popupWindow.dismiss();
