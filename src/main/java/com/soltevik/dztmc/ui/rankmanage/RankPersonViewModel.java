@@ -305,10 +305,12 @@ public class RankPersonViewModel extends ToolbarViewModel<AppRepository> {
             public void onResult(RankUseListDto data) {
                 dismissDialog();
                 liveData.rankUsers.setValue(data);
-                // An empty or missing list leaves selectedUserIds as it was, so ids that were
-                // checked before stay checked.
-                if(data!=null && data.getRows()!=null && data.getRows().size()>0){
+                // A returned page with an empty or missing list clears selectedUserIds, so ids
+                // that were checked before do not stay checked.
+                if(data!=null){
                     selectedUserIds.clear();
+                }
+                if(data!=null && data.getRows()!=null && data.getRows().size()>0){
                     for (RankUseListDto.Rows user : data.getRows()) {
                         // User ids arrive as strings and must parse as longs.
                         selectedUserIds.add(Long.parseLong(user.getId()));
