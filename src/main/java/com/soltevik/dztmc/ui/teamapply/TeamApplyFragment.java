@@ -81,6 +81,7 @@ public class TeamApplyFragment
         if (viewModel.page <= viewModel.totalPages) {
           viewModel.initViewData();
         } else {
+          viewModel.page = viewModel.page - 1;
           Toast.makeText(getContext(), "已经到底了", Toast.LENGTH_SHORT).show();
         }
         AppRuntime.getMainHandler().postDelayed(new Runnable() {
