@@ -198,7 +198,10 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
             @Override
             public void onClick(View v) {
                 // dialog is created only by initPriceDetailDialog, the same path that makes this
-                // button visible.
+                // button visible, but it stays null when no seat details were available.
+                if (dialog == null) {
+                    return;
+                }
                 dialog.show();
                 Display display = dialog.getWindow().getWindowManager().getDefaultDisplay();
                 WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
