@@ -16,6 +16,7 @@ import com.soltevik.dztmc.entity.res.UserDto;
 import com.soltevik.dztmc.ui.tripnew.UserSelectCallback;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
@@ -163,18 +164,38 @@ public class ChoiceTrainPassengerFragment extends BaseFragment<ChoiceTrainPassen
     }
 
     /**
-     * Dedupes by userName alone: two users with the same name keep only the first one, and a null
-     * name makes compareTo throw.
+     * Dedupes by entry, so users who share a name are all kept, then sorts by userName with
+     * missing names first.
      */
     private static List<UserDto> removeDuplicateOrder(List<UserDto> list) {
-        Set<UserDto> set = new TreeSet<>(new Comparator<UserDto>() {
+        List<UserDto> result = new ArrayList<>();
+        for (UserDto user : list) {
+            boolean seen = false;
+            for (UserDto kept : result) {
+                if (kept == user) {
+                    seen = true;
+                    break;
+                }
+            }
+            if (!seen) {
+                result.add(user);
+            }
+        }
+        Collections.sort(result, new Comparator<UserDto>() {
             @Override
             public int compare(UserDto a, UserDto b) {
-                return a.getUserName().compareTo(b.getUserName());
+                String x = a.getUserName();
+                String y = b.getUserName();
+                if (x == null) {
+                    return y == null ? 0 : -1;
+                }
+                if (y == null) {
+                    return 1;
+                }
+                return x.compareTo(y);
             }
         });
-        set.addAll(list);
-        return new ArrayList<>(set);
+        return result;
     }
 
 }
