@@ -103,6 +103,7 @@ public class TrainChangeTicketDetailFragment extends BaseFragment<TrainChangeTic
      */
     private void changeSit(final int position) {
         trainDetailInfoSitsAdapter.resetData(position);
+        sitChoiceList = null;
         isShowChoiceSit(sit);
     }
 
