@@ -274,6 +274,7 @@ public class TrainChangeTicketSearchViewModel extends ToolbarViewModel<AppReposi
         // If the saved date is before today, dateText shows today and the history row is left
         // unchanged. Otherwise it shows the saved date and the history row becomes visible.
         if (DateUtils.StrToDate(bean.getDepTime()).getTime() < DateUtils.StrToDate(DateUtils.getTodayStr()).getTime()) {
+            depDate.set(DateUtils.getTodayStr());
             events.dateText.setValue(DateUtils.formatDate(DateUtils.getTodayStr(), DateUtils.DATE_FORMAT_DAY));
         } else {
             events.dateText.setValue(DateUtils.formatDate(bean.getDepTime(), DateUtils.DATE_FORMAT_DAY));
