@@ -220,7 +220,7 @@ public class TrainChangeWaitForPayFragment extends BaseFragment<TrainChangeWaitF
                         binding.seatTimeText.setText(resultDataDTO.getChangeTrainInfoVo().getSeatTime());
                         double total = 0;
                         // Only the first change passenger's service charge is counted.
-                        RefusePassengersDTO.TraServiceChargeVosDTO traServiceCharge = resultDataDTO.getChangePassengers().get(0).getTraServiceCharge();
+                        RefusePassengersDTO.TraServiceChargeVosDTO traServiceCharge = resultDataDTO.getChangePassengers() != null && !resultDataDTO.getChangePassengers().isEmpty() ? resultDataDTO.getChangePassengers().get(0).getTraServiceCharge() : null;
                         if (traServiceCharge != null) {
                             // The service-charge row is hidden when the sale price is null, empty,
                             // or parses to 0. In those cases total stays 0.
@@ -279,7 +279,7 @@ public class TrainChangeWaitForPayFragment extends BaseFragment<TrainChangeWaitF
                         }
                         // A new adapter is built on every response, so each poll redraws the list
                         // with fresh passenger data.
-                        trainTicketChangePassengerAdapter = new PassengerAdapter2(getActivity(), resultDataDTO.getChangePassengers(), resultDataDTO.getChangeTrainInfoVo().getSeatName(), resultDataDTO.getChangeFee());
+                        trainTicketChangePassengerAdapter = new PassengerAdapter2(getActivity(), resultDataDTO.getChangePassengers(), resultDataDTO.getChangeTrainInfoVo() != null ? resultDataDTO.getChangeTrainInfoVo().getSeatName() : null, resultDataDTO.getChangeFee());
                         binding.changePassengerRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                         binding.changePassengerRecyclerView.setAdapter(trainTicketChangePassengerAdapter);
                         binding.changePassengerRecyclerView.setNestedScrollingEnabled(false);
@@ -300,6 +300,9 @@ public class TrainChangeWaitForPayFragment extends BaseFragment<TrainChangeWaitF
         }
         if (timeHandler != null && timeHandler.hasMessages(0)) {
             timeHandler.removeMessages(0);
+        }
+        if (requestHandler != null && requestHandler.hasMessages(0)) {
+            requestHandler.removeMessages(0);
         }
     }
 
