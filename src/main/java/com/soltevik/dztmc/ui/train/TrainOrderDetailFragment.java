@@ -344,6 +344,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                 viewModel.updateUIPrice(money, viewModel.isAgreementChecked, insPosition);
                 travelPersonsAdapter.getData().remove(position);
                 travelPersonsAdapter.notifyDataSetChanged();
+                binding.f.setText("共" + viewModel.uiState.passengers.get().size() + "人");
             }
         });
 
@@ -540,6 +541,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                 // Any other value sets travelMode 0 and hides binding.F checked.
                 if (proApplyDetailDto.getPayOnline() == 1) {
                     viewModel.travelMode = 1;
+                    haveApproe = false;
                     binding.F.setChecked(false);
                     binding.F.setVisibility(View.VISIBLE);
                     binding.c.setVisibility(View.GONE);
@@ -547,6 +549,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                     binding.z.setVisibility(View.GONE);
                 } else {
                     viewModel.travelMode = 0;
+                    haveApproe = true;
                     binding.F.setChecked(true);
                     binding.F.setVisibility(View.GONE);
                 }
@@ -1030,7 +1033,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         tv51.setText("￥" + NumberFormatUtils.changeMoney(money + ""));
         LinearLayout layout13 = contentView.findViewById(R.id.layout13);
         TextView tv16 = (TextView) contentView.findViewById(R.id.tv_16);
-        tv16.setText("￥" + viewModel.uiState.insuranceProducts.getValue().get(0).getSalePrice());
+        tv16.setText("￥" + viewModel.uiState.insuranceProducts.getValue().get(viewModel.isAgreementChecked ? insPosition - 1 : 0).getSalePrice());
         TextView tv17 = (TextView) contentView.findViewById(R.id.tv_17);
         tv17.setText("x" + viewModel.uiState.passengers.get().size() + "人");
 
@@ -1069,13 +1072,15 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The same checks as the main submit button, minus the cost center check.
+                // The same checks as the main submit button.
                 if (binding.P.getText().toString().equals("")) {
                     ToastUtils.showLong("请输入联系人姓名");
                 } else if (binding.Q.getText().toString().equals("")) {
                     ToastUtils.showLong("请输入联系人电话");
                 } else if (seatDetailsDTO == null) {
                     ToastUtils.showLong("请选择座位");
+                } else if (NewTmcMainActivity.instance.isPublic && (viewModel.userInfo.getCostCenterState() == 1) && binding.l.getText().toString().equals("")) {
+                    ToastUtils.showLong("请选择成本中心");
                 } else if (binding.a.getText().toString().equals("")) {
                     choice12306LoginDialog.show();
 
