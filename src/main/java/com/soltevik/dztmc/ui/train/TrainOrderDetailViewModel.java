@@ -492,9 +492,9 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
             temp = Double.parseDouble(uiState.serviceMoney.getValue().getSalePrice());
         }
         // index is 1-based, so get(index-1) needs 1..size; 0 or past the end throws. The insurance
-        // sale price is cut to a whole number by intValue(). Example: ticket 100.5, insurance
-        // 20.8, service charge 5, two passengers gives (100.5 + 20 + 5) * 2 = 251.0, passed to
-        // changeMoney as "251.0".
+        // sale price is used in full through doubleValue(). Example: ticket 100.5, insurance
+        // 20.8, service charge 5, two passengers gives (100.5 + 20.8 + 5) * 2 = about 252.6,
+        // passed to changeMoney as a string.
         if (clickInsurance) {
             // 选择保险
             if (uiState.passengers.get() != null) {
@@ -502,22 +502,22 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
                 if (includeServiceCharge) {
                     // 选择了服务费
                     uiState.totalPrice.set(NumberFormatUtils.changeMoney((
-                            currentSelectedPrice + uiState.insuranceProducts.getValue().get(index-1).getSalePrice().intValue() + temp) * uiState.passengers.get().size() + ""));
+                            currentSelectedPrice + uiState.insuranceProducts.getValue().get(index-1).getSalePrice().doubleValue() + temp) * uiState.passengers.get().size() + ""));
                 } else {
                     // 没选择服务费
                     uiState.totalPrice.set(NumberFormatUtils.changeMoney((
-                            currentSelectedPrice + uiState.insuranceProducts.getValue().get(index-1).getSalePrice().intValue()) * uiState.passengers.get().size() + ""));
+                            currentSelectedPrice + uiState.insuranceProducts.getValue().get(index-1).getSalePrice().doubleValue()) * uiState.passengers.get().size() + ""));
                 }
             } else {
                 // 如果未选择乘车人，直接显示车票的单价+保险的单价+服务费
                 if (includeServiceCharge) {
                     // 选择了服务费
                     uiState.totalPrice.set(NumberFormatUtils.changeMoney((
-                            currentSelectedPrice + uiState.insuranceProducts.getValue().get(index-1).getSalePrice().intValue() + temp) + ""));
+                            currentSelectedPrice + uiState.insuranceProducts.getValue().get(index-1).getSalePrice().doubleValue() + temp) + ""));
                 } else {
                     // 没有选择服务费
                     uiState.totalPrice.set(NumberFormatUtils.changeMoney((
-                            currentSelectedPrice + uiState.insuranceProducts.getValue().get(index-1).getSalePrice().intValue()) + ""));
+                            currentSelectedPrice + uiState.insuranceProducts.getValue().get(index-1).getSalePrice().doubleValue()) + ""));
                 }
             }
         } else {
