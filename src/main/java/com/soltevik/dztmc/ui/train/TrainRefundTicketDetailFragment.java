@@ -1,5 +1,7 @@
 package com.soltevik.dztmc.ui.train;
 
+import java.math.BigDecimal;
+
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -122,10 +124,9 @@ public class TrainRefundTicketDetailFragment extends BaseFragment<TrainRefundTic
                     binding.departureTimeText.setVisibility(View.GONE);
                 }
 
-                // The title uses only the first change passenger.
-                binding.refundTitleText.setText(changeDetailVosDTO.getChangePassengers().get(0).getName() + "（已改签）");
-
                 if (changeDetailVosDTO != null) {
+                    // The title uses only the first change passenger.
+                    binding.refundTitleText.setText(changeDetailVosDTO.getChangePassengers().get(0).getName() + "（已改签）");
                     if (changeDetailVosDTO.getChangePassengers().get(0).getTraServiceCharge() != null) {
                         binding.departureTimeText.setText(changeDetailVosDTO.getChangePassengers().get(0).getTraServiceCharge().getSalePrice() + "元");
                     } else {
@@ -165,9 +166,9 @@ public class TrainRefundTicketDetailFragment extends BaseFragment<TrainRefundTic
                 if(bookPassengersDTO.getRefundDetailVos().getRefundFee() != null && !"".equals(bookPassengersDTO.getRefundDetailVos().getRefundFee())){
                     binding.departureTimeText.setText(bookPassengersDTO.getRefundDetailVos().getRefundFee() + "元");
                     // This row is computed as refund amount minus fee, unlike type 0. For example,
-                    // "100" and "5" give 95.0 and display "95.0元". Both strings must parse as
-                    // floats.
-                    binding.passengerNameText.setText(Float.parseFloat(bookPassengersDTO.getRefundDetailVos().getRefundAmount()) - Float.parseFloat(bookPassengersDTO.getRefundDetailVos().getRefundFee()) + "元");
+                    // "100" and "5" give 95 and display "95元". Both strings must parse as
+                    // decimal numbers.
+                    binding.passengerNameText.setText(new BigDecimal(bookPassengersDTO.getRefundDetailVos().getRefundAmount()).subtract(new BigDecimal(bookPassengersDTO.getRefundDetailVos().getRefundFee())).toPlainString() + "元");
                 }else{
                     binding.departureTimeText.setText("待核算");
                     binding.passengerNameText.setText("待核算");
