@@ -57,10 +57,12 @@ public class TrainTimeTableViewModel extends ToolbarViewModel<AppRepository> {
                 if (trainTimeTableDto == null || trainTimeTableDto.getResultData() == null) {
                     timeTableHolder.stopDetails.setValue(new ArrayList<>());
                 } else {
-                    // A result with a null or empty stop list posts nothing. The screen then keeps
-                    // whatever state it already had.
+                    // A result with a null or empty stop list posts an empty list. The screen then
+                    // shows its empty layout.
                     if (trainTimeTableDto.getResultData().getTrainStopDetails() != null && trainTimeTableDto.getResultData().getTrainStopDetails().size() > 0) {
                         timeTableHolder.stopDetails.setValue(trainTimeTableDto.getResultData().getTrainStopDetails());
+                    } else {
+                        timeTableHolder.stopDetails.setValue(new ArrayList<>());
                     }
                 }
                 // The dialog closes on every success path, and onError closes it too.
