@@ -111,6 +111,9 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
         ((TrainTravelAuditorDetailBinding) binding).routeLayout.setOnClickListener(view -> {
             // This is the dialog from initPriceDetailDialog for the latest detail. Its width is
             // set to 80% of the display, so 1080 px gives 864.
+            if (dialog == null) {
+                return;
+            }
             dialog.show();
             WindowManager windowManager = dialog.getWindow().getWindowManager();
             Display display = windowManager.getDefaultDisplay();
@@ -211,8 +214,11 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
                         // the first flight. They must be set before the person adapter is built
                         // below. With no flights the adapter gets the previous values, or "" at
                         // first.
-                        sitName = data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getSeatDetails().get(0).getSeatName();
-                        sitPrice = data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getSeatDetails().get(0).getPrice();
+                        if (data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getSeatDetails() != null &&
+                                data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getSeatDetails().size() > 0) {
+                            sitName = data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getSeatDetails().get(0).getSeatName();
+                            sitPrice = data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getSeatDetails().get(0).getPrice();
+                        }
                     }
                     if (data.getResult().getTravelPersons()!=null&&data.getResult().getTravelPersons().size() > 0) {
                         // The person list gets a new adapter on every detail update.
@@ -222,7 +228,7 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
                     }
                     // The insurance row shows the per-person sale price times the traveller count.
                     // For example, 20 and 3 give "¥20*3人".
-                    if ( data.getResult().getTravelFlights().get(0).getIns()!=null) {
+                    if (data.getResult().getTravelFlights() != null && data.getResult().getTravelFlights().size() > 0 && data.getResult().getTravelFlights().get(0).getIns()!=null) {
                         ((TrainTravelAuditorDetailBinding) binding).ticketLayout.setVisibility(View.VISIBLE);
                         ((TrainTravelAuditorDetailBinding) binding).creatorText.setText("¥" +data.getResult().getTravelFlights().get(0).getIns().getSalePrice() + "*" + data.getResult().getTravelPersons().size()+"人");
                     } else {
@@ -368,6 +374,10 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
     private void initPriceDetailDialog(TrainTravelAuditorDetailDto data) {
         // The traveller count multiplies each per-person line, for example "￥…x3人" for three
         // travellers.
+        if (data.getResult().getTravelPersons() == null || data.getResult().getTravelFlights() == null || data.getResult().getTravelFlights().size() == 0 ||
+                data.getResult().getTravelFlights().get(0).getTrainBookOrderVos() == null || data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().size() == 0) {
+            return;
+        }
         int count = data.getResult().getTravelPersons().size();
         if (data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo() != null &&
                 data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getSeatDetails() != null &&
