@@ -281,8 +281,11 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
         viewModel.listData.notices.observe(this, new Observer<List<NotifListDto>>() {
             @Override
             public void onChanged(@Nullable List<NotifListDto> notifListDtos) {
-                // Each notification update builds and shows a new popup, replacing the reference
-                // held in popupWindow.
+                // Each notification update closes the previous popup, then builds and shows a new
+                // one, replacing the reference held in popupWindow.
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                }
                 ShowContentWindow();
             }
         });
