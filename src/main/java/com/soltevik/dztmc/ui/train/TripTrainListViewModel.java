@@ -144,6 +144,9 @@ public class TripTrainListViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call(Integer integer) {
             List<NewTrainListDto.ResultDataDTO.TrainsDTO> sortedList = listData.displayedTrains.getValue();
+            if (sortedList == null) {
+                return;
+            }
             // The flag holds the direction for this tap. It starts false, so the first tap sorts
             // high to low.
             if (priceAscending) {
@@ -174,6 +177,9 @@ public class TripTrainListViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call(Integer integer) {
             List<NewTrainListDto.ResultDataDTO.TrainsDTO> sortedList = listData.displayedTrains.getValue();
+            if (sortedList == null) {
+                return;
+            }
             if (durationAscending) {
                 Collections.sort(sortedList, new Comparator<NewTrainListDto.ResultDataDTO.TrainsDTO>() {
                     @Override
@@ -202,6 +208,9 @@ public class TripTrainListViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call(Integer integer) {
             List<NewTrainListDto.ResultDataDTO.TrainsDTO> sortedList = listData.displayedTrains.getValue();
+            if (sortedList == null) {
+                return;
+            }
             if (timeAscending) {
                 // Sorts the same list object that sortedList refers to.
                 Collections.sort(listData.displayedTrains.getValue(), new Comparator<NewTrainListDto.ResultDataDTO.TrainsDTO>() {
