@@ -110,10 +110,10 @@ public class TravelSettingDetailFragment extends BaseFragment<TravelSettingDetai
                             // is discarded.
                             list=new ArrayList<>();
                             String content="";
-                            // With no departments picked, departmentIdList keeps its previous ids
-                            // while list gets no department entries.
+                            // departmentIdList is rebuilt too, so it is empty when no departments
+                            // are picked.
+                            departmentIdList=new ArrayList<>();
                             if(depts.size()>0) {
-                                departmentIdList=new ArrayList<>();
                                 for (int i = 0; i < depts.size(); i++) {
                                     UserManagerVo.ResponseVosDTO dto;
                                     departmentIdList.add(depts.get(i).getDeptId());
@@ -131,14 +131,14 @@ public class TravelSettingDetailFragment extends BaseFragment<TravelSettingDetai
                                     content = "" + depts.get(0).getDeptName();
                                 }
                             }
+                            // idList is rebuilt too, so it is empty when no staff are picked.
+                            idList=new ArrayList<>();
                             if(staffs.size()>0) {
                                 // The "、" separator is added only when department text comes
                                 // before the staff part.
                                 if(!"".equals(content)){
                                     content+="、";
                                 }
-                                // With no staff picked, idList keeps its previous ids.
-                                idList=new ArrayList<>();
                                 for (int i = 0; i < staffs.size(); i++) {
                                     UserManagerVo.ResponseVosDTO dto;
                                     idList.add(staffs.get(i).getUserId());
@@ -175,11 +175,10 @@ public class TravelSettingDetailFragment extends BaseFragment<TravelSettingDetai
                     }
                     if(list!=null&&list.size()>0){
                         // Only in add mode is the chosen charge person dropped from the range.
-                        // Only the first entry whose id equals chargeId is removed, whether it is
-                        // a person or a department.
+                        // Only the first person entry whose id equals chargeId is removed.
                         if(addType==0) {
                             for (int i = 0; i < list.size(); i++) {
-                                if (list.get(i).getUserId().equals(chargeId)) {
+                                if (Integer.valueOf(0).equals(list.get(i).getType())&&list.get(i).getUserId().equals(chargeId)) {
                                     list.remove(i);
                                     break;
                                 }
@@ -302,9 +301,8 @@ public class TravelSettingDetailFragment extends BaseFragment<TravelSettingDetai
                             dto.setUserName(detail.getResponsibleListVos().get(i).getUserVos().get(j).getUserName());
                             list.add(dto);
                         }
-                        // This counts entries with users, not users. One entry with 4 users gives
-                        // just that user's name, with no "等4人".
-                        personCount++;
+                        // This counts every user in the entry.
+                        personCount+=detail.getResponsibleListVos().get(i).getUserVos().size();
                     }
                 }
 
