@@ -347,7 +347,9 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
             @Override
             public void onClick(View v) {
                 isCurrent = true;
-                mLocationClient.startLocation();
+                if (mLocationClient != null) {
+                    mLocationClient.startLocation();
+                }
             }
         });
     }
@@ -572,6 +574,16 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                 binding.routeText.setText(dto.getAirportCode());
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
