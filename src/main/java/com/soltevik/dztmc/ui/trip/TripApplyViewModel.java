@@ -617,6 +617,7 @@ public class TripApplyViewModel extends ToolbarViewModel<AppRepository> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 }).subscribe(new HttpResultObserver<List<HotelSearchDto.ResultDTO>>() {
