@@ -188,7 +188,7 @@ public class TripFlightDetailViewModel extends ToolbarViewModel<AppRepository> {
         vo.setFdPrice(entry.getFdPrice());
         vo.setFlightNo(entity.getFlightNo());
         vo.setSearchNo(entity.getSearchNo());
-        vo.setOwner(31000);
+        vo.setOwner(AppApplication.owner);
         model.GetStipulatesNew(vo, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
