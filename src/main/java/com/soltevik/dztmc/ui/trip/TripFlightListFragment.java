@@ -117,12 +117,12 @@ public class TripFlightListFragment extends BaseFragment<TripFlightListBinding, 
         binding.weekListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The date is stored even when no result has arrived yet. In that case no reload
-                // starts.
-                searchEntity.setDepTime(weekAdapter.getItem(position).date);
+                // Taps before any result has arrived are ignored: the date is not stored and no
+                // reload starts.
                 if (viewModel.liveData.airlines.getValue() == null) {
                     return;
                 }
+                searchEntity.setDepTime(weekAdapter.getItem(position).date);
                 if (viewModel.liveData.airlines.getValue().size() > 0) {
                     weekAdapter.setselectedPositionDate(weekAdapter.getItem(position), viewModel.liveData.airlines.getValue().get(0).getPrice());
                 } else {
@@ -150,9 +150,12 @@ public class TripFlightListFragment extends BaseFragment<TripFlightListBinding, 
                 // Kept in a field because the reason dialog answers later and its submit callback
                 // must still know which row was tapped.
                 itemPosition = position;
-                // Row positions run one ahead of the data, so position 1 maps to judgeList index
-                // 0. judgeList is only filled once searchResult has delivered.
-                entry = judgeList.get(position - 1);
+                // A new selection starts with no reasons given.
+                lowerPriceReason = new ArrayList<>();
+                advanceReason = new ArrayList<>();
+                // Row positions run one ahead of the data, so position 1 maps to adapter item
+                // 0.
+                entry = flightAdapter.getItem(position - 1);
                 // Policy checks run only when isPublic is set; otherwise the detail screen opens
                 // at once.
                 if (NewTmcMainActivity.instance.isPublic) {
