@@ -108,8 +108,11 @@ public class TripFlightListViewModel extends ToolbarViewModel<AppRepository> {
         public void call(Integer s) {
             // Sorts the shown list in place and sets the same instance back. After a search,
             // allAirlines, airlines and the filter's airline list all hold that one list, so their
-            // order changes too. There must be a search result before this runs.
+            // order changes too. Without a search result it does nothing.
             List<SearchAirlineDto> airlines = liveData.airlines.getValue();
+            if (airlines == null) {
+                return;
+            }
             // priceAscending starts false, so the first tap sorts high to low even though the
             // loaded list is already in natural order. Each tap flips the direction.
             if (priceAscending) {
@@ -138,6 +141,9 @@ public class TripFlightListViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call(Integer s) {
             List<SearchAirlineDto> airlines = liveData.airlines.getValue();
+            if (airlines == null) {
+                return;
+            }
             // departAscending starts false, so the first tap shows the latest departure first
             // ("晚-早").
             if (departAscending) {
@@ -275,8 +281,8 @@ public class TripFlightListViewModel extends ToolbarViewModel<AppRepository> {
 
     //初始化机票 筛选条件Bean
     private void initFilter(List<SearchAirlineDto> airlines) {
-        // The filter is only built when there is more than one flight. Otherwise the earlier
-        // filter stays, or it stays null and filterCommand opens no dialog.
+        // The filter is only built when there is more than one flight. Otherwise it is
+        // cleared to null and filterCommand opens no dialog.
         if (airlines.size() > 1) {
             filter = new AllFlightFilterBean();
             String[] timeArray = getApplication().getResources().getStringArray(R.array.dep_time);
@@ -288,6 +294,8 @@ public class TripFlightListViewModel extends ToolbarViewModel<AppRepository> {
             filter.setCabinBeans(setFilterBean(cabinArray, new ArrayList<PopFlightFilterBean>()));
             filter.setAirlineBeans(setFilterBean(getAirlines(airlines), new ArrayList<PopFlightFilterBean>()));
             filter.setAirlineDtos(airlines);
+        } else {
+            filter = null;
         }
     }
 
