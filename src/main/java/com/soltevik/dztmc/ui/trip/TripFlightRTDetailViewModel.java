@@ -287,6 +287,7 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
+                        addSubscribe(disposable);
                     }
                 })
                 .subscribe(new HttpResultObserver<CheckPriceDto>() {
@@ -354,12 +355,13 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
         stipulatesNewVo.setFdPrice(flightRuleEntity.getFdPrice());
         stipulatesNewVo.setFlightNo(flightRuleEntity.getFlightNo());
         stipulatesNewVo.setSearchNo(flightRuleEntity.getSearchNo());
-        stipulatesNewVo.setOwner(31000);
+        stipulatesNewVo.setOwner(AppApplication.ownerId);
         model.GetStipulatesNewRt(stipulatesNewVo,model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
+                        addSubscribe(disposable);
                     }
                 })
                 .subscribe(new HttpResultObserver<List<StipulatesNewBean>>() {
