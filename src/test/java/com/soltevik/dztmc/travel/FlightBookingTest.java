@@ -158,7 +158,10 @@ public class FlightBookingTest {
         TravelApp.back(booking);
         booking.findViewById(com.soltevik.dztmc.R.id.cost_center_layout).performClick();
         TravelApp.pick(ShadowDialog.getLatestDialog(), "研发部差旅");
-        TravelApp.withText(booking, "需审批").performClick(); // paid online, without approval
+        // the manager may pay: 需审批 shows unticked; a tap ticks it, a second untick pays online, without approval
+        TravelApp.withText(booking, "需审批").performClick();
+        assertTrue(((android.widget.CompoundButton) TravelApp.withText(booking, "需审批")).isChecked());
+        TravelApp.withText(booking, "需审批").performClick();
         TravelApp.withText(booking, "提交订单").performClick();
         TravelApp.run(3000);
         Activity pay = TravelApp.nextScreen();

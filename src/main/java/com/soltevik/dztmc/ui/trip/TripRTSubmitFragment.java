@@ -756,7 +756,6 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
         viewModel.uiState.messageLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                viewModel.uiState.messageLive.setValue(s);
                 if (viewModel.uiState.passengers.get() != null) {
                     // The unit price is parsed as an integer and multiplied by the traveller
                     // count. For example, "25" with 3 travellers shows 75. A non-integer string
@@ -775,6 +774,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                 // value forces payWay 0 and hides the box checked.
                 if (resultDTO.getPayOnline() == 1) {
                     viewModel.payWay = 1;
+                    haveApproe = false;
                     binding.agreeRadio.setChecked(false);
                     binding.agreeRadio.setVisibility(View.VISIBLE);
                     binding.passengerContainer.setVisibility(View.GONE);
@@ -842,6 +842,8 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                             viewModel.updateUIPrice();
                             binding.reasonText.setText("共" + viewModel.uiState.passengers.get().size() + "人");
                             if (result.isCanPay()) {
+                                viewModel.payWay = 1;
+                                haveApproe = false;
                                 binding.agreeRadio.setChecked(false);
                                 binding.passengerContainer.setVisibility(View.GONE);
                                 binding.agreeRadio.setVisibility(View.VISIBLE);
@@ -1007,6 +1009,8 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
             }
         } else {
             insGroupA.setVisibility(View.GONE);
+            insGroupB.setVisibility(View.GONE);
+            insGroupC.setVisibility(View.GONE);
         }
 
         TextView totalCount = (TextView) view.findViewById(R.id.total_count_text);
