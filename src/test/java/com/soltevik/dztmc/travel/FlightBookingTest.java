@@ -172,6 +172,7 @@ public class FlightBookingTest {
             applied = r.contains("service=tmcnew_travelapple_svr") ? r : applied;
         }
         assertTrue(applied, applied.contains("\"searchNo\":\"MU5102-" + DAY + "~CA1518-" + back + "\""));
+        assertTrue(applied, applied.contains("\"destination\":\"上海\""));
         // the price detail names both legs and the pair's fare
         TravelApp.tap(TravelApp.root(pay), "明细");
         TravelApp.run(300);

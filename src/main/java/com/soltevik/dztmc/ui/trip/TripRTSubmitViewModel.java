@@ -99,8 +99,7 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
 
     /**
      * Index i refers to the product at index i in uiState.insProList; updateUIPrice relies on
-     * this. DoSubmitHttp only checks the size, so any entry at all, true or false, attaches the
-     * first product's key.
+     * this. DoSubmitHttp attaches the first product's key only when at least one entry is true.
      */
     public List<Boolean> insuranceChecked = new ArrayList<>();
     public FragmentManager fragmentManager;
@@ -228,6 +227,10 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
 
             // Counts the passengers before the first "ADT". If the count reaches the list size,
             // there is no adult. An empty list reaches this too, so it gets the same message.
+            if (uiState.passengers.get() == null) {
+                ToastUtils.showShort("请选择出行人");
+                return;
+            }
             int passagerNum = 0; //判断是否是儿童，必须有成人陪同
             for (int i = 0; i < uiState.passengers.get().size(); i++) {
                 if (uiState.passengers.get().get(i).getPassengerType().equals("ADT")) {
@@ -278,8 +281,7 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
                 @Override
                 public void onResult(CheckPriceDto checkPriceDto) {
                     dismissDialog();
-                    // This check runs only after the price check returns, while the loop above
-                    // already read the list.
+                    // This check repeats the one made before the price check.
                     if (uiState.passengers.get() == null) {
                         ToastUtils.showShort("请选择出行人");
                         return;
@@ -642,7 +644,7 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
 
         vo.setCustomerNo(model.getUser().getCustomerNo());
         vo.setDefaultFlightNo(backSearchAirlineDto.getDefaultFlightNo());
-        vo.setDestination(backSearchAirlineDto.getArriveCity());
+        vo.setDestination(goFlight.getArriveCity());
         vo.setLinkPhone(linkPhone.get());
         vo.setLinkName(linkName.get());
         vo.setOwner(AppApplication.owner);
@@ -670,7 +672,7 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
 
         vo.setProId("" + flightEntity.getProId());
         //有保险的时候绑定产品的key
-        if (insuranceChecked.size() > 0) {
+        if (insuranceChecked.contains(true)) {
             vo.setProductKey(uiState.insProList.getValue().get(0).getProductKey());
         } else {
             vo.setProductKey("");
