@@ -355,8 +355,9 @@ public class TripRoundFlightListFragment extends BaseFragment<TripRoundFlightLis
         }
         flightAdapter.notifyDataSetChanged();
         viewModel.airlineResult = GoAirLineDto;
-        // A new outbound choice clears the view model's return flight, and updateGoListTop
+        // A new outbound choice clears the selected return flight, and updateGoListTop
         // unchecks every return of the new outbound.
+        BackAirLineDto = null;
         viewModel.rtFlight = null;
 
         updateGoListTop();
@@ -505,6 +506,10 @@ public class TripRoundFlightListFragment extends BaseFragment<TripRoundFlightLis
     }
 
     private void judgeLowerPrice() {
+        if (BackAirLineDto == null) {
+            intent();
+            return;
+        }
         if (null != lowPriceDTO) {
             if (lowPriceDTO.isIsOpen()) {
                 // The sorts run on the copies in judgeList and judgeRTList, so the adapters'
