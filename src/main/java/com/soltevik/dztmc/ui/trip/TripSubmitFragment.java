@@ -493,7 +493,6 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
         viewModel.state.reasonText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                viewModel.state.reasonText.setValue(s);
                 if (viewModel.state.persons.get() != null) {
                     // s must be an integer string, because a value such as "12.5" makes
                     // Integer.parseInt throw. The total is unit price times passenger count. For
