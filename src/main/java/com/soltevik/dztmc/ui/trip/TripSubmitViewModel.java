@@ -142,6 +142,10 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
                 // Scans for the first adult ("ADT"). Reaching the end of the list means no adult
                 // is present, so a group of only children or infants is rejected before any
                 // request is made.
+                if(state.persons.get()==null) {
+                    ToastUtils.showShort("请选择出行人");
+                    return;
+                }
                 int i=0;
                 for (;i<state.persons.get().size();i++){
                     if (state.persons.get().get(i).getPassengerType().equals("ADT")){
