@@ -73,6 +73,7 @@ public class FlightDetailEntity extends BaseObservable implements Parcelable {
         proId = in.readLong();
         fuelFee = in.readInt();
         taxFee = in.readInt();
+        airlinePic = in.readString();
         projectName = in.readString();
     }
 
@@ -317,6 +318,7 @@ public class FlightDetailEntity extends BaseObservable implements Parcelable {
         dest.writeLong(proId);
         dest.writeInt(fuelFee);
         dest.writeInt(taxFee);
+        dest.writeString(airlinePic);
         dest.writeString(projectName);
 
     }
