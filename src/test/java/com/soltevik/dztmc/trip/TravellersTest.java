@@ -73,6 +73,38 @@ public class TravellersTest {
     }
 
     @Test
+    public void aFemalePassportTravellerStaysFemaleWhenEditedWithoutTouchingHerGender() throws Exception {
+        // set-up: her passport saved as the form saves one (its 女 button carries no id in this layout)
+        java.net.HttpURLConnection save = (java.net.HttpURLConnection) new java.net.URL(backend.url() + "base/passengerEdit").openConnection();
+        save.setRequestMethod("POST");
+        save.setDoOutput(true);
+        save.setRequestProperty("Content-Type", "application/json");
+        save.setRequestProperty("X-GM-Token", unnamed.UserCache.getInstance().getToken());
+        save.getOutputStream().write(("{\"id\":\"0\",\"cardType\":\"PP\",\"cardNo\":\"E87654321\",\"name\":\"Han,Meimei\",\"phone\":\"13900000033\","
+                + "\"birthdate\":\"1990-05-06\",\"expiredDate\":\"2030-05-06\",\"nationality\":\"中国\",\"gender\":\"F\",\"owner\":1}").getBytes("UTF-8"));
+        save.getInputStream().close();
+
+        // a new phone saved without touching 男/女: she is still 女 when opened again
+        Activity list = picker();
+        View root = list.getWindow().getDecorView();
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("HanMeimei"), 3000));
+        ((View) Session.withText(root, "HanMeimei").getParent()).findViewById(R.id.edit_image).performClick();
+        Activity edit = Session.startNext(list);
+        AddPersonPassengerBinding editForm = Session.binding(edit, AddPersonPassengerBinding.class);
+        assertTrue(editForm.femaleRadio.isChecked());
+        editForm.phoneEdit.setText("13900000034");
+        editForm.confirmButton.performClick();
+        assertTrue(Session.runUntil(edit::isFinishing, 3000));
+        Activity again = picker();
+        View againRoot = again.getWindow().getDecorView();
+        assertTrue(Session.runUntil(() -> Session.texts(againRoot).contains("HanMeimei"), 3000));
+        ((View) Session.withText(againRoot, "HanMeimei").getParent()).findViewById(R.id.edit_image).performClick();
+        AddPersonPassengerBinding shown = Session.binding(Session.startNext(again), AddPersonPassengerBinding.class);
+        assertEquals("13900000034", shown.phoneEdit.getText().toString());
+        assertTrue(shown.femaleRadio.isChecked());
+    }
+
+    @Test
     public void addEditAndDeleteAPersonalTraveller() {
         Activity list = picker();
         Session.runUntil(() -> Session.texts(list.getWindow().getDecorView()).contains("王小明"), 3000);

@@ -51,7 +51,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
      */
     private int cardType = 0;/*证件类型*/
     /**
-     * Defaults to "M". Only the gender group listener changes it.
+     * Defaults to "M". The gender group listener and an edited passport's stored gender change it.
      */
     private String gender="M";/*性别*/
     private boolean isEdit=false;/*是否是编辑状态*/
@@ -178,6 +178,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
                         binding.maleRadio.setChecked(true);
                     }else{
                         binding.femaleRadio.setChecked(true);
+                        gender="F";
                     }
                 }
             }
@@ -501,9 +502,12 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
         }
 
 
-        // The day count uses yearString and monthString, which are fields and keep the last choice
-        // between openings. On the first opening they are the current year and "01".
+        // The day count uses yearString and monthString, which are set on each opening to the
+        // starting positions of the wheels.
+        yearString = wheelDataYear.get(defIndex);
+        monthString = wheelDataMonth.get(0);
         wheelDataDay.addAll(calDay(yearString, monthString));
+        dayString = wheelDataDay.get(0);
 
 
         wheelYear.setData(wheelDataYear);//数据集合
@@ -522,6 +526,9 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
                 wheelDataDay.clear();
                 wheelDataDay.addAll(calDay(yearString, monthString));
                 day2.setData(wheelDataDay);
+                if (!wheelDataDay.contains(dayString)) {
+                    dayString = wheelDataDay.get(wheelDataDay.size() - 1);
+                }
             }
 
             @Override
@@ -546,6 +553,9 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
                 wheelDataDay.clear();
                 wheelDataDay.addAll(calDay(yearString, monthString));
                 day1.setData(wheelDataDay);
+                if (!wheelDataDay.contains(dayString)) {
+                    dayString = wheelDataDay.get(wheelDataDay.size() - 1);
+                }
             }
 
             @Override
@@ -584,7 +594,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
             @Override
             public void onClick(View v) {
                 // Cancel closes the popup without writing a date. The chosen year, month and day
-                // stay in the fields for the next opening.
+                // stay in the fields until the next opening resets them.
                 popupWindow.dismiss();
             }
         });
