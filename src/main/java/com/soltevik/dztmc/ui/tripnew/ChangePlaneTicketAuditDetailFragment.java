@@ -221,7 +221,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
                     String changeFee = "0";
                     if (dto.getTravelFlights()!=null && dto.getTravelFlights().size()>0){
                         PlaneChangeAuditDetailDto.ResultDataDTO.TravelFlightsDTO flights = dto.getTravelFlights().get(0);
-                        if (flights.getDescription()!=null && !"".equals(flights.getDescription())){
+                        if (flights.getReason()!=null && !"".equals(flights.getReason())){
                             binding.reasonLabel.setVisibility(View.VISIBLE);
                             binding.reasonLayout.setVisibility(View.VISIBLE);
                             binding.reasonText.setText(flights.getReason());
@@ -363,13 +363,16 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
                         //检查当前登录人是否为审批人，已经是否操作，是否有“接受”OR“拒绝”状态
                         inspectApprovers(auditorList,dto);
 
-                        // The creator is prepended as the first row, ahead of all approval levels.
+                        // The creator is prepended as the first row, ahead of all approval levels; the
+                        // adapter takes row 0 for it, so without a creator the row stays empty.
                         List<AuditUserDto> creater = new ArrayList<>();
                         AuditUserDto auditUserDto = new AuditUserDto();
-                        auditUserDto.setUserId(dto.getCreater().getUserId());
-                        auditUserDto.setAuditUserName(dto.getCreater().getName());
-                        auditUserDto.setTime(dto.getCreater().getTime());
-                        auditUserDto.setHeadImg(dto.getCreater().getHeadImg());
+                        if (dto.getCreater()!=null){
+                            auditUserDto.setUserId(dto.getCreater().getUserId());
+                            auditUserDto.setAuditUserName(dto.getCreater().getName());
+                            auditUserDto.setTime(dto.getCreater().getTime());
+                            auditUserDto.setHeadImg(dto.getCreater().getHeadImg());
+                        }
                         creater.add(auditUserDto);
                         List<ApproveDto> createApproveDtos = new ArrayList<>();
                         createApproveDtos.add(new ApproveDto(true,creater));
