@@ -437,15 +437,18 @@ public class ChangeTrainTicketAuditDetailFragment extends BaseFragment<ChangeTra
                         inspectApprovers(auditorList, dto);
                         List<AuditUserDto> creater = new ArrayList<>();
                         AuditUserDto auditUserDto = new AuditUserDto();
-                        auditUserDto.setUserId(dto.getCreater().getUserId());
-                        auditUserDto.setAuditUserName(dto.getCreater().getName());
-                        auditUserDto.setTime(dto.getCreater().getTime());
-                        auditUserDto.setHeadImg(dto.getCreater().getHeadImg());
+                        if (dto.getCreater() != null) {
+                            auditUserDto.setUserId(dto.getCreater().getUserId());
+                            auditUserDto.setAuditUserName(dto.getCreater().getName());
+                            auditUserDto.setTime(dto.getCreater().getTime());
+                            auditUserDto.setHeadImg(dto.getCreater().getHeadImg());
+                        }
                         creater.add(auditUserDto);
 
                         List<ApproveDto> approveList = new ArrayList();
                         // The creator is shown as the first row, as a one-member group ahead of
-                        // the approval levels.
+                        // the approval levels (empty without a creator: the adapter takes row 0
+                        // for it).
                         approveList.add(new ApproveDto(true, creater));
                         approveList.addAll(auditorList);
                         trainAuditorAdapter = new ApproveListAdapter(getContext(), R.layout.item_auditor, approveList, viewModel.userInfo.getUser(), dto.getStatus());
