@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -90,11 +91,15 @@ public class CompanyInformationFragment extends BaseFragment<CompanyInformationB
             Bitmap bitmap = null;
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(cr, uri);
+                if (bitmap == null) {
+                    throw new IOException("cannot decode " + uri);
+                }
                 binding.logoImage.setImageBitmap(bitmap);
                 // Setting this value starts the upload in the view model.
                 viewModel.uiData.signBitmap.setValue(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "图片读取失败", Toast.LENGTH_SHORT).show();
             }
         }
     }
