@@ -204,6 +204,7 @@ public class CompanyPassengerFragment extends BaseFragment<CompanyPassengerBindi
                         } else {
                             // With no earlier selection, nothing is pre-ticked and the logged-in
                             // user is not prepended on confirm.
+                            listBack = new ArrayList<>();
                             binding.textName.setText("已选0人");
                             isReturn = false;
                         }
@@ -211,10 +212,12 @@ public class CompanyPassengerFragment extends BaseFragment<CompanyPassengerBindi
                         // whichever adapter is current.
                         bookExpandableAdapter = new ResponsibleListAdapter(isResponsible.getResponsibleListVos(), getActivity());
                     } else {
+                        listBack = new ArrayList<>();
                         binding.textName.setText("已选0人");
                         bookExpandableAdapter = new ResponsibleListAdapter(new ArrayList<>(), getActivity());
                     }
                 } else {
+                    listBack = new ArrayList<>();
                     binding.textName.setText("已选0人");
                     bookExpandableAdapter = new ResponsibleListAdapter(new ArrayList<>(), getActivity());
                 }
