@@ -5,8 +5,14 @@ package com.amap.api.services.core;
 /** A search failure; CODE_AMAP_SUCCESS is the result code of a successful search. */
 public class AMapException extends Exception {
     public static final int CODE_AMAP_SUCCESS = 1000;
+    /** The result code of a search that could not be started (here: no context). */
+    public static final int CODE_AMAP_CLIENT_ERROR = 1900;
 
     public AMapException(String message) {
         super(message);
+    }
+
+    public int getErrorCode() {
+        return CODE_AMAP_CLIENT_ERROR;
     }
 }

@@ -295,15 +295,30 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
 
     /** 开始查询天气 */
     public void search() {
+        // Answers are passed on only while the batch that sent them is still the current one.
+        final List<LocalWeatherLive> batch = weatherLives;
         try {
-            // Each query gets its own WeatherSearch with this fragment as listener; the field
-            // keeps only the last one. A query that throws here sends no callback.
+            // Each query gets its own WeatherSearch, whose listener forwards to this fragment; the
+            // field keeps only the last one. A query that throws here is counted as failed.
             weatherSearch = new WeatherSearch(getActivity());
-            weatherSearch.setOnWeatherSearchListener(this);
+            weatherSearch.setOnWeatherSearchListener(new WeatherSearch.OnWeatherSearchListener() {
+                @Override
+                public void onWeatherLiveSearched(LocalWeatherLiveResult weatherLiveResult, int rCode) {
+                    if (batch == weatherLives) {
+                        JourneyFragment.this.onWeatherLiveSearched(weatherLiveResult, rCode);
+                    }
+                }
+
+                @Override
+                public void onWeatherForecastSearched(LocalWeatherForecastResult localWeatherForecastResult, int i) {
+                    JourneyFragment.this.onWeatherForecastSearched(localWeatherForecastResult, i);
+                }
+            });
             weatherSearch.setQuery(weatherSearchQuery);
             weatherSearch.searchWeatherAsyn(); //异步搜索
         } catch (AMapException e) {
             e.printStackTrace();
+            onWeatherLiveSearched(null, e.getErrorCode());
         }
     }
 
