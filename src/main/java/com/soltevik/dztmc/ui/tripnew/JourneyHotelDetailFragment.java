@@ -98,6 +98,9 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
                             // Distance is in metres. Up to 100 shows "<100米". Up to 1000 shows the
                             // raw float, so 350 becomes "350.0米". Above that, the value is passed
                             // as a kilometre string, so 2350 becomes "2.35".
+                            if (i != AMapException.CODE_AMAP_SUCCESS || distanceResult == null || distanceResult.getDistanceResults() == null || distanceResult.getDistanceResults().isEmpty()) {
+                                return;
+                            }
                             float dis = distanceResult.getDistanceResults().get(0).getDistance();
                             if (dis > 100) {
                                 if (dis > 1000) {
@@ -190,7 +193,7 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
             TextView time = view.findViewById(R.id.room_cancel_time);
             TextView canto1 = view.findViewById(R.id.free_order);
             //可免费取消则显示取消截止时间，否则显示不可取消
-            if (hotelDetailDto.getHotelRoomVo().getRatePlans().get(0).isCanCancel()) {
+            if (hotelDetailDto.getHotelRoomVo().getRatePlans() != null && hotelDetailDto.getHotelRoomVo().getRatePlans().size() > 0 && hotelDetailDto.getHotelRoomVo().getRatePlans().get(0).isCanCancel()) {
                 canto1.setVisibility(View.VISIBLE);
                 time.setText(hotelDetailDto.getHotelRoomVo().getRatePlans().get(0).getCancelTime() + "前可免费取消");
             } else {
@@ -207,7 +210,7 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
         super.initData();
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.titleLayout.toolbar);
         ((ContainerActivity) getActivity()).initStanusBar();
-        // The static field points at the most recently initialised instance.
+        // The static field points at the most recently initialised instance until it is destroyed.
         instance = this;
         viewModel.initTitle();
         // The order to show comes from the "id" long argument. setId can replace it later.
@@ -283,6 +286,9 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
                 // The window attributes are changed after show(), so the dialog spans the full
                 // screen width at the bottom. The dialog exists only after the policy observer has
                 // run.
+                if (roomDetailDialog == null) {
+                    return;
+                }
                 roomDetailDialog.show();
                 roomDetailDialog.getWindow().setGravity(Gravity.BOTTOM); // 此处可以设置dialog显示的位置
                 WindowManager.LayoutParams params = roomDetailDialog.getWindow().getAttributes();
@@ -386,7 +392,9 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
             TextView roomType = contentView.findViewById(R.id.hotel_room_type);
             HotelOrderDetailDto.ResultDTO.HotelRoomVoDTO dtos = dto.getHotelRoomVo();
             if (dtos != null) {
-                roomType.setText(dtos.getRatePlans().get(0).getRatePlanName());
+                if (dtos.getRatePlans() != null && dtos.getRatePlans().size() > 0) {
+                    roomType.setText(dtos.getRatePlans().get(0).getRatePlanName());
+                }
 
                 RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
 
@@ -629,6 +637,16 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
 
     @Override
     public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.onDestroy();
+        }
+        timeHandler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
