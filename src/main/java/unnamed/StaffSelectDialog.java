@@ -227,17 +227,17 @@ public class StaffSelectDialog extends BaseFullBottomSheetFragment {
      * @return 返回去重后的集合
      */
     private static List<StaffExpandableEntity> removeDuplicateOrder(List<StaffExpandableEntity> source) {
-        // Sorts each group's children by user name and drops later entries whose names compare
-        // equal, since TreeSet treats a comparator result of 0 as a duplicate. For example, [Li,
-        // Chen, Li] becomes [Chen, Li]. Two different people with the same name keep only the
-        // first. A null user name throws. The groups are changed in place and the same list is
-        // returned.
+        // Sorts each group's children by user name, then id, and drops later entries for the same
+        // staff, since TreeSet treats a comparator result of 0 as a duplicate. For example, [Li,
+        // Chen, Li] becomes [Chen, Li] when both Li are one person. A null user name throws. The
+        // groups are changed in place and the same list is returned.
         for (StaffExpandableEntity entity : source) {
             Set set = new TreeSet(new Comparator<StaffDto>() {
                 @Override
                 public int compare(StaffDto staffDto, StaffDto staffDto2) {
                     //字符串,则按照asicc码升序排列
-                    return staffDto.getUserName().compareTo(staffDto2.getUserName());
+                    int r = staffDto.getUserName().compareTo(staffDto2.getUserName());
+                    return r != 0 ? r : staffDto.getId().compareTo(staffDto2.getId());
                 }
             });
             set.addAll(entity.getChildData());

@@ -79,16 +79,16 @@ public class StaffSelectFragment extends BaseFullBottomSheetFragment {
 
 
     /**
-     * Within each department, keeps one entry per userName, sorted by userName. searchTree needs
-     * this because it adds a person once per matching search character. Two different people with
-     * the same userName also collapse to the first one.
+     * Within each department, keeps one entry per staff, sorted by userName, then id. searchTree
+     * needs this because it adds a person once per matching search character.
      */
     private static List<StaffExpandableEntity> removeDuplicateOrder(List<StaffExpandableEntity> calendarEntities) {
         for (StaffExpandableEntity entry : calendarEntities) {
             TreeSet<StaffDto> treeSet = new TreeSet<>(new Comparator<StaffDto>() {
                 @Override
                 public int compare(StaffDto o1, StaffDto o2) {
-                    return o1.getUserName().compareTo(o2.getUserName());
+                    int r = o1.getUserName().compareTo(o2.getUserName());
+                    return r != 0 ? r : o1.getId().compareTo(o2.getId());
                 }
             });
             treeSet.addAll(entry.getChildData());
