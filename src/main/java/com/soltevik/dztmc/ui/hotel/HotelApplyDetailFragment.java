@@ -334,10 +334,12 @@ public class HotelApplyDetailFragment extends BaseFragment<FragmentHotelApplyDet
                         inspectApprovers(auditorList);
                         List<AuditUserDto> creatDtos = new ArrayList<>();
                         AuditUserDto createrDto = new AuditUserDto();
-                        createrDto.setUserId(resultDTO.getCreater().getUserId());
-                        createrDto.setAuditUserName(resultDTO.getCreater().getName());
-                        createrDto.setTime(resultDTO.getCreater().getTime());
-                        createrDto.setHeadImg(resultDTO.getCreater().getHeadImg());
+                        if (resultDTO.getCreater() != null) {
+                            createrDto.setUserId(resultDTO.getCreater().getUserId());
+                            createrDto.setAuditUserName(resultDTO.getCreater().getName());
+                            createrDto.setTime(resultDTO.getCreater().getTime());
+                            createrDto.setHeadImg(resultDTO.getCreater().getHeadImg());
+                        }
                         creatDtos.add(createrDto);
                         // The creator always comes first, ahead of the approval groups.
                         List<ApproveDto> needApproverList = new ArrayList<>();
