@@ -1,7 +1,9 @@
 package com.soltevik.dztmc.ui.project.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
+import android.widget.TextView;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
@@ -36,6 +38,13 @@ public class ProjectCardAdapter extends SimpleListAdapter<SearchProListDto.ProLi
         holder.setText(R.id.tv_project_name, row.getProName());
         holder.setText(R.id.project_budget, "￥" + row.getProBudget());
         holder.setText(R.id.tv_project_address, "项目地点: " + row.getProAddressName());
+        // Only cases 4 and 9 set their own text colour; the others use the colour the view had
+        // when first bound.
+        TextView statusView = (TextView) holder.getView(R.id.tv_project_status);
+        if (statusView.getTag(R.id.tv_project_status) == null) {
+            statusView.setTag(R.id.tv_project_status, statusView.getTextColors());
+        }
+        statusView.setTextColor((ColorStateList) statusView.getTag(R.id.tv_project_status));
 
         switch (row.getStatus()) {
             case 1:
@@ -65,8 +74,6 @@ public class ProjectCardAdapter extends SimpleListAdapter<SearchProListDto.ProLi
                 }
                 holder.setText(R.id.tv_project_status, "进行中");
                 break;
-            // Unknown codes leave tv_apply_again's visibility as the bound view
-            // already had it.
             case 6:
                 holder.setVisible(R.id.tv_apply_again, false);
                 holder.setText(R.id.tv_project_status, "变更");
@@ -86,6 +93,7 @@ public class ProjectCardAdapter extends SimpleListAdapter<SearchProListDto.ProLi
                 holder.setText(R.id.tv_project_status, "已完结");
                 break;
             default:
+                holder.setVisible(R.id.tv_apply_again, false);
                 holder.setText(R.id.tv_project_status, "创建");
                 break;
         }
