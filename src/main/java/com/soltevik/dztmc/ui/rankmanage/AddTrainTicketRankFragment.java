@@ -317,6 +317,7 @@ public class AddTrainTicketRankFragment extends BaseFragment<FragmentAddTrainTic
             @Override
             public void onClick(String content, int position) {
                 isEmployeeChoice = true;
+                employeeChoicePosition = position;
                 // position indexes rowsList. This works because rowsList and list are built from
                 // the same rows in the same order.
                 rankId = rowsList.get(position).getId();
