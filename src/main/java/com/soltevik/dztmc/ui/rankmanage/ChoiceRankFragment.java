@@ -243,6 +243,7 @@ public class ChoiceRankFragment extends BaseFragment<ChoiceRankBindingBase, Choi
                         }
                         binding.layoutEmpty.setVisibility(View.GONE);
                         binding.llData.setVisibility(View.VISIBLE);
+                        binding.lvRank.setVisibility(View.VISIBLE);
                         // Pre-selection matches by name, not id, so every row whose name equals
                         // the passed rank's name is checked.
                         if (levelBean != null) {
