@@ -239,8 +239,13 @@ public class CreateProjectViewModel extends ToolbarViewModel<AppRepository> {
             vo.setVersion("1.0");
             vo.setOwner(AppApplication.ownerId);
             vo.setRemark(introduction);
-            // budget must hold a whole number for Long.valueOf; only emptiness is checked above.
-            vo.setProBudget(Long.valueOf(budget));
+            // budget must hold a whole number for Long.valueOf; other text is rejected with a message.
+            try {
+                vo.setProBudget(Long.valueOf(budget));
+            } catch (NumberFormatException e) {
+                ToastUtils.showLong("请填写正确的项目预算");
+                return;
+            }
             vo.setProName(projectName);
             // The charge id comes from the staff record's getId, the same kind of id stored in
             // personIds.
