@@ -74,7 +74,7 @@ public class TravellersTest {
 
     @Test
     public void aFemalePassportTravellerStaysFemaleWhenEditedWithoutTouchingHerGender() throws Exception {
-        // set-up: her passport saved as the form saves one (its 女 button carries no id in this layout)
+        // set-up: her passport saved as 女, as the form saves one
         java.net.HttpURLConnection save = (java.net.HttpURLConnection) new java.net.URL(backend.url() + "base/passengerEdit").openConnection();
         save.setRequestMethod("POST");
         save.setDoOutput(true);
