@@ -674,10 +674,12 @@ public class ApprovelTripDetailFragment
                     List<ApproveDto> auditorListDto = new ArrayList<>();
                     List<AuditUserDto> head = new ArrayList<>();
                     AuditUserDto head1 = new AuditUserDto();
-                    head1.setUserId(data.getCreater().getUserId());
-                    head1.setAuditUserName(data.getCreater().getName());
-                    head1.setTime(data.getCreater().getTime());
-                    head1.setHeadImg(data.getCreater().getHeadImg());
+                    if (data.getCreater() != null) {
+                        head1.setUserId(data.getCreater().getUserId());
+                        head1.setAuditUserName(data.getCreater().getName());
+                        head1.setTime(data.getCreater().getTime());
+                        head1.setHeadImg(data.getCreater().getHeadImg());
+                    }
                     head.add(head1);
                     // The creator is shown as a head row ahead of the approval groups. It is built
                     // as a one-member group with no level or result.
@@ -761,7 +763,7 @@ public class ApprovelTripDetailFragment
                     binding.llBackTripHeader.setVisibility(View.GONE);
                     binding.llBackTrip.setVisibility(View.GONE);
                 }
-                binding.tvApplyTitle.setText(data.getCreater().getName() + "提交的出差申请");
+                binding.tvApplyTitle.setText((data.getCreater() != null ? data.getCreater().getName() : "") + "提交的出差申请");
                 binding.tvRoute.setText(data.getTravelFlights().get(0).getDepName() + "-" + data.getTravelFlights().get(0).getArrName());
                 // Status 1 with a level status shows the icon for the parsed level status instead.
                 // levelStatus must then be numeric.
