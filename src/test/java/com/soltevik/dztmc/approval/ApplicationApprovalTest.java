@@ -143,10 +143,7 @@ public class ApplicationApprovalTest {
     public void managerDeletesTheFirstOfTwoLevelsAndTheSecondMovesUpAlone() throws Exception {
         Desk.logIn("13800000001");
         Activity groups = Desk.open(ApprovalManagerFragment.class, null);
-        assertTrue(Desk.runUntil(() -> scrollTo(groups, "火车票审批"), 10000));
-        Desk.tap((View) Desk.withText(Desk.root(groups), "火车票审批").getParent().getParent().getParent(), "编辑");
-        Activity edit = Desk.next();
-        Desk.run(1000);
+        Activity edit = editTrainApprovals(groups);
         Desk.tap(Desk.root(edit), "添加审批层级");
         View staff = Desk.sheetAfter(edit, () -> Desk.tapRow(Desk.root(edit), "二级审批人"));
         assertTrue(Desk.texts(staff).toString(), Desk.tapRow(staff, "财务部"));
@@ -159,21 +156,24 @@ public class ApplicationApprovalTest {
 
         // the first level (张经理) is deleted: 李会计 becomes the only level
         Desk.back(groups);
-        assertTrue(Desk.runUntil(() -> scrollTo(groups, "火车票审批"), 10000));
-        Desk.tap((View) Desk.withText(Desk.root(groups), "火车票审批").getParent().getParent().getParent(), "编辑");
-        Activity again = Desk.next();
-        Desk.run(1000);
+        Activity again = editTrainApprovals(groups);
         assertTrue(Desk.swipeAndTapMenu(Desk.root(again), "一级审批人"));
         Desk.tap(Desk.root(again), "保存");
         assertTrue(Desk.runUntil(again::isFinishing, 10000));
         Desk.back(groups);
-        assertTrue(Desk.runUntil(() -> scrollTo(groups, "火车票审批"), 10000));
-        Desk.tap((View) Desk.withText(Desk.root(groups), "火车票审批").getParent().getParent().getParent(), "编辑");
-        Activity reopened = Desk.next();
-        Desk.run(1000);
+        Activity reopened = editTrainApprovals(groups);
         View level = row(Desk.root(reopened), "一级审批人");
         assertTrue(Desk.texts(Desk.root(reopened)).toString(), level != null && Desk.texts(level).contains("李会计"));
         assertNull(Desk.texts(Desk.root(reopened)).toString(), row(Desk.root(reopened), "二级审批人"));
+    }
+
+    /** Opens the 火车票审批 group's 编辑 screen from the approval groups. */
+    private static Activity editTrainApprovals(Activity groups) {
+        assertTrue(Desk.runUntil(() -> scrollTo(groups, "火车票审批"), 10000));
+        Desk.tap((View) Desk.withText(Desk.root(groups), "火车票审批").getParent().getParent().getParent(), "编辑");
+        Activity edit = Desk.next();
+        Desk.run(1000);
+        return edit;
     }
 
     /** Taps a tab of the 项目 page of 我的申请 and lets its list come. */

@@ -130,25 +130,20 @@ public class StaffAndRankTest {
         shadowOf(add).receiveResult(request.intent, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
         Desk.run(300);
         assertTrue(Desk.texts(Desk.root(add)).contains("经理"));
-    }
 
-    @Test
-    public void rankFoundBySearchIsTheOneGivenToANewEmployee() {
-        Activity sales = department("销售部");
-        Desk.tap(Desk.root(sales), "添加员工");
-        Activity add = Desk.next();
+        // a rank found by search is the one given, not the row at its place in the whole list
         Desk.forgetStarted();
         Desk.tap(Desk.root(add), "职级");
-        ShadowActivity.IntentForResult request = shadowOf(add).getNextStartedActivityForResult();
-        Activity choice = Desk.start(request.intent);
+        ShadowActivity.IntentForResult search = shadowOf(add).getNextStartedActivityForResult();
+        Activity found = Desk.start(search.intent);
         Desk.run(1500);
-        Desk.type(Desk.root(choice), "搜索职级", "普通");
+        Desk.type(Desk.root(found), "搜索职级", "普通");
         Desk.run(300);
-        assertTrue(Desk.tapRow(Desk.root(choice), "普通员工"));
+        assertTrue(Desk.tapRow(Desk.root(found), "普通员工"));
         Desk.run(200);
-        Desk.tap(Desk.root(choice), "确定");
-        assertTrue(choice.isFinishing());
-        shadowOf(add).receiveResult(request.intent, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        Desk.tap(Desk.root(found), "确定");
+        assertTrue(found.isFinishing());
+        shadowOf(add).receiveResult(search.intent, shadowOf(found).getResultCode(), shadowOf(found).getResultIntent());
         Desk.run(300);
         assertTrue(Desk.texts(Desk.root(add)).contains("普通员工"));
     }
