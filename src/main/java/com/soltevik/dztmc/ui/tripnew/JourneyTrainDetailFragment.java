@@ -464,8 +464,8 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
         super.initData();
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.titleLayout.toolbar);
         ((ContainerActivity) getActivity()).initStanusBar();
-        // The static reference points at the most recently initialised fragment and is never
-        // cleared here.
+        // The static reference points at the most recently initialised fragment and is cleared
+        // in onDestroy.
         instance = this;
         viewModel.initTitle();
         viewModel.getServiceMoney();
@@ -718,7 +718,8 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
                             binding.tvTicketEntrance.setVisibility(View.GONE);
                             break;
                         // Status 4 is the only branch that stops all three handlers. Status 10
-                        // stops the progress ticks and the poll, status 8 the countdown, and the
+                        // stops the progress ticks and the poll, status 8 the countdown and the
+                        // progress ticks, and the
                         // remaining statuses leave the handlers alone.
                         case 4:
                             if (handler.hasMessages(0))
@@ -762,6 +763,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
                             break;
                         case 8:
                             timeHandler.removeMessages(0);
+                            handler.removeMessages(0);
                             binding.tvStatus.setText("订单取消");
                             binding.tvStatusTip.setText("");
                             binding.ivLoading.setVisibility(View.GONE);
@@ -998,6 +1000,9 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
         }
         if (requestHandler != null && requestHandler.hasMessages(0)) {
             requestHandler.removeMessages(0);
+        }
+        if (instance == this) {
+            instance = null;
         }
 
     }
