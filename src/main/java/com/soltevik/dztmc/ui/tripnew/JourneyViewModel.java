@@ -12,6 +12,7 @@ import com.soltevik.dztmc.utils.GsonUtils;
 import com.soltevik.dztmc.utils.SignUtils;
 import com.soltevik.http.HttpResultObserver;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import unnamed.AppRepository;
@@ -35,6 +36,8 @@ public class JourneyViewModel extends BaseViewModel<AppRepository> {
     public OrderListData orderListData = new OrderListData();
 
     public Integer type = 1;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public JourneyViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
@@ -68,6 +71,7 @@ public class JourneyViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        disposables.add(disposable);
                         showDialog();
                     }
                 }).subscribe(new HttpResultObserver<MyOrderListDto>() {
@@ -88,5 +92,11 @@ public class JourneyViewModel extends BaseViewModel<AppRepository> {
                         }
                     }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 }
