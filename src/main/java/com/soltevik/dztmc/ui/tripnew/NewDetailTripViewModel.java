@@ -202,12 +202,13 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
         changeCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
             public void call(Integer orderId) {
+                if (events.orderDetail.getValue() == null) return;
                 AppManager.getAppManager().addApplyModel2(NewDetailTripViewModel.this);
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", NewDetailTripViewModel.this.orderId);
                 bundle.putInt("type", NewDetailTripViewModel.this.orderType);
-                // Needs the detail to be loaded already. events.orderDetail stays empty until the
-                // first successful initViewData, and getValue() then returns null.
+                // The detail is loaded here: events.orderDetail stays empty until the first
+                // successful initViewData, and nothing opens before then (checked above).
                 bundle.putInt("state",events.orderDetail.getValue().getOrderState());
                 startContainerActivity(TripChangingApplyFragment.class.getCanonicalName(), bundle);
             }
@@ -295,6 +296,7 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call(Object s) {
             OrderDetailDto bean = events.orderDetail.getValue();
+            if (bean == null) return;
             if (events.orderDetail.getValue().getVoyageType()==2){
                 GetStipulatesNewVo stipulateVo = new GetStipulatesNewVo();
                 stipulateVo.setType(1);
