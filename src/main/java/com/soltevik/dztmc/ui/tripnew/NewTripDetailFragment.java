@@ -365,6 +365,8 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
                     case 4:
                         binding.statusText.setText("等待出票");
                         binding.statusDescText.setText("出票结果将以短信发送至联系人手机，请耐心等待");
+                        binding.statusDescText.setVisibility(View.VISIBLE);
+                        binding.payLayout.setVisibility(View.GONE);
                         binding.ticketActionLayout.setVisibility(View.GONE);
                         binding.waitTicketLayout.setVisibility(View.VISIBLE);
                         binding.bottomLayout.setVisibility(View.VISIBLE);
