@@ -16,6 +16,7 @@ import com.soltevik.dztmc.entity.res.ProApplyDetailDto;
 import com.soltevik.dztmc.entity.res.UserDto;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
@@ -43,20 +44,25 @@ public class PassengerListFragment extends BaseFragment<AbstractPassengerBinding
     }
 
     /**
-     * The TreeSet compares only userName. Users with the same name collapse into the first one
-     * added, and the result is sorted ascending by String.compareTo. For example, names [B, A, B]
-     * become [A, B]. A null userName throws.
+     * Entries that are equal collapse into the first one added; different users that share a name
+     * are kept. The result is sorted ascending by userName with String.compareTo, keeping the
+     * order of insertion for equal names. A null userName throws.
      */
     private static List<UserDto> removeDuplicateOrder(List<UserDto> list) {
-        Set<UserDto> set = new TreeSet<>(new Comparator<UserDto>() {
+        List<UserDto> result = new ArrayList<>();
+        for (UserDto userDto : list) {
+            if (!result.contains(userDto)) {
+                result.add(userDto);
+            }
+        }
+        Collections.sort(result, new Comparator<UserDto>() {
             @Override
             public int compare(UserDto o1, UserDto o2) {
                 //字符串则按照asicc码升序排列
                 return o1.getUserName().compareTo(o2.getUserName());
             }
         });
-        set.addAll(list);
-        return new ArrayList<UserDto>(set);
+        return result;
     }
 
     @Override
@@ -82,7 +88,7 @@ public class PassengerListFragment extends BaseFragment<AbstractPassengerBinding
 
     /**
      * Every pass appends all checked users again and then deduplicates, so backList ends with one
-     * entry per userName. Checked users with no passenger type default to "ADT".
+     * entry per checked user. Checked users with no passenger type default to "ADT".
      */
     private void upTitleView() {
         for (UserDto userDto : passengerListAdapter.getData()
