@@ -146,10 +146,11 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
         viewModel.changeDateText.set(weekTime + "  " + dataStr + "  " + contact);
         viewModel.changeFlightTime.set(segment.getFlightTime());
         viewModel.changeStartTime.set(segment.getStartTime());
-        // A "+" in the end time marks arrival on the next day. The indicator is only ever made
-        // visible here, never hidden again.
+        // A "+" in the end time marks arrival on the next day. Otherwise the indicator is hidden.
         if (segment.getEndTime().contains("+"))
             viewModel.changeNextDayVisible.set(0);
+        else
+            viewModel.changeNextDayVisible.set(View.GONE);
         viewModel.changeEndTime.set(segment.getEndTime());
         viewModel.changeAirlineName.set(segment.getAirlineName());
         AppRuntime.getImage().load(binding.leftIconImage, segment.getAirlinePic());
@@ -159,6 +160,8 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
             viewModel.changeSharedVisible.set(0);
             viewModel.changeSharedFlightNo.set(segment.getFactAirlineName() + segment.getFactFlightNo());
             AppRuntime.getImage().load(binding.checkImage, segment.getFactAirlinePic());
+        } else {
+            viewModel.changeSharedVisible.set(View.GONE);
         }
         // Reads the current order-detail value, so a flight can only be applied after the order
         // detail has loaded.
