@@ -207,6 +207,9 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
         public void call(Object o) {
 
             OrderDetailDto dto = orderState.orderDetail.getValue();
+            if (dto == null) {
+                return;
+            }
 
             // voyageType 2 is a round trip and goes through a price check before the rules are
             // loaded. Any other type loads the one-way rules directly.
@@ -532,8 +535,8 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
 
         bd.putString("ChangeTime", date);
 
-        // Same leg rule as ChangData. A one-way order, or one whose detail has not loaded, falls
-        // to index 1.
+        // Same leg rule as ChangData. A one-way order falls to index 1. Nothing opens while the
+        // detail has not loaded.
         if (orderState.orderDetail.getValue() != null) {
             if (orderState.orderDetail.getValue().getVoyageType() == 2) {
 
@@ -547,7 +550,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
             }
 
         } else {
-            segmentIndex = 1;
+            return;
         }
 
         if (segmentIndex == 1) {
