@@ -131,8 +131,8 @@ public class TripDetailChangFragment extends BaseFragment<TripDetailChangBinding
     AppRuntime.getImage().load(binding.shareImage, changedSegmentsBean.getAirlinePic());
     viewModel.cabinName.set(changedSegmentsBean.getAirlineName() + changedSegmentsBean.getFlightNo());
     viewModel.tripTypeText.set(" | " + changedSegmentsBean.getPlaneCName() + " | " + FlightUtils.getMealsStr(changedSegmentsBean.getMeals()));
-    // Only ever turns payVisibility on, never off, so a value set earlier by the return-leg path
-    // stays when this segment is not shared.
+    // Only ever turns payVisibility on, never off, so a value set by an earlier update stays when
+    // this segment is not shared.
     if (changedSegmentsBean.getShared()) {
       viewModel.payVisibility.set(View.VISIBLE);
       viewModel.arriveTime.set(changedSegmentsBean.getFactAirlineName() + changedSegmentsBean.getFactFlightNo());
@@ -159,18 +159,18 @@ public class TripDetailChangFragment extends BaseFragment<TripDetailChangBinding
     viewModel.statusText.set(FlightUtils.getTime(rtFlightBean.getArriveTime()));
     // An arrival time containing "+" shows the extra indicator; a null arrival time throws here.
     if (rtFlightBean.getArriveTime().contains("+")) {
-      viewModel.seatVisibility.set(View.VISIBLE);
+      viewModel.rightTextVisibility.set(View.VISIBLE);
     }
     viewModel.passengerInfo.set(rtFlightBean.getAirlineName());
     AppRuntime.getImage().load(binding.closeImage, rtFlightBean.getAirlineImg());
     viewModel.airlineName.set(rtFlightBean.getAirlineName() + rtFlightBean.getFlightNo());
     viewModel.aircraftType.set(" | " + rtFlightBean.getPlaneCName() + " | " + FlightUtils.getMealsStr(rtFlightBean.getMeals()));
     if (rtFlightBean.getShared()) {
-      viewModel.payVisibility.set(View.VISIBLE);
-      viewModel.arriveTime.set(rtFlightBean.getFactAirlineName() + rtFlightBean.getFactFlightNo());
-      AppRuntime.getImage().load(binding.infoImage, rtFlightBean.getFactAirlinePic());
+      viewModel.refundVisibility.set(View.VISIBLE);
+      viewModel.departTime.set(rtFlightBean.getFactAirlineName() + rtFlightBean.getFactFlightNo());
+      AppRuntime.getImage().load(binding.arrowImage, rtFlightBean.getFactAirlinePic());
     } else {
-      viewModel.payVisibility.set(View.GONE);
+      viewModel.refundVisibility.set(View.GONE);
     }
     viewModel.flightNo.set(rtFlightBean.getDepartCityName());
     viewModel.remark.set(rtFlightBean.getArriveCityName());
@@ -389,8 +389,7 @@ public class TripDetailChangFragment extends BaseFragment<TripDetailChangBinding
         if (!orderDetailDto.getLoginName().equals(viewModel.userRepository.getUser().getLoginName())) {
           binding.bottomLayout.setVisibility(View.GONE);
         }
-        // Changed-segment fields are filled last so the changed segment's shared flag can override
-        // the pay visibility set by the leg shown above.
+        // Changed-segment fields are filled last, after the leg shown above.
         initGoTripView(orderDetailDto);
         initGoTripViewChanged(orderDetailDto);
       }
