@@ -169,10 +169,12 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
             public void call(Object arg) {
                 OrderDetailDto orderDetailDto = orderHolder.orderDetail.getValue();
                 // Voyage type 2 runs a price check first and then shows the list of rules. Any
-                // other type skips the check and shows a single rule. The order detail must
-                // already be loaded by initViewData, because its value is read here without a null
-                // check.
-                if (orderHolder.orderDetail.getValue().getVoyageType()==2) {
+                // other type skips the check and shows a single rule. Nothing opens until
+                // initViewData has loaded the order detail.
+                if (orderDetailDto == null) {
+                    return;
+                }
+                if (orderDetailDto.getVoyageType()==2) {
                     GetStipulatesNewVo vo1 = new GetStipulatesNewVo();
                     vo1.setType(1);
                     vo1.setTransationOrderNo(orderDetailDto.getTransationOrderNo());
