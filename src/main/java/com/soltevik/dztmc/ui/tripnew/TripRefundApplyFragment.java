@@ -124,7 +124,7 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
                 binding.titleText.setText(viewModel.passengerType.get());
                 binding.rightLayout.setVisibility(View.GONE);
                 binding.leftLayout.setVisibility(View.VISIBLE);
-                binding.amountText.setText(item.getDepartCityName() + "-" + item.getArriveCityName());
+                binding.amountText.setText(item.getArriveCityName() + "-" + item.getDepartCityName());
                 binding.footerLayout.setVisibility(View.VISIBLE);
                 if (!item.getRtFlight().getChanged()) {
                     binding.footerLayout.setVisibility(View.GONE);
@@ -250,7 +250,9 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
         binding.reasonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShowBottomWindow();
+                if (datasBeanList.size()>0){
+                    ShowBottomWindow();
+                }
 
             }
         });
