@@ -115,9 +115,10 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
     public BindingCommand<String> nextClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(Object i) {
-            // Relies on initViewData having already stored the order detail. The transaction order
+            // Does nothing until initViewData has stored the order detail. The transaction order
             // number is read from it on both branches.
             OrderDetailDto detailDto = data.orderDetail.getValue();
+            if (detailDto == null) return;
             // Voyage type 2 is a round trip. Only then does the price check run before the rules
             // are shown.
             if (data.orderDetail.getValue().getVoyageType() == 2) {//往返
