@@ -24,14 +24,15 @@ import unnamed.ViewModelFactory;
 public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSettingViewModel> {
 
     /**
-     * Record id of the loaded config. It stays 0 until the first result arrives, so a save before
-     * then sends id 0.
+     * Record id of the loaded config. It stays 0 until the first result arrives, and no save is
+     * sent before then.
      */
     private long id;
+    private boolean loaded;
 
     /**
-     * Every flag starts at 0. A toggle made before the config loads saves 0 for every other
-     * setting.
+     * Every flag starts at 0. A toggle made before the config loads is not saved and is replaced
+     * by the loaded values.
      */
     private Integer isExpediting = 0;//是否加急
     private Integer isProject = 0;//是否允许项目出行
@@ -72,7 +73,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }
                 // Sends the whole set, not just the changed flag, so every other field must
                 // already hold its current value.
-                viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
+                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
                         isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
             }
         });
@@ -86,7 +87,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else{
                     isEmailAudit = 0;
                 }
-                viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
+                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
                         isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
 
             }
@@ -100,7 +101,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else{
                     isSign = 0;
                 }
-                viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
+                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
                         isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
             }
         });
@@ -115,7 +116,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else{
                     isCostCenter = 0;
                 }
-                viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
+                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
                         isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
             }
         });
@@ -129,7 +130,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else{
                     isExpediting = 0;
                 }
-                viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
+                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
                         isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
             }
         });
@@ -151,7 +152,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                     binding.linesLayout.setVisibility(View.VISIBLE);
                     binding.filterLayout.setVisibility(View.GONE);
                 }
-                viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
+                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
                         isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
             }
         });
@@ -167,7 +168,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 else {
                     isFinish = 0;
                 }
-                viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
+                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
                         isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
             }
         });
@@ -179,7 +180,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else {
                     isPay = 0;
                 }
-                viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
+                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
                         isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
             }
         });
@@ -192,7 +193,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else {
                     isPersonal = 0;
                 }
-                viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
+                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
                         isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
             }
         });
@@ -205,7 +206,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else {
                     isPayOnLine = 0;
                 }
-                viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
+                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
                         isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
             }
         });
@@ -229,6 +230,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                     // Fields are copied before the checkboxes are set. A later click then saves
                     // these server values for every flag it doesn't change.
                     id = resultDTO.getId();
+                    loaded = true;
                     isProject = resultDTO.getAllowProject();//是否允许项目出行
                     isExpediting = resultDTO.getAllowExpediting();//是否允许加急
                     isFinish = resultDTO.getAllowAutoOver();//是否自动结束
@@ -297,8 +299,8 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                             binding.soldOutCheck.setChecked(false);
                             binding.filterLayout.setVisibility(View.GONE);
                             binding.linesLayout.setVisibility(View.VISIBLE);
-                            // adultCheck and studentCheck are refreshed only when project travel
-                            // is 0. isPersonal and isPayOnLine are still taken from the server
+                            // adultCheck and studentCheck are refreshed whether project travel
+                            // is 0 or 1. isPersonal and isPayOnLine are taken from the server
                             // either way.
                             switch (resultDTO.getAllowPrivate()){
                                 case 0:
@@ -320,10 +322,12 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
 
                             }
                             break;
-                        // With project travel on, adultCheck and studentCheck keep whatever state
-                        // they had before this result.
+                        // With project travel on, adultCheck and studentCheck are still refreshed
+                        // so they are right once project travel is turned off.
                         case 1:
                             binding.soldOutCheck.setChecked(true);
+                            binding.adultCheck.setChecked(resultDTO.getAllowPrivate() == 1);
+                            binding.studentCheck.setChecked(resultDTO.getAllowCanPay() == 1);
                             binding.filterLayout.setVisibility(View.VISIBLE);
                             binding.linesLayout.setVisibility(View.GONE);
                             break;
