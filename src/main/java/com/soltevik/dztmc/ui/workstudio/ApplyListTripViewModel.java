@@ -12,6 +12,7 @@ import com.soltevik.http.HttpResultObserver;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import unnamed.AppRepository;
@@ -24,6 +25,7 @@ import unnamed.RxSchedulers;
  */
 public class ApplyListTripViewModel extends ApplyListBaseViewModel {
     public TripListState tripState = new TripListState();
+    private final CompositeDisposable tripDisposables = new CompositeDisposable();
     public ApplyListTripViewModel(@NonNull Application application, AppRepository model) {
         super(application,model);
 
@@ -39,6 +41,7 @@ public class ApplyListTripViewModel extends ApplyListBaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        tripDisposables.add(disposable);
                         showDialog();
                     }
                 })
@@ -64,5 +67,11 @@ public class ApplyListTripViewModel extends ApplyListBaseViewModel {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        tripDisposables.clear();
     }
 }
