@@ -110,6 +110,7 @@ public class ApplyProListFragment extends BaseFragment<FragmentApplyProListBindi
                 }, 200);
                 // Pull-down reloads through the same replace path as a tab change.
                 viewModel.defaultOffset = 0;
+                viewModel.page = 1;
                 viewModel.initViewData();
             }
 
