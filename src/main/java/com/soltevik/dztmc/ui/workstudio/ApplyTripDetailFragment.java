@@ -128,7 +128,7 @@ public class ApplyTripDetailFragment extends BaseFragment<ApplyDetailTripBinding
                     // booked one.
                     if (dto.getShared()) {
                         code = dto.getFactFlightNo().substring(0, 2);
-                    } else {
+                    } else if (dto.getTravelFlights().size() > 0) {
                         code = ((TripDto) dto.getTravelFlights().get(0)).getFlightNo().substring(0, 2);
                     }
                 }
