@@ -51,6 +51,7 @@ public class ApplyTripListFragment extends BaseFragment<ApplyTripLayoutBinding,A
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 viewModel.offset=Integer.parseInt(tab.getTag().toString());
+                viewModel.page=1;
                 // A zero defaultOffset makes the list observer replace the adapter's rows instead
                 // of appending the new tab's results.
                 viewModel.defaultOffset=0;
@@ -87,6 +88,7 @@ public class ApplyTripListFragment extends BaseFragment<ApplyTripLayoutBinding,A
                     }
                 },200);
                 viewModel.defaultOffset=0;
+                viewModel.page=1;
                 viewModel.initViewData();
 
             }
