@@ -84,9 +84,10 @@ public class AuditListFragment extends BaseFragment<AuditLayoutBinding,ListAudit
                         refreshView.onRefreshComplete();
                     }
                 },200);
-                // Only pageOffset is reset, so the reload replaces the rows. pageNum keeps its
-                // current value.
+                // Both values are reset so the reload replaces the rows and paging restarts at
+                // page 1.
                 viewModel.pageOffset=0;
+                viewModel.pageNum=1;
                 viewModel.initViewData();
             }
 
