@@ -97,7 +97,7 @@ public class DetailTripViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call(String s) {
             // Only the first insurance entry is shown. An empty list shows no dialog.
-            if (holder.detail.getValue().getOrderInsVos().size() > 0) {
+            if (holder.detail.getValue() != null && holder.detail.getValue().getOrderInsVos().size() > 0) {
                 OrderInsDto insDto = holder.detail.getValue().getOrderInsVos().get(0);
                 ToastUtils.showDialog(insDto.getName(),insDto.getRemark(),"已知晓", new OnDialogButtonClickListener() {
                     @Override
