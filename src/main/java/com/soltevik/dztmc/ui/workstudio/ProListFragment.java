@@ -47,7 +47,7 @@ public class ProListFragment extends BaseFragment<ListProBinding, ListProViewMod
 
         tripsAdapter = new ProjectAdapter2(getContext(), R.layout.pro_item, dates);
         binding.listView.setAdapter(tripsAdapter);
-        binding.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        binding.listView.setMode(PullToRefreshBase.Mode.BOTH);
         binding.listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(final PullToRefreshBase<ListView> refreshView) {
@@ -60,8 +60,9 @@ public class ProListFragment extends BaseFragment<ListProBinding, ListProViewMod
                     }
                 }, 200);
                 // Setting loadMode to 0 makes the next delivered rows replace the adapter
-                // contents. pageNum is not reset, so this reloads the current page number.
+                // contents, and paging restarts at page 1.
                 viewModel.loadMode = 0;
+                viewModel.pageNum = 1;
                 viewModel.initViewData();
 
 
