@@ -67,6 +67,12 @@ public class RefundTripViewModel extends ToolbarViewModel<AppRepository> {
                 })
                 .subscribe(new HttpResultObserver<TravelTripDetailDto>() {
                     @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        dismissDialog();
+                    }
+
+                    @Override
                     public void onResult(TravelTripDetailDto tripDetailDto) {
                         dismissDialog();
                         uiObservables.tripDetail.setValue(tripDetailDto);
@@ -82,6 +88,12 @@ public class RefundTripViewModel extends ToolbarViewModel<AppRepository> {
                     }
                 })
                 .subscribe(new HttpResultObserver<List<AuditUserDto>>() {
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        dismissDialog();
+                    }
+
                     @Override
                     public void onResult(List<AuditUserDto> auditUserList) {
                         dismissDialog();
