@@ -69,7 +69,7 @@ public class TripRefundFragment extends BaseFragment<FragmentTripRefundBinding, 
                         // the submitted reason matches what is counted.
                         String editable = charSequence + "";
                         if (Integer.valueOf(editable.length()) > 100) {
-                            editable = editable.substring(0, count - 1);
+                            editable = editable.substring(0, 100);
                         }
                         binding.remarkCount.setText((editable.length()) + "");
                         viewModel.refundReason = editable;
