@@ -59,6 +59,9 @@ public class WhiteListFragment extends BaseFragment<FragmentWhiteListBinding, Wh
                         // Each edit filters the rows of the current whiteListData value. Typing
                         // before the first load has arrived finds no value.
                         String txt = s.toString();
+                        if (viewModel.observable.whiteList.getValue() == null) {
+                            return;
+                        }
                         if (txt != null) {
                             listAdapter.replaceAll(TravelUtils.fillterWhiteList(viewModel.observable.whiteList.getValue().getRows(), txt));
                         } else {
