@@ -117,6 +117,12 @@ public class WorkStudioViewModel extends BaseViewModel<AppRepository> {
                 })
                 .subscribe(new HttpResultObserver<List<BannerDto>>() {
                     @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        dismissDialog();
+                    }
+
+                    @Override
                     public void onResult(List<BannerDto> data) {
                         dismissDialog();
                         // A null or empty banner list leaves the banners already shown in place
@@ -136,6 +142,12 @@ public class WorkStudioViewModel extends BaseViewModel<AppRepository> {
                     }
                 })
                 .subscribe(new HttpResultObserver<TravelTripDto>() {
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        dismissDialog();
+                    }
+
                     @Override
                     public void onResult(TravelTripDto data) {
                         dismissDialog();
