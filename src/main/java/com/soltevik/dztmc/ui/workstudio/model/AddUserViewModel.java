@@ -44,6 +44,8 @@ public class AddUserViewModel extends ToolbarViewModel<AppRepository> {
     public UserUiState ui = new UserUiState();
     public BindingCommand<Integer> jobCommand;
     public BindingCommand<Integer> roleCommand;
+    public BindingCommand<Integer> deptCommand;
+    public BindingCommand<Integer> levelCommand;
 
     /**
      * Both start at 0 and are passed back into their dialogs, so reopening a dialog shows the last
@@ -54,15 +56,18 @@ public class AddUserViewModel extends ToolbarViewModel<AppRepository> {
 
     public AddUserViewModel(@NonNull Application application, AppRepository repo) {
         super(application, repo);
-        new BindingCommand<>(new BindingAction<Integer>() {
+        deptCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
             public void call(Integer integer) {
                 fragment.hideKeyboard();
+                if (ui.deptList.getValue() == null) {
+                    return;
+                }
                 startPopFragment(new DeptPickerDialog("选择部门", ui.deptList.getValue().getDeptBeanList(), repository.getUser().getCustomerName()), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<DeptListBean.DeptBean>() {
                     @Override
                     public void onSucceed(List<DeptListBean.DeptBean> data) {
-                        if (data == null) {
-                            data = new ArrayList<>();
+                        if (data == null || data.isEmpty()) {
+                            return;
                         }
                         ui.selectedDept.setValue(data.get(0));
                     }
@@ -107,7 +112,7 @@ public class AddUserViewModel extends ToolbarViewModel<AppRepository> {
             }
         });
 
-        BindingCommand<Integer> levelCommand = new BindingCommand<>(new BindingAction<Integer>() {
+        levelCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
             public void call(Integer integer) {
                 fragment.hideKeyboard();
