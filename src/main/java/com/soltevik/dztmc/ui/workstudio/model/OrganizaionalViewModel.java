@@ -92,6 +92,9 @@ public class OrganizaionalViewModel extends ToolbarViewModel<AppRepository> {
     public BindingCommand<Integer> addDeptCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer type) {
+            if (observable.dept.getValue() == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putInt("id", observable.dept.getValue().getId());
             bundle.putString("name", observable.dept.getValue().getName());
