@@ -232,12 +232,11 @@ public class UserDetailViewModel extends ToolbarViewModel<AppRepository> {
                 @Override
                 public void onSucceed(List<Integer> data) {
                     if (data != null && data.size() > 0) {
-                        // dto is the same object held in observable.user, so these setters modify
-                        // the loaded user in place as well as editedUser.
-                        OrganizationalBean.UserDto dto = observable.user.getValue();
+                        // When a user is loaded, dto is the same object held in observable.user, so
+                        // these setters modify the loaded user in place as well as editedUser.
+                        OrganizationalBean.UserDto dto = editableUser();
                         dto.setUserType(data.get(0)+"");
                         dto.setDeptId(deptId);
-                        dto.setId(observable.user.getValue().getId());
                         dto.setOwner(AppApplication.ownerId);
                         observable.editedUser.setValue(dto);
                         // jobText receives the numeric choice as text. jobType is kept so the
@@ -257,7 +256,7 @@ public class UserDetailViewModel extends ToolbarViewModel<AppRepository> {
                 @Override
                 public void onSucceed(List<Integer> data) {
                     if (data != null && data.size() > 0) {
-                        OrganizationalBean.UserDto dto = observable.user.getValue();
+                        OrganizationalBean.UserDto dto = editableUser();
                        // Choice 1 sets a fixed travel charge code. Any other choice clears it to
                        // an empty string.
                        if (data.get(0)==1){
@@ -308,6 +307,13 @@ public class UserDetailViewModel extends ToolbarViewModel<AppRepository> {
             });
         }
     });
+    private OrganizationalBean.UserDto editableUser() {
+        OrganizationalBean.UserDto dto = observable.user.getValue();
+        if (dto == null) {
+            dto = observable.editedUser.getValue();
+        }
+        return dto != null ? dto : new OrganizationalBean.UserDto();
+    }
     private void doDeleteUser(){
         // Deletes the user whose id came from initToolbar. On success, refreshEvent signals the
         // view to refresh.
