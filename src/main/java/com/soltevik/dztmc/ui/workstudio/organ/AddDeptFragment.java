@@ -80,7 +80,7 @@ public class AddDeptFragment extends BaseFragment<AddDeptBindingBase, AddDeptVie
             @Override
             public void onClick(View view) {
                 // An empty name stops here with a toast, and no request is built.
-                if (binding.deptNameEdit.getText().toString().equals("")) {
+                if (binding.deptNameEdit.getText().toString().trim().equals("")) {
                     ToastUtils.showLong("请输入部门名称");
                 } else {
                     SaveDeptVo saveDeptVo = new SaveDeptVo();
