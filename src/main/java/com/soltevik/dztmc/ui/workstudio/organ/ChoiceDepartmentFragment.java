@@ -82,7 +82,7 @@ public class ChoiceDepartmentFragment extends BaseFragment<ChoiceDepartmentBindi
             public void afterTextChanged(Editable editable) {
                 // Runs after onTextChanged, so clearing the box ends with all departments shown.
                 if (editable.toString().trim() == null || editable.toString().trim().equals("")) {
-                    deptListAdapter.replaceAll(listAll);
+                    if (deptListAdapter != null) deptListAdapter.replaceAll(listAll);
                     binding.deptListView.setVisibility(View.VISIBLE);
                 }
             }
