@@ -123,7 +123,7 @@ public class OrganizaionalFragment extends BaseFragment<OrganizationalBinding, O
             @Override
             public void onSoftKeyboardOpened(int keyboardHeightInPx) {
                 // The right panel is hidden while the soft keyboard is open and shown again when
-                // it closes.
+                // it closes, unless the user's classification hides it.
                 binding.layoutRight.setVisibility(View.GONE);
 
 
@@ -131,7 +131,9 @@ public class OrganizaionalFragment extends BaseFragment<OrganizationalBinding, O
 
             @Override
             public void onSoftKeyboardClosed() {
-                binding.layoutRight.setVisibility(View.VISIBLE);
+                if (!viewModel.repository.getUser().getClassification().equals("302001")) {
+                    binding.layoutRight.setVisibility(View.VISIBLE);
+                }
             }
 
         });
