@@ -231,6 +231,9 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
                     case "302200"://财务
                         classification = 3;
                         break;
+                    case "302100"://差旅负责人
+                        classification = 4;
+                        break;
                 }
                 switch (classification) {
                     case 0:
@@ -250,6 +253,10 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
                     case 3:
                         cls = "\u8d22\u52a1";
                         ((UserDetailViewModel) viewModel).jobType = 2;
+                        break;
+                    case 4:
+                        cls = "\u5dee\u65c5\u8d1f\u8d23\u4eba";
+                        ((UserDetailViewModel) viewModel).jobType = 3;
                         break;
                     default:
                         cls = "\u666e\u901a\u7528\u6237";
