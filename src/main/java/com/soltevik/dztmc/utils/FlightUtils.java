@@ -111,7 +111,7 @@ public class FlightUtils {
         int m = 0;
         int s = 0;
         int temp = value % 3600;
-        if (value > 3600) {
+        if (value >= 3600) {
             h = value / 3600;
             if (temp != 0) {
                 if (temp >= 60) {
