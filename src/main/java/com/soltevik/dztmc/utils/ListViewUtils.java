@@ -39,6 +39,9 @@ public class ListViewUtils {
     public static String getCityByCode(String cityCode, Context context) {
         if (cityFlights == null || cityFlights.size() <= 0) {
             getCityFlightDtos(context);
+            if (cityFlights == null || cityFlights.size() <= 0) {
+                return cityCode;
+            }
             // Retries the lookup against the freshly loaded list.
             return getCityByCode(cityCode, context);
 
