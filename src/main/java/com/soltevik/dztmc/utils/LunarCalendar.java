@@ -166,7 +166,7 @@ public class LunarCalendar {
      */
     public String getLunarDate(int year, int month, int day, boolean festival) {
         LunarDate lunar = solarToLunar(new SolarDate(year, month, day));
-        if (festival) {
+        if (festival && !lunar.isLeap) {
             String holiday = getLunarHoliday(lunar.year, lunar.month, lunar.day);
             if (!holiday.equals("")) {
                 return holiday;
