@@ -564,7 +564,7 @@ public class TravelUtils {
                             return resultStr;
                         }
                         if (refundDto.getRefunded()) {
-                            resultStr = isReChange ? "返程已申请退票" : "申请退票";
+                            resultStr = isReChange ? "返程已申请退票" : "已申请退票";
                             return resultStr;
                         }
                     }
