@@ -183,8 +183,8 @@ public class DoubleSlideSeekBar extends View {
         thumbHeight = leftThumb.getHeight();
         thumbWidth = leftThumb.getWidth();
 
-        int desiredThumbWidth = thumbTargetWidth;
-        float scaleY = (float) thumbTargetHeight / (float) thumbHeight;
+        int desiredThumbWidth = thumbTargetWidth > 0 ? thumbTargetWidth : thumbWidth;
+        float scaleY = (float) (thumbTargetHeight > 0 ? thumbTargetHeight : thumbHeight) / (float) thumbHeight;
         Matrix matrix = new Matrix();
         matrix.postScale((float) desiredThumbWidth / (float) thumbWidth, scaleY);
         leftThumb = Bitmap.createBitmap(leftThumb, 0, 0, thumbWidth, thumbHeight, matrix, true);
@@ -202,16 +202,17 @@ public class DoubleSlideSeekBar extends View {
         if (showTicks) {
             // Reserves room above the track for whichever is taller: the value text, or a tick
             // line plus its label.
-            labelHeight += Math.max(valueTextSize, tickLength + tickTextSize); //刻度线的宽度
+            labelHeight = 14 + Math.max(valueTextSize, tickLength + tickTextSize); //刻度线的宽度
         } else {
-            labelHeight += valueTextSize;
+            labelHeight = 14 + valueTextSize;
         }
 
     }
 
     /**
-     * With EXACTLY the view is at least the content height. Otherwise the content height is capped
-     * by the spec size. With valueTextSize 30 and a 40px thumb: 14 + (14 + 30) + 40 + 10 = 108.
+     * With EXACTLY the view is at least the content height, with AT_MOST the content height is capped
+     * by the spec size, and with UNSPECIFIED it is the content height. With valueTextSize 30 and a
+     * 40px thumb: 14 + (14 + 30) + 40 + 10 = 108.
      */
     private int getMyMeasureHeight(int heightMeasureSpec) {
 
@@ -220,8 +221,10 @@ public class DoubleSlideSeekBar extends View {
         int maxWidth;
         if (mode == MeasureSpec.EXACTLY) {
             maxWidth = Math.max(size, bottomPadding + labelHeight + thumbHeight + 10);
-        } else {
+        } else if (mode == MeasureSpec.AT_MOST) {
             maxWidth = Math.min(size, bottomPadding + labelHeight + thumbHeight + 10);
+        } else {
+            maxWidth = bottomPadding + labelHeight + thumbHeight + 10;
         }
         return maxWidth;
     }
@@ -235,12 +238,12 @@ public class DoubleSlideSeekBar extends View {
         } else {
             maxWidth = Math.min(size, paddingStart + paddingEnd + thumbWidth * 2);
         }
-        //根据测量宽度重新计算轨道位置，并把滑块放到两端
+        //根据测量宽度重新计算轨道位置，并按选中值放置滑块
         trackWidth = maxWidth - paddingStart - paddingEnd - thumbWidth;
         trackEndX = trackWidth + paddingStart + thumbWidth / 2;
         trackStartX = paddingStart + thumbWidth / 2;
-        rightX = trackEndX;
-        leftX = trackStartX;
+        rightX = trackStartX + Math.round((selectedMax - minValue) * trackWidth / (maxValue - minValue));
+        leftX = trackStartX + Math.round((selectedMin - minValue) * trackWidth / (maxValue - minValue));
         return maxWidth;
 
     }
@@ -260,9 +263,9 @@ public class DoubleSlideSeekBar extends View {
         tickPaint.setAntiAlias(true);
         //刻度线数，等分刻度
 
-        for (int index = minValue; index <= maxValue; index += (maxValue - minValue)/ tickCount) {
+        for (int index = minValue; index <= maxValue; index += Math.max(1, (maxValue - minValue)/ tickCount)) {
             //线性比例均分
-            float x = trackStartX + (trackWidth * (index)) / (maxValue - minValue);
+            float x = trackStartX + (trackWidth * (index - minValue)) / (maxValue - minValue);
             // The tick rises tickLength above the track. Its label baseline sits at the top end
             // and is centred by Align.CENTER.
             int lineEndY = centerY - tickLength;  //刻度线长度
@@ -333,11 +336,10 @@ public class DoubleSlideSeekBar extends View {
         textPaint.setTextSize(valueTextSize);
         textPaint.setAntiAlias(true);
 
-        // valueSuffix becomes part of the format string, so a '%' in it is read as a format
-        // specifier. "%.0f" rounds, while the listener gets truncated ints: 42.6 shows as 43 but
-        // is reported as 42.
-        canvas.drawText(String.format("%.0f" + valueSuffix, selectedMin), leftX - thumbWidth / 2, valueTextY, textPaint);
-        canvas.drawText(String.format("%.0f" + valueSuffix, selectedMax), rightX - thumbWidth / 2, valueTextY, textPaint);
+        // valueSuffix is appended after formatting. "%.0f" rounds, and the listener gets the same
+        // rounded ints: 42.6 shows as 43 and is reported as 43.
+        canvas.drawText(String.format("%.0f", selectedMin) + valueSuffix, leftX - thumbWidth / 2, valueTextY, textPaint);
+        canvas.drawText(String.format("%.0f", selectedMax) + valueSuffix, rightX - thumbWidth / 2, valueTextY, textPaint);
 
     }
 
@@ -419,9 +421,10 @@ public class DoubleSlideSeekBar extends View {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (canSlide) {
-                    // Drag flags are cleared only on UP.
+                    // Drag flags are cleared only on UP or CANCEL.
                     draggingLeft = draggingRight = false;
                 }
         }
@@ -439,14 +442,14 @@ public class DoubleSlideSeekBar extends View {
 
     /**
      * Both values are recomputed from the current pixel positions on every change. The listener
-     * receives them truncated to int.
+     * receives them rounded to int.
      */
     private void updateRange() {
         selectedMin = computRange(leftX);
         selectedMax = computRange(rightX);
         //回调接口传值
         if (rangeListener != null) {
-            rangeListener.onRange((int) selectedMin, (int) selectedMax);
+            rangeListener.onRange(Math.round(selectedMin), Math.round(selectedMax));
         }
     }
 
