@@ -56,6 +56,9 @@ public class QuitDialogService extends Service {
         // A Dialog needs an activity window, so it is attached to the current foreground activity,
         // not to the service.
         Activity activity = AppManager.getAppManager().currentActivity();
+        if (quitDialog != null && quitDialog.isShowing()) {
+            quitDialog.dismiss();
+        }
         quitDialog = new Dialog(activity, R.style.my_dialog);
         // Not cancelable, so back and outside touches do nothing. The only way out is the
         // quit_back button.
@@ -65,6 +68,9 @@ public class QuitDialogService extends Service {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (quitDialog != null && quitDialog.isShowing()) {
+                    quitDialog.dismiss();
+                }
                 // 关闭服务
                 stopService(startIntent);
                 // The login screen is started before all activities are finished.
