@@ -58,6 +58,7 @@ public class TravelFrailDialogService extends Service {
         Activity activity = AppManager.getAppManager().currentActivity();
         //创建dialog
         quitDialog = new Dialog(activity, R.style.DialogStyle);
+        final Dialog dialog = quitDialog;
         //获得dialog的view:
         View contentView = LayoutInflater.from(TravelFrailDialogService.this)
                 .inflate(R.layout.layout_dialog_travelfaild_content, null);
@@ -79,7 +80,7 @@ public class TravelFrailDialogService extends Service {
             public void onClick(View v) {
                 // Confirming stops this service using the last intent it received.
                 stopService(serviceIntent);
-                quitDialog.dismiss();
+                dialog.dismiss();
             }
         });
         quitDialog.setContentView(contentView);
