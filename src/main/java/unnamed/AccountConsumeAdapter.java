@@ -59,8 +59,8 @@ public class AccountConsumeAdapter extends BaseAdapter {
             holder = (ConsumeViewHolder) view.getTag();
         }
         holder.timeView.setText(consumes.get(i).getTime());
-        // Types other than 1 and 2 update only the time. A recycled row keeps the previous
-        // record's type, amount, icon and color.
+        // Types other than 1 and 2 show only the time. The type, amount and icon are left
+        // blank.
         switch (consumes.get(i).getIncomeExpenseType()) {
             case 2://收入,包含充值
                 // Within income, payType 2 is labelled as recharge. Any other payType is labelled
@@ -90,6 +90,11 @@ public class AccountConsumeAdapter extends BaseAdapter {
                 holder.moneyView.setText("-" + consumes.get(i).getMoney());
                 holder.moneyView.setTextColor(context.getResources().getColor(2131100108));
 
+                break;
+            default:
+                holder.typeView.setText("");
+                holder.moneyView.setText("");
+                holder.iconView.setImageDrawable(null);
                 break;
         }
 
