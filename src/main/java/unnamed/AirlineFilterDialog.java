@@ -27,7 +27,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -211,8 +211,9 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
         } else {
             dtoList4 = filterBean.getAirlineDtos();
         }
-        // resultList is a field and is not emptied before this addAll. Only the HashSet pass below
-        // removes repeats, including ones added on earlier calls.
+        // resultList is a field, so it is emptied before this addAll. The set pass below removes
+        // repeats.
+        resultList.clear();
         resultList.addAll(filterBean.getAirlineDtos());
 
         // retainAll keeps a flight only if an equal one appears in every tab's list, using
@@ -222,8 +223,8 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
         resultList.retainAll(dtoList3);
         resultList.retainAll(dtoList4);
 
-        // Deduplicating through a HashSet loses the original order of the flights.
-        HashSet h = new HashSet(resultList);
+        // Deduplicating through a LinkedHashSet keeps the original order of the flights.
+        LinkedHashSet h = new LinkedHashSet(resultList);
         resultList.clear();
         resultList.addAll(h);
 
