@@ -124,6 +124,7 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
                 // An empty list also lands here, since num and size are both 0.
                 helper.setVisible(2131362972, true);
                 helper.setVisible(2131362978, false);
+                Glide.with(context).load((String) null).into(avatarView);
                 String approvStr = "";
                 // Positions 2–9 get the matching level label, e.g. position 3 gives "三级审批: ". Any
                 // other position, including 1 or 10 and up, falls back to level one.
