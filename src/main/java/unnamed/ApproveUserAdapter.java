@@ -39,7 +39,7 @@ public class ApproveUserAdapter extends RecyclerView.Adapter<ApproveUserAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull UserViewHolder holder, int position) {
-        // With a null userId the name text is not set on this bind.
+        // With a null userId the auditor's name is shown.
         if (approveDto.getList().get(position).getUserId()!=null){
             // equals() is type-sensitive, so "我" appears only when getUserId() and
             // currentUser.getId() return equal values of the same type.
@@ -48,6 +48,8 @@ public class ApproveUserAdapter extends RecyclerView.Adapter<ApproveUserAdapter.
             }else {
                 holder.nameView.setText(approveDto.getList().get(position).getAuditUserName());
             }
+        }else {
+            holder.nameView.setText(approveDto.getList().get(position).getAuditUserName());
         }
         // The avatar is cropped to a circle; a failed load shows the error drawable instead.
         Glide.with(context).load(approveDto.getList().get(position).getHeadImg())
