@@ -41,6 +41,8 @@ public class ApproverAdapter extends SimpleListAdapter<TravelApplyApproverDto>{
         // it.
         if (dataList.size()==holder.getPosition()+1){
             holder.setVisible(R.id.center_line,false);
+        } else {
+            holder.setVisible(R.id.center_line,true);
         }
         Calendar startDate=Calendar.getInstance();
         String format="yyyy-MM-dd";
