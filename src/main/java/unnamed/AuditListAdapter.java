@@ -24,6 +24,7 @@ public class AuditListAdapter extends SimpleListAdapter<AuditDto.RowsDTO> {
         // Switching on a String throws NullPointerException when the type is null, and the same
         // holds for getResult below. Types other than "4", "7" and "10" fall to default, which
         // labels the item as another kind of application and shows its name and dates.
+        holder.setVisible(R.id.business_time_text, true);
         switch (item.getType()) {
             case "4":
                 holder.setText(R.id.user_name_text, item.getUserName() + "提交的出差");
