@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,6 +132,7 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
         dayViewHolder.holidayText.setText(label);
+        dayViewHolder.holidayText.setTextColor(dayViewHolder.defaultHolidayColors);
         // Start and end cells replace any holiday label with primaryText or secondaryText. Their
         // fill is the opaque form of the middle cells' colour.
         if (calendarDay.getItemState() == CalendarDay.STATE_START || calendarDay.getItemState() == CalendarDay.STATE_END) {
@@ -184,11 +186,13 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public class DayViewHolder extends RecyclerView.ViewHolder {
         public TextView dayText;
         public TextView holidayText;
+        private final ColorStateList defaultHolidayColors;
 
         public DayViewHolder(View itemView) {
             super(itemView);
             this.dayText = (TextView) itemView.findViewById(2131364160);
             this.holidayText = (TextView) itemView.findViewById(2131364152);
+            this.defaultHolidayColors = this.holidayText.getTextColors();
         }
     }
 
