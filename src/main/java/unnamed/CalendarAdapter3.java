@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -103,6 +104,7 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 str = holiday;
             }
             ((DayViewHolder) holder).holidayText.setText(str);
+            ((DayViewHolder) holder).holidayText.setTextColor(((DayViewHolder) holder).holidayDefaultColors);
             // Check-in and check-out cells replace the holiday subtitle with checkInText or
             // checkOutText.
             if(item.getItemState()==CalendarDay.STATE_CHECK_IN||item.getItemState()==CalendarDay.STATE_CHECK_OUT){
@@ -214,11 +216,13 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
     // Day view holder to hold day item
     public class DayViewHolder extends RecyclerView.ViewHolder {
         public TextView dayText,holidayText;
+        private final ColorStateList holidayDefaultColors;
 
         public DayViewHolder(View view) {
             super(view);
             dayText = (TextView) view.findViewById(R.id.calendar_item_dayText);
             holidayText = (TextView) view.findViewById(R.id.calendar_item_holidayText);
+            holidayDefaultColors = holidayText.getTextColors();
         }
     }
 }
