@@ -50,6 +50,10 @@ public class CheckableListAdapter extends RecyclerView.Adapter<CheckableListAdap
                 holder.checkBox.setChecked(true);
                 holder.titleView.setTextColor(context.getResources()
                         .getColor(R.color.primaryFontColor));
+            } else {
+                holder.checkBox.setChecked(false);
+                holder.titleView.setTextColor(context.getResources()
+                        .getColor(R.color.general_font_color));
             }
         }
         holder.titleView.setText(items.get(position));
