@@ -154,8 +154,8 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
 
     /**
      * Appends without removing duplicates and creates the list on first use. An adapter created
-     * here shows nothing until a history row binds it. The item's type is changed to 3 before
-     * storing. If that item is also in cities, its row's view type becomes 3 from then on.
+     * here shows nothing until a history row binds it. The item is stored with type 3, and its
+     * own type is put back afterwards so its row in cities keeps its view type.
      */
     private void updateHis(CityItem cityItem) {
         if (historyCities == null) {
@@ -166,8 +166,10 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
             historyAdapter = new CityAdapter(context, historyCities);
         }
         historyAdapter.notifyDataSetChanged();
+        int oldType = cityItem.getType();
         cityItem.setType(3);
         CityHistoryStore.getInstance(context).addHistoryCityModel(cityItem);
+        cityItem.setType(oldType);
 
     }
 
