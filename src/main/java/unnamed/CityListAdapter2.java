@@ -78,8 +78,10 @@ public class CityListAdapter2 extends RecyclerView.Adapter<CityListAdapter2.City
             hisCitiesAdapter = new CityAdapter(context,hisCities);
         }
         hisCitiesAdapter.notifyDataSetChanged();
+        int oldType = cityItem.getType();
         cityItem.setType(TYPE_HIS);
         CityHistoryStore.getInstance(context).addTrainHistoryCityModel(cityItem);
+        cityItem.setType(oldType);
     }
 
     @Override
