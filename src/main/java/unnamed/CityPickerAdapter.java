@@ -80,8 +80,10 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
         hisCitysAdapter.notifyDataSetChanged();
 
         // 3: 历史城市
+        int oldType = updateHis.getType();
         updateHis.setType(3);
         CityHistoryStore.getInstance(context).addHotelHistoryCityModel(updateHis);
+        updateHis.setType(oldType);
     }
 
     public List<CityItem> getHisCitys() {
