@@ -197,7 +197,9 @@ public class CitySelectDialogFragment extends BaseFullBottomSheetFragment {
             public void onLocation() {
                 // Relocating reuses the same client and listener, so the current city can be
                 // updated again.
-                locationClient.startLocation();
+                if (locationClient != null) {
+                    locationClient.startLocation();
+                }
 
             }
         });
@@ -212,6 +214,16 @@ public class CitySelectDialogFragment extends BaseFullBottomSheetFragment {
         });
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroyView();
     }
 
     public void setList(List<HotelKeyWordCityDto.ResultDTO> list) {
