@@ -77,6 +77,8 @@ public class CriteriaListAdapter extends SimpleListAdapter<CriteriaListDto.Rows>
 
                 // Joins the list with commas and no trailing comma, so [A, B, C] becomes "A,B,C".
                 String sitContent = "";
+                holder.setText(R.id.contentTv, sitContent);
+                holder.setText(R.id.levelContent, sitContent);
                 if (rankManagerVo.getAllowSit() != null){
                     //控制座席
                     if (rankManagerVo.getAllowSit().getSits() != null
