@@ -111,9 +111,11 @@ public class DateAdapter extends SimpleListAdapter<DateEntity> {
             }
         } else {
             dateViewHolder.background.setBackgroundResource(2131231131);
-            dateViewHolder.dateText.setTextColor(context.getResources().getColor(2131099701));
-            dateViewHolder.weekText.setTextColor(context.getResources().getColor(2131099701));
-            dateViewHolder.priceText.setTextColor(context.getResources().getColor(2131099701));
+            if (bean.isToday || bean.million >= new Date().getTime()) {
+                dateViewHolder.dateText.setTextColor(context.getResources().getColor(2131099701));
+                dateViewHolder.weekText.setTextColor(context.getResources().getColor(2131099701));
+                dateViewHolder.priceText.setTextColor(context.getResources().getColor(2131099701));
+            }
             // Unselected rows get a blank price so a reused view does not keep an earlier one.
             dateViewHolder.priceText.setText(" ");
         }
