@@ -66,7 +66,7 @@ public class DateHeaderDecoration extends RecyclerView.ItemDecoration {
         }
 
         //标题需要移动的距离
-        int delta = bottomMonth.equals(firstMonth) || bottomY >= headerHeight ? 0 : headerHeight - bottomY;
+        int delta = bottomMonth.isEmpty() || bottomMonth.equals(firstMonth) || bottomY >= headerHeight ? 0 : headerHeight - bottomY;
 
         float left = parent.getLeft();//距离父控件左侧距离
         float right = parent.getRight();//距离父控件右侧距离
