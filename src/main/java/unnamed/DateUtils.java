@@ -77,6 +77,7 @@ public class DateUtils {
             endDate = sdf1.parse(end);
         } catch (ParseException e) {
             ret--;
+            return ret;
         }
         Calendar cstart = Calendar.getInstance();
         cstart.setTime(startDate);
@@ -197,6 +198,7 @@ public class DateUtils {
             endDate = sdf1.parse(end);
         } catch (ParseException e) {
             ret--;
+            return ret;
         }
         Calendar cstart = Calendar.getInstance();
         cstart.setTime(startDate);
@@ -260,6 +262,7 @@ public class DateUtils {
             endDate = sdf1.parse(end);
         } catch (ParseException e) {
             ret--;
+            return ret;
         }
         Calendar cstart = Calendar.getInstance();
         cstart.setTime(startDate);
