@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.database.DataSetObserver;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -44,6 +45,7 @@ public class DepartmentStaffFragment extends BaseFullBottomSheetFragment {
     private List<Long> selectedStaffIds;
     private List<Long> selectedDeptIds;
     private List<StaffExpandableEntity> tree;
+    private List<StaffExpandableEntity> shownTree;
     private OnSubmitClickListener onSubmitClickListener;
 
     public DepartmentStaffFragment(String subtitle, String groupName, List<StaffDto> staffList, List<Long> selectedStaffIds, List<Long> selectedDeptIds) {
@@ -70,6 +72,12 @@ public class DepartmentStaffFragment extends BaseFullBottomSheetFragment {
         listView.setAdapter(adapter);
         listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         adapter.replaceAll(tree);
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                syncSearchChecks();
+            }
+        });
 
         titleView.setText(groupName + "（" + staffList.size() + "）");
         ((TextView) rootView.findViewById(R.id.select_title)).setText(subtitle);
@@ -82,12 +90,15 @@ public class DepartmentStaffFragment extends BaseFullBottomSheetFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only the shown groups change; the check marks live on the shared entities.
+                // Only the shown groups change; staff check marks live on the shared entities,
+                // department check marks are copied back to the full tree.
                 String searchText = s.toString().trim();
                 if (searchText.equals("")) {
+                    shownTree = null;
                     adapter.replaceAll(tree);
                 } else {
-                    adapter.replaceAll(searchTree(searchText));
+                    shownTree = searchTree(searchText);
+                    adapter.replaceAll(shownTree);
                 }
             }
 
@@ -198,6 +209,35 @@ public class DepartmentStaffFragment extends BaseFullBottomSheetFragment {
             }
         }
         return result;
+    }
+
+    /**
+     * Runs on every change of the list. A shown department that checks itself because all of its
+     * shown staff are checked is not copied: that picks those staff, not the whole department.
+     */
+    private void syncSearchChecks() {
+        if (shownTree == null) {
+            return;
+        }
+        for (StaffExpandableEntity found : shownTree) {
+            for (StaffExpandableEntity entity : tree) {
+                if (Objects.equals(entity.getDeptId(), found.getDeptId())) {
+                    if (!found.isChecked() || !allChecked(found.getChildData())) {
+                        entity.setChecked(found.isChecked());
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    private static boolean allChecked(List<StaffDto> staffs) {
+        for (StaffDto staff : staffs) {
+            if (!staff.isChecked()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static boolean contains(List<Long> ids, Long id) {
