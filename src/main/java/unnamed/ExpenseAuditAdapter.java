@@ -30,8 +30,8 @@ public class ExpenseAuditAdapter extends SimpleListAdapter<MyExpenseAccountAudit
         // Hidden on every bind because rows are recycled. Only statuses 1 and 2 show it again.
         helper.setVisible(2131362015, false);
 
-        // Statuses not listed here, such as 8, set no status text or color. A recycled row then
-        // keeps the previous record's label.
+        // Statuses not listed here, such as 8, show an empty status text, so a recycled row
+        // does not keep the previous record's label.
         switch (data.getStatus()) {
             // Statuses 1 and 2 are both shown as pending approval.
             case 1:
@@ -63,6 +63,9 @@ public class ExpenseAuditAdapter extends SimpleListAdapter<MyExpenseAccountAudit
             case 9:
                 helper.setText(2131363839, "已完结");
                 helper.setTextColor(2131363839, context.getResources().getColor(2131099714));
+                break;
+            default:
+                helper.setText(2131363839, "");
                 break;
         }
 
