@@ -97,7 +97,7 @@ public class ExpenseSubjectAdapter extends BaseExpandableListAdapter {
         if (groups == null) {
             return 0;
         }
-        // Unlike getGroupView, this tolerates a null child list and reports 0.
+        // Like getGroupView, this tolerates a null child list and reports 0.
         return groups.size() <= groupPosition ? 0 : groups.get(groupPosition).getDtos() == null ? 0 : groups.get(groupPosition).getDtos().size();
     }
 
@@ -126,8 +126,8 @@ public class ExpenseSubjectAdapter extends BaseExpandableListAdapter {
         ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO group = groups.get(groupPosition);
         String projectName = group.getProjectName();
         // Label is the name plus the child count in full-width brackets, e.g. 3 children gives
-        // "差旅（3）". getDtos() must be non-null here.
-        viewHelper.setText(convertView, R.id.tv_choice_leader, projectName + "（" + group.getDtos().size() + "）");
+        // "差旅（3）". A null getDtos() counts as 0.
+        viewHelper.setText(convertView, R.id.tv_choice_leader, projectName + "（" + (group.getDtos() == null ? 0 : group.getDtos().size()) + "）");
         // 添加图标到右侧
         Drawable disabledDrawable = ContextCompat.getDrawable(context, R.drawable.dir_down);
         // Collapsed groups show dir_down; expanded ones swap in dir_off.
