@@ -42,6 +42,7 @@ public class FlightCabinAdapter extends SimpleListAdapter<List<SearchCabinRTDto>
         // A null, empty or blank icon name hides the icon instead of building an image URL from
         // it.
         if (cabin.getIcon() != null && !cabin.getIcon().trim().equals("")) {
+            holder.setVisible(R.id.icon, true);
             holder.setImageUrl(R.id.icon, "https://www.icons.example/airline/" + cabin.getIcon() + ".png");
         } else {
             holder.setVisible(R.id.icon, false);
