@@ -68,6 +68,7 @@ public class FlightCabinAdapter2 extends SimpleListAdapter<SearchCabinDto> {
         }
         if (cabinData.isHasNoWhiteSealPrice()) {
             if(cabinData.getIcon() != null && !cabinData.getIcon().trim().equals("")){
+                holder.setVisible(R.id.moenyicon, true);
                 holder.setImageUrl(R.id.moenyicon,"https://www.cabin-icons.example/airline/"+cabinData.getIcon()+".png");
 
             }else{
