@@ -73,6 +73,8 @@ public class FlightCityPickerDialog extends BaseFullBottomSheetFragment {
         if (mode == 0) {
             List<com.soltevik.dztmc.ui.base.pop.city.model.CityItem> history = CityHistoryStore.getInstance(context).getTrainHistoryInfoModelList();
             cityView.bindData(cityList, hotCityList, null, history.size() > 0 ? history : null);
+        } else {
+            cityView.bindData(cityList, hotCityList, null, null);
         }
         cityView.setOnCitySelectListener(new CitySelectListener() {
             @Override
