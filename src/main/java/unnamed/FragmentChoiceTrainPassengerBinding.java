@@ -76,6 +76,9 @@ public class FragmentChoiceTrainPassengerBinding extends ChoiceTrainPassengerBin
                 return true;
             }
         }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
