@@ -79,6 +79,9 @@ public class FragmentFlightDetailBinding extends TripFlightDetailBinding {
                 return true;
             }
         }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
