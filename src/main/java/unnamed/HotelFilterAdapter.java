@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
     private boolean multiSelect;
 
     private HotelFilterAdapter2 subAdapter;
+    private SparseArray<HotelFilterAdapter2> subAdapters = new SparseArray<>();
 
     private List<Boolean> expandedStates;//记录每个分组是"展开"还是"收起"
 
@@ -54,11 +56,11 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
     }
 
     /**
-     * Reaches only the sub-adapter bound most recently, because every bind overwrites subAdapter.
+     * Reaches the sub-adapter bound most recently for every row position.
      */
     public void cleanAll(){
-        if(subAdapter!=null){
-            subAdapter.cleanAll();
+        for (int i = 0; i < subAdapters.size(); i++) {
+            subAdapters.valueAt(i).cleanAll();
         }
         notifyDataSetChanged();
     }
@@ -91,7 +93,7 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
         holder.nameView.setText(results.get(position).getNameCn());
         holder.subRecyclerView.setLayoutManager(new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false));
 
-        // Groups with null or empty sub-filters get no new adapter, so a recycled holder keeps the
+        // Groups with null or empty sub-filters get no adapter, so a recycled holder drops the
         // one it had.
         if (results.get(position).getSubHotelFilterInfos()!=null
                 && results.get(position).getSubHotelFilterInfos().size()>0) {
@@ -115,8 +117,17 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
                     }
                 }
             });
+            if (expandedStates.get(position)) {
+                subAdapter.setList(expandedList(results.get(position)));
+            }
+            subAdapters.put(position, subAdapter);
             holder.subRecyclerView.setAdapter(subAdapter);
+        } else {
+            subAdapters.remove(position);
+            holder.subRecyclerView.setAdapter(null);
         }
+        holder.moreView.setText(expandedStates.get(position) ? "收起" : "更多");
+        holder.arrow.setRotation(expandedStates.get(position) ? 180 : 0);
 
         holder.expandLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -127,7 +138,7 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
                 if (expandedStates.get(position)) {
                     expandedStates.set(position, false);
                     holder.moreView.setText("更多");
-                    holder.arrow.setRotation(180);
+                    holder.arrow.setRotation(0);
 
                     // Uses this holder's adapter, not the subAdapter field, which may belong to
                     // another row.
@@ -159,6 +170,17 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
                 }
             }
         });
+    }
+
+    private List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> expandedList(HotelSearchDto.ResultDTO result) {
+        List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> infosDTOS = new ArrayList<>();
+        if (result.getSubHotelFilterInfos() != null) {
+            infosDTOS.addAll(result.getSubHotelFilterInfos());
+        }
+        if (result.getSubExceptHotHotelFilterInfos() != null) {
+            infosDTOS.addAll(result.getSubExceptHotHotelFilterInfos());
+        }
+        return infosDTOS;
     }
 
     @NonNull
