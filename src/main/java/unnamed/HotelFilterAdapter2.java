@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltevik.dztmc.entity.res.HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * This adapter shows hotel filter options as selectable chips. checkedStates holds one flag per
@@ -27,6 +29,7 @@ public class HotelFilterAdapter2 extends RecyclerView.Adapter<HotelFilterAdapter
     private ItemClickListener itemClickListener;
     private List<SubHotelFilterInfosDTO> initialSelection;
     private List<SubHotelFilterInfosDTO> selectedItems;
+    private Set<String> shownNames = new HashSet<>();
 
     public void cleanAll() {
 
@@ -63,6 +66,7 @@ public class HotelFilterAdapter2 extends RecyclerView.Adapter<HotelFilterAdapter
         // An item starts checked when its Chinese name equals the name of any entry in the initial
         // selection. Matching is by name, not by object.
         for (int o = 0; o < items.size(); o++) {
+            shownNames.add(items.get(o).getNameCn());
             if (initialSelection.size() > 0) {
                 int num = 0;
                 int i = 0;
@@ -70,6 +74,7 @@ public class HotelFilterAdapter2 extends RecyclerView.Adapter<HotelFilterAdapter
                     if (items.get(o).getNameCn().equals(initialSelection.get(i).getNameCn())) {
                         checkedStates.add(true);
                         selectedItems.add(items.get(o));
+                        break;
                     } else {
                         num++;
                     }
@@ -94,33 +99,44 @@ public class HotelFilterAdapter2 extends RecyclerView.Adapter<HotelFilterAdapter
     }
 
     /**
-     * Checked flags are rebuilt for the new list from the same initial selection. selectedItems is
-     * not cleared first.
+     * Checked flags are rebuilt for the new list from the current selection, matched by name.
+     * Matching entries in selectedItems are replaced by the items of the new list. An item of the
+     * initial selection that shows for the first time (e.g. one of the more filters) starts checked.
      */
     public void setList(List<SubHotelFilterInfosDTO> list) {
         this.items = list;
         checkedStates = new ArrayList<>();
         for (int o = 0; o < list.size(); o++) {
-            if (initialSelection.size() > 0) {
+            if (selectedItems.size() > 0) {
                 int num = 0;
                 int i = 0;
-                for (; i < initialSelection.size(); i++) {
-                    if (list.get(o).getNameCn().equals(initialSelection.get(i).getNameCn())) {
+                for (; i < selectedItems.size(); i++) {
+                    if (list.get(o).getNameCn().equals(selectedItems.get(i).getNameCn())) {
                         checkedStates.add(true);
 
-                        selectedItems.add(list.get(o));
+                        selectedItems.set(i, list.get(o));
+                        break;
                     } else {
                         num++;
                     }
                 }
 
-                if (num == initialSelection.size()) {
+                if (num == selectedItems.size()) {
                     checkedStates.add(false);
                 }
 
 
             } else {
                 checkedStates.add(false);
+            }
+            if (shownNames.add(list.get(o).getNameCn()) && !checkedStates.get(o)) {
+                for (SubHotelFilterInfosDTO initial : initialSelection) {
+                    if (list.get(o).getNameCn().equals(initial.getNameCn())) {
+                        checkedStates.set(o, true);
+                        selectedItems.add(list.get(o));
+                        break;
+                    }
+                }
             }
         }
 
