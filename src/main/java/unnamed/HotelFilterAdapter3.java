@@ -94,7 +94,22 @@ public class HotelFilterAdapter3 extends RecyclerView.Adapter<HotelFilterAdapter
                     }
                 }
             });
+            if (expanded.get(position)) {
+                List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> all = new ArrayList<>();
+                all.addAll(hotelList.get(position).getSubHotelFilterInfos());
+                all.addAll(hotelList.get(position).getSubExceptHotHotelFilterInfos());
+                subAdapter.setList(all);
+            }
             holder.subList.setAdapter(subAdapter);
+        } else {
+            holder.subList.setAdapter(null);
+        }
+        if (expanded.get(position)) {
+            holder.moreText.setText("收起");
+            holder.arrowView.setRotation(180);
+        } else {
+            holder.moreText.setText("更多");
+            holder.arrowView.setRotation(holder.collapsedRotation);
         }
         // Collapsed shows the sub-filters only. Expanded appends the rest after them. Without a
         // grid adapter only the text and state change.
@@ -105,7 +120,7 @@ public class HotelFilterAdapter3 extends RecyclerView.Adapter<HotelFilterAdapter
                 if (expanded.get(position)) {
                     expanded.set(position, false);
                     holder.moreText.setText("更多");
-                    holder.arrowView.setRotation(180);
+                    holder.arrowView.setRotation(holder.collapsedRotation);
                     SubHotelFilterAdapter2 lineAdapter = (SubHotelFilterAdapter2) holder.subList.getAdapter();
                     if (lineAdapter != null) {
                         lineAdapter.setList(hotelList.get(position).getSubHotelFilterInfos());
@@ -144,11 +159,13 @@ public class HotelFilterAdapter3 extends RecyclerView.Adapter<HotelFilterAdapter
         TextView moreText;
         LinearLayout expandRow;
         RecyclerView subList;
+        float collapsedRotation;
 
         public HotelViewHolder(@NonNull View itemView) {
             super(itemView);
             iconView = itemView.findViewById(R.id.icon);
             arrowView = itemView.findViewById(2131363136);
+            collapsedRotation = arrowView.getRotation();
             titleView = itemView.findViewById(R.id.title);
             moreText = itemView.findViewById(2131363140);
             expandRow = itemView.findViewById(2131363137);
