@@ -67,9 +67,11 @@ public class HotelKeywordAdapter extends RecyclerView.Adapter<HotelKeywordAdapte
                 holder.iconView.setBackgroundResource(0);
                 holder.iconView.setBackgroundResource(2131624018);
             }
-            // A null or empty address leaves the current text in place.
+            // A null or empty address clears the current text.
             if (keywords.get(position).getAddress() != null && !"".equals(keywords.get(position).getAddress())) {
                 holder.addressView.setText(keywords.get(position).getAddress());
+            } else {
+                holder.addressView.setText("");
             }
 
             // Codes 1, 2, 7 and 15 and any unknown code fall through to the default label.
