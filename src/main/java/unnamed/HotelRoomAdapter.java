@@ -36,9 +36,10 @@ public class HotelRoomAdapter extends RecyclerView.Adapter<HotelRoomAdapter.Room
         this.context = context;
         this.rooms = rooms;
         expandedStates = new ArrayList<>();
-        // One expanded flag per room, so expandedStates always has the same size as rooms.
+        // One expanded flag per room, so expandedStates always has the same size as rooms. Rooms
+        // start expanded, their rate plans shown.
         for(int i=0;i<rooms.size();i++){
-            expandedStates.add(false);
+            expandedStates.add(true);
         }
         // With 7 rooms, 4 rows are shown until setSize is called.
         if(rooms.size()>4){
@@ -138,6 +139,8 @@ public class HotelRoomAdapter extends RecyclerView.Adapter<HotelRoomAdapter.Room
             }
         });
         AppRuntime.getImage().load( holder.roomImage , rooms.get(position).getImageUrl());
+        holder.ratePlanList.setVisibility(expandedStates.get(position) ? View.VISIBLE : View.GONE);
+        holder.expandButton.setRotation(expandedStates.get(position) ? 180 : 0);
 
         holder.expandButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -146,7 +149,7 @@ public class HotelRoomAdapter extends RecyclerView.Adapter<HotelRoomAdapter.Room
                 if(expandedStates.get(position)){
                     expandedStates.set(position,false);
                     holder.ratePlanList.setVisibility(View.GONE);
-                    holder.expandButton.setRotation(180);
+                    holder.expandButton.setRotation(0);
                 }else{
                     expandedStates.set(position,true);
                     holder.ratePlanList.setVisibility(View.VISIBLE);
