@@ -86,6 +86,7 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Insu
                 if (insDto.getExplain().getImg() != null && !"".equals(insDto.getExplain().getImg())){
                     Glide.with(context).load(insDto.getExplain().getImg()).into(holder.icon);
                 }else {
+                    Glide.with(context).clear(holder.icon);
                     holder.icon.setBackgroundResource(2131624250);
                 }
                 // intValue truncates, so a price of 0.5 also counts as zero and is hidden.
@@ -97,13 +98,15 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Insu
                     // INVISIBLE keeps the space, so row heights stay the same.
                     holder.priceText.setVisibility(View.INVISIBLE);
                 }
-            }
             holder.title.setText(insDto.getExplain().getName());
             holder.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             // The nested list only gets a new adapter when there are remarks.
             if (insDto.getExplain().getRemake() != null && insDto.getExplain().getRemake().size() > 0){
                 insRemakeAdapter = new InsRemakeAdapter(context, insDto.getExplain().getRemake());
                 holder.recyclerView.setAdapter(insRemakeAdapter);
+            }else {
+                holder.recyclerView.setAdapter(null);
+            }
             }
         }
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
