@@ -34,10 +34,16 @@ public class InvoiceDetailAdapter extends SimpleListAdapter<InvoiceOrderDetailDt
                 vh.setText(R.id.one_way_data_nameStat, dto.getVoyages().get(1).getDepartDate());
                 vh.setText(R.id.time_real, " " + dto.getVoyages().get(1).getFactFlightNo());
             } else {
-                // Any other count shows only the first voyage. A non-null empty list reaches
-                // get(0) and throws IndexOutOfBoundsException.
+                // Any other count shows only the first voyage. A non-null empty list clears
+                // the texts instead.
                 vh.setVisible(R.id.layout_multi_flight, true);
                 vh.setVisible(R.id.layout_plane, false);
+                if (dto.getVoyages().isEmpty()) {
+                    vh.setText(com.soltevik.dztmc.R.id.time, "");
+                    vh.setText(R.id.one_way_data_nameStat, "");
+                    vh.setText(R.id.time_real, "");
+                    return;
+                }
                 vh.setText(com.soltevik.dztmc.R.id.time, dto.getVoyages().get(0).getDepartDate());
                 vh.setText(R.id.one_way_data_nameStat, FlightUtils.getAirName(dto.getVoyages().get(0).getDepartAirport(),
                         dto.getVoyages().get(0).getDepartCityName(), "") + dto.getVoyages().get(0).getFlightNo());
@@ -52,12 +58,13 @@ public class InvoiceDetailAdapter extends SimpleListAdapter<InvoiceOrderDetailDt
             String arrivalDate = dto.getHotelOrderDetailVoDTO().getArrivalDate();
             String departureDate = dto.getHotelOrderDetailVoDTO().getDepartureDate();
             // The time text is set only when both dates contain a space, and it keeps the part
-            // before the first space of each. Otherwise the recycled view keeps whatever time text
-            // it had.
+            // before the first space of each. Otherwise the time text is cleared.
             if (arrivalDate != null && arrivalDate.contains(" ") && departureDate != null && departureDate.contains(" ")) {
                 String[] startDate = arrivalDate.split(" ");
                 String[] endDate = departureDate.split(" ");
                 vh.setText(com.soltevik.dztmc.R.id.time, (startDate[0] + " 至 " + endDate[0]));
+            } else {
+                vh.setText(com.soltevik.dztmc.R.id.time, "");
             }
             // Room count, night count and room name are joined with the units 间 and 晚.
             vh.setText(R.id.one_way_data_nameStat, (dto.getHotelOrderDetailVoDTO().getNumberOfRooms() + "间" + dto.getHotelOrderDetailVoDTO().getRoomNight() + "晚 · " + dto.getHotelOrderDetailVoDTO().getRoomName()));
