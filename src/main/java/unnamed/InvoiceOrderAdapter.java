@@ -77,7 +77,8 @@ public class InvoiceOrderAdapter extends BaseAdapter {
         }
 
         // The title is written only when orderinfo is present and parses to at least one entry.
-        // Otherwise the row keeps whatever title it last showed.
+        // Otherwise the row shows an empty title.
+        holder.titleView.setText("");
         if(orders.get(i).getOrderinfo() != null){
             //解析orderInfo
             List<OrderInfoEntity> orderInfoEntities =  GsonUtils.parserJsonToArrayBeans(orders.get(i).getOrderinfo(), OrderInfoEntity.class);
