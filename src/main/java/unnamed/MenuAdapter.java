@@ -55,10 +55,11 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
 
         // 添加对icon的点击监听器
         holder.icon.setOnClickListener(new View.OnClickListener() {
-            // The empty handler still makes the icon clickable. Taps on the icon are consumed here
-            // and never reach the itemView listener.
+            // The icon is clickable, so taps on it are consumed here. They are passed on to the
+            // itemView so the row's listener still fires.
             @Override
             public void onClick(View v) {
+                holder.itemView.performClick();
             }
         });
     }
