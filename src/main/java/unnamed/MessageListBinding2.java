@@ -136,7 +136,7 @@ public class MessageListBinding2 extends MessageListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModel = mViewModel;
+        MessageListViewModel viewModel = mViewModel;
 
         // 0x6 means model set or full invalidate. With a null model, the toolbar receives null.
         if ((dirtyFlags & 0x6L) != 0) {
