@@ -149,7 +149,7 @@ public class MileageFootprintBinding2 extends MileageFootprintBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToolbarViewModel mViewModel = this.mViewModel;
+        MileageFootprintViewModel mViewModel = this.mViewModel;
         ToolbarViewModel viewModelToolbar = null;
 
         // With a null mViewModel, the include gets a null toolbar model.
