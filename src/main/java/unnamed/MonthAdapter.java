@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -95,6 +96,7 @@ public class MonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             }
             dayHolder.holidayText.setText(text);
+            dayHolder.holidayText.setTextColor(dayHolder.holidayDefaultColors);
 
             // A start or end cell replaces the holiday text with startLabel or endLabel.
             if (item.getItemState() == CalendarDay.STATE_START || item.getItemState() == CalendarDay.STATE_END) {
@@ -193,11 +195,13 @@ public class MonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public class DayViewHolder extends RecyclerView.ViewHolder {
         public TextView dayText;
         public TextView holidayText;
+        private final ColorStateList holidayDefaultColors;
 
         public DayViewHolder(View itemView) {
             super(itemView);
             dayText = (TextView) itemView.findViewById(R.id.item);
             holidayText = (TextView) itemView.findViewById(R.id.holiday);
+            holidayDefaultColors = holidayText.getTextColors();
         }
     }
 
