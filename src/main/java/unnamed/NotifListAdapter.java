@@ -14,7 +14,7 @@ import java.util.List;
 public class NotifListAdapter extends RecyclerView.Adapter<NotifItemViewHolder> {
 
     /**
-     * Null until setList is called, and getItemCount throws NullPointerException before that.
+     * Null until setList is called, and getItemCount reports no items before that.
      */
     private List<NotifListDto> notifications;
     private LayoutInflater inflater;
@@ -25,7 +25,7 @@ public class NotifListAdapter extends RecyclerView.Adapter<NotifItemViewHolder> 
 
     @Override
     public int getItemCount() {
-        return notifications.size();
+        return notifications == null ? 0 : notifications.size();
     }
 
     /**
