@@ -15,7 +15,9 @@ public final class OnMessageCommand extends Command {
   @Override
   protected final void saveState(CommandBundle bundle) {
     super.saveState(bundle);
-    bundle.putString("msg_v1", this.message.unpackToJson());
+    if (this.message != null) {
+      bundle.putString("msg_v1", this.message.unpackToJson());
+    }
   }
 
   @Override
