@@ -437,7 +437,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
                     // The branch depends on which leg carries the refund flag: both legs, outbound
                     // only, or return only. If neither flag is set, no leg text or layout
                     // visibility is changed.
-                    if (orders.get(position).isRefund() && orders.get(position).getRtFlight().isRefund()) {
+                    if (orders.get(position).isRefund() && orders.get(position).getRtFlight() != null && orders.get(position).getRtFlight().isRefund()) {
                         holder.returnLayout.setVisibility(View.VISIBLE);
                         holder.mainLegLayout.setVisibility(View.VISIBLE);
                         if (orders.get(position).getRtFlight() != null) {
@@ -465,7 +465,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
                         holder.timeText.setText(departDate[0] + "(" + DateUtils.getWeekTime(departDate[0]) + ") " + departDate[1].substring(0, 5) + " 至 " + arrival);
                         holder.flightText.setText(orders.get(position).getDepartAirport() + orders.get(position).getDepart() + "出发");
 
-                        holder.returnLayout.setVisibility(View.GONE);
+                        holder.returnLayout.setVisibility(View.VISIBLE);
                         holder.mainLegLayout.setVisibility(View.VISIBLE);
                     } else if (orders.get(position).isRefund()) {
 
@@ -485,7 +485,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
                         holder.returnLayout.setVisibility(View.GONE);
                         holder.mainLegLayout.setVisibility(View.VISIBLE);
 
-                    } else if (orders.get(position).getRtFlight().isRefund()) {
+                    } else if (orders.get(position).getRtFlight() != null && orders.get(position).getRtFlight().isRefund()) {
 
                         holder.returnLayout.setVisibility(View.VISIBLE);
                         // Only the return leg is shown here, so the outbound texts are left as
@@ -575,7 +575,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
                 if (orders.get(position).getVoyageType() == 2) {
                     holder.roundTripTag.setVisibility(View.VISIBLE);
                     // 去程、返程均已改签
-                    if (orders.get(position).isChanged() && orders.get(position).getRtFlight().isChanged()) {
+                    if (orders.get(position).isChanged() && orders.get(position).getRtFlight() != null && orders.get(position).getRtFlight().isChanged()) {
                         holder.returnLayout.setVisibility(View.VISIBLE);
                         holder.mainLegLayout.setVisibility(View.VISIBLE);
                         if (orders.get(position).getRtFlight() != null) {
@@ -600,7 +600,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
                         }
                         holder.timeText.setText(departDate[0] + "(" + DateUtils.getWeekTime(departDate[0]) + ") " + departDate[1].substring(0, 5) + " 至 " + arrival);
                         holder.flightText.setText(orders.get(position).getDepartAirport() + orders.get(position).getDepart() + "出发");
-                        holder.returnLayout.setVisibility(View.GONE);
+                        holder.returnLayout.setVisibility(View.VISIBLE);
                         holder.mainLegLayout.setVisibility(View.VISIBLE);
 
                         // 去程已改签
@@ -621,7 +621,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
                         holder.returnLayout.setVisibility(View.GONE);
                         holder.mainLegLayout.setVisibility(View.VISIBLE);
                         // 返程已改签
-                    } else if (orders.get(position).getRtFlight().isChanged()) {
+                    } else if (orders.get(position).getRtFlight() != null && orders.get(position).getRtFlight().isChanged()) {
                         holder.returnLayout.setVisibility(View.VISIBLE);
                         // Only the return leg changed, so the outbound block is hidden and only
                         // the return texts are filled.
@@ -663,6 +663,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
             case 0:
                 // 设置默认背景
                 holder.cardBackground.setBackgroundResource(2131623939);
+                holder.mainLegLayout.setVisibility(View.VISIBLE);
 
                 // 根据订单状态设置相应的操作和背景
                 switch (orders.get(position).getStatus()) {
