@@ -110,6 +110,8 @@ public class OrderInvoiceAdapter2 extends BaseAdapter {
             holder.ivTransfer.setVisibility(View.GONE);
             holder.tvAirName.setVisibility(View.GONE);
             holder.tvDepartCity.setText(orders.get(position).getHotelOrderDetailVo().getHotelName());
+            holder.tvArriveCity.setText("");
+            holder.tvFlightNo.setText("");
             String arriveDat = orders.get(position).getHotelOrderDetailVo().getArrivalDate();
             String departDat = orders.get(position).getHotelOrderDetailVo().getDepartureDate();
             // Only the part before the first space of each date is shown. If either date has no
