@@ -90,8 +90,10 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<OrderListAdapter2.Or
         String[] times = orders.get(position).getDepartDate().split(" ");
         holder.dateText.setText(times[0]+" "+ DateUtils.hotelTime(times[0]));
         // The first weather entry whose city contains the arrival city name wins, and the break
-        // below stops the search. If no entry matches, weather text and icon are not set in this
+        // below stops the search. If no entry matches, weather text and icon stay cleared in this
         // bind.
+        holder.weatherText.setText("");
+        holder.weatherIcon.setBackgroundResource(0);
         for (int i = 0; i < weathers.size(); i++) {
             // Skips entries with a null city, since contains() cannot be called on null.
             if(weathers.get(i).getCity()!=null){
