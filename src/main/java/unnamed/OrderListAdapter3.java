@@ -174,6 +174,7 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                 holder.setVisible(R.id.tv_order_to, false);
                 holder.setText(R.id.tv_go_from, row.getDepartCityName());
                 holder.setText(R.id.tv_go_to, row.getArriveCityName());
+                holder.setVisible(R.id.btn_pay, true);
                 // Status codes outside 1 to 7 leave the status text as it was.
                 switch (row.getStatus()) {
                     case 1:
@@ -262,15 +263,15 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                     } else {
                         date_from_to = row.getRtFlight().getDepartDate() + "-" + row.getRtFlight().getArriveTime();
                         if (row.getShared()) {
-                            showRtFlight = row.getRtFlight().getAirlineName() + " " + row.getRtFlight().getFlightNo() + "实际乘坐" + row.getRtFlight().getFactAirlineName() + " " + row.getRtFlight().getFlightNo();
+                            showRtFlight = row.getRtFlight().getAirlineName() + " " + row.getRtFlight().getFlightNo() + "实际乘坐" + row.getRtFlight().getFactAirlineName() + " " + row.getRtFlight().getFactFlightNo();
                         } else {
                             showRtFlight = row.getRtFlight().getAirlineName() + " " + row.getRtFlight().getFlightNo();
                         }
+                        holder.setText(R.id.tv_go_from, row.getRtFlight().getDepartCityName());
+                        holder.setText(R.id.tv_go_to, row.getRtFlight().getArriveCityName());
                     }
                     holder.setText(R.id.tv_go_date_from_to, date_from_to);
                     holder.setText(R.id.tv_go_flight_from_to, showRtFlight);
-                    holder.setText(R.id.tv_go_from, row.getRtFlight().getDepartCityName());
-                    holder.setText(R.id.tv_go_to, row.getRtFlight().getArriveCityName());
                 } else {
                     holder.setVisible(R.id.tv_order_to, false);
                 }
@@ -353,7 +354,7 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                     } else {
                         date_from_to = row.getRtFlight().getDepartDate() + "-" + row.getRtFlight().getArriveTime();
                         if (row.getShared()) {
-                            showRtFlight = row.getRtFlight().getFactAirlineName() + " " + row.getRtFlight().getFlightNo();
+                            showRtFlight = row.getRtFlight().getFactAirlineName() + " " + row.getRtFlight().getFactFlightNo();
                         } else {
                             showRtFlight = row.getRtFlight().getAirlineName() + " " + row.getRtFlight().getFlightNo();
 
@@ -552,6 +553,8 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
         if(!row.getLoginName().equals(loginName)){
             holder.setText(R.id.tv_order_money,"--");
             holder.setVisible(R.id.btnPayMoney,false);
+        }else{
+            holder.setVisible(R.id.btnPayMoney,true);
         }
     }
 
