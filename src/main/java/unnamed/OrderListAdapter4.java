@@ -175,7 +175,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                 // layouts appear depends on the per-leg refund flags.
                 if (rows.get(position).getVoyageType() == 2) {
                     holder.returnTag.setVisibility(View.VISIBLE);
-                    if (rows.get(position).isRefund() && rows.get(position).getRtFlight().isRefund()) {
+                    if (rows.get(position).isRefund() && rows.get(position).getRtFlight() != null && rows.get(position).getRtFlight().isRefund()) {
                         holder.returnLayout.setVisibility(View.VISIBLE);
                         holder.departLayout.setVisibility(View.VISIBLE);
                         if (rows.get(position).getRtFlight() != null) {
@@ -208,7 +208,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                         holder.dateText.setText(depart[0] + "(" + DateUtils.getWeekTime(depart[0]) + ") "
                                 + depart[1].substring(0, 5) + " 至 " + arrive_time);
                         holder.flightText.setText(rows.get(position).getDepartAirport() + rows.get(position).getDepart() + "出发");
-                        holder.returnLayout.setVisibility(View.GONE);
+                        holder.returnLayout.setVisibility(View.VISIBLE);
                         holder.departLayout.setVisibility(View.VISIBLE);
                     } else if (rows.get(position).isRefund()) {
                         holder.returnLayout.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                         holder.flightText.setText(rows.get(position).getDepartAirport() + rows.get(position).getDepart() + "出发");
                         holder.returnLayout.setVisibility(View.GONE);
                         holder.departLayout.setVisibility(View.VISIBLE);
-                    } else if (rows.get(position).getRtFlight().isRefund()) {
+                    } else if (rows.get(position).getRtFlight() != null && rows.get(position).getRtFlight().isRefund()) {
                         holder.returnLayout.setVisibility(View.VISIBLE);
                         holder.departLayout.setVisibility(View.GONE);
                         if (rows.get(position).getRtFlight() != null) {
@@ -300,7 +300,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                 // on its return flight, mirroring the refund branch.
                 if (rows.get(position).getVoyageType() == 2) {
                     holder.returnTag.setVisibility(View.VISIBLE);
-                    if (rows.get(position).isChanged() && rows.get(position).getRtFlight().isChanged()) {
+                    if (rows.get(position).isChanged() && rows.get(position).getRtFlight() != null && rows.get(position).getRtFlight().isChanged()) {
                         holder.returnLayout.setVisibility(View.VISIBLE);
                         holder.departLayout.setVisibility(View.VISIBLE);
                         if (rows.get(position).getRtFlight() != null) {// 回程
@@ -324,7 +324,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                         }
                         holder.dateText.setText(depart[0] + "(" + DateUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time);
                         holder.flightText.setText(rows.get(position).getDepartAirport() + rows.get(position).getDepart() + "出发");
-                        holder.returnLayout.setVisibility(View.GONE);
+                        holder.returnLayout.setVisibility(View.VISIBLE);
                         holder.departLayout.setVisibility(View.VISIBLE);
                     } else if (rows.get(position).isChanged()) {
                         holder.returnLayout.setVisibility(View.GONE);
@@ -339,7 +339,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                         holder.flightText.setText(rows.get(position).getDepartAirport() + rows.get(position).getDepart() + "出发");
                         holder.returnLayout.setVisibility(View.GONE);
                         holder.departLayout.setVisibility(View.VISIBLE);
-                    } else if (rows.get(position).getRtFlight().isChanged()) {
+                    } else if (rows.get(position).getRtFlight() != null && rows.get(position).getRtFlight().isChanged()) {
                         holder.returnLayout.setVisibility(View.VISIBLE);
                         holder.departLayout.setVisibility(View.GONE);
                         if (rows.get(position).getRtFlight() != null) {// 回程
@@ -409,6 +409,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
                 holder.dateText.setText(depart[0] + "(" + DateUtils.getWeekTime(depart[0]) + ") " + depart[1].substring(0, 5) + " 至 " + arrive_time);
                 holder.flightText.setText(rows.get(position).getDepartAirport() + rows.get(position).getDepart() + "出发");
                 holder.priceText.setText("￥" + rows.get(position).getReceivable());
+                holder.departLayout.setVisibility(View.VISIBLE);
                 // For a round trip the return layout is shown even if getRtFlight() is null. In
                 // that case the return texts keep whatever the recycled holder last displayed.
                 if (rows.get(position).getVoyageType() == 2) {
