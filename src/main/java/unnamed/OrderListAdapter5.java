@@ -189,7 +189,7 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
                           this.orderList.get(position).getDepart()
                           + "出发"
                   );
-                  h.returnLayout.setVisibility(View.GONE);
+                  h.returnLayout.setVisibility(View.VISIBLE);
                   h.infoLayout.setVisibility(View.VISIBLE);
                } else if (this.orderList.get(position).isRefund()) {
                   h.returnLayout.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
                                   this.orderList.get(position).getDepart()
                                   + "出发"
                   );
-                  h.returnLayout.setVisibility(View.GONE);
+                  h.returnLayout.setVisibility(View.VISIBLE);
                   h.infoLayout.setVisibility(View.VISIBLE);
                } else if (this.orderList.get(position).isChanged()) {
                   h.returnLayout.setVisibility(View.GONE);
@@ -371,6 +371,7 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
          // Type 0 always fills the outbound block. The return block is filled only when voyage
          // type is 2 and getRtFlight() is non-null.
          case 0:
+            h.infoLayout.setVisibility(View.VISIBLE);
             h.iconView.setBackgroundResource(2131623939);
             // Status values 1, 2 and 3 all show the same pending-payment text. Values not listed
             // leave the text and delete button as recycled.
