@@ -35,9 +35,9 @@ public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.Resu
         }else {
             holder.setImageResource(2131363663,2131623966);
         }
-        // A switch on a String throws when getAgeType returns null. Age types other than these
+        // A null age type is treated as empty, so the switch does not throw. Age types other than these
         // three leave the label and colours untouched.
-        switch (d.getAgeType()){
+        switch (d.getAgeType()==null?"":d.getAgeType()){
             case "INF":{
                 holder.setText(2131364218,"婴儿");
                 // Colours are set only when a price result is present. They show whether a price
