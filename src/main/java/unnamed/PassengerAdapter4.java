@@ -57,7 +57,7 @@ public class PassengerAdapter4 extends SimpleListAdapter<UserDto> {
             // A comma-separated name is joined from its first two parts, e.g. "Li,Ming" shows
             // "LiMing". Any parts after the second are dropped.
             if (name.contains(",")){
-                String[] names = name.split(",");
+                String[] names = name.split(",", -1);
                 holder.setText(R.id.tv_name,names[0]+names[1]);
             }else {
                 holder.setText(R.id.tv_name,item.getUserName());
