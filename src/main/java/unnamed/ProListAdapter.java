@@ -43,8 +43,7 @@ public class ProListAdapter extends SimpleListAdapter<SearchProListDto.ProListRo
             holder.setText(R.id.tg_time_tv,"周期："+DateUtils.formatDate(proListRow.getProStartDate(),"MM月dd日")+"至"+ DateUtils.formatDate(proListRow.getProEndDate(),"MM月dd日") + "（共"+(DateUtils.formatDateDays(proListRow.getProStartDate(),proListRow.getProEndDate(),DateUtils.dayUnit)+1)+"天）");
 
             // Several status codes share one label: 1 and 2 show pending, and 3 and 6 show agreed.
-            // Any code not listed sets neither text nor colour, so tv_result keeps what it held
-            // before.
+            // Any code not listed clears the text of tv_result.
             switch (proListRow.getStatus()){
                 case 1:
                 case 2:
@@ -77,6 +76,9 @@ public class ProListAdapter extends SimpleListAdapter<SearchProListDto.ProListRo
                     //已完结
                     holder.setText(R.id.tv_result, "已完结");
                     holder.setTextColor(R.id.tv_result, context.getResources().getColor(R.color.color_404));
+                    break;
+                default:
+                    holder.setText(R.id.tv_result, "");
                     break;
             }
 
