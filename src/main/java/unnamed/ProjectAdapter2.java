@@ -49,6 +49,7 @@ public class ProjectAdapter2 extends SimpleListAdapter<ProjectDto.RowsDTO> {
             case 2:
                 holder.setVisible(R.id.tv_status, true);
                 holder.setText(R.id.tv_status, "待审批");
+                holder.setVisible(R.id.iv_state, false);
                 break;
             case 3:
                 holder.setVisible(R.id.tv_status, false);
