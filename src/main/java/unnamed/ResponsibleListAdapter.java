@@ -142,10 +142,12 @@ public class ResponsibleListAdapter extends BaseExpandableListAdapter {
         if (responsibleDto.getDepartment() != null) {
             str = responsibleDto.getDepartment();
         }
-        // The label is only set when the group has users, so a recycled view with no users keeps
-        // its earlier text.
+        // The user count is only shown when the group has users; otherwise the label shows just
+        // the department.
         if (responsibleDto.getUserVos() != null && responsibleDto.getUserVos().size() > 0) {
             this.viewHelper.setText(convertView, 2131363817, str + "（" + responsibleDto.getUserVos().size() + "人）");
+        } else {
+            this.viewHelper.setText(convertView, 2131363817, str);
         }
         Drawable drawablePitchOn = ContextCompat.getDrawable(this.context, 2131624042);
         Drawable openDrawable = isExpanded ? ContextCompat.getDrawable(this.context, 2131624039) : drawablePitchOn;
