@@ -39,6 +39,8 @@ public class RoundFlightListAdapter extends SimpleListAdapter<SearchAirlineRTDto
 
         if (item.getNonstop()) {
             holder.setVisible(R.id.iv_round_flight, true);
+        } else {
+            holder.setVisible(R.id.iv_round_flight, false);
         }
 
         holder.setText(R.id.dep_time, item.getDepartTime());//出发时间
