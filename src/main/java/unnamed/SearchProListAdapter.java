@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
+import android.widget.TextView;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
@@ -33,9 +35,13 @@ public class SearchProListAdapter extends SimpleListAdapter<SearchProListDto.Pro
         item.setText(2131362738, entity.getProName());
 
         //项目状态
+        TextView statusView = (TextView) item.getView(2131362739);
+        if (statusView.getTag() == null) {
+            statusView.setTag(statusView.getTextColors());
+        }
         switch (entity.getStatus()) {
-            // Any status not listed falls to default. That branch sets the text but no colour, so
-            // a recycled row keeps the colour of its previous status.
+            // Any status not listed falls to default. That branch restores the layout's original
+            // colour, kept in the view's tag on first bind.
             case 9: // 已完结
                 item.setTextColor(2131362739, context.getResources().getColor(2131100106));
                 item.setText(2131362739, "已完结");
@@ -57,6 +63,7 @@ public class SearchProListAdapter extends SimpleListAdapter<SearchProListDto.Pro
                 item.setText(2131362739, entity.getStatus() == 5 ? "撤回" : "审批驳回");
                 break;
             default:
+                statusView.setTextColor((ColorStateList) statusView.getTag());
                 item.setText(2131362739, "创建");
                 break;
         }
