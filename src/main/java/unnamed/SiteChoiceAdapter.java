@@ -83,11 +83,11 @@ public class SiteChoiceAdapter extends RecyclerView.Adapter<SiteChoiceAdapter.Sl
 
     @Override
     public void onBindViewHolder(@NonNull SlotViewHolder holder, final int position) {
-        holder.slotABox.setChecked(false);
-        holder.slotBBox.setChecked(false);
-        holder.slotCBox.setChecked(false);
-        holder.slotDBox.setChecked(false);
-        holder.slotFBox.setChecked(false);
+        bindBox(holder.slotABox, (position + 1) + "A");
+        bindBox(holder.slotBBox, (position + 1) + "B");
+        bindBox(holder.slotCBox, (position + 1) + "C");
+        bindBox(holder.slotDBox, (position + 1) + "D");
+        bindBox(holder.slotFBox, (position + 1) + "F");
         if (type == 1) {
             holder.slotBLayout.setVisibility(View.GONE);
             holder.slotDLayout.setVisibility(View.GONE);
@@ -335,6 +335,12 @@ public class SiteChoiceAdapter extends RecyclerView.Adapter<SiteChoiceAdapter.Sl
             slotBBox = itemView.findViewById(R.id.slot_b_box);
             slotABox = itemView.findViewById(R.id.slot_a_box);
         }
+    }
+
+    private void bindBox(CheckBox box, String code) {
+        boolean checked = choices.contains(code);
+        box.setChecked(checked);
+        box.setTextColor(context.getResources().getColor(checked ? R.color.multi_select : R.color.black));
     }
 
     public void setOnSiteChoiceListener(OnSiteChoiceListener listener) {
