@@ -156,8 +156,10 @@ public class StaffExpandableAdapter2 extends BaseExpandableListAdapter {
 
 
         final CheckBox checkBox = (CheckBox) convertView.findViewById(2131362898);
-        // The listener is attached before the setChecked below. When a recycled row's box changes
-        // state, it fires with this staff member's own stored value.
+        // The old listener is removed before the state is set, so rebinding a recycled row
+        // does not fire it.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(staff.isChecked());
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -184,7 +186,6 @@ public class StaffExpandableAdapter2 extends BaseExpandableListAdapter {
                 notifyDataSetChanged();
             }
         });
-        checkBox.setChecked(staff.isChecked());
         viewHelper.setText(convertView, 2131363819, staff.getUserName());
         viewHelper.setText(convertView, 2131363816, staff.getPhone());
 
