@@ -16,6 +16,7 @@ import com.soltevik.AppRuntime;
 import com.soltevik.dztmc.entity.StaffExpandableEntity;
 import com.soltevik.dztmc.entity.res.StaffDto;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -234,13 +235,13 @@ public class StaffExpandableAdapter3 extends BaseExpandableListAdapter {
         //通过下标获得数据里面的字段
         StaffExpandableEntity item = entities.get(groupPosition);
         String deptName = item.getDeptName();
-        // A parent department name prefixes the label, e.g. "A > B（3）". Unlike getChildrenCount,
-        // the count here requires getChildData() to be non-null.
+        // A parent department name prefixes the label, e.g. "A > B（3）". Like getChildrenCount,
+        // a null getChildData() counts as 0.
         if (item.getpDeptName() != null && !"".equals(item.getpDeptName())) {
             deptName = item.getpDeptName() + " > " + deptName;
         }
         //查找TextView
-        helper.setText(convertView, R.id.provinceName, deptName + "（" + item.getChildData().size() + "）");
+        helper.setText(convertView, R.id.provinceName, deptName + "（" + (item.getChildData() == null ? 0 : item.getChildData().size()) + "）");
         // A right-pointing arrow when collapsed and a downward arrow when expanded, drawn to the
         // right of the name.
         Drawable closed = ContextCompat.getDrawable(context, R.mipmap.triangle_right);
@@ -277,6 +278,9 @@ public class StaffExpandableAdapter3 extends BaseExpandableListAdapter {
      * too. A null argument leaves the adapter empty.
      */
     public void replaceAll(List<StaffExpandableEntity> entitys) {
+        if (this.entities == null) {
+            this.entities = new ArrayList<>();
+        }
         this.entities.clear();
         if (entitys != null) {
             this.entities.addAll(entitys);
