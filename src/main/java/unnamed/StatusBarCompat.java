@@ -32,7 +32,7 @@ public class StatusBarCompat {
             SystemBarTintManager tintManager = new SystemBarTintManager(activity);
             tintManager.setStatusBarTintEnabled(true);
             tintManager.setNavigationBarTintEnabled(true);
-            tintManager.setTintColor(statusColor);
+            tintManager.setTintColor(statusColor == -1 ? DEFAULT_COLOR : statusColor);
         }
 
     }
