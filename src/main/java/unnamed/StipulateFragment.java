@@ -31,6 +31,10 @@ public class StipulateFragment extends BaseFullBottomSheetFragment {
         this.stipulates = stipulates;
     }
 
+    public StipulateFragment() {
+        this(null);
+    }
+
     StipulatesNewBean stipulates;
     ListView refundList;
     ListView changeList;
