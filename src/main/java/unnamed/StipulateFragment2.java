@@ -116,7 +116,7 @@ public class StipulateFragment2 extends BaseFullBottomSheetFragment {
      */
     private void initFView_b(StipulatesNewBean bean) {
         secondRefundComment = rootView.findViewById(R.id.list_refund_Comment_b);
-        secondChangeComment = rootView.findViewById(R.id.list_change_Comment);
+        secondChangeComment = rootView.findViewById(R.id.list_change_Comment_b);
 
         rootView.findViewById(R.id.view_lm_color_b).getBackground().setAlpha(10);
         rootView.findViewById(R.id.view_am_color_b).getBackground().setAlpha(10);
