@@ -67,7 +67,7 @@ public final class StorageUtils {
       }
     } else {
       // At or below 1 GB, size is in MB and snapped the same way, e.g. 300 MB gives "512MB".
-      if (size >= 515.0 && size < 1024.0) {
+      if (size >= 515.0 && size <= 1024.0) {
         return "1GB";
       } else if (size >= 260.0 && size < 515.0) {
         return "512MB";
@@ -78,9 +78,10 @@ public final class StorageUtils {
       } else if (size > 50.0 && size < 70.0) {
         return "64MB";
       }
+      return size + "MB";
     } // 其它
-    // Values matching no range end here as size plus "GB", size being whole GB on the first path
-    // and MB on the second; 200 GB gives "200.0GB".
+    // Values above the listed GB ranges end here as size plus "GB", size being whole GB; 200 GB
+    // gives "200.0GB".
     return size + "GB";
   }
 
@@ -306,7 +307,7 @@ public final class StorageUtils {
       size = size/(1024.0f*1024.0f);
       memSize = ((Double) Math.ceil(new Float(size).doubleValue())).intValue();
     }
-    return Formatter.formatFileSize(context, memSize);
+    return memSize + "GB";
   }
 
   @RequiresApi(16)
