@@ -43,6 +43,7 @@ public class SubHotelFilterAdapter  extends RecyclerView.Adapter<SubHotelFilterA
                    if (items.get(i).getNameCn().equals(selectedItems.get(j).getNameCn())){
                        selected.add(true);
                        this.selectedItems.add(items.get(i));
+                       break;
                    }else {
                        size++;
                    }
