@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.R;
+import com.soltevik.dztmc.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.dztmc.entity.res.HotelSearchDto;
