@@ -427,7 +427,7 @@ public interface TmcApiService {
             @Query("phone") String phone,
             @Query("type") Integer type,
             @Query("owner") Integer owner,
-            @Query("X-GM-Token") String token);
+            @Header("X-GM-Token") String token);
 
     //注册
     @POST("register")
@@ -827,7 +827,7 @@ public interface TmcApiService {
     //获取指标
     @GET("base/insProListByType")
     io.reactivex.Observable<BaseResponse<List<InsProListBean>>> getInsProListByType(
-            @Header("type") String type,
+            @Query("type") String type,
             @Query("owner") Integer owner,
             @Header("X-GM-Token") String token);
 
