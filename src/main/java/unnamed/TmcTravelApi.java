@@ -857,7 +857,7 @@ public interface TmcTravelApi {
      * 上传图片
      */
     Observable<BaseResponse<String>> upload(
-            @Part("file") MultipartBody.Part file,
+            @Part MultipartBody.Part file,
             @Header("X-GM-Token") String xgmtoken);
 
 
@@ -1162,7 +1162,7 @@ public interface TmcTravelApi {
      * 催促审批
      */
     Observable<BaseResponse<String>> urgeAudit(
-            @Query(" id") String id,
+            @Query("id") String id,
             @Query("owner") Integer owner,
             @Query("type") Integer type,
             @Header("X-GM-Token") String xgmtoken);
