@@ -143,6 +143,11 @@ public class TrainFilterDialog extends Dialog {
     }
 
     private void cleanAllChoice() {
+        selectedTrainTypes.clear();
+        selectedTimes.clear();
+        selectedFromStations.clear();
+        selectedToStations.clear();
+        excludeOtherTypes = false;
         setData();
     }
 
@@ -322,7 +327,7 @@ public class TrainFilterDialog extends Dialog {
         fromStationAdapter.setOnItemClick(new CheckableListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                View widh = fromStationList.getChildAt(position);
+                View widh = fromStationList.getLayoutManager().findViewByPosition(position);
                 CheckBox trainCheckbox = widh.findViewById(androidx.appcompat.R.id.checkbox);
                 if (trainCheckbox.isChecked()) {
                     trainCheckbox.setChecked(false);
@@ -343,7 +348,7 @@ public class TrainFilterDialog extends Dialog {
         toStationAdapter.setOnItemClick(new CheckableListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                View widh = toStationList.getChildAt(position);
+                View widh = toStationList.getLayoutManager().findViewByPosition(position);
                 CheckBox trainCheckbox = widh.findViewById(androidx.appcompat.R.id.checkbox);
                 if (trainCheckbox.isChecked()) {
                     trainCheckbox.setChecked(false);
