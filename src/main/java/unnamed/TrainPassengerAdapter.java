@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,6 +117,11 @@ public class TrainPassengerAdapter extends RecyclerView.Adapter<TrainPassengerAd
             holder.longTicketLayout.setVisibility(View.VISIBLE);
         } else {
             holder.longTicketLayout.setVisibility(View.GONE);
+        }
+        holder.seatView.setText("");
+        holder.changeDetailButton.setVisibility(View.GONE);
+        for (int i = 0; i < holder.greyedViews.length; i++) {
+            holder.greyedViews[i].setTextColor(holder.defaultColors[i]);
         }
         // Each listed status sets the visibility of the action bar, statusLayoutA and the money
         // buttons itself. Statuses not listed here leave them as they were.
@@ -407,6 +413,8 @@ public class TrainPassengerAdapter extends RecyclerView.Adapter<TrainPassengerAd
         TextView checkTicketButton;
         TextView changeTicketButton;
         LinearLayout statusLayoutA;
+        TextView[] greyedViews;
+        ColorStateList[] defaultColors;
 
         public PassengerViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -428,6 +436,11 @@ public class TrainPassengerAdapter extends RecyclerView.Adapter<TrainPassengerAd
             extraView = itemView.findViewById(R.id.extra);
             changeDetailButton = itemView.findViewById(R.id.change_detail);
             changeMoneyButton = itemView.findViewById(R.id.change_money);
+            greyedViews = new TextView[]{nameView, ageTypeView, idCardView, ticketInfoView, longTicketView, extraView, seatView, priceView};
+            defaultColors = new ColorStateList[greyedViews.length];
+            for (int i = 0; i < greyedViews.length; i++) {
+                defaultColors[i] = greyedViews[i].getTextColors();
+            }
         }
     }
 
