@@ -37,9 +37,11 @@ public class TripApplyAdapter2 extends SimpleListAdapter<TravelDto.RowsDTO> {
         holder.setText(R.id.text_user_name, strDate);
 
         //按出行方式显示行程
+        holder.setText(R.id.text_destination, "");
+        holder.setText(R.id.text_date, "");
         if (dto.getTravelWay() != null) {
             // Travel way codes 0 and 3 show as flight, 1 and 4 as train, and 2 as hotel. For any
-            // other code, or a null code, neither the destination nor the date view is set.
+            // other code, or a null code, the destination and date views are left empty.
             switch (dto.getTravelWay()) {
                 case "0":
                 case "3":
@@ -68,8 +70,7 @@ public class TripApplyAdapter2 extends SimpleListAdapter<TravelDto.RowsDTO> {
 
 
         // Codes 2 to 7 and 9 each set a label and a colour. Code 5 reuses the waiting colour, and
-        // 6, 7 and 9 share the cancel colour. Any other code leaves the label and colour as they
-        // were.
+        // 6, 7 and 9 share the cancel colour. Any other code clears the label.
         switch (dto.getStatus()) {
             case 2://待审批
                 holder.setText(R.id.text_status, "待审批");
@@ -98,6 +99,9 @@ public class TripApplyAdapter2 extends SimpleListAdapter<TravelDto.RowsDTO> {
             case 9:
                 holder.setText(R.id.text_status, "已完结");
                 holder.setTextColor(R.id.text_status, context.getResources().getColor(R.color.travel_cancel_color));
+                break;
+            default:
+                holder.setText(R.id.text_status, "");
                 break;
         }
 
