@@ -24,9 +24,9 @@ final class ViewAttachAttachedEvent extends ViewAttachEvent {
     if (o == this) {
       return true;
     }
-    // Any ViewAttachEvent with an equal view is equal, not only this subclass. The hash uses only
+    // Only a ViewAttachAttachedEvent with an equal view is equal. The hash uses only
     // the view.
-    if (o instanceof ViewAttachEvent) {
+    if (o instanceof ViewAttachAttachedEvent) {
       ViewEvent<?> that = (ViewEvent<?>) o;
       return view.equals(that.view());
     }
