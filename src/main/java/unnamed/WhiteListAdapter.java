@@ -22,9 +22,11 @@ public class WhiteListAdapter extends SimpleListAdapter<WhiteListBean.RowsDTO> {
         holder.setText(2131362916, TravelUtils.getPassengerType(item.getPassengerType()));
         // A colon follows the certificate type label.
         holder.setText(2131362914, TravelUtils.getCertType(item.getCertType())+":");
-        // With a null number the field is not written and keeps its previous text.
+        // With a null number the field is cleared.
         if(null!=item.getCertNo()){
             holder.setText(2131362913, TravelUtils.getCardNoJM(item.getCertNo()));
+        }else{
+            holder.setText(2131362913, "");
         }
     }
 }
