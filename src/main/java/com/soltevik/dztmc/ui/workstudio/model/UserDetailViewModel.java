@@ -211,6 +211,9 @@ public class UserDetailViewModel extends ToolbarViewModel<AppRepository> {
     public BindingCommand<Integer> selectDeptCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer type) {
+            if (observable.deptList.getValue() == null) {
+                return;
+            }
             DeptPickerDialog dialog = new DeptPickerDialog("选择部门", observable.deptList.getValue().getDeptBeanList(),repository.getUser().getCustomerName());
             startPopFragment(dialog, fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<DeptListBean.DeptBean>() {
                 @Override
