@@ -98,10 +98,10 @@ public class OrganizaionalFragment extends BaseFragment<OrganizationalBinding, O
             public void afterTextChanged(Editable editable) {
                 String value = editable.toString();
                 // An empty query restores the cached full list. Any other text filters the current
-                // organization data and shows matching users only.
+                // organization data, once loaded, and shows matching users only.
                 if(value==null||value.equals("")){
                     listAdapter.replaceAll(oranizationAdapterBeanList);
-                }else {
+                }else if (viewModel.observable.dept.getValue() != null) {
                     listAdapter.replaceAll(ChangeBean(TravelUtils.fillterOrgan(viewModel.observable.dept.getValue(), value),false));
                 }
 
