@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 
 import com.soltevik.dztmc.ui.rankmanage.RankListFragment;
 import com.soltevik.dztmc.ui.workstudio.organ.OrganizaionalFragment;
+import com.soltevik.dztmc.ui.workstudio.staff.StaffListFragment;
 
 import java.util.List;
 
@@ -191,5 +192,20 @@ public class StaffAndRankTest {
         // without a rank he still logs in
         Desk.logIn("13800000003");
         assertNull(unnamed.TmcRepositoryModule.provideTmcRepository().getUser().getRankId());
+    }
+
+    @Test
+    public void dutyAndRoleChosenForANewEmployeeFromTheStaffListShowOnHisForm() {
+        Activity staff = Desk.open(StaffListFragment.class, null);
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(staff)).contains("李会计"), 10000));
+        Desk.tap(Desk.root(staff), "添加员工");
+        Activity add = Desk.next();
+        View duty = Desk.sheetAfter(add, () -> Desk.tap(Desk.root(add), "职务"));
+        Desk.tap(duty, "管理员");
+        Desk.run(300);
+        View role = Desk.sheetAfter(add, () -> Desk.tap(Desk.root(add), "角色"));
+        Desk.tap(role, "差旅负责人");
+        Desk.run(300);
+        assertTrue(Desk.texts(Desk.root(add)).containsAll(List.of("管理员", "差旅负责人")));
     }
 }
