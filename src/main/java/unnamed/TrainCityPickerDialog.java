@@ -102,8 +102,8 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
                         public void run() {
 
 
-                            // Only mode 0 binds data to the view. Other modes leave cityView
-                            // unbound.
+                            // Only mode 0 shows the history. Other modes bind the cities
+                            // without it.
                             if (mode == 0) {
                                 // History is passed only when it is non-empty; otherwise null is
                                 // passed.
@@ -112,6 +112,8 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
                                 } else {
                                     cityView.bindData(cityList, hotCityList, cds, null);
                                 }
+                            } else {
+                                cityView.bindData(cityList, hotCityList, cds, null);
                             }
                         }
                     });
