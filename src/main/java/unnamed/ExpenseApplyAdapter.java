@@ -26,8 +26,8 @@ public class ExpenseApplyAdapter extends SimpleListAdapter<MyExpenseAccountApply
         holder.setText(2131363119, "金额：￥" + item.getPrice());
         holder.setText(R.id.time, item.getCreateTime());
         holder.setVisible(2131362015, false);
-        // Statuses 1 and 2 share the same label. Any value without a case sets nothing, so a
-        // recycled row keeps the previous item's status text and color.
+        // Statuses 1 and 2 share the same label. Any value without a case shows an empty status
+        // text, so a recycled row does not keep the previous item's label.
         switch (item.getStatus()) {
             case 1:
             case 2:
@@ -57,6 +57,9 @@ public class ExpenseApplyAdapter extends SimpleListAdapter<MyExpenseAccountApply
             case 9:
                 holder.setText(2131363839, "已完结");
                 holder.setTextColor(2131363839, context.getResources().getColor(2131099714));
+                break;
+            default:
+                holder.setText(2131363839, "");
                 break;
         }
     }
