@@ -137,6 +137,11 @@ public class ExpenseAccountTypeFragment extends BaseFragment<ExpenseAccountTypeB
                 // list and adapter stay in place.
                 if (resultDataDTO != null && resultDataDTO.getTypeDtos() != null && resultDataDTO.getTypeDtos().size() > 0 ) {
                     for (int i = 0; i < resultDataDTO.getTypeDtos().size(); i++) {
+                        // A group without subjects gets an empty list, which the clicks and the
+                        // search below can walk.
+                        if (resultDataDTO.getTypeDtos().get(i).getDtos() == null) {
+                            resultDataDTO.getTypeDtos().get(i).setDtos(new ArrayList<>());
+                        }
                         for (int j = 0; j < resultDataDTO.getTypeDtos().get(i).getDtos().size(); j++) {
                             // Long.equals compares values, so the preselected subject is matched
                             // by number and not by boxed identity.
