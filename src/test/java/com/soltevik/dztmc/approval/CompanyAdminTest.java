@@ -196,4 +196,21 @@ public class CompanyAdminTest {
         Desk.back(organisation);
         assertTrue(Desk.runUntil(() -> !Desk.texts(Desk.root(organisation)).contains("研发部(0)"), 10000));
     }
+
+    @Test
+    public void aDepartmentCheckedAmongFoundStaffIsTheStaffRange() {
+        Activity list = Desk.open(TravelSettingListFragment.class, null);
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(list)).contains("张经理"), 10000));
+        list.findViewById(R.id.add_tv).performClick();
+        Activity detail = Desk.next();
+        View sheet = Desk.sheetAfter(detail, () -> detail.findViewById(R.id.employee_layout).performClick());
+        // the search shows 销售部 with 王员工 only; its check box picks the whole department
+        ((EditText) sheet.findViewById(R.id.text)).setText("王员工");
+        Desk.run(300);
+        ((CheckBox) sheet.findViewById(R.id.department_check)).performClick();
+        Desk.run(300);
+        sheet.findViewById(R.id.buttonOk).performClick();
+        Desk.run(300);
+        assertTrue(Desk.texts(Desk.root(detail)).toString(), Desk.texts(Desk.root(detail)).contains("销售部"));
+    }
 }
