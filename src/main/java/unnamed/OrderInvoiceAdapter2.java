@@ -115,11 +115,13 @@ public class OrderInvoiceAdapter2 extends BaseAdapter {
             String arriveDat = orders.get(position).getHotelOrderDetailVo().getArrivalDate();
             String departDat = orders.get(position).getHotelOrderDetailVo().getDepartureDate();
             // Only the part before the first space of each date is shown. If either date has no
-            // space, the text from the recycled row is left unchanged.
+            // space, the date text is cleared.
             if (arriveDat != null && arriveDat.contains(" ") && departDat != null && departDat.contains(" ")) {
                 String arrive[] = arriveDat.split(" ");
                 String depart[] = departDat.split(" ");
                 holder.tvDepartDate.setText(arrive[0] + " 至 " + depart[0]);
+            } else {
+                holder.tvDepartDate.setText("");
             }
             // E.g. 2 rooms for 3 nights shows "2间3晚 · " followed by the room name.
             holder.tvArriveDate.setText(orders.get(position).getHotelOrderDetailVo().getNumberOfRooms() + "间" + orders.get(position).getHotelOrderDetailVo().getRoomNight() + "晚 · " + orders.get(position).getHotelOrderDetailVo().getRoomName());
