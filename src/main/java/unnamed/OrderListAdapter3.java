@@ -241,7 +241,7 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                 if (row.getVoyageType() == 2) {//1：单程。2：往返
                     // Both legs refunded gives 往返 and only the outbound gives 去程. Anything else,
                     // including neither flag set, gives 返程.
-                    if (row.getRefund() && row.getRtFlight().getRefund()) {
+                    if (row.getRefund() && row.getRtFlight() != null && row.getRtFlight().getRefund()) {
                         holder.setText(R.id.tv_order_to, "往返");
                         holder.setBackgroundRes(R.id.tv_order_to, 2131231072);
                     } else if (row.getRefund()) {
@@ -332,7 +332,7 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                 if (row.getVoyageType() == 2) {//1：单程。2：往返
                     // Same rule as refunds: both legs changed gives 往返, only the outbound gives
                     // 去程, and otherwise 返程.
-                    if (row.getChanged() && row.getRtFlight().getChanged()) {
+                    if (row.getChanged() && row.getRtFlight() != null && row.getRtFlight().getChanged()) {
                         holder.setText(R.id.tv_order_to, "往返");
                         holder.setBackgroundRes(R.id.tv_order_to, 2131231072);
                     } else if (row.getChanged()) {
