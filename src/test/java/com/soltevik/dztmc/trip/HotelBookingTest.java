@@ -208,4 +208,21 @@ public class HotelBookingTest {
         assertTrue(Session.runUntil(() -> !Session.texts(root).contains("北京王府井示例酒店"), 3000));
         assertTrue(Session.texts(root).contains("北京国贸商务酒店"));
     }
+
+    /** J060: a room's arrow folds its rate plans away, and turns back. */
+    @Test
+    public void aRoomsArrowFoldsItsRatePlans() {
+        Activity list = list();
+        View root = list.getWindow().getDecorView();
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("北京王府井示例酒店"), 6000));
+        assertTrue(Session.tap(root, "北京王府井示例酒店"));
+        Activity detail = Session.startNext(list);
+        View droot = detail.getWindow().getDecorView();
+        assertTrue(Session.runUntil(() -> Session.texts(droot).contains("预订"), 6000));
+        View arrow = droot.findViewById(R.id.expand_button);
+        arrow.performClick();
+        Session.run(300);
+        assertFalse(Session.texts(droot).contains("预订"));
+        assertEquals(0f, arrow.getRotation(), 0f);
+    }
 }
