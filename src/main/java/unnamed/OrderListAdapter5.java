@@ -155,9 +155,7 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
             // (getRtFlight().isRefund()). If none of them is set, the layouts are not touched.
             if (this.orderList.get(position).getVoyageType() == 2) {
                h.roundTripTag.setVisibility(View.VISIBLE);
-               // getRtFlight() is dereferenced here before the null check further down, so for
-               // voyage type 2 it must be non-null.
-               if (this.orderList.get(position).isRefund() && this.orderList.get(position).getRtFlight().isRefund()) {
+               if (this.orderList.get(position).isRefund() && this.orderList.get(position).getRtFlight() != null && this.orderList.get(position).getRtFlight().isRefund()) {
                   h.returnLayout.setVisibility(View.VISIBLE);
                   h.infoLayout.setVisibility(View.VISIBLE);
                   if (this.orderList.get(position).getRtFlight() != null) {
@@ -207,7 +205,7 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
 
                   h.returnLayout.setVisibility(View.GONE);
                   h.infoLayout.setVisibility(View.VISIBLE);
-               } else if (this.orderList.get(position).getRtFlight().isRefund()) {
+               } else if (this.orderList.get(position).getRtFlight() != null && this.orderList.get(position).getRtFlight().isRefund()) {
                   h.returnLayout.setVisibility(View.VISIBLE);
                   h.infoLayout.setVisibility(View.GONE);
                   if (this.orderList.get(position).getRtFlight() != null) {
@@ -289,7 +287,7 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
             // order and on getRtFlight().
             if (this.orderList.get(position).getVoyageType() == 2) {
                h.roundTripTag.setVisibility(View.VISIBLE);
-               if (this.orderList.get(position).isChanged() && this.orderList.get(position).getRtFlight().isChanged()) {
+               if (this.orderList.get(position).isChanged() && this.orderList.get(position).getRtFlight() != null && this.orderList.get(position).getRtFlight().isChanged()) {
                   h.returnLayout.setVisibility(View.VISIBLE);
                   h.infoLayout.setVisibility(View.VISIBLE);
                   if (this.orderList.get(position).getRtFlight() != null) {
@@ -334,7 +332,7 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
 
                   h.returnLayout.setVisibility(View.GONE);
                   h.infoLayout.setVisibility(View.VISIBLE);
-               } else if (this.orderList.get(position).getRtFlight().isChanged()) {
+               } else if (this.orderList.get(position).getRtFlight() != null && this.orderList.get(position).getRtFlight().isChanged()) {
                   h.returnLayout.setVisibility(View.VISIBLE);
                   h.infoLayout.setVisibility(View.GONE);
                   if (this.orderList.get(position).getRtFlight() != null) {
