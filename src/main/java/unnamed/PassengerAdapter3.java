@@ -96,7 +96,7 @@ public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.Resu
         if (d.getName()!=null){
             // names stored as "part1,part2" are shown joined
             if (d.getName().contains(",")){
-                String[] names = d.getName().split(",");
+                String[] names = d.getName().split(",", -1);
                 holder.setText(2131363202,names[0]+names[1]);
             }else {
                 holder.setText(2131363202,d.getName());
