@@ -165,7 +165,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
                     // Passport names are stored as surname and given name joined by one comma, the
                     // same form the confirm handler builds at save time. The first part fills the
                     // surname field and the second fills the given-name field.
-                    String[] strings=rowsDTO.getName().split(",");
+                    String[] strings=rowsDTO.getName().split(",", -1);
                     
                     binding.nameEdit.setText(strings[0]);
                     binding.givenNameEdit.setText(strings[1]);
