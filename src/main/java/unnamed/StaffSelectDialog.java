@@ -110,8 +110,9 @@ public class StaffSelectDialog extends BaseFullBottomSheetFragment {
                         adapter.setChoiceLeader(isChecked);
                         adapter.notifyDataSetChanged();
                     }
-                } else {
-                    // The box still toggles here, and the done button still reads its state.
+                } else if (isChecked) {
+                    // The box is unticked again, so the done button does not return the leader.
+                    buttonView.setChecked(false);
                     ToastUtils.showLong("没有部门领导");
                 }
             }
