@@ -93,4 +93,22 @@ public class PickersTest {
         List<View> ws = Shell.windows();
         return ws.get(ws.size() - 1);
     }
+
+    @Test
+    public void leaderIsNotPickedWhereNoLeaderIsAllowed() throws Exception {
+        TmcBackend.shared();
+        Shell.logIn("13800000001");
+        Activity screen = Shell.open(CreateProjectFragment.class, null);
+        List<StaffDto> picked = new ArrayList<>();
+        new StaffSelectDialog("请选择一级审批人", "示例差旅科技有限公司", new ArrayList<>(), new ArrayList<>(), false)
+                .showDialog(((FragmentActivity) screen).getSupportFragmentManager(), null,
+                        (BaseFullBottomSheetFragment.SuccessCallback<StaffDto>) picked::addAll);
+        assertTrue(Shell.runUntil(() -> Shell.withText("示例差旅科技有限公司（0）") != null, 3000));
+        // the box goes off again with its notice, and 确定 hands back nobody
+        Shell.tap("部门领导");
+        Shell.run(300);
+        assertEquals("没有部门领导", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Shell.tap("确定");
+        assertEquals(List.of(), picked);
+    }
 }
