@@ -21,6 +21,7 @@ import com.soltevik.dztmc.utils.ListViewUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -57,6 +58,10 @@ public class StipulateFragment2 extends BaseFullBottomSheetFragment {
      */
     public StipulateFragment2(List<StipulatesNewBean> beans) {
         this.beans = beans;
+    }
+
+    public StipulateFragment2() {
+        this(Arrays.asList(null, null));
     }
 
     /**
