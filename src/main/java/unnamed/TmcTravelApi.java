@@ -604,7 +604,7 @@ public interface TmcTravelApi {
     /**
      * 发送验证码
      */
-    Observable<BaseResponse<Object>> sendMsg(@Query("phone") String phone, @Query("type") Integer type,@Query("owner") Integer owner, @Query("X-GM-Token")String xgmtoken);
+    Observable<BaseResponse<Object>> sendMsg(@Query("phone") String phone, @Query("type") Integer type,@Query("owner") Integer owner, @Header("X-GM-Token")String xgmtoken);
 
 
     /**
@@ -793,10 +793,9 @@ public interface TmcTravelApi {
     Observable<BaseResponse<List<InsProListBean>>> getInsProList(@Query("owner") Integer owner,@Header("X-GM-Token")String xgmtoken);
 
     /**
-     * The type filter travels as an HTTP header named type, not as a query parameter. Two headers
-     * are sent (type and X-GM-Token), and a null head drops only the type header.
+     * The type filter travels as the query parameter type; a null head drops only that parameter.
      */
-    Observable<BaseResponse<List<InsProListBean>>> getInsProListByType(@Header("type") String head,@Query("owner") Integer owner,@Header("X-GM-Token")String xgmtoken);
+    Observable<BaseResponse<List<InsProListBean>>> getInsProListByType(@Query("type") String head,@Query("owner") Integer owner,@Header("X-GM-Token")String xgmtoken);
 
     /**
      * The token sits in the middle of the parameter list, and name and disttype follow it.
