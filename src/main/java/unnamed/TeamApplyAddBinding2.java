@@ -385,13 +385,13 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
             if ((dirtyFlags & 0xc10L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.budget
+                        // read viewModel.remark
                         viewModelBudget = viewModel.remark;
                     }
                     updateRegistration(4, viewModelBudget);
 
                     if (viewModelBudget != null) {
-                        // read viewModel.budget.get()
+                        // read viewModel.remark.get()
                         viewModelBudgetGet = viewModelBudget.get();
                     }
             }
@@ -510,11 +510,11 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneInput, viewModelBudgetGet);
+            TextViewBindingAdapter.setText(this.otherNeedInput, viewModelBudgetGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailInput, viewModelCHDNumberGet);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelCHDNumberGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -530,7 +530,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            TextViewBindingAdapter.setText(this.otherNeedInput, viewModelOTHERNumberGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelOTHERNumberGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -546,7 +546,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         flag 1 (0x2L): viewModel.CHDNumber
         flag 2 (0x4L): viewModel.ADTNumber
         flag 3 (0x8L): viewModel.OTHERNumber
-        flag 4 (0x10L): viewModel.budget
+        flag 4 (0x10L): viewModel.remark
         flag 5 (0x20L): viewModel.linkphone
         flag 6 (0x40L): viewModel.endAddress
         flag 7 (0x80L): viewModel.linkname
