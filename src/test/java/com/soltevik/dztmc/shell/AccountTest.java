@@ -111,7 +111,7 @@ public class AccountTest {
 
         Shell.logIn("13900000010", "reg123");
         assertEquals("F", UserCache.getInstance().getUser().getSex());
-        assertTrue(backend.requests().stream().anyMatch(r -> r.equals("GET base/sendMsg?phone=13900000010&type=1&owner=1&X-GM-Token=")));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.equals("GET base/sendMsg?phone=13900000010&type=1&owner=1")));
     }
 
     @Test
