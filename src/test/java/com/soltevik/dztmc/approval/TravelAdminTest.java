@@ -184,4 +184,16 @@ public class TravelAdminTest {
         Desk.back(list);
         assertTrue(Desk.texts(Desk.root(list)).contains("已取消"));
     }
+
+    @Test
+    public void teamRequestResetClearsTheChildrenAndKeepsTheOtherNeeds() {
+        Activity form = Desk.open(TeamApplyAddFragment.class, null);
+        Desk.type(Desk.root(form), "儿童人数", "3");
+        Desk.type(Desk.root(form), "其他需求", "需要发票");
+        Desk.tap(Desk.root(form), "重置人数和预算");
+        Desk.run(200);
+        List<String> shown = Desk.texts(Desk.root(form));
+        assertFalse(shown.toString(), shown.contains("3"));
+        assertTrue(shown.toString(), shown.contains("需要发票"));
+    }
 }
