@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -242,5 +243,19 @@ public class WorkbenchTest {
         }
         Desk.run(300);
         assertTrue(Desk.texts(Desk.root(book)).toString(), Desk.texts(Desk.root(book)).contains("李会计"));
+    }
+
+    @Test
+    public void refundReasonPastItsLimitIsShortenedWithoutACrash() {
+        Bundle trip = new Bundle();
+        trip.putLong("id", 5001);
+        trip.putInt("type", 0);
+        Activity refund = Desk.open(com.soltevik.dztmc.ui.workstudio.TripRefundFragment.class, trip);
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(refund)).contains("中国国际航空CA1831"), 10000));
+        EditText reason = Desk.all(Desk.root(refund), EditText.class).get(0);
+        reason.setText("行程取消".repeat(26));
+        // a backspace at the end of the over-long reason
+        reason.getText().delete(103, 104);
+        assertTrue(Desk.texts(Desk.root(refund)).toString(), Desk.texts(Desk.root(refund)).contains("100"));
     }
 }
