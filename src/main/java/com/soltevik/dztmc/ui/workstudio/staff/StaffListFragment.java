@@ -104,6 +104,9 @@ public class StaffListFragment extends BaseFragment<StaffListBinding, StaffListV
             @Override
             public void afterTextChanged(Editable s) {
                 String name = s.toString();
+                if (viewModel.observable.staffList.getValue() == null) {
+                    return;
+                }
                 if (name != null) {
                     listAdapter.replaceAll(TravelUtils.fillterStaff(viewModel.observable.staffList.getValue().getRows(), name));
                 } else {
