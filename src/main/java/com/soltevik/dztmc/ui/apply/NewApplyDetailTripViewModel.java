@@ -225,12 +225,15 @@ public class NewApplyDetailTripViewModel extends ToolbarViewModel<AppRepository>
         }
     });
     /**
-     * Needs the detail to be loaded with at least one travel flight, because it reads the
-     * insurance of flight 0.
+     * Does nothing until the detail has loaded; it needs at least one travel flight, because it
+     * reads the insurance of flight 0.
      */
     public BindingCommand<String> insuranceCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call(Object object) {
+            if (tripData.detail.getValue() == null) {
+                return;
+            }
             InsuranceBean insuranceBean = tripData.detail.getValue().getTravelFlights().get(0).getIns();
             ToastUtils.showDialog(insuranceBean.getName(), insuranceBean.getBrief(), "已知晓", new OnDialogButtonClickListener<MessageDialog>() {
                 @Override
