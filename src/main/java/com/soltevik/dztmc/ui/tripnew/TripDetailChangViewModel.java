@@ -299,6 +299,9 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call(String unused) {
             OrderDetailDto o = state.orderDetail.getValue();
+            if (o == null) {
+                return;
+            }
             if (state.orderDetail.getValue().getVoyageType() == 2) {
                 GetStipulatesNewVo vo = new GetStipulatesNewVo();
                 vo.setType(1);
