@@ -196,4 +196,20 @@ public class TravelAdminTest {
         assertFalse(shown.toString(), shown.contains("3"));
         assertTrue(shown.toString(), shown.contains("需要发票"));
     }
+
+    @Test
+    public void aSwitchTappedBeforeTheSettingsCameSavesNothing() {
+        int saves = backend.count("travel/saveTravelConfig");
+        Activity settings;
+        // the server answers nothing while the test holds it: the tap comes before the switches have come
+        synchronized (backend) {
+            settings = Desk.start(ContainerActivity.intent(RuntimeEnvironment.getApplication(), TripSettingFragment.class.getCanonicalName(), null));
+            Desk.withText(Desk.root(settings), "启用成本中心").performClick();
+        }
+        Desk.run(1500);
+        assertEquals(saves, backend.count("travel/saveTravelConfig"));
+        Activity again = Desk.open(TripSettingFragment.class, null);
+        assertTrue(((CheckBox) Desk.withText(Desk.root(again), "允许项目出行")).isChecked());
+        assertTrue(((CheckBox) Desk.withText(Desk.root(again), "启用成本中心")).isChecked());
+    }
 }
