@@ -161,4 +161,16 @@ public class TravellersTest {
         Session.back(info);
         assertTrue(Session.runUntil(() -> Session.texts(rows).contains("王小明") && !Session.texts(rows).contains("李磊"), 3000));
     }
+
+    @Test
+    public void pickerIsMadeAgainAfterATravellerWasOpenedForEditing() {
+        Activity list = picker();
+        View root = list.getWindow().getDecorView();
+        assertTrue(Session.runUntil(() -> Session.texts(root).contains("王小明"), 3000));
+        ((View) Session.withText(root, "王小明").getParent()).findViewById(R.id.edit_image).performClick();
+        Session.startNext(list);
+        // Android makes the picker anew from the arguments it keeps (the phone turned, or memory was short)
+        Activity again = Session.start(list.getIntent());
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(again)).contains("王小明"), 3000));
+    }
 }
