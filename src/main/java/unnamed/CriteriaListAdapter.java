@@ -121,6 +121,7 @@ public class CriteriaListAdapter extends SimpleListAdapter<CriteriaListDto.Rows>
                 // sitContent is declared in case 1, but all switch cases share one scope. This
                 // assignment is required before use when entering at case 2.
                 sitContent = "";
+                holder.setText(R.id.levelContent, sitContent);
                 if (rankManagerVo.getAllowSit() != null){
                     if (rankManagerVo.getAllowSit().getExceed() != null
                             && rankManagerVo.getAllowSit().getExceed().size()>0){
