@@ -196,8 +196,8 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
             helper.setVisible(2131362972, false);
             helper.setVisible(2131362974, false);
             helper.setVisible(2131362978, true);
-            // Row 0 needs a non-empty list, or get(0) throws. The name below is set only when
-            // userId is non-null.
+            // Row 0 needs a non-empty list, or get(0) throws. With a null userId the name is
+            // shown.
             helper.setText(2131362978, item.getList().get(0).getTime());
             //自己
             if (item.getList().get(0).getUserId() != null) {
@@ -206,6 +206,8 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
                 } else {
                     helper.setText(2131362973, item.getList().get(0).getAuditUserName());
                 }
+            } else {
+                helper.setText(2131362973, item.getList().get(0).getAuditUserName());
             }
             helper.setText(2131362975, "发起审批");
             if (approveStatus == 7) {
