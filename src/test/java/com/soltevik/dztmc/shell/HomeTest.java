@@ -280,4 +280,24 @@ public class HomeTest {
         Shell.tap("确定");
         Shell.run(1500);
     }
+
+    @Test
+    public void daysScrolledIntoViewKeepReadableHolidayLabels() {
+        Shell.tap("往返");
+        home.getRoot().findViewById(R.id.flightDateLayout).performClick();
+        assertTrue(Shell.runUntil(() -> Shell.withText("确定") != null, 3000));
+        java.util.List<View> ws = Shell.windows();
+        RecyclerView days = Shell.all(ws.get(ws.size() - 1), RecyclerView.class).get(0);
+        // the greyed days before today scroll off and their cells show later days
+        for (int i = 0; i < 6; i++) {
+            days.scrollBy(0, days.getHeight() / 2);
+            Shell.run(100);
+        }
+        for (int i = 0; i < days.getChildCount(); i++) {
+            RecyclerView.ViewHolder cell = days.getChildViewHolder(days.getChildAt(i));
+            if (cell instanceof CalendarAdapter2.DayViewHolder) {
+                assertTrue(android.graphics.Color.parseColor("#f0f0f0") != ((CalendarAdapter2.DayViewHolder) cell).holidayText.getCurrentTextColor());
+            }
+        }
+    }
 }
