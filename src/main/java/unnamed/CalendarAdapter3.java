@@ -96,7 +96,7 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (holiday.trim().equals("")) {
 
                     LunarCalendar.LunarDate lunar = LunarCalendar.solarToLunar(new LunarCalendar.SolarDate(year, month + 1, day));
-                    holiday = LunarCalendar.getLunarHoliday(lunar.year, lunar.month, lunar.day);
+                    holiday = lunar.isLeap ? "" : LunarCalendar.getLunarHoliday(lunar.year, lunar.month, lunar.day);
                     if (holiday.trim().equals("")) {
                         holiday = LunarCalendar.getLunarDayString(lunar.day);
                     }
