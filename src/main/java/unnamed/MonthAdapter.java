@@ -88,7 +88,7 @@ public class MonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 if (text.trim().equals("")) {
                     LunarCalendarUtils.Lunar lunar = LunarCalendarUtils.solarToLunar(new LunarCalendarUtils.Solar(year, month + 1, day));
                     if (lunar != null) {
-                        text = LunarCalendarUtils.getLunarHoliday(lunar.lunarYear, lunar.lunarMonth, lunar.lunarDay);
+                        text = lunar.isLeap ? "" : LunarCalendarUtils.getLunarHoliday(lunar.lunarYear, lunar.lunarMonth, lunar.lunarDay);
                         if (text.trim().equals("")) {
                             text = LunarCalendarUtils.getLunarDayString(lunar.lunarDay);
                         }
