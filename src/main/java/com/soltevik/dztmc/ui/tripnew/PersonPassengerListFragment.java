@@ -192,8 +192,9 @@ public class PersonPassengerListFragment extends BaseFragment<PersonPassengerLis
 
                 // Blocks INF, CHD and ADT rows when the fare has no price object for that age, or
                 // that object has a null price. The check also runs before unchecking. With no
-                // checkPriceDto, and for any other age type, the tap passes.
-                switch (passengerListAdapter.getItem(position).getAgeType()) {
+                // checkPriceDto, and for any other age type or none, the tap passes.
+                String ageType = passengerListAdapter.getItem(position).getAgeType();
+                switch (ageType == null ? "" : ageType) {
                     case "INF":
                         if (checkPriceDto!=null) {
                             if (checkPriceDto.getTicketPriceInf() == null) {
