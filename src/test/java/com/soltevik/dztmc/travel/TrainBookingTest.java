@@ -149,6 +149,16 @@ public class TrainBookingTest {
         TravelApp.tap(filter.getWindow().getDecorView(), "确定");
         TravelApp.run(300);
         assertTrue(TravelApp.shows(list, "D709") && !TravelApp.shows(list, "G5"));
+        // 重置 drops the choice: the filter confirmed again lists the trains from 北京南 too
+        TravelApp.tap(TravelApp.root(list), "筛选");
+        TravelApp.run(300);
+        TravelApp.tap(filter.getWindow().getDecorView(), "重置");
+        TravelApp.run(300);
+        TravelApp.tap(TravelApp.root(list), "筛选");
+        TravelApp.run(300);
+        TravelApp.tap(filter.getWindow().getDecorView(), "确定");
+        TravelApp.run(300);
+        assertTrue(TravelApp.texts(list).toString(), TravelApp.shows(list, "D709") && TravelApp.shows(list, "G5"));
         // another day of the strip's week: the trains of that day, the day marked
         LocalDate other = LocalDate.parse(DAY).getDayOfWeek() == java.time.DayOfWeek.SATURDAY
                 ? LocalDate.parse(DAY).minusDays(1) : LocalDate.parse(DAY).plusDays(1);
@@ -196,29 +206,5 @@ public class TrainBookingTest {
         assertTrue(waiting.isFinishing());
         TravelApp.back(order);
         assertTrue(TravelApp.runUntil(() -> TravelApp.shows(order, "出票成功") && TravelApp.shows(order, "改签"), 3000));
-    }
-
-    @Test
-    public void aResetFilterIsNotAppliedWhenTheFilterIsConfirmedAgain() throws Exception {
-        TravelApp.logInToMain("13800000003");
-        Activity list = TravelApp.open(TripTrainListFragment.class, search("北京", "上海"));
-        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(list, "D709"), 5000));
-        TravelApp.tap(TravelApp.root(list), "筛选");
-        Dialog filter = ShadowDialog.getLatestDialog();
-        TravelApp.run(300);
-        TravelApp.tap(filter.getWindow().getDecorView(), "北京");
-        TravelApp.tap(filter.getWindow().getDecorView(), "确定");
-        TravelApp.run(300);
-        assertTrue(TravelApp.shows(list, "D709") && !TravelApp.shows(list, "G5"));
-        // 重置 drops the choice: the filter confirmed again lists the trains from 北京南 too
-        TravelApp.tap(TravelApp.root(list), "筛选");
-        TravelApp.run(300);
-        TravelApp.tap(filter.getWindow().getDecorView(), "重置");
-        TravelApp.run(300);
-        TravelApp.tap(TravelApp.root(list), "筛选");
-        TravelApp.run(300);
-        TravelApp.tap(filter.getWindow().getDecorView(), "确定");
-        TravelApp.run(300);
-        assertTrue(TravelApp.texts(list).toString(), TravelApp.shows(list, "D709") && TravelApp.shows(list, "G5"));
     }
 }

@@ -80,14 +80,19 @@ public class HotelBookingTest {
         return Session.open(HotelListFragment.class, b);
     }
 
-    /** J057, J060, J062-J064, J067: a hotel from the list, its rooms and nearby hotels, booking two nights, the application and its approval. */
-    @Test
-    public void searchListDetailAndBook() throws Exception {
+    /** 北京王府井示例酒店's detail, opened from the list. */
+    private static Activity detail() {
         Activity list = list();
         View root = list.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("北京王府井示例酒店"), 6000));
         assertTrue(Session.tap(root, "北京王府井示例酒店"));
-        Activity detail = Session.startNext(list);
+        return Session.startNext(list);
+    }
+
+    /** J057, J060, J062-J064, J067: a hotel from the list, its rooms and nearby hotels, booking two nights, the application and its approval. */
+    @Test
+    public void searchListDetailAndBook() throws Exception {
+        Activity detail = detail();
         View droot = detail.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(droot).contains("高级大床房（有窗）"), 6000));
         // the nearby hotels, measured from this one
@@ -212,11 +217,7 @@ public class HotelBookingTest {
     /** J060: a room's arrow folds its rate plans away, and turns back. */
     @Test
     public void aRoomsArrowFoldsItsRatePlans() {
-        Activity list = list();
-        View root = list.getWindow().getDecorView();
-        assertTrue(Session.runUntil(() -> Session.texts(root).contains("北京王府井示例酒店"), 6000));
-        assertTrue(Session.tap(root, "北京王府井示例酒店"));
-        Activity detail = Session.startNext(list);
+        Activity detail = detail();
         View droot = detail.getWindow().getDecorView();
         assertTrue(Session.runUntil(() -> Session.texts(droot).contains("预订"), 6000));
         View arrow = droot.findViewById(R.id.expand_button);
