@@ -12,7 +12,6 @@ import com.soltevik.dztmc.utils.GsonUtils;
 import com.soltevik.dztmc.utils.SignUtils;
 import com.soltevik.http.HttpResultObserver;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import unnamed.AppRepository;
@@ -36,8 +35,6 @@ public class JourneyViewModel extends BaseViewModel<AppRepository> {
     public OrderListData orderListData = new OrderListData();
 
     public Integer type = 1;
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public JourneyViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
@@ -71,7 +68,7 @@ public class JourneyViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        disposables.add(disposable);
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 }).subscribe(new HttpResultObserver<MyOrderListDto>() {
@@ -92,11 +89,5 @@ public class JourneyViewModel extends BaseViewModel<AppRepository> {
                         }
                     }
         });
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        disposables.clear();
     }
 }

@@ -12,7 +12,6 @@ import com.soltevik.http.HttpResultObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import unnamed.AppRepository;
@@ -25,7 +24,6 @@ import unnamed.RxSchedulers;
  */
 public class ApplyListProViewModel extends ApplyListBaseViewModel {
     public ProListState proState = new ProListState();
-    private final CompositeDisposable proDisposables = new CompositeDisposable();
     public ApplyListProViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
@@ -40,7 +38,7 @@ public class ApplyListProViewModel extends ApplyListBaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        proDisposables.add(disposable);
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 })
@@ -66,11 +64,5 @@ public class ApplyListProViewModel extends ApplyListBaseViewModel {
                         }
                     }
                 });
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        proDisposables.clear();
     }
 }

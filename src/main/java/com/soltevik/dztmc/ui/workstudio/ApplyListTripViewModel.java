@@ -12,7 +12,6 @@ import com.soltevik.http.HttpResultObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import unnamed.AppRepository;
@@ -25,7 +24,6 @@ import unnamed.RxSchedulers;
  */
 public class ApplyListTripViewModel extends ApplyListBaseViewModel {
     public TripListState tripState = new TripListState();
-    private final CompositeDisposable tripDisposables = new CompositeDisposable();
     public ApplyListTripViewModel(@NonNull Application application, AppRepository model) {
         super(application,model);
 
@@ -41,7 +39,7 @@ public class ApplyListTripViewModel extends ApplyListBaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        tripDisposables.add(disposable);
+                        addSubscribe(disposable);
                         showDialog();
                     }
                 })
@@ -67,11 +65,5 @@ public class ApplyListTripViewModel extends ApplyListBaseViewModel {
                         }
                     }
                 });
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        tripDisposables.clear();
     }
 }
