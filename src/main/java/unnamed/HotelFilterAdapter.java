@@ -154,17 +154,7 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
 
                     HotelFilterAdapter2 adapter2 = (HotelFilterAdapter2) holder.subRecyclerView.getAdapter();
                     if (adapter2 != null) {
-
-                        // A new list, so addAll leaves both source lists of the DTO unchanged.
-                        List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> infosDTOS = new ArrayList<>();
-                        if (results.get(position).getSubHotelFilterInfos() != null && results.get(position).getSubHotelFilterInfos().size()>0) {
-                            infosDTOS.addAll(results.get(position).getSubHotelFilterInfos());
-                        }
-                        if (results.get(position).getSubExceptHotHotelFilterInfos() != null && results.get(position).getSubExceptHotHotelFilterInfos().size()>0) {
-                            infosDTOS.addAll(results.get(position).getSubExceptHotHotelFilterInfos());
-                        }
-
-                        adapter2.setList(infosDTOS);
+                        adapter2.setList(expandedList(results.get(position)));
                         adapter2.notifyDataSetChanged();
                     }
                 }
@@ -172,6 +162,7 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
         });
     }
 
+    /** A new list, so addAll leaves both source lists of the DTO unchanged. */
     private List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> expandedList(HotelSearchDto.ResultDTO result) {
         List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> infosDTOS = new ArrayList<>();
         if (result.getSubHotelFilterInfos() != null) {

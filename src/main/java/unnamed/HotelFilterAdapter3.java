@@ -95,10 +95,7 @@ public class HotelFilterAdapter3 extends RecyclerView.Adapter<HotelFilterAdapter
                 }
             });
             if (expanded.get(position)) {
-                List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> all = new ArrayList<>();
-                all.addAll(hotelList.get(position).getSubHotelFilterInfos());
-                all.addAll(hotelList.get(position).getSubExceptHotHotelFilterInfos());
-                subAdapter.setList(all);
+                subAdapter.setList(expandedList(position));
             }
             holder.subList.setAdapter(subAdapter);
         } else {
@@ -132,17 +129,21 @@ public class HotelFilterAdapter3 extends RecyclerView.Adapter<HotelFilterAdapter
                     holder.arrowView.setRotation(180);
                     SubHotelFilterAdapter2 lineAdapter = (SubHotelFilterAdapter2) holder.subList.getAdapter();
                     if (lineAdapter != null) {
-                        List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> all = new ArrayList<>();
-                        all.addAll(hotelList.get(position).getSubHotelFilterInfos());
-                        // This list must not be null, because addAll throws on null.
-                        all.addAll(hotelList.get(position).getSubExceptHotHotelFilterInfos());
-                        lineAdapter.setList(all);
+                        lineAdapter.setList(expandedList(position));
                         lineAdapter.notifyDataSetChanged();
                     }
 
                 }
             }
         });
+    }
+
+    /** The sub-filters, then the rest. The second list must not be null, because addAll throws on null. */
+    private List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> expandedList(int position) {
+        List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> all = new ArrayList<>();
+        all.addAll(hotelList.get(position).getSubHotelFilterInfos());
+        all.addAll(hotelList.get(position).getSubExceptHotHotelFilterInfos());
+        return all;
     }
 
     @NonNull
