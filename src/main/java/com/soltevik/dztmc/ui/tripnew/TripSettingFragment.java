@@ -55,6 +55,15 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
         return 3;
     }
 
+    /**
+     * Sends the whole set, not just the changed flag, so every other field must already hold its
+     * current value: nothing is sent until the config has loaded.
+     */
+    private void saveConfig() {
+        if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
+                isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
+    }
+
     @Override
     public void initData() {
         super.initData();
@@ -71,10 +80,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else{
                     isMessageAudit = 0;
                 }
-                // Sends the whole set, not just the changed flag, so every other field must
-                // already hold its current value.
-                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
-                        isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
+                saveConfig();
             }
         });
 
@@ -87,8 +93,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else{
                     isEmailAudit = 0;
                 }
-                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
-                        isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
+                saveConfig();
 
             }
         });
@@ -101,8 +106,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else{
                     isSign = 0;
                 }
-                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
-                        isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
+                saveConfig();
             }
         });
 
@@ -116,8 +120,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else{
                     isCostCenter = 0;
                 }
-                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
-                        isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
+                saveConfig();
             }
         });
 
@@ -130,8 +133,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else{
                     isExpediting = 0;
                 }
-                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
-                        isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
+                saveConfig();
             }
         });
         //是否允许项目出行
@@ -152,8 +154,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                     binding.linesLayout.setVisibility(View.VISIBLE);
                     binding.filterLayout.setVisibility(View.GONE);
                 }
-                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
-                        isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
+                saveConfig();
             }
         });
         //是否自动结束
@@ -168,8 +169,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 else {
                     isFinish = 0;
                 }
-                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
-                        isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
+                saveConfig();
             }
         });
         binding.highSpeedCheck.setOnClickListener(new View.OnClickListener() {
@@ -180,8 +180,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else {
                     isPay = 0;
                 }
-                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
-                        isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
+                saveConfig();
             }
         });
         //是否允许个人出行
@@ -193,8 +192,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else {
                     isPersonal = 0;
                 }
-                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
-                        isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
+                saveConfig();
             }
         });
 
@@ -206,8 +204,7 @@ public class TripSettingFragment extends BaseFragment<TripSettingBinding, TripSe
                 }else {
                     isPayOnLine = 0;
                 }
-                if (loaded) viewModel.saveConfig(isExpediting,isProject,id,isFinish,isPay,
-                        isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter);
+                saveConfig();
             }
         });
     }
