@@ -113,13 +113,7 @@ public class ApplicationApprovalTest {
         Activity edit = Desk.next();
         assertNotNull(edit);
         assertTrue(Desk.runUntil(() -> backend.count("base/deptUserList") > staffLists, 10000));
-        Desk.tap(Desk.root(edit), "添加审批层级");
-        View staff = Desk.sheetAfter(edit, () -> Desk.tapRow(Desk.root(edit), "一级审批人"));
-        assertTrue(Desk.texts(staff).toString(), Desk.tapRow(staff, "管理部"));
-        Desk.run(300);
-        assertTrue(Desk.texts(staff).toString(), Desk.tapRow(staff, "张经理"));
-        Desk.tap(staff, "确定");
-        Desk.run(500);
+        addLevel(edit, "一级审批人", "管理部", "张经理");
         assertTrue(Desk.texts(Desk.root(edit)).toString(), Desk.texts(Desk.root(edit)).contains("张经理"));
         int saves = backend.count("base/saveAuditUser");
         Desk.tap(Desk.root(edit), "保存");
@@ -144,13 +138,7 @@ public class ApplicationApprovalTest {
         Desk.logIn("13800000001");
         Activity groups = Desk.open(ApprovalManagerFragment.class, null);
         Activity edit = editTrainApprovals(groups);
-        Desk.tap(Desk.root(edit), "添加审批层级");
-        View staff = Desk.sheetAfter(edit, () -> Desk.tapRow(Desk.root(edit), "二级审批人"));
-        assertTrue(Desk.texts(staff).toString(), Desk.tapRow(staff, "财务部"));
-        Desk.run(300);
-        assertTrue(Desk.texts(staff).toString(), Desk.tapRow(staff, "李会计"));
-        Desk.tap(staff, "确定");
-        Desk.run(500);
+        addLevel(edit, "二级审批人", "财务部", "李会计");
         Desk.tap(Desk.root(edit), "保存");
         assertTrue(Desk.runUntil(edit::isFinishing, 10000));
 
@@ -165,6 +153,17 @@ public class ApplicationApprovalTest {
         View level = row(Desk.root(reopened), "一级审批人");
         assertTrue(Desk.texts(Desk.root(reopened)).toString(), level != null && Desk.texts(level).contains("李会计"));
         assertNull(Desk.texts(Desk.root(reopened)).toString(), row(Desk.root(reopened), "二级审批人"));
+    }
+
+    /** Adds an approval level on the group's editor and picks its approver from a department. */
+    private static void addLevel(Activity edit, String level, String dept, String name) {
+        Desk.tap(Desk.root(edit), "添加审批层级");
+        View staff = Desk.sheetAfter(edit, () -> Desk.tapRow(Desk.root(edit), level));
+        assertTrue(Desk.texts(staff).toString(), Desk.tapRow(staff, dept));
+        Desk.run(300);
+        assertTrue(Desk.texts(staff).toString(), Desk.tapRow(staff, name));
+        Desk.tap(staff, "确定");
+        Desk.run(500);
     }
 
     /** Opens the 火车票审批 group's 编辑 screen from the approval groups. */
