@@ -273,21 +273,21 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<ProjectTripResult>> ProorderList(Integer type, Integer status, Integer pageNum, Long projectId, String token) {
-        return apiService.ProorderList(type, status, pageNum, projectId, token);
+    public Observable<BaseResponse<ProjectTripResult>> ProorderList(Integer owner, Integer limit, Integer page, Long proNo, String token) {
+        return apiService.ProorderList(owner, limit, page, proNo, token);
     }
 
     /**
-     * The token sits second, between pageNum and orderNo, not last.
+     * start comes before end, and the token comes last.
      */
     @Override
-    public Observable<BaseResponse<AccountReportDto>> accountReport(Integer pageNum, String token, String orderNo, String authorName) {
-        return apiService.accountReport(pageNum, token, orderNo, authorName);
+    public Observable<BaseResponse<AccountReportDto>> accountReport(Integer owner, String start, String end, String token) {
+        return apiService.accountReport(owner, start, end, token);
     }
 
     @Override
-    public Observable<CostCenterListDto> addCostCenter(String token, String orderNo, String attachmentUrl, String productName, String orderPrice, String picUrls) {
-        return apiService.addCostCenter(token, orderNo, attachmentUrl, productName, orderPrice, picUrls);
+    public Observable<CostCenterListDto> addCostCenter(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.addCostCenter(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
@@ -296,8 +296,8 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<TravelApplyDetailDto>> applyDetail(Long id, Integer userId, String token) {
-        return apiService.applyDetail(id, userId, token);
+    public Observable<BaseResponse<TravelApplyDetailDto>> applyDetail(Long id, Integer type, String token) {
+        return apiService.applyDetail(id, type, token);
     }
 
     @Override
@@ -306,27 +306,27 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<AuditDto>> auditList(Integer pageNum, Integer pageSize, Integer type, String token, String orderNo, String authorName) {
-        return apiService.auditList(pageNum, pageSize, type, token, orderNo, authorName);
+    public Observable<BaseResponse<AuditDto>> auditList(Integer limit, Integer owner, Integer page, String type, String auditType, String token) {
+        return apiService.auditList(limit, owner, page, type, auditType, token);
     }
 
     @Override
-    public Observable<BaseResponse<List<AuditUserDto>>> auditusers(Integer userId, Integer type, String token, Integer userType, String userName) {
-        return apiService.auditusers(userId, type, token, userType, userName);
+    public Observable<BaseResponse<List<AuditUserDto>>> auditusers(Integer type, Integer detpId, String version, Integer owner, String token) {
+        return apiService.auditusers(type, detpId, version, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<List<BannerDto>>> bannerList(Integer sonid, String token, String parentid) {
-        return apiService.bannerList(sonid, token, parentid);
+    public Observable<BaseResponse<List<BannerDto>>> bannerList(Integer owner, String type, String token) {
+        return apiService.bannerList(owner, type, token);
     }
 
 
     /**
-     * Returns CompanyInformationDto directly, not wrapped in BaseResponse. The token comes first.
+     * Returns CompanyInformationDto directly, not wrapped in BaseResponse. The partner id comes first.
      */
     @Override
-    public Observable<CompanyInformationDto> bindWx(String token, String unionID, String realName, String openID, String nickName, String phone) {
-        return apiService.bindWx(token, unionID, realName, openID, nickName, phone);
+    public Observable<CompanyInformationDto> bindWx(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.bindWx(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
@@ -344,22 +344,22 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<CancelHotelOrderDto.ResultDTO> cancelHotelOrder(Long id, String token, Integer userId, String bookingCancellationReason) {
-        return apiService.cancelHotelOrder(id, token, userId, bookingCancellationReason);
+    public Observable<CancelHotelOrderDto.ResultDTO> cancelHotelOrder(Long saleOrderNo, String reason, Integer owner, String token) {
+        return apiService.cancelHotelOrder(saleOrderNo, reason, owner, token);
     }
 
     /**
-     * id is a primitive long. A caller holding a null Long fails with NullPointerException while
+     * orderNo is a primitive long. A caller holding a null Long fails with NullPointerException while
      * unboxing, before this method runs.
      */
     @Override
-    public Observable<BaseResponse<String>> cancelTeamApply(long id, Integer userId, String token) {
-        return apiService.cancelTeamApply(id, userId, token);
+    public Observable<BaseResponse<String>> cancelTeamApply(long orderNo, Integer owner, String token) {
+        return apiService.cancelTeamApply(orderNo, owner, token);
     }
 
     @Override
-    public Observable<BuyTrainTicketDto> changeCancel(String token, String sTravelDate, String changeOrderId, String mobileNo, String userName, String sequenceId) {
-        return apiService.changeCancel(token, sTravelDate, changeOrderId, mobileNo, userName, sequenceId);
+    public Observable<BuyTrainTicketDto> changeCancel(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.changeCancel(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
@@ -368,8 +368,8 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<List<RCResonListDto>>> changeResonList(Integer userId, String token) {
-        return apiService.changeResonList(userId, token);
+    public Observable<BaseResponse<List<RCResonListDto>>> changeResonList(Integer owner, String token) {
+        return apiService.changeResonList(owner, token);
     }
 
     /**
@@ -382,36 +382,36 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<String>> createInvoiceSendOrder(CreateInvoiceSendOrderDto createInvoiceSendOrderDto, Integer userId, String token) {
-        return apiService.createInvoiceSendOrder(createInvoiceSendOrderDto, userId, token);
+    public Observable<BaseResponse<String>> createInvoiceSendOrder(CreateInvoiceSendOrderDto createInvoiceSendOrderDto, Integer owner, String token) {
+        return apiService.createInvoiceSendOrder(createInvoiceSendOrderDto, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<List<CustomerVo>>> customerList(String token, Integer id, String customerName) {
-        return apiService.customerList(token, id, customerName);
+    public Observable<BaseResponse<List<CustomerVo>>> customerList(String kwd, Integer owner, String token) {
+        return apiService.customerList(kwd, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> delApply(Long id, Integer type, Integer status, String token) {
-        return apiService.delApply(id, type, status, token);
+    public Observable<BaseResponse<String>> delApply(Long id, Integer owner, Integer appiyType, String token) {
+        return apiService.delApply(id, owner, appiyType, token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> delAudit(Long id, Integer type, String token) {
-        return apiService.delAudit(id, type, token);
+    public Observable<BaseResponse<String>> delAudit(Long id, Integer owner, String token) {
+        return apiService.delAudit(id, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> delDept(Integer userId, Integer id, String token) {
-        return apiService.delDept(userId, id, token);
+    public Observable<BaseResponse<Object>> delDept(Integer id, Integer owner, String token) {
+        return apiService.delDept(id, owner, token);
     }
 
     /**
-     * The token comes first, and userId is a String here.
+     * The id comes first, and it is a String here.
      */
     @Override
-    public Observable<BaseResponse<String>> delTravelCriteria(String token, Integer id, String userId) {
-        return apiService.delTravelCriteria(token, id, userId);
+    public Observable<BaseResponse<String>> delTravelCriteria(String id, Integer owner, String token) {
+        return apiService.delTravelCriteria(id, owner, token);
     }
 
     /**
@@ -423,48 +423,47 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<String>> deleteAddress(Long id, Integer userId, String token) {
-        return apiService.deleteAddress(id, userId, token);
+    public Observable<BaseResponse<String>> deleteAddress(Long id, Integer owner, String token) {
+        return apiService.deleteAddress(id, owner, token);
     }
 
     /**
-     * The order is accountNo, orgId, mobileNo, unlike getBankCardDetail. Every parameter is a
-     * String, so a swap still compiles.
+     * Every parameter is a String, so a swap still compiles.
      */
     @Override
-    public Observable<SaveBankInfoDto> deleteBankCardInfo(String token, String userId, String accountNo, String orgId, String mobileNo, String purpose) {
-        return apiService.deleteBankCardInfo(token, userId, accountNo, orgId, mobileNo, purpose);
+    public Observable<SaveBankInfoDto> deleteBankCardInfo(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.deleteBankCardInfo(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BaseResponse<String>> deleteInvoiceTitle(Long id, Integer userId, String token) {
-        return apiService.deleteInvoiceTitle(id, userId, token);
+    public Observable<BaseResponse<String>> deleteInvoiceTitle(Long id, Integer owner, String token) {
+        return apiService.deleteInvoiceTitle(id, owner, token);
     }
 
     /**
-     * id is a primitive long and cannot be null. type stays a nullable Integer.
+     * id is a primitive long and cannot be null. owner stays a nullable Integer.
      */
     @Override
-    public Observable<BaseResponse<String>> deleteMessage(long id, Integer type, String token) {
-        return apiService.deleteMessage(id, type, token);
+    public Observable<BaseResponse<String>> deleteMessage(long id, Integer owner, String token) {
+        return apiService.deleteMessage(id, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> deletePersonalPassenger(Integer userId, Long id, String token) {
-        return apiService.deletePersonalPassenger(userId, id, token);
+    public Observable<BaseResponse<String>> deletePersonalPassenger(Integer owner, Long detpId, String token) {
+        return apiService.deletePersonalPassenger(owner, detpId, token);
     }
 
     @Override
-    public Observable<BaseResponse<EmployeeDto.ResultDTO>> deleteRank(Integer userId, Long id, String token) {
-        return apiService.deleteRank(userId, id, token);
+    public Observable<BaseResponse<EmployeeDto.ResultDTO>> deleteRank(Integer owner, Long id, String token) {
+        return apiService.deleteRank(owner, id, token);
     }
 
     /**
      * id is a primitive long, so a null Long from the caller throws on unboxing.
      */
     @Override
-    public Observable<BaseResponse<String>> deleteTeamApply(long id, Integer userId, String token) {
-        return apiService.deleteTeamApply(id, userId, token);
+    public Observable<BaseResponse<String>> deleteTeamApply(long id, Integer owner, String token) {
+        return apiService.deleteTeamApply(id, owner, token);
     }
 
     @Override
@@ -473,23 +472,23 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<StaffPageDto>> deptUserList(Integer userId, Integer pageNum, Integer pageSize, Integer id, String token) {
-        return apiService.deptUserList(userId, pageNum, pageSize, id, token);
+    public Observable<BaseResponse<StaffPageDto>> deptUserList(Integer limit, Integer owner, Integer page, Integer deptId, String token) {
+        return apiService.deptUserList(limit, owner, page, deptId, token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> doDelUser(Long id, Integer userId, String token) {
-        return apiService.doDelUser(id, userId, token);
+    public Observable<BaseResponse<String>> doDelUser(Long id, Integer owner, String token) {
+        return apiService.doDelUser(id, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<AddressDetailDto.ResultDTO>> editAddress(Long id, Integer userId, String token) {
-        return apiService.editAddress(id, userId, token);
+    public Observable<BaseResponse<AddressDetailDto.ResultDTO>> editAddress(Long id, Integer owner, String token) {
+        return apiService.editAddress(id, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<InvoiceTitleDetailDto.ResultDTO>> editInvoiceTitle(Long id, Integer userId, String token) {
-        return apiService.editInvoiceTitle(id, userId, token);
+    public Observable<BaseResponse<InvoiceTitleDetailDto.ResultDTO>> editInvoiceTitle(Long id, Integer owner, String token) {
+        return apiService.editInvoiceTitle(id, owner, token);
     }
 
     @Override
@@ -498,70 +497,69 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<TrainLineDownDto> expenseAccountApply(String token, String accountNo, String orderNo, String orderName, String mobileNo, String creatorId) {
-        return apiService.expenseAccountApply(token, accountNo, orderNo, orderName, mobileNo, creatorId);
+    public Observable<TrainLineDownDto> expenseAccountApply(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.expenseAccountApply(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> findpwd(FindUserVo findUserVo, String token) {
-        return apiService.findpwd(findUserVo, token);
+    public Observable<BaseResponse<Object>> findpwd(FindUserVo user, String token) {
+        return apiService.findpwd(user, token);
     }
 
 
     @Override
-    public Observable<BaseResponse<String>> finishProject(Integer type, Long orderId, String token) {
-        return apiService.finishProject(type, orderId, token);
+    public Observable<BaseResponse<String>> finishProject(Integer owner, Long id, String token) {
+        return apiService.finishProject(owner, id, token);
     }
 
     /**
      * get12306State, login12306, logout12306 and removeRisk share the same six String parameters
-     * in the same order, with token first and password last.
+     * in the same order, with partnerId first and sign last.
      */
     @Override
-    public Observable<Check12306StateSto> get12306State(String token, String userId, String username, String mobileNo, String creatorId, String password) {
-        return apiService.get12306State(token, userId, username, mobileNo, creatorId, password);
+    public Observable<Check12306StateSto> get12306State(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.get12306State(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BaseResponse<AddressInfoListDto.ResultDTO>> getAddressListInfo(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal) {
-        return apiService.getAddressListInfo(userId, pageNum, pageSize, token, recordsTotal);
+    public Observable<BaseResponse<AddressInfoListDto.ResultDTO>> getAddressListInfo(Integer limit, Integer owner, Integer page, String name, String token) {
+        return apiService.getAddressListInfo(limit, owner, page, name, token);
     }
 
     @Override
-    public Observable<BaseResponse<AirportListDto>> getAirportList(Integer userId, Integer orderId, Integer pageNum, Integer pageSize, String token) {
-        return apiService.getAirportList(userId, orderId, pageNum, pageSize, token);
+    public Observable<BaseResponse<AirportListDto>> getAirportList(Integer limit, Integer owner, Integer page, Integer status, String token) {
+        return apiService.getAirportList(limit, owner, page, status, token);
     }
 
     @Override
-    public Observable<NewAuditUserDto> getAuditUsers(Integer type, String token) {
-        return apiService.getAuditUsers(type, token);
+    public Observable<NewAuditUserDto> getAuditUsers(Integer owner, String token) {
+        return apiService.getAuditUsers(owner, token);
     }
 
     /**
-     * mobileNo comes before orgId and accountNo here. deleteBankCardInfo puts accountNo before
-     * orgId and mobileNo. All are Strings, so check order against each signature.
+     * All are Strings, so check order against the signature.
      */
     @Override
-    public Observable<BankCardDetailDto> getBankCardDetail(String token, String userId, String mobileNo, String orgId, String accountNo, String purpose) {
-        return apiService.getBankCardDetail(token, userId, mobileNo, orgId, accountNo, purpose);
+    public Observable<BankCardDetailDto> getBankCardDetail(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getBankCardDetail(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BankCardInfoListDto> getBankCardInfoList(String token, String section, String userId, String mobileNo, String orgId, String purpose) {
-        return apiService.getBankCardInfoList(token, section, userId, mobileNo, orgId, purpose);
+    public Observable<BankCardInfoListDto> getBankCardInfoList(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getBankCardInfoList(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BankListDto> getBankNameList(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
-        return apiService.getBankNameList(token, userId, mobileNo, orgId, section, purpose);
+    public Observable<BankListDto> getBankNameList(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getBankNameList(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     /**
-     * Only userId is passed; there is no token parameter.
+     * Only owner is passed; there is no token parameter.
      */
     @Override
-    public Observable<BaseResponse<Object>> getBaseConfig(Integer userId) {
-        return apiService.getBaseConfig(userId);
+    public Observable<BaseResponse<Object>> getBaseConfig(Integer owner) {
+        return apiService.getBaseConfig(owner);
     }
 
     @Override
@@ -575,77 +573,77 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<List<CityInfoDto.ResultDTO>>> getCityInfo(Integer userId, String token) {
-        return apiService.getCityInfo(userId, token);
+    public Observable<BaseResponse<List<CityInfoDto.ResultDTO>>> getCityInfo(Integer owner, String token) {
+        return apiService.getCityInfo(owner, token);
     }
 
     @Override
-    public Observable<CompanyInformationDto> getCompanyInformation(String token, String lastType, String pageNum, String pageSize, String requireType, String recordsTotal) {
-        return apiService.getCompanyInformation(token, lastType, pageNum, pageSize, requireType, recordsTotal);
+    public Observable<CompanyInformationDto> getCompanyInformation(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getCompanyInformation(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     /**
-     * pageNum is a primitive int, and the token comes first here.
+     * type is a primitive int, and end comes before start here.
      */
     @Override
-    public Observable<FinanceConsumptionDto> getConsumptionData(String token, String authorId, int pageNum, Integer type, String orderNo) {
-        return apiService.getConsumptionData(token, authorId, pageNum, type, orderNo);
+    public Observable<FinanceConsumptionDto> getConsumptionData(String end, String start, int type, Integer owner, String token) {
+        return apiService.getConsumptionData(end, start, type, owner, token);
     }
 
     @Override
-    public Observable<CostCenterListDto> getCostCenterList(String token, String pageSize, String pageNum, String fileKey, String flag, String version) {
-        return apiService.getCostCenterList(token, pageSize, pageNum, fileKey, flag, version);
+    public Observable<CostCenterListDto> getCostCenterList(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getCostCenterList(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BaseResponse<DistributorChildsBean>> getCustomerChilds(String token, Integer userId, Integer pageNum, Integer pageSize, String type, String status, Integer uid) {
-        return apiService.getCustomerChilds(token, userId, pageNum, pageSize, type, status, uid);
+    public Observable<BaseResponse<DistributorChildsBean>> getCustomerChilds(String crsCustomerNo, Integer limit, Integer owner, Integer page, String token, String name, Integer disttype) {
+        return apiService.getCustomerChilds(crsCustomerNo, limit, owner, page, token, name, disttype);
     }
 
 
     @Override
-    public Observable<BaseResponse<CustomerStatisticsBean>> getCustomerStatistics(String token, Integer type, Integer status, String str) {
-        return apiService.getCustomerStatistics(token, type, status, str);
+    public Observable<BaseResponse<CustomerStatisticsBean>> getCustomerStatistics(String crsCustomerNo, Integer level, Integer owner, String token) {
+        return apiService.getCustomerStatistics(crsCustomerNo, level, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<List<CustomerdataPriceBean>>> getCustomerdataPrice(String token, String ext, String code, Integer isSearch, Integer pageNum, String section) {
-        return apiService.getCustomerdataPrice(token, ext, code, isSearch, pageNum, section);
+    public Observable<BaseResponse<List<CustomerdataPriceBean>>> getCustomerdataPrice(String crsCustomerNo, String startDate, String endDate, Integer level, Integer owner, String token) {
+        return apiService.getCustomerdataPrice(crsCustomerNo, startDate, endDate, level, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<DeptListBean>> getDeptList(Integer userId, Integer status, Integer type, Integer id, String token) {
-        return apiService.getDeptList(userId, status, type, id, token);
+    public Observable<BaseResponse<DeptListBean>> getDeptList(Integer limit, Integer owner, Integer page, Integer pid, String token) {
+        return apiService.getDeptList(limit, owner, page, pid, token);
     }
 
     @Override
-    public Observable<ExpenseAccountApplyDetailDto> getExpenseAccountDetail(String token, String accountNo, String userId, String orderNo, String orderName, String mobileNo) {
-        return apiService.getExpenseAccountDetail(token, accountNo, userId, orderNo, orderName, mobileNo);
+    public Observable<ExpenseAccountApplyDetailDto> getExpenseAccountDetail(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getExpenseAccountDetail(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<ExpenseAccountTypeDto> getExpenseAccountOrders(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
-        return apiService.getExpenseAccountOrders(token, userId, mobileNo, orgId, section, purpose);
+    public Observable<ExpenseAccountTypeDto> getExpenseAccountOrders(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getExpenseAccountOrders(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<ExpenseAccountTypeDto> getExpenseAccountType(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
-        return apiService.getExpenseAccountType(token, userId, mobileNo, orgId, section, purpose);
+    public Observable<ExpenseAccountTypeDto> getExpenseAccountType(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getExpenseAccountType(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<FinanceStandardDto> getFinanceStandardData(String token, String authorId, Integer pageNum, String authorName) {
-        return apiService.getFinanceStandardData(token, authorId, pageNum, authorName);
+    public Observable<FinanceStandardDto> getFinanceStandardData(String end, String start, Integer owner, String token) {
+        return apiService.getFinanceStandardData(end, start, owner, token);
     }
 
     @Override
-    public Observable<FinanceDataTravelSpendDto> getFinanceTravelData(String token, String authorId, Integer pageNum, String authorName) {
-        return apiService.getFinanceTravelData(token, authorId, pageNum, authorName);
+    public Observable<FinanceDataTravelSpendDto> getFinanceTravelData(String end, String start, Integer owner, String token) {
+        return apiService.getFinanceTravelData(end, start, owner, token);
     }
 
     @Override
-    public Observable<CityTypeIdDto> getHotelCityCode(List<String> list, Integer userId, String token) {
-        return apiService.getHotelCityCode(list, userId, token);
+    public Observable<CityTypeIdDto> getHotelCityCode(List<String> ids, Integer owner, String token) {
+        return apiService.getHotelCityCode(ids, owner, token);
     }
 
     @Override
@@ -664,8 +662,8 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<HotelKeyWordCityDto> getHotelKeyWordCity(String token, String requireType) {
-        return apiService.getHotelKeyWordCity(token, requireType);
+    public Observable<HotelKeyWordCityDto> getHotelKeyWordCity(String cityName, String token) {
+        return apiService.getHotelKeyWordCity(cityName, token);
     }
 
     @Override
@@ -679,127 +677,127 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<HotelRankCityDto> getHotelRankList(Integer type, String token) {
-        return apiService.getHotelRankList(type, token);
+    public Observable<HotelRankCityDto> getHotelRankList(Integer owner, String token) {
+        return apiService.getHotelRankList(owner, token);
     }
 
     @Override
-    public Observable<Object> getIndexCount(Integer type, String token) {
-        return apiService.getIndexCount(type, token);
+    public Observable<Object> getIndexCount(Integer owner, String token) {
+        return apiService.getIndexCount(owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<List<IndexShowsBean>>> getIndexShows(Integer pageNum, Integer pageSize, String token) {
-        return apiService.getIndexShows(pageNum, pageSize, token);
+    public Observable<BaseResponse<List<IndexShowsBean>>> getIndexShows(Integer owner, Integer type, String token) {
+        return apiService.getIndexShows(owner, type, token);
     }
 
     @Override
-    public Observable<BaseResponse<List<InsProListBean>>> getInsProList(Integer pageNum, String token) {
-        return apiService.getInsProList(pageNum, token);
+    public Observable<BaseResponse<List<InsProListBean>>> getInsProList(Integer owner, String token) {
+        return apiService.getInsProList(owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<List<InsProListBean>>> getInsProListByType(String token, Integer pageNum, String orderName) {
-        return apiService.getInsProListByType(token, pageNum, orderName);
+    public Observable<BaseResponse<List<InsProListBean>>> getInsProListByType(String head, Integer owner, String token) {
+        return apiService.getInsProListByType(head, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<InvoiceInfoDto.ResultDTO>> getInvoiceListInfo(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal) {
-        return apiService.getInvoiceListInfo(userId, pageNum, pageSize, token, recordsTotal);
+    public Observable<BaseResponse<InvoiceInfoDto.ResultDTO>> getInvoiceListInfo(Integer limit, Integer owner, Integer page, String name, String token) {
+        return apiService.getInvoiceListInfo(limit, owner, page, name, token);
     }
 
     @Override
-    public Observable<BaseResponse<InvoiceOrderListDto.ResultDTO>> getInvoiceOrderListInfo(Integer userId, Integer pageNum, Integer pageSize, String token) {
-        return apiService.getInvoiceOrderListInfo(userId, pageNum, pageSize, token);
+    public Observable<BaseResponse<InvoiceOrderListDto.ResultDTO>> getInvoiceOrderListInfo(Integer limit, Integer owner, Integer page, String token) {
+        return apiService.getInvoiceOrderListInfo(limit, owner, page, token);
     }
 
     @Override
-    public Observable<MileageFootPrintDto> getMileageFootPrint(Integer type, String token) {
-        return apiService.getMileageFootPrint(type, token);
+    public Observable<MileageFootPrintDto> getMileageFootPrint(Integer owner, String token) {
+        return apiService.getMileageFootPrint(owner, token);
     }
 
     /**
-     * pageNum is a primitive int, so it cannot be null, unlike the Integer page numbers elsewhere.
+     * page is a primitive int, so it cannot be null, unlike the Integer page numbers elsewhere.
      */
     @Override
-    public Observable<MileageRecordListDto> getMileageRecordList(int pageNum, Integer type, String token) {
-        return apiService.getMileageRecordList(pageNum, type, token);
+    public Observable<MileageRecordListDto> getMileageRecordList(int page, Integer owner, String token) {
+        return apiService.getMileageRecordList(page, owner, token);
     }
 
     @Override
-    public Observable<MyExpenseAccountApplyDto> getMyExpenseAccountApply(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
-        return apiService.getMyExpenseAccountApply(token, userId, mobileNo, orgId, section, purpose);
+    public Observable<MyExpenseAccountApplyDto> getMyExpenseAccountApply(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getMyExpenseAccountApply(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<MyExpenseAccountAuditDto> getMyExpenseAccountAudit(String token, String tripDays, String userId, String maxCardAmount, String mobileNo, String purpose) {
-        return apiService.getMyExpenseAccountAudit(token, tripDays, userId, maxCardAmount, mobileNo, purpose);
+    public Observable<MyExpenseAccountAuditDto> getMyExpenseAccountAudit(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getMyExpenseAccountAudit(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<MyOrderListDto> getMyOrderList(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
-        return apiService.getMyOrderList(token, userId, mobileNo, orgId, section, purpose);
+    public Observable<MyOrderListDto> getMyOrderList(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getMyOrderList(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<OrderProjectDetailDto> getOrderProjectDetail(Integer type, Long id, String token, String status) {
-        return apiService.getOrderProjectDetail(type, id, token, status);
+    public Observable<OrderProjectDetailDto> getOrderProjectDetail(Integer owner, Long saleOrderNo, String travelWay, String token) {
+        return apiService.getOrderProjectDetail(owner, saleOrderNo, travelWay, token);
     }
 
     @Override
-    public Observable<BaseResponse<OrganizationalBean>> getOrganizational(Integer userId, Integer id, String token) {
-        return apiService.getOrganizational(userId, id, token);
+    public Observable<BaseResponse<OrganizationalBean>> getOrganizational(Integer deptId, Integer owner, String token) {
+        return apiService.getOrganizational(deptId, owner, token);
     }
 
 
     /**
-     * Takes two page pairs: Integer pageNum/pageSize and String PageNum/PageSize. Both are
-     * forwarded, in this order, after token and recordsTotal.
+     * limit, owner and page are Integers; name, date, pType and the token are Strings. All are
+     * forwarded in this order.
      */
     @Override
-    public Observable<BaseResponse<PersonPassengerDto.ResultDTO>> getPersonPassengerInfo(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal, String PageNum, String PageSize) {
-        return apiService.getPersonPassengerInfo(userId, pageNum, pageSize, token, recordsTotal, PageNum, PageSize);
+    public Observable<BaseResponse<PersonPassengerDto.ResultDTO>> getPersonPassengerInfo(Integer limit, Integer owner, Integer page, String name, String date, String pType, String token) {
+        return apiService.getPersonPassengerInfo(limit, owner, page, name, date, pType, token);
     }
 
 
     @Override
-    public Observable<BaseResponse<SearchProListDto>> getProList(Integer userId, Integer status, Integer pageNum, Integer pageSize, Integer usedTravel, String token, String recordsTotal) {
-        return apiService.getProList(userId, status, pageNum, pageSize, usedTravel, token, recordsTotal);
+    public Observable<BaseResponse<SearchProListDto>> getProList(Integer owner, Integer limit, Integer page, Integer status, Integer type, String name, String token) {
+        return apiService.getProList(owner, limit, page, status, type, name, token);
     }
 
     @Override
-    public Observable<ServiceMoneyDto> getServiceMoney(String token, String userId, String mobileNo, String orgId, String section, String purpose) {
-        return apiService.getServiceMoney(token, userId, mobileNo, orgId, section, purpose);
+    public Observable<ServiceMoneyDto> getServiceMoney(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getServiceMoney(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BaseResponse<ShareCodeBean>> getShareCode(Integer type, Integer code, String token) {
-        return apiService.getShareCode(type, code, token);
+    public Observable<BaseResponse<ShareCodeBean>> getShareCode(Integer owner, Integer type, String token) {
+        return apiService.getShareCode(owner, type, token);
     }
 
     @Override
-    public Observable<BaseResponse<OrganizationalBean.UserDto>> getShowUser(Long id, Integer userId, String token) {
-        return apiService.getShowUser(id, userId, token);
+    public Observable<BaseResponse<OrganizationalBean.UserDto>> getShowUser(Long id, Integer owner, String token) {
+        return apiService.getShowUser(id, owner, token);
     }
 
     @Override
-    public Observable<StandReasonDto> getStandReason(Integer userId, Integer pageNum, Integer pageSize, String token) {
-        return apiService.getStandReason(userId, pageNum, pageSize, token);
+    public Observable<StandReasonDto> getStandReason(Integer owner, Integer subType, Integer type, String token) {
+        return apiService.getStandReason(owner, subType, type, token);
     }
 
     @Override
-    public Observable<SystemUpgradeDto> getSystemUpgrade(Integer type, String token, String versionName) {
-        return apiService.getSystemUpgrade(type, token, versionName);
+    public Observable<SystemUpgradeDto> getSystemUpgrade(Integer owner, String status, String token) {
+        return apiService.getSystemUpgrade(owner, status, token);
     }
 
     @Override
-    public Observable<TrainTravelAuditorDetailDto> getTrainAuditorDetail(Long id, Integer userId, String token) {
-        return apiService.getTrainAuditorDetail(id, userId, token);
+    public Observable<TrainTravelAuditorDetailDto> getTrainAuditorDetail(Long id, Integer owner, String token) {
+        return apiService.getTrainAuditorDetail(id, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<TrainCityDto.ResultDTO>> getTrainCityInfo(Integer userId, Integer pageNum, Integer pageSize, Integer isHot, String token) {
-        return apiService.getTrainCityInfo(userId, pageNum, pageSize, isHot, token);
+    public Observable<BaseResponse<TrainCityDto.ResultDTO>> getTrainCityInfo(Integer limit, Integer owner, Integer page, Integer status, String token) {
+        return apiService.getTrainCityInfo(limit, owner, page, status, token);
     }
 
     @Override
@@ -808,18 +806,18 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<NewTrainListDto> getTrainList(String token, String userId, String travelId, String trainSeat, String orderId, String errorCode) {
-        return apiService.getTrainList(token, userId, travelId, trainSeat, orderId, errorCode);
+    public Observable<NewTrainListDto> getTrainList(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getTrainList(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<TrainOrderDetailDto> getTrainOrderDetail(String token, String userId, String orderId, String orderNo, String orderType, String out_ticket_billno) {
-        return apiService.getTrainOrderDetail(token, userId, orderId, orderNo, orderType, out_ticket_billno);
+    public Observable<TrainOrderDetailDto> getTrainOrderDetail(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getTrainOrderDetail(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<TrainSitTypesDto> getTrainSitTypes(Integer userId, String token) {
-        return apiService.getTrainSitTypes(userId, token);
+    public Observable<TrainSitTypesDto> getTrainSitTypes(Integer owner, String token) {
+        return apiService.getTrainSitTypes(owner, token);
     }
 
     @Override
@@ -828,31 +826,31 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<TrainTravelCriteriaDto.ResultDTO>> getTravelCriteria(Integer userId, Integer id, String token) {
-        return apiService.getTravelCriteria(userId, id, token);
+    public Observable<BaseResponse<TrainTravelCriteriaDto.ResultDTO>> getTravelCriteria(Integer type, Integer owner, String token) {
+        return apiService.getTravelCriteria(type, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<TravelHotelDetailDto.ResultDTO>> getTravelHotelDetail(Long id, Integer userId, String token) {
-        return apiService.getTravelHotelDetail(id, userId, token);
+    public Observable<BaseResponse<TravelHotelDetailDto.ResultDTO>> getTravelHotelDetail(Long id, Integer owner, String token) {
+        return apiService.getTravelHotelDetail(id, owner, token);
     }
 
     /**
-     * userId is a Long and comes first; id is the Integer.
+     * id is a Long and comes first; owner is the Integer.
      */
     @Override
-    public Observable<BaseResponse<TravelSettingDetailDto.ResultDTO>> getTravelSettingDetail(Long userId, Integer id, String token) {
-        return apiService.getTravelSettingDetail(userId, id, token);
+    public Observable<BaseResponse<TravelSettingDetailDto.ResultDTO>> getTravelSettingDetail(Long id, Integer owner, String token) {
+        return apiService.getTravelSettingDetail(id, owner, token);
     }
 
     @Override
-    public Observable<TravelSettingListDto> getTravelSettingList(Integer userId, String token) {
-        return apiService.getTravelSettingList(userId, token);
+    public Observable<TravelSettingListDto> getTravelSettingList(Integer owner, String token) {
+        return apiService.getTravelSettingList(owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<TripSettingDto.ResultDTO>> getTripSetting(Integer userId, String token) {
-        return apiService.getTripSetting(userId, token);
+    public Observable<BaseResponse<TripSettingDto.ResultDTO>> getTripSetting(Integer owner, String token) {
+        return apiService.getTripSetting(owner, token);
     }
 
     /**
@@ -872,95 +870,92 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<AppVersionVO>> getVersion(Integer type, Integer userId, String token) {
-        return apiService.getVersion(type, userId, token);
+    public Observable<BaseResponse<AppVersionVO>> getVersion(Integer type, Integer owner, String token) {
+        return apiService.getVersion(type, owner, token);
     }
 
     /**
-     * Unlike getVersion, there is no userId parameter.
+     * Unlike getVersion, there is no type parameter and no token.
      */
     @Override
-    public Observable<BaseResponse<AppVersionVO>> getVersionNew(Integer type, String token) {
-        return apiService.getVersionNew(type, token);
+    public Observable<BaseResponse<AppVersionVO>> getVersionNew(Integer owner, String code) {
+        return apiService.getVersionNew(owner, code);
     }
 
     @Override
-    public Observable<BaseResponse<WhiteListBean>> getWhiteList(Integer type, Integer userId, Integer pageNum, String token) {
-        return apiService.getWhiteList(type, userId, pageNum, token);
+    public Observable<BaseResponse<WhiteListBean>> getWhiteList(Integer limit, Integer owner, Integer page, String token) {
+        return apiService.getWhiteList(limit, owner, page, token);
     }
 
     @Override
-    public Observable<BaseResponse<List<NotifListDto>>> getnotifList(String token, Integer sonid, String recordsFiltered, String parentid) {
-        return apiService.getnotifList(token, sonid, recordsFiltered, parentid);
+    public Observable<BaseResponse<List<NotifListDto>>> getnotifList(String type, Integer owner, String searchNo, String token) {
+        return apiService.getnotifList(type, owner, searchNo, token);
     }
 
     @Override
-    public Observable<BaseResponse<HotelCancelDto.ResultDTO>> hotelOrderCancel(Long id, Integer userId, String token) {
-        return apiService.hotelOrderCancel(id, userId, token);
+    public Observable<BaseResponse<HotelCancelDto.ResultDTO>> hotelOrderCancel(Long trainOrderNo, Integer owner, String token) {
+        return apiService.hotelOrderCancel(trainOrderNo, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<OrderInvoiceDto.ResultDTO>> invoiceInfo(Integer userId, Integer pageNum, Integer pageSize, Integer pageTotal, Integer id, String token) {
-        return apiService.invoiceInfo(userId, pageNum, pageSize, pageTotal, id, token);
+    public Observable<BaseResponse<OrderInvoiceDto.ResultDTO>> invoiceInfo(Integer limit, Integer owner, Integer orderState, Integer page, Integer name, String token) {
+        return apiService.invoiceInfo(limit, owner, orderState, page, name, token);
     }
 
     @Override
-    public Observable<BaseResponse<InvoiceOrderDetailDto.ResultDTO>> invoiceOrderDetail(Long id, Integer userId, String token) {
-        return apiService.invoiceOrderDetail(id, userId, token);
+    public Observable<BaseResponse<InvoiceOrderDetailDto.ResultDTO>> invoiceOrderDetail(Long id, Integer owner, String token) {
+        return apiService.invoiceOrderDetail(id, owner, token);
     }
 
     @Override
-    public Observable<IsHaveDepartmentLeaderDto> isHaveLeader(Integer userId, String token) {
-        return apiService.isHaveLeader(userId, token);
+    public Observable<IsHaveDepartmentLeaderDto> isHaveLeader(Integer owner, String token) {
+        return apiService.isHaveLeader(owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<IsResponsibleDto.ResultDTO>> isResponsible(Integer userId, String token, String customerName) {
-        return apiService.isResponsible(userId, token, customerName);
+    public Observable<BaseResponse<IsResponsibleDto.ResultDTO>> isResponsible(Integer owner, String name, String token) {
+        return apiService.isResponsible(owner, name, token);
     }
 
     /**
-     * orderId comes before orderNo here, unlike lineDownTrainOrder. Keep each forward matching its
-     * own signature.
+     * Keep the forward matching its own signature.
      */
     @Override
-    public Observable<TrainLineDownDto> lineDownPublicTrainOrder(String token, String userId, String orderId, String orderNo, String procStat, String mobileNo) {
-        return apiService.lineDownPublicTrainOrder(token, userId, orderId, orderNo, procStat, mobileNo);
+    public Observable<TrainLineDownDto> lineDownPublicTrainOrder(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.lineDownPublicTrainOrder(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     /**
-     * The parameter order differs from lineDownPublicTrainOrder: here it is orderNo, procStat,
-     * orderId; there it is orderId, orderNo, procStat. All are Strings, so a mix-up compiles
-     * silently.
+     * All are Strings, so a mix-up compiles silently.
      */
     @Override
-    public Observable<TrainLineDownDto> lineDownTrainOrder(String token, String userId, String orderNo, String procStat, String orderId, String mobileNo) {
-        return apiService.lineDownTrainOrder(token, userId, orderNo, procStat, orderId, mobileNo);
+    public Observable<TrainLineDownDto> lineDownTrainOrder(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.lineDownTrainOrder(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BaseResponse<UserDto>> login(LoginVo loginVo, String token) {
-        return apiService.login(loginVo, token);
+    public Observable<BaseResponse<UserDto>> login(LoginVo user, String token) {
+        return apiService.login(user, token);
     }
 
     @Override
-    public Observable<Check12306StateSto> login12306(String token, String userId, String username, String mobileNo, String creatorId, String password) {
-        return apiService.login12306(token, userId, username, mobileNo, creatorId, password);
+    public Observable<Check12306StateSto> login12306(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.login12306(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<Check12306StateSto> logout12306(String token, String userId, String username, String mobileNo, String creatorId, String password) {
-        return apiService.logout12306(token, userId, username, mobileNo, creatorId, password);
+    public Observable<Check12306StateSto> logout12306(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.logout12306(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BaseResponse<SmsPushDto>> messageList(Integer userId, Integer pageNum, Integer pageSize, Integer type, String token) {
-        return apiService.messageList(userId, pageNum, pageSize, type, token);
+    public Observable<BaseResponse<SmsPushDto>> messageList(Integer limit, Integer owner, Integer page, Integer type, String token) {
+        return apiService.messageList(limit, owner, page, type, token);
     }
 
     @Override
-    public Observable<BaseResponse<NoticeDto>> noticeList(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal) {
-        return apiService.noticeList(userId, pageNum, pageSize, token, recordsTotal);
+    public Observable<BaseResponse<NoticeDto>> noticeList(Integer limit, Integer owner, Integer page, String type, String token) {
+        return apiService.noticeList(limit, owner, page, type, token);
     }
 
     @Override
@@ -969,27 +964,26 @@ public class AppRepository extends Clearable
     }
 
     /**
-     * There is no token parameter, unlike most network calls. authorId is a Long while userId is
-     * an Integer.
+     * team is a Long while owner is an Integer.
      */
     @Override
-    public Observable<BaseResponse<List<SearchChangeDtoResult>>> orderChangeSearch(Integer userId, String orderId, Long authorId, String orderNo, String authorName) {
-        return apiService.orderChangeSearch(userId, orderId, authorId, orderNo, authorName);
+    public Observable<BaseResponse<List<SearchChangeDtoResult>>> orderChangeSearch(Integer owner, String orderType, Long team, String orderNo, String token) {
+        return apiService.orderChangeSearch(owner, orderType, team, orderNo, token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> orderDel(Long id, Integer type, Integer pageNum, Integer pageSize, String token) {
-        return apiService.orderDel(id, type, pageNum, pageSize, token);
+    public Observable<BaseResponse<String>> orderDel(Long id, Integer owner, Integer orderType, Integer travelWay, String token) {
+        return apiService.orderDel(id, owner, orderType, travelWay, token);
     }
 
     @Override
-    public Observable<BaseResponse<OrderDetailDto>> orderDetail(Long sonid, Integer userId, Integer customerId, String token) {
-        return apiService.orderDetail(sonid, userId, customerId, token);
+    public Observable<BaseResponse<OrderDetailDto>> orderDetail(Long id, Integer owner, Integer orderType, String token) {
+        return apiService.orderDetail(id, owner, orderType, token);
     }
 
     @Override
-    public Observable<BaseResponse<OrderListDto>> orderList(Integer sonid, Integer pageNum, Integer pageSize, Integer type, String token) {
-        return apiService.orderList(sonid, pageNum, pageSize, type, token);
+    public Observable<BaseResponse<OrderListDto>> orderList(Integer limit, Integer owner, Integer page, Integer type, String token) {
+        return apiService.orderList(limit, owner, page, type, token);
     }
 
     @Override
@@ -998,8 +992,8 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<PayPretreatmentOrderDto>> payPretreatmentOrder(String token, Integer id, Integer userId, Integer oid, String op, String payType) {
-        return apiService.payPretreatmentOrder(token, id, userId, oid, op, payType);
+    public Observable<BaseResponse<PayPretreatmentOrderDto>> payPretreatmentOrder(String transationOrderNo, Integer owner, Integer type, Integer goodsType, String pwd, String token) {
+        return apiService.payPretreatmentOrder(transationOrderNo, owner, type, goodsType, pwd, token);
     }
 
     @Override
@@ -1008,8 +1002,8 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BuyTrainTicketDto> personalTrainTravel(String token, String appId, String product, String version, String sign, String os) {
-        return apiService.personalTrainTravel(token, appId, product, version, sign, os);
+    public Observable<BuyTrainTicketDto> personalTrainTravel(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.personalTrainTravel(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
@@ -1021,18 +1015,18 @@ public class AppRepository extends Clearable
      * Uploads a list of multipart parts after six String fields. An empty list is forwarded as is.
      */
     @Override
-    public Observable<MorePicUploadDto> picUpload(String token, String userId, String accountNo, String orgId, String section, String purpose, List<MultipartBody.Part> file) {
-        return apiService.picUpload(token, userId, accountNo, orgId, section, purpose, file);
+    public Observable<MorePicUploadDto> picUpload(String partnerId, String requestData, String requestNo, String service, String signType, String sign, List<MultipartBody.Part> file) {
+        return apiService.picUpload(partnerId, requestData, requestNo, service, signType, sign, file);
     }
 
     @Override
-    public Observable<PlaneChangeAuditDetailDto> planeChangeAuditDetail(String token, String section, String orgId, String userId, String purpose, String mobileNo) {
-        return apiService.planeChangeAuditDetail(token, section, orgId, userId, purpose, mobileNo);
+    public Observable<PlaneChangeAuditDetailDto> planeChangeAuditDetail(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.planeChangeAuditDetail(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BaseResponse<String>> planeOrderCancel(Long id, Integer userId, Integer oid, String token) {
-        return apiService.planeOrderCancel(id, userId, oid, token);
+    public Observable<BaseResponse<String>> planeOrderCancel(Long id, Integer owner, Integer type, String token) {
+        return apiService.planeOrderCancel(id, owner, type, token);
     }
 
     @Override
@@ -1041,53 +1035,53 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<ProApplyDetailDto>> proDetail(Long id, Integer userId, String token) {
-        return apiService.proDetail(id, userId, token);
+    public Observable<BaseResponse<ProApplyDetailDto>> proDetail(Long id, Integer owner, String token) {
+        return apiService.proDetail(id, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<ProjectDto>> proList(Integer userId, Integer pageNum, Integer pageSize, Integer type, String token) {
-        return apiService.proList(userId, pageNum, pageSize, type, token);
+    public Observable<BaseResponse<ProjectDto>> proList(Integer limit, Integer owner, Integer page, Integer type, String token) {
+        return apiService.proList(limit, owner, page, type, token);
     }
 
     @Override
-    public Observable<BaseResponse<RankListDto>> rankList(Integer sonid, Integer pageNum, Integer pageSize, String token) {
-        return apiService.rankList(sonid, pageNum, pageSize, token);
+    public Observable<BaseResponse<RankListDto>> rankList(Integer limit, Integer owner, Integer page, String token) {
+        return apiService.rankList(limit, owner, page, token);
     }
 
     @Override
-    public Observable<BaseResponse<RankUseListDto>> rankUserList(Integer userId, Integer pageNum, Integer pageSize, Long id, String token) {
-        return apiService.rankUserList(userId, pageNum, pageSize, id, token);
+    public Observable<BaseResponse<RankUseListDto>> rankUserList(Integer limit, Integer owner, Integer page, Long rankId, String token) {
+        return apiService.rankUserList(limit, owner, page, rankId, token);
     }
 
     @Override
-    public Observable<BaseResponse<BackDto>> refundOrder(String token, String proj_id, Integer authorId, String authorName) {
-        return apiService.refundOrder(token, proj_id, authorId, authorName);
+    public Observable<BaseResponse<BackDto>> refundOrder(String orderNo, String reson, Integer owner, String token) {
+        return apiService.refundOrder(orderNo, reson, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<List<RCResonListDto>>> refundResonList(Integer userId, String token) {
-        return apiService.refundResonList(userId, token);
+    public Observable<BaseResponse<List<RCResonListDto>>> refundResonList(Integer owner, String token) {
+        return apiService.refundResonList(owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> register(RegisterVo registerVo, String token) {
-        return apiService.register(registerVo, token);
+    public Observable<BaseResponse<Object>> register(RegisterVo user, String token) {
+        return apiService.register(user, token);
     }
 
     @Override
-    public Observable<Check12306StateSto> removeRisk(String token, String userId, String username, String mobileNo, String creatorId, String password) {
-        return apiService.removeRisk(token, userId, username, mobileNo, creatorId, password);
+    public Observable<Check12306StateSto> removeRisk(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.removeRisk(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> resetpwd(ResetpwdVo resetpwdVo, String token) {
-        return apiService.resetpwd(resetpwdVo, token);
+    public Observable<BaseResponse<Object>> resetpwd(ResetpwdVo user, String token) {
+        return apiService.resetpwd(user, token);
     }
 
     @Override
-    public Observable<BaseResponse<String>> saveAddress(MailAddressVo mailAddressVo, Integer userId, String token) {
-        return apiService.saveAddress(mailAddressVo, userId, token);
+    public Observable<BaseResponse<String>> saveAddress(MailAddressVo mailAddressVo, Integer owner, String token) {
+        return apiService.saveAddress(mailAddressVo, owner, token);
     }
 
     /**
@@ -1100,12 +1094,11 @@ public class AppRepository extends Clearable
     }
 
     /**
-     * The third argument is identityNo, where the other bank-card calls pass accountNo or
-     * mobileNo. The order is otherwise userId, then orgId, mobileNo, purpose.
+     * All are Strings, so check order against the signature.
      */
     @Override
-    public Observable<SaveBankInfoDto> saveBankCardInfo(String token, String userId, String identityNo, String orgId, String mobileNo, String purpose) {
-        return apiService.saveBankCardInfo(token, userId, identityNo, orgId, mobileNo, purpose);
+    public Observable<SaveBankInfoDto> saveBankCardInfo(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.saveBankCardInfo(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
@@ -1114,8 +1107,8 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<String>> saveInvoiceInfo(InvoiceInformationVO invoiceInformationVO, Integer userId, String token) {
-        return apiService.saveInvoiceInfo(invoiceInformationVO, userId, token);
+    public Observable<BaseResponse<String>> saveInvoiceInfo(InvoiceInformationVO invoiceInformationVO, Integer owner, String token) {
+        return apiService.saveInvoiceInfo(invoiceInformationVO, owner, token);
     }
 
     @Override
@@ -1124,16 +1117,16 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<String>> saveTeamTravel(TeamApplyVo teamApplyVo, String token) {
-        return apiService.saveTeamTravel(teamApplyVo, token);
+    public Observable<BaseResponse<String>> saveTeamTravel(TeamApplyVo saveRankVo, String token) {
+        return apiService.saveTeamTravel(saveRankVo, token);
     }
 
     /**
-     * Also returns a raw BaseResponse. userId goes between criteriaVo and token.
+     * Also returns a raw BaseResponse. owner goes between criteriaVo and token.
      */
     @Override
-    public Observable<BaseResponse> saveTravelCriteria(CriteriaVo criteriaVo, Integer userId, String token) {
-        return apiService.saveTravelCriteria(criteriaVo, userId, token);
+    public Observable<BaseResponse> saveTravelCriteria(CriteriaVo criteriaVo, Integer owner, String token) {
+        return apiService.saveTravelCriteria(criteriaVo, owner, token);
     }
 
     @Override
@@ -1147,8 +1140,8 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<List<SearchCabinDto>>> searchCabin(Integer userId, String token, String searchTicketNoVoStr, String VerificationCodeToken, String customerName) {
-        return apiService.searchCabin(userId, token, searchTicketNoVoStr, VerificationCodeToken, customerName);
+    public Observable<BaseResponse<List<SearchCabinDto>>> searchCabin(Integer owner, String flightNo, String searchNo, String cabinLevel, String token) {
+        return apiService.searchCabin(owner, flightNo, searchNo, cabinLevel, token);
     }
 
     /**
@@ -1160,51 +1153,50 @@ public class AppRepository extends Clearable
     }
 
     /**
-     * The result is a list of lists of SearchCabinRTDto. The last parameter is identification,
-     * where searchCabin has customerName.
+     * The result is a list of lists of SearchCabinRTDto.
      */
     @Override
-    public Observable<BaseResponse<List<List<SearchCabinRTDto>>>> searchRtCabin(Integer userId, String token, String searchTicketNoVoStr, String VerificationCodeToken, String identification) {
-        return apiService.searchRtCabin(userId, token, searchTicketNoVoStr, VerificationCodeToken, identification);
+    public Observable<BaseResponse<List<List<SearchCabinRTDto>>>> searchRtCabin(Integer owner, String flightNo, String searchNo, String cabinLevel, String token) {
+        return apiService.searchRtCabin(owner, flightNo, searchNo, cabinLevel, token);
     }
 
     /**
-     * userId is a String, and pageIndex is used in place of pageNum.
+     * The phone number comes first.
      */
     @Override
-    public Observable<BaseResponse<Object>> sendMsg(String userId, Integer oid, Integer pageIndex, String token) {
-        return apiService.sendMsg(userId, oid, pageIndex, token);
+    public Observable<BaseResponse<Object>> sendMsg(String phone, Integer type, Integer owner, String token) {
+        return apiService.sendMsg(phone, type, owner, token);
     }
 
     /**
-     * userId is a Long here, while sonid is an Integer.
+     * id is a Long here, while owner is an Integer.
      */
     @Override
-    public Observable<BaseResponse<DeptInfoDto.ResultDTO>> showDept(Integer sonid, Long userId, String token) {
-        return apiService.showDept(sonid, userId, token);
+    public Observable<BaseResponse<DeptInfoDto.ResultDTO>> showDept(Integer owner, Long id, String token) {
+        return apiService.showDept(owner, id, token);
     }
 
     @Override
-    public Observable<BaseResponse<UserDto>> switchCustomer(Long customerId, Integer sonid, String token) {
-        return apiService.switchCustomer(customerId, sonid, token);
+    public Observable<BaseResponse<UserDto>> switchCustomer(Long id, Integer owner, String token) {
+        return apiService.switchCustomer(id, owner, token);
     }
 
     /**
-     * id is a primitive long and returns TeamApplyDetailDto without a BaseResponse wrapper.
+     * orderNo is a primitive long and returns TeamApplyDetailDto without a BaseResponse wrapper.
      */
     @Override
-    public Observable<TeamApplyDetailDto> teamApplyDetail(long id, Integer userId, String token) {
-        return apiService.teamApplyDetail(id, userId, token);
+    public Observable<TeamApplyDetailDto> teamApplyDetail(long orderNo, Integer owner, String token) {
+        return apiService.teamApplyDetail(orderNo, owner, token);
     }
 
     @Override
-    public Observable<BaseResponse<TemaListDto>> teamTravelList(Integer userId, Integer pageNum, Integer pageSize, Integer orderId, String token) {
-        return apiService.teamTravelList(userId, pageNum, pageSize, orderId, token);
+    public Observable<BaseResponse<TemaListDto>> teamTravelList(Integer limit, Integer owner, Integer page, Integer status, String token) {
+        return apiService.teamTravelList(limit, owner, page, status, token);
     }
 
     @Override
-    public Observable<BookHotelResultDto> tmcHotelApply(String token, String authorId, String accountNo, String orgId, String section, String purpose) {
-        return apiService.tmcHotelApply(token, authorId, accountNo, orgId, section, purpose);
+    public Observable<BookHotelResultDto> tmcHotelApply(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.tmcHotelApply(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     /**
@@ -1212,13 +1204,13 @@ public class AppRepository extends Clearable
      * its ResultDataDTO.
      */
     @Override
-    public Observable<PersonalTravelFlightDto> tmcPlaneApply(String token, String billNo, String authorId, String mobileNo, String authorName, String recordsTotal) {
-        return apiService.tmcPlaneApply(token, billNo, authorId, mobileNo, authorName, recordsTotal);
+    public Observable<PersonalTravelFlightDto> tmcPlaneApply(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.tmcPlaneApply(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BookHotelResultDto> tmcPlaneChangeApply(String token, String orderNo, String authorId, String authorState, String userId, String PageNum) {
-        return apiService.tmcPlaneChangeApply(token, orderNo, authorId, authorState, userId, PageNum);
+    public Observable<BookHotelResultDto> tmcPlaneChangeApply(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.tmcPlaneChangeApply(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
@@ -1227,23 +1219,23 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<TrainChangeAuditDetailDto> trainChangeAuditDetail(String token, String purpose, String orgId, String section, String authorId, String PageNum) {
-        return apiService.trainChangeAuditDetail(token, purpose, orgId, section, authorId, PageNum);
+    public Observable<TrainChangeAuditDetailDto> trainChangeAuditDetail(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.trainChangeAuditDetail(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BuyTrainTicketDto> trainOrderCancel(String token, String sTravelDate, String orderNo, String userId, String queryType, String username) {
-        return apiService.trainOrderCancel(token, sTravelDate, orderNo, userId, queryType, username);
+    public Observable<BuyTrainTicketDto> trainOrderCancel(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.trainOrderCancel(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<BuyTrainTicketDto> trainOrderChange(String token, String section, String orderId, String carriageNo, String trainSeat, String occStat) {
-        return apiService.trainOrderChange(token, section, orderId, carriageNo, trainSeat, occStat);
+    public Observable<BuyTrainTicketDto> trainOrderChange(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.trainOrderChange(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
-    public Observable<TrainRefundTicketResultDto> trainOrderRefund(String token, String section, String orderId, String userId, String PageNum, String filterNo) {
-        return apiService.trainOrderRefund(token, section, orderId, userId, PageNum, filterNo);
+    public Observable<TrainRefundTicketResultDto> trainOrderRefund(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.trainOrderRefund(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     @Override
@@ -1260,61 +1252,60 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<CriteriaListDto>> travelCriteriaList(Integer pageNum, Integer pageSize, Integer apprval_amt, Long id, Integer userId, String token) {
-        return apiService.travelCriteriaList(pageNum, pageSize, apprval_amt, id, userId, token);
+    public Observable<BaseResponse<CriteriaListDto>> travelCriteriaList(Integer limit, Integer owner, Integer page, Long rankId, Integer searchType, String token) {
+        return apiService.travelCriteriaList(limit, owner, page, rankId, searchType, token);
     }
 
     @Override
-    public Observable<BaseResponse<TravelDto>> travelList(Integer userId, Integer pageNum, Integer pageSize, Integer id, String token) {
-        return apiService.travelList(userId, pageNum, pageSize, id, token);
+    public Observable<BaseResponse<TravelDto>> travelList(Integer limit, Integer owner, Integer page, Integer type, String token) {
+        return apiService.travelList(limit, owner, page, type, token);
     }
 
     @Override
-    public Observable<BaseResponse<TravelTripDto>> travelTripList(Integer userId, Integer pageNum, Integer pageSize, String token, String recordsTotal) {
-        return apiService.travelTripList(userId, pageNum, pageSize, token, recordsTotal);
+    public Observable<BaseResponse<TravelTripDto>> travelTripList(Integer limit, Integer owner, Integer page, String type, String token) {
+        return apiService.travelTripList(limit, owner, page, type, token);
     }
 
     @Override
-    public Observable<BaseResponse<TravelTripDetailDto>> tripDetail(Long id, Integer sonid, Integer type, String token) {
-        return apiService.tripDetail(id, sonid, type, token);
+    public Observable<BaseResponse<TravelTripDetailDto>> tripDetail(Long id, Integer type, Integer owner, String token) {
+        return apiService.tripDetail(id, type, owner, token);
     }
 
     @Override
-    public Observable<CompanyInformationDto> updateCompanyLogo(String token, String operate, String taxCodePath, String companyName, String creditCodePath, String permitCodePath) {
-        return apiService.updateCompanyLogo(token, operate, taxCodePath, companyName, creditCodePath, permitCodePath);
-    }
-
-    /**
-     * There is no token parameter, and userId is a String here while most calls use Integer.
-     */
-    @Override
-    public Observable<BaseResponse<Object>> updateHeadImg(String userId, Integer key, String headStr) {
-        return apiService.updateHeadImg(userId, key, headStr);
+    public Observable<CompanyInformationDto> updateCompanyLogo(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.updateCompanyLogo(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     /**
-     * Sends a single multipart part with a String id and no token. picUpload sends a list of
-     * parts.
+     * headImg comes first, before owner and the token.
      */
     @Override
-    public Observable<BaseResponse<String>> upload(MultipartBody.Part file, String id) {
-        return apiService.upload(file, id);
+    public Observable<BaseResponse<Object>> updateHeadImg(String headImg, Integer owner, String token) {
+        return apiService.updateHeadImg(headImg, owner, token);
+    }
+
+    /**
+     * Sends a single multipart part with the token. picUpload sends a list of parts.
+     */
+    @Override
+    public Observable<BaseResponse<String>> upload(MultipartBody.Part file, String token) {
+        return apiService.upload(file, token);
     }
 
 
     @Override
-    public Observable<BaseResponse<String>> urgeAudit(String token, Integer id, Integer type, String userName) {
-        return apiService.urgeAudit(token, id, type, userName);
+    public Observable<BaseResponse<String>> urgeAudit(String id, Integer owner, Integer type, String token) {
+        return apiService.urgeAudit(id, owner, type, token);
     }
 
     @Override
-    public Observable<BaseResponse<List<WaitingMessageDto>>> waitList(Integer sonid, String token) {
-        return apiService.waitList(sonid, token);
+    public Observable<BaseResponse<List<WaitingMessageDto>>> waitList(Integer owner, String token) {
+        return apiService.waitList(owner, token);
     }
 
     @Override
-    public Observable<Object> wxPayResult(String orderStrings, Integer userId, String token) {
-        return apiService.wxPayResult(orderStrings, userId, token);
+    public Observable<Object> wxPayResult(String outTradeNo, Integer owner, String token) {
+        return apiService.wxPayResult(outTradeNo, owner, token);
     }
 
     /**
@@ -1324,26 +1315,26 @@ public class AppRepository extends Clearable
      * declares it.
      */
     @Override
-    public Observable<ExpenseAccountApplyDetailDto> audit(String token, String userId, String accountNo, String orderNo, String mobileNo, String creatorId) {
-        return apiService.audit(token, userId, accountNo, orderNo, mobileNo, creatorId);
+    public Observable<ExpenseAccountApplyDetailDto> audit(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.audit(partnerId, requestData, requestNo, service, signType, sign);
     }
 
     /**
      * Overloads getHotelDetail(HotelListConditionVo, String). This one looks up by a Long id and
-     * userId and returns HotelOrderDetailDto.ResultDTO, not HotelDetailDto.ResultDTO.
+     * owner and returns HotelOrderDetailDto.ResultDTO, not HotelDetailDto.ResultDTO.
      */
     @Override
-    public Observable<BaseResponse<HotelOrderDetailDto.ResultDTO>> getHotelDetail(Long id, Integer userId, String token) {
-        return apiService.getHotelDetail(id, userId, token);
+    public Observable<BaseResponse<HotelOrderDetailDto.ResultDTO>> getHotelDetail(Long id, Integer owner, String token) {
+        return apiService.getHotelDetail(id, owner, token);
     }
 
     /**
      * Overloads getTrainStationInfo(AfterTheStopSearchVo, String). This one takes six Strings with
-     * the token first and returns the same TrainTimeTableDto type.
+     * the partner id first and returns the same TrainTimeTableDto type.
      */
     @Override
-    public Observable<TrainTimeTableDto> getTrainStationInfo(String token, String userId, String sTravelDate, String mobileNo, String userName, String sequenceId) {
-        return apiService.getTrainStationInfo(token, userId, sTravelDate, mobileNo, userName, sequenceId);
+    public Observable<TrainTimeTableDto> getTrainStationInfo(String partnerId, String requestData, String requestNo, String service, String signType, String sign) {
+        return apiService.getTrainStationInfo(partnerId, requestData, requestNo, service, signType, sign);
     }
 
 
@@ -1353,8 +1344,8 @@ public class AppRepository extends Clearable
      * the argument's static type.
      */
     @Override
-    public Observable<BaseResponse<EmployeeDto.ResultDTO>> saveUser(OrganizationalBean.UserDto userDto, String token) {
-        return apiService.saveUser(userDto, token);
+    public Observable<BaseResponse<EmployeeDto.ResultDTO>> saveUser(OrganizationalBean.UserDto user, String token) {
+        return apiService.saveUser(user, token);
     }
 
 
