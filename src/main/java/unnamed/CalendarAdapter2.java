@@ -35,7 +35,7 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     private boolean calendarType = false;
     private OnItemClickListener onItemClickListener;
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemViewType(int position) {
         // The view type comes from each CalendarDay. Only TYPE_DAY and TYPE_MONTH get a holder.
         return this.items.get(position).getItemType();
@@ -64,12 +64,12 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.onItemClickListener = listener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == CalendarDay.TYPE_DAY) {
             final DayViewHolder dayViewHolder = new DayViewHolder(LayoutInflater.from(this.mContext).inflate(2131558693, parent, false));
             dayViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View v) {
                     if (CalendarAdapter2.this.onItemClickListener != null) {
                         // The position is read when the click happens, so it reflects where the
@@ -82,7 +82,7 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if (viewType == CalendarDay.TYPE_MONTH) {
             final MonthViewHolder monthViewHolder = new MonthViewHolder(LayoutInflater.from(this.mContext).inflate(2131558701, parent, false));
             monthViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View v) {
                     if (CalendarAdapter2.this.onItemClickListener != null) {
                         CalendarAdapter2.this.onItemClickListener.onItemClick(v, monthViewHolder.getLayoutPosition());
@@ -96,7 +96,7 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     @RequiresApi(api = 16)
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Any holder that is not a MonthViewHolder is treated as a day cell.
@@ -178,7 +178,7 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         notifyDataSetChanged();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.items.size();
     }

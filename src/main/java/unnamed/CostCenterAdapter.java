@@ -33,7 +33,7 @@ public class CostCenterAdapter extends RecyclerView.Adapter<CostCenterAdapter.Co
         this.items = items;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         // items must not be null.
         return this.items.size();
@@ -43,11 +43,11 @@ public class CostCenterAdapter extends RecyclerView.Adapter<CostCenterAdapter.Co
         this.onMoreClickListener = listener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(@NonNull CostCenterViewHolder holder, final int position) {
         // The listener is replaced on every bind and captures the position from that bind.
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // Taps are ignored until a listener is set.
                 if (CostCenterAdapter.this.onMoreClickListener != null) {
@@ -58,7 +58,7 @@ public class CostCenterAdapter extends RecyclerView.Adapter<CostCenterAdapter.Co
         holder.nameText.setText(this.items.get(position).getCostCenterName());
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     @NonNull
     public CostCenterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new CostCenterViewHolder(LayoutInflater.from(this.context).inflate(2131558777, parent, false));
