@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    @RequiresApi(api = 16)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Any holder that is not a MonthViewHolder is treated as a day cell.
         if (holder instanceof MonthViewHolder) {
@@ -111,11 +112,11 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (this.items.get(position).getDate() != null) {
             Calendar instance = Calendar.getInstance();
             instance.setTime(calendarDay.getDate());
-            // 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, so
-            // HolidayUtils gets 9 for October while Solar gets month + 1 = 10.
-            int year = instance.get(1);
-            int month = instance.get(2);
-            int day = instance.get(5);
+            // MONTH is zero-based, so HolidayUtils gets 9 for October while Solar gets
+            // month + 1 = 10.
+            int year = instance.get(Calendar.YEAR);
+            int month = instance.get(Calendar.MONTH);
+            int day = instance.get(Calendar.DAY_OF_MONTH);
             label = HolidayUtils.getHolidayFromSolar(year, month, day);
             // no solar holiday: fall back to the lunar holiday or lunar day name
             if (label.trim().equals("")) {
@@ -137,7 +138,7 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         // fill is the opaque form of the middle cells' colour.
         if (calendarDay.getItemState() == CalendarDay.STATE_START || calendarDay.getItemState() == CalendarDay.STATE_END) {
             dayViewHolder.itemView.setBackgroundColor(Color.parseColor("#FFAF1E24"));
-            dayViewHolder.dayText.setTextColor(-1);
+            dayViewHolder.dayText.setTextColor(Color.WHITE);
             if (calendarDay.getItemState() == CalendarDay.STATE_END) {
                 dayViewHolder.holidayText.setText(this.secondaryText);
             } else {
@@ -147,21 +148,21 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The same red at alpha 0x09, about 3.5 % opacity, marks the days between start and
             // end.
             dayViewHolder.itemView.setBackgroundColor(Color.parseColor("#09AF1E24"));
-            dayViewHolder.dayText.setTextColor(-16777216);
+            dayViewHolder.dayText.setTextColor(Color.BLACK);
         } else {
-            dayViewHolder.itemView.setBackgroundColor(-1);
-            dayViewHolder.dayText.setTextColor(-16777216);
+            dayViewHolder.itemView.setBackgroundColor(Color.WHITE);
+            dayViewHolder.dayText.setTextColor(Color.BLACK);
         }
         // days before the start date are greyed out
         if (this.items.get(position).getDate() != null && this.startCalendar.getTime().compareTo(calendarDay.getDate()) > 0) {
-            dayViewHolder.itemView.setBackgroundColor(-1);
+            dayViewHolder.itemView.setBackgroundColor(Color.WHITE);
             dayViewHolder.dayText.setTextColor(Color.parseColor("#f0f0f0"));
             dayViewHolder.holidayText.setTextColor(Color.parseColor("#f0f0f0"));
         }
         // Applied last, so this style wins over the range and past-day styles. Labels are
         // unaffected.
         if (this.calendarType) {
-            dayViewHolder.itemView.setBackgroundColor(-1);
+            dayViewHolder.itemView.setBackgroundColor(Color.WHITE);
             dayViewHolder.dayText.setTextColor(Color.parseColor("#ff333333"));
             dayViewHolder.holidayText.setTextColor(Color.parseColor("#ff333333"));
         }
