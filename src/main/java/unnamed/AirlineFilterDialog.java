@@ -256,7 +256,7 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
         });
 
 
-        listView = (PullToRefreshListView) contentView.findViewById(R.id.lv_list105);
+        listView = contentView.findViewById(R.id.lv_list105);
         listView.setAdapter(timeAdapter);
         // Pull-to-refresh is turned off, so the list works as a plain list.
         listView.setMode(PullToRefreshBase.Mode.DISABLED);
@@ -272,19 +272,19 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
                 // listView.
                 switch (selectedTab) {
                     case 0:
-                        bean = (PopFlightFilterBean) timeAdapter.getItem(position);
+                        bean = timeAdapter.getItem(position);
                         list = timeAdapter.getData();
                         break;
                     case 1:
-                        bean = (PopFlightFilterBean) flightTypeAdapter.getItem(position);
+                        bean = flightTypeAdapter.getItem(position);
                         list = flightTypeAdapter.getData();
                         break;
                     case 2:
-                        bean = (PopFlightFilterBean) cabinAdapter.getItem(position);
+                        bean = cabinAdapter.getItem(position);
                         list = cabinAdapter.getData();
                         break;
                     case 3:
-                        bean = (PopFlightFilterBean) airlineAdapter.getItem(position);
+                        bean = airlineAdapter.getItem(position);
                         list = airlineAdapter.getData();
                         break;
                 }
@@ -304,10 +304,10 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
     private void initViewById() {
         //结果count
         resultCountView = contentView.findViewById(R.id.tv_result_count105);
-        tabTimeLayout = (LinearLayout) contentView.findViewById(R.id.tab_time_layout105);
-        tabFlightTypeLayout = (LinearLayout) contentView.findViewById(R.id.tab_flight_type_layout105);
-        tabCabinLayout = (LinearLayout) contentView.findViewById(R.id.tab_cabin_layout105);
-        tabAirlineLayout = (LinearLayout) contentView.findViewById(R.id.tab_airline_layout105);
+        tabTimeLayout = contentView.findViewById(R.id.tab_time_layout105);
+        tabFlightTypeLayout = contentView.findViewById(R.id.tab_flight_type_layout105);
+        tabCabinLayout = contentView.findViewById(R.id.tab_cabin_layout105);
+        tabAirlineLayout = contentView.findViewById(R.id.tab_airline_layout105);
 
         setClickListenerToLay(tabTimeLayout, timeAdapter);
         setClickListenerToLay(tabFlightTypeLayout, flightTypeAdapter);

@@ -54,13 +54,13 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
     @Override
     protected void convert(ItemViewHolder helper, ApproveDto item) {
 
-        avatarView = (CircleImageView) helper.getView(2131362924);
+        avatarView = helper.getView(2131362924);
 
-        statusIcon = (ImageView) helper.getView(2131363840);
+        statusIcon = helper.getView(2131363840);
         // Reset on every bind because rows are reused.
         statusIcon.setVisibility(View.VISIBLE);
 
-        auditList = (RecyclerView) helper.getView(2131362972);
+        auditList = helper.getView(2131362972);
         if (helper.getPosition() != 0) {
             int num = 0;
             // Scans the level's auditors. The first "y" stops the scan. An "n" is drawn but the

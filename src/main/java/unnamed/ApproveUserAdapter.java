@@ -70,8 +70,8 @@ public class ApproveUserAdapter extends RecyclerView.Adapter<ApproveUserAdapter.
         ImageView avatarView;
         public UserViewHolder(@NonNull View itemView) {
             super(itemView);
-            avatarView = (ImageView) itemView.findViewById(R.id.image);
-            nameView = (TextView) itemView.findViewById(2131363198);
+            avatarView = itemView.findViewById(R.id.image);
+            nameView = itemView.findViewById(2131363198);
         }
     }
 }

@@ -37,10 +37,10 @@ public class CalendarAdapter extends SimpleListAdapter<DateEntity> {
         if (calendarDayHolder == null) {
             calendarDayHolder = new CalendarDayHolder();
             helper.retrieveView(R.id.ll_content);
-            calendarDayHolder.dateText = (TextView) helper.retrieveView(R.id.tv_date);
-            calendarDayHolder.weekText = (TextView) helper.retrieveView(R.id.tv_week);
-            calendarDayHolder.divider = (View) helper.retrieveView(R.id.divider);
-            calendarDayHolder.itemLayout = (LinearLayout) helper.retrieveView(R.id.layout);
+            calendarDayHolder.dateText = helper.retrieveView(R.id.tv_date);
+            calendarDayHolder.weekText = helper.retrieveView(R.id.tv_week);
+            calendarDayHolder.divider = helper.retrieveView(R.id.divider);
+            calendarDayHolder.itemLayout = helper.retrieveView(R.id.layout);
 
             calendarDayHolder.divider.setLayoutParams(new AbsListView.LayoutParams(
                     AbsListView.LayoutParams.FILL_PARENT, helper.Parent().getHeight()));

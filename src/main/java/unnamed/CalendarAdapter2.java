@@ -191,8 +191,8 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public DayViewHolder(View itemView) {
             super(itemView);
-            this.dayText = (TextView) itemView.findViewById(2131364160);
-            this.holidayText = (TextView) itemView.findViewById(2131364152);
+            this.dayText = itemView.findViewById(2131364160);
+            this.holidayText = itemView.findViewById(2131364152);
             this.defaultHolidayColors = this.holidayText.getTextColors();
         }
     }
@@ -202,7 +202,7 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public MonthViewHolder(View itemView) {
             super(itemView);
-            this.monthText = (TextView) itemView.findViewById(2131364169);
+            this.monthText = itemView.findViewById(2131364169);
         }
     }
 

@@ -207,7 +207,7 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public MonthViewHolder(View view) {
             super(view);
-            monthText = (TextView) view.findViewById(R.id.month_item_monthText);
+            monthText = view.findViewById(R.id.month_item_monthText);
         }
     }
     public void setOnRecyclerviewItemClick(OnItemClickListener onRecyclerviewItemClick){
@@ -220,8 +220,8 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public DayViewHolder(View view) {
             super(view);
-            dayText = (TextView) view.findViewById(R.id.calendar_item_dayText);
-            holidayText = (TextView) view.findViewById(R.id.calendar_item_holidayText);
+            dayText = view.findViewById(R.id.calendar_item_dayText);
+            holidayText = view.findViewById(R.id.calendar_item_holidayText);
             holidayDefaultColors = holidayText.getTextColors();
         }
     }

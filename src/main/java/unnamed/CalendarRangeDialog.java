@@ -53,7 +53,7 @@ public class CalendarRangeDialog extends BaseFullBottomSheetFragment {
         // the layout holds CalendarRangeDialog2's views too (its first child); this dialog's are the second
         ((ViewAnimator) rootView).setDisplayedChild(1);
 
-        NoLimitCalendarSelectView calendarView = (NoLimitCalendarSelectView)rootView.findViewById(R.id.calendar_single_select);
+        NoLimitCalendarSelectView calendarView = rootView.findViewById(R.id.calendar_single_select);
 
         calendarView.setType(type);
         calendarView.setStart(startText);
@@ -108,7 +108,7 @@ public class CalendarRangeDialog extends BaseFullBottomSheetFragment {
             }
         });
 //设置数据
-        TextView title_tv =(TextView) rootView.findViewById(R.id.title_tv);
+        TextView title_tv = rootView.findViewById(R.id.title_tv);
         title_tv.setText(title);
         rootView.findViewById(R.id.close_layout).setOnClickListener(new View.OnClickListener() {
             @Override

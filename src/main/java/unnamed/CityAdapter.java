@@ -67,7 +67,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public CityViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(2131364153);
+            nameView = itemView.findViewById(2131364153);
         }
     }
 

@@ -227,7 +227,7 @@ public class CityListAdapter2 extends RecyclerView.Adapter<CityListAdapter2.City
         TextView cityNameView;
         public CurrentCityViewHolder(View itemView) {
             super(itemView);
-            cityNameView = (TextView) itemView.findViewById(R.id.cityName);
+            cityNameView = itemView.findViewById(R.id.cityName);
         }
     }
 
@@ -239,8 +239,8 @@ public class CityListAdapter2 extends RecyclerView.Adapter<CityListAdapter2.City
         TextView relocateView;
         public LocationViewHolder(View itemView) {
             super(itemView);
-            cityNameView = (TextView) itemView.findViewById(R.id.locationCityName);
-            relocateView = (TextView) itemView.findViewById(R.id.relocate);
+            cityNameView = itemView.findViewById(R.id.locationCityName);
+            relocateView = itemView.findViewById(R.id.relocate);
         }
     }
 
@@ -251,7 +251,7 @@ public class CityListAdapter2 extends RecyclerView.Adapter<CityListAdapter2.City
         RecyclerView recyclerView;
         public HotCityViewHolder(View itemView) {
             super(itemView);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.content_recyclerView);
+            recyclerView = itemView.findViewById(R.id.content_recyclerView);
         }
     }
 
@@ -263,7 +263,7 @@ public class CityListAdapter2 extends RecyclerView.Adapter<CityListAdapter2.City
         LinearLayout clearButton;
         public HisCityViewHolder(View itemView) {
             super(itemView);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.content_recyclerView);
+            recyclerView = itemView.findViewById(R.id.content_recyclerView);
             clearButton = itemView.findViewById(R.id.clearLayout);
         }
     }

@@ -244,8 +244,8 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
 
         public LocationViewHolder(View itemView) {
             super(itemView);
-            tvCityName = (TextView) itemView.findViewById(2131364158);
-            btnRelocate = (TextView) itemView.findViewById(2131364185);
+            tvCityName = itemView.findViewById(2131364158);
+            btnRelocate = itemView.findViewById(2131364185);
         }
     }
 
@@ -255,8 +255,8 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
 
         public HistoryViewHolder(View itemView) {
             super(itemView);
-            rvHistory = (RecyclerView) itemView.findViewById(2131363602);
-            layoutClear = (LinearLayout) itemView.findViewById(2131362710);
+            rvHistory = itemView.findViewById(2131363602);
+            layoutClear = itemView.findViewById(2131362710);
 
         }
     }
@@ -266,7 +266,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
 
         public HotCityViewHolder(View itemView) {
             super(itemView);
-            rvHotCity = (RecyclerView) itemView.findViewById(2131363602);
+            rvHotCity = itemView.findViewById(2131363602);
         }
     }
 
@@ -276,7 +276,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
 
         public CityViewHolder(View itemView) {
             super(itemView);
-            tvCity = (TextView) itemView.findViewById(2131364153);
+            tvCity = itemView.findViewById(2131364153);
         }
 
     }

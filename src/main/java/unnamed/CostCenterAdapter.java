@@ -70,8 +70,8 @@ public class CostCenterAdapter extends RecyclerView.Adapter<CostCenterAdapter.Co
 
         public CostCenterViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.nameText = (TextView) itemView.findViewById(2131363198);
-            this.itemLayout = (LinearLayout) itemView.findViewById(2131363139);
+            this.nameText = itemView.findViewById(2131363198);
+            this.itemLayout = itemView.findViewById(2131363139);
         }
     }
 }
