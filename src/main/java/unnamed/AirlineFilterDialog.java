@@ -410,8 +410,7 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
     protected int getTopOffset() {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // This sheet opens at half the screen height. On a 1920 px tall screen that is 960 px.
-        int top= dm.heightPixels / 2;
-        return  top;
+        return dm.heightPixels / 2;
     }
 
     @SuppressLint("WrongViewCast")

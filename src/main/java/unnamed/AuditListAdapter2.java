@@ -53,16 +53,13 @@ public class AuditListAdapter2 extends SimpleListAdapter<AuditDto.RowsDTO> {
                 h.setText(R.id.item_audit_two, "退票原因：" + t.getTravelReason());
                 h.setVisible(R.id.item_audit_tv, false);
 
-                String re = t.getResult();
-                Context c = context;
-
                 // Result codes "0", "1", "y" and "n". A null result throws NullPointerException.
                 // Case "1" leaves text colour, cancel and circle as set by the view's previous
                 // bind.
-                switch (re) {
+                switch (t.getResult()) {
                     case "0":
                         h.setText(R.id.item_audit_type, "待我审批");
-                        h.setTextColor(R.id.item_audit_type, c.getResources().getColor(R.color.clue_text_color));
+                        h.setTextColor(R.id.item_audit_type, context.getResources().getColor(R.color.clue_text_color));
                         h.setVisible(R.id.item_audit_batch, true);
                         h.setVisible(R.id.item_audit_cancel, false);
                         h.setVisible(R.id.item_audit_circle, true);
@@ -73,7 +70,7 @@ public class AuditListAdapter2 extends SimpleListAdapter<AuditDto.RowsDTO> {
                         break;
                     case "y":
                         h.setText(R.id.item_audit_type, "已通过");
-                        h.setTextColor(R.id.item_audit_type, c.getResources().getColor(R.color.duration_text_color));
+                        h.setTextColor(R.id.item_audit_type, context.getResources().getColor(R.color.duration_text_color));
 
                         h.setVisible(R.id.item_audit_batch, true);
                         h.setVisible(R.id.item_audit_cancel, true);
@@ -81,7 +78,7 @@ public class AuditListAdapter2 extends SimpleListAdapter<AuditDto.RowsDTO> {
                         break;
                     case "n":
                         h.setText(R.id.item_audit_type, "已拒绝");
-                        h.setTextColor(R.id.item_audit_type, c.getResources().getColor(R.color.refuse_text_color));
+                        h.setTextColor(R.id.item_audit_type, context.getResources().getColor(R.color.refuse_text_color));
 
                         h.setVisible(R.id.item_audit_batch, true);
                         h.setVisible(R.id.item_audit_cancel, true);
@@ -97,10 +94,9 @@ public class AuditListAdapter2 extends SimpleListAdapter<AuditDto.RowsDTO> {
                 // to share across threads.
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 h.setText(R.id.item_audit_time, formatter.format(time));
-                int i = t.getTravelWay();
                 // Travel way 0 and 3 are flights, 2 is hotel, and 1 and 4 are trains. Other values
                 // leave item_audit_one and item_audit_two unchanged.
-                switch (i) {
+                switch (t.getTravelWay()) {
                     case 0:
                     case 3:
                         h.setText(R.id.item_audit_one, "行程: 飞机 " + t.getDepName() + "-" + t.getArrName());
@@ -132,12 +128,10 @@ public class AuditListAdapter2 extends SimpleListAdapter<AuditDto.RowsDTO> {
                 // With a null status, the status text, colour and buttons keep the recycled view's
                 // state.
                 if (t.getStatus() != null) {
-                    String status = t.getStatus();
-                    Context context = this.context;
 
                     // "1" and "2" both show as pending. Codes other than 0 to 4, 7 and 9 change
                     // nothing.
-                    switch (status) {
+                    switch (t.getStatus()) {
                         case "0": {
                             h.setText(R.id.item_audit_type, "待我审批");
                             h.setTextColor(R.id.item_audit_type, context.getResources().getColor(R.color.clue_text_color));
@@ -240,9 +234,7 @@ public class AuditListAdapter2 extends SimpleListAdapter<AuditDto.RowsDTO> {
                 h.setText(R.id.item_audit_tv, "周期：" + (DateUtils.formatDate(t.getDateStart(), DateUtils.PERIOD_FORMAT) + "至" + DateUtils.formatDate(t.getDateEnd(), DateUtils.PERIOD_FORMAT)) + "（共" + (DateUtils.formatDateDays(t.getDateStart(), t.getDateEnd(), DateUtils.DAY_FORMAT) + 1) + "天）");
 
                 if (t.getStatus() != null) {
-                    String status = t.getStatus();
-                    Context context = this.context;
-                    switch (status) {
+                    switch (t.getStatus()) {
                         case "0": {
                             h.setText(R.id.item_audit_type, "待我审批");
                             h.setTextColor(R.id.item_audit_type, context.getResources().getColor(R.color.clue_text_color));

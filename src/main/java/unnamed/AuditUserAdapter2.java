@@ -49,8 +49,7 @@ public class AuditUserAdapter2 extends RecyclerView.Adapter<AuditUserAdapter2.Us
     @Override
     public UserListHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.audit_user_item2, parent, false);
-        UserListHolder holder = new UserListHolder(view);
-        return holder;
+        return new UserListHolder(view);
     }
 
     class UserListHolder extends RecyclerView.ViewHolder {

@@ -79,8 +79,7 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.BankCa
     public BankCardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The parent is passed only for layout parameters. RecyclerView attaches the view itself.
         View view = LayoutInflater.from(context).inflate(2131558760,parent,false);
-        BankCardViewHolder holder = new BankCardViewHolder(view);
-        return  holder;
+        return new BankCardViewHolder(view);
     }
 
     class BankCardViewHolder extends RecyclerView.ViewHolder{

@@ -30,7 +30,6 @@ public class CalendarAdapter extends SimpleListAdapter<DateEntity> {
 
     @Override
     protected void convert(ItemViewHolder helper, DateEntity item) {
-        final DateEntity fItem = item;
         // Per-view holder kept on the helper; it is built only the first time a view is converted.
         CalendarDayHolder calendarDayHolder = helper.retrieveObj() == null ? null : (CalendarDayHolder) helper
                 .retrieveObj();
@@ -57,8 +56,8 @@ public class CalendarAdapter extends SimpleListAdapter<DateEntity> {
 
         // Takes the second dash-separated part, the month in a date shaped YYYY-MM-DD; a date
         // without a dash or a non-numeric day throws.
-        calendarDayHolder.dateText.setText(item.date.split("-")[1] + "-" + DateUtils.getValue(Integer.parseInt(fItem.day)));
-        calendarDayHolder.weekText.setText(DateUtils.getWeekName2(fItem.weekNum).replace("周", ""));
+        calendarDayHolder.dateText.setText(item.date.split("-")[1] + "-" + DateUtils.getValue(Integer.parseInt(item.day)));
+        calendarDayHolder.weekText.setText(DateUtils.getWeekName2(item.weekNum).replace("周", ""));
 
         // million is compared with the current time in milliseconds; earlier entries are greyed.
         if (item.million < new Date().getTime()) {

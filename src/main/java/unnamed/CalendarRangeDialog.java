@@ -42,8 +42,7 @@ public class CalendarRangeDialog extends BaseFullBottomSheetFragment {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // The sheet sits one sixth of the screen height from the top. On a 1920 px tall screen
         // that is 320 px.
-        int top= dm.heightPixels / 6;
-        return  top;
+        return dm.heightPixels / 6;
     }
 
     @Nullable
