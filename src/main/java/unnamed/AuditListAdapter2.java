@@ -188,12 +188,10 @@ public class AuditListAdapter2 extends SimpleListAdapter<AuditDto.RowsDTO> {
                 h.setText(R.id.item_audit_userName, t.getUserName() + "提交的废票申请");
                 h.setText(R.id.item_audit_two, "名称：" + t.getTravelName());
                 h.setText(R.id.item_audit_tv, "时间：" + DateUtils.formatDate(t.getDateStart(), DateUtils.PERIOD_FORMAT) + "至" + DateUtils.formatDate(t.getDateEnd(), DateUtils.PERIOD_FORMAT));
-                String re2 = t.getResult();
-                Context c2 = context;
-                switch (re2) {
+                switch (t.getResult()) {
                     case "0":
                         h.setText(R.id.item_audit_type, "待我审批");
-                        h.setTextColor(R.id.item_audit_type, c2.getResources().getColor(R.color.clue_text_color));
+                        h.setTextColor(R.id.item_audit_type, context.getResources().getColor(R.color.clue_text_color));
                         h.setVisible(R.id.item_audit_batch, true);
                         h.setVisible(R.id.item_audit_cancel, false);
                         h.setVisible(R.id.item_audit_circle, true);
@@ -204,14 +202,14 @@ public class AuditListAdapter2 extends SimpleListAdapter<AuditDto.RowsDTO> {
                         break;
                     case "y":
                         h.setText(R.id.item_audit_type, "已通过");
-                        h.setTextColor(R.id.item_audit_type, c2.getResources().getColor(R.color.duration_text_color));
+                        h.setTextColor(R.id.item_audit_type, context.getResources().getColor(R.color.duration_text_color));
                         h.setVisible(R.id.item_audit_batch, true);
                         h.setVisible(R.id.item_audit_cancel, true);
                         h.setVisible(R.id.item_audit_circle, false);
                         break;
                     case "n":
                         h.setText(R.id.item_audit_type, "已拒绝");
-                        h.setTextColor(R.id.item_audit_type, c2.getResources().getColor(R.color.refuse_text_color));
+                        h.setTextColor(R.id.item_audit_type, context.getResources().getColor(R.color.refuse_text_color));
                         h.setVisible(R.id.item_audit_batch, true);
                         h.setVisible(R.id.item_audit_cancel, true);
                         h.setVisible(R.id.item_audit_circle, false);
