@@ -41,26 +41,26 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
     }
 
     @Override
-    public BaseCityViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseCityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 利用当前type创建对应ViewHolder
         View view;
 
         // The view type is the item's own type: 0 city, 1 location, 2 hot grid, 3 history.
-        if (i == 0) {
-            view = LayoutInflater.from(context).inflate(2131558702, viewGroup, false);
+        if (viewType == 0) {
+            view = LayoutInflater.from(context).inflate(2131558702, parent, false);
             return new CityItemViewHolder(view);
 
         }
-        if (i == 1) {
-            view = LayoutInflater.from(context).inflate(2131558770, viewGroup, false);
+        if (viewType == 1) {
+            view = LayoutInflater.from(context).inflate(2131558770, parent, false);
             return new LocationViewHolder(view);
         }
-        if (i == 2) {
-            view = LayoutInflater.from(context).inflate(2131558772, viewGroup, false);
+        if (viewType == 2) {
+            view = LayoutInflater.from(context).inflate(2131558772, parent, false);
             return new HotGridViewHolder(view);
         }
-        if (i == 3) {
-            view = LayoutInflater.from(context).inflate(2131558771, viewGroup, false);
+        if (viewType == 3) {
+            view = LayoutInflater.from(context).inflate(2131558771, parent, false);
             return new HistoryViewHolder(view);
         }
         // Only types outside 0-3 reach here. RecyclerView.ViewHolder rejects a null view with
@@ -69,14 +69,14 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
     }
 
     @Override
-    public void onBindViewHolder(BaseCityViewHolder holder, int i) {
+    public void onBindViewHolder(BaseCityViewHolder holder, int position) {
         // Each cast below depends on the holder having been created for the same type value that
         // getType() returns now.
-        final CityItem city = cities.get(i);
+        final CityItem city = cities.get(position);
         if (city.getType() == 0) {
-            final CityItemViewHolder holder2 = (CityItemViewHolder) holder;
-            holder2.cityText.setText(city.getCityName() + city.getAirportCode());
-            holder2.cityText.setOnClickListener(new View.OnClickListener() {
+            final CityItemViewHolder cityHolder = (CityItemViewHolder) holder;
+            cityHolder.cityText.setText(city.getCityName() + city.getAirportCode());
+            cityHolder.cityText.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     updateHis(city);
                     if (itemClickListener != null) {
@@ -85,19 +85,19 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
                 }
             });
         } else if (city.getType() == 1) {
-            final LocationViewHolder holder3 = (LocationViewHolder) holder;
-            holder3.cityNameText.setText(city.getCityName());
+            final LocationViewHolder locationHolder = (LocationViewHolder) holder;
+            locationHolder.cityNameText.setText(city.getCityName());
             // Reset on every bind, so "定位中..." lasts only until this row is bound again.
-            holder3.relocateText.setText("重新定位");
-            holder3.relocateText.setOnClickListener(new View.OnClickListener() {
+            locationHolder.relocateText.setText("重新定位");
+            locationHolder.relocateText.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    holder3.relocateText.setText("定位中...");
+                    locationHolder.relocateText.setText("定位中...");
                     if (locationListener != null) {
                         locationListener.onLocation();
                     }
                 }
             });
-            holder3.cityNameText.setOnClickListener(new View.OnClickListener() {
+            locationHolder.cityNameText.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     updateHis(city);
                     // Reports currentCity rather than the row item, and only once bindCurrentCity
@@ -112,8 +112,8 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
             // CityAdapter is built on each bind.
             if (hotCities != null) {
                 CityAdapter cityAdapter = new CityAdapter(context, hotCities);
-                final HotGridViewHolder holder2 = (HotGridViewHolder) holder;
-                holder2.hotList.setLayoutManager(new GridLayoutManager(context, 4));
+                final HotGridViewHolder hotHolder = (HotGridViewHolder) holder;
+                hotHolder.hotList.setLayoutManager(new GridLayoutManager(context, 4));
                 cityAdapter.setItemClickListener(new OnCityItemClickListener() {
                     @Override
                     public void onItemClick(CityItem city) {
@@ -123,13 +123,13 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
                         }
                     }
                 });
-                holder2.hotList.setAdapter(cityAdapter);
+                hotHolder.hotList.setAdapter(cityAdapter);
             }
         } else if (city.getType() == 3 && historyCities != null) {
             historyAdapter = new CityAdapter(context, historyCities);
-            final HistoryViewHolder holder4 = (HistoryViewHolder) holder;
-            holder4.historyList.setLayoutManager(new GridLayoutManager(context, 4));
-            holder4.clearButton.setOnClickListener(new View.OnClickListener() {
+            final HistoryViewHolder historyHolder = (HistoryViewHolder) holder;
+            historyHolder.historyList.setLayoutManager(new GridLayoutManager(context, 4));
+            historyHolder.clearButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     // Clears the stored history first, then the in-memory list that the history
                     // adapter was built on.
@@ -147,7 +147,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
                     }
                 }
             });
-            holder4.historyList.setAdapter(historyAdapter);
+            historyHolder.historyList.setAdapter(historyAdapter);
         }
 
     }
