@@ -63,13 +63,13 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
     /**
      * 更新历史记录数据，动态变化
      */
-    private void updateHis(CityItem updateHis) {
+    private void updateHis(CityItem city) {
         // The list is created on first use. Each pick is appended without a duplicate check, so
         // the same city can appear more than once.
         if (hisCities == null) {
             hisCities = new ArrayList<>();
         }
-        hisCities.add(updateHis);
+        hisCities.add(city);
 
         // An adapter created here is only notified; it is attached to a list only when a history
         // row is bound.
@@ -80,10 +80,10 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
         hisCitysAdapter.notifyDataSetChanged();
 
         // 3: 历史城市
-        int oldType = updateHis.getType();
-        updateHis.setType(3);
-        CityHistoryStore.getInstance(context).addHotelHistoryCityModel(updateHis);
-        updateHis.setType(oldType);
+        int oldType = city.getType();
+        city.setType(3);
+        CityHistoryStore.getInstance(context).addHotelHistoryCityModel(city);
+        city.setType(oldType);
     }
 
     public List<CityItem> getHisCitys() {
@@ -154,11 +154,11 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
         } else if (city.getType() == 2) {
             if (hotCities != null) {
                 // A new adapter with a 4-column grid is built on every bind of this row.
-                CityAdapter hotCituAdapter = new CityAdapter(context, hotCities);
+                CityAdapter hotCityAdapter = new CityAdapter(context, hotCities);
                 HotCityViewHolder viewHolder = (HotCityViewHolder) holder;
                 viewHolder.rvHotCity.setLayoutManager(new GridLayoutManager(context, 4));
 
-                hotCituAdapter.setItemClickListener(new OnCityItemClickListener() {
+                hotCityAdapter.setItemClickListener(new OnCityItemClickListener() {
                     @Override
                     public void onItemClick(CityItem model) {
                         updateHis(model);
@@ -169,7 +169,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
                         }
                     }
                 });
-                viewHolder.rvHotCity.setAdapter(hotCituAdapter);
+                viewHolder.rvHotCity.setAdapter(hotCityAdapter);
             }
         } else if (city.getType() == 3) {
             if (hisCities != null) {
