@@ -100,8 +100,8 @@ public class CalendarDialog extends BaseFullBottomSheetFragment {
                 }, 1 * 1000);
             }
         });
-        TextView title = rootView.findViewById(R.id.tv_date_title);
-        title.setText(this.title);
+        TextView titleView = rootView.findViewById(R.id.tv_date_title);
+        titleView.setText(this.title);
 
 
         rootView.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {

@@ -107,8 +107,8 @@ public class CalendarRangeDialog extends BaseFullBottomSheetFragment {
             }
         });
 //设置数据
-        TextView title_tv = rootView.findViewById(R.id.title_tv);
-        title_tv.setText(title);
+        TextView titleView = rootView.findViewById(R.id.title_tv);
+        titleView.setText(title);
         rootView.findViewById(R.id.close_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,27 +119,27 @@ public class CalendarRangeDialog extends BaseFullBottomSheetFragment {
         return rootView;
     }
 
-    public CalendarRangeDialog(String title , String sT, String eT, Integer type) {
+    public CalendarRangeDialog(String title , String startText, String endText, Integer type) {
         this.title = title;
-        this.startText = sT;
-        this.endText = eT;
+        this.startText = startText;
+        this.endText = endText;
         // type is unboxed here, so a null Integer throws a NullPointerException. The same holds
         // for the other constructors.
         this.type = type;
     }
 
-    public CalendarRangeDialog(String title , String sT, String eT, Integer type, int ...rangeDays) {
+    public CalendarRangeDialog(String title , String startText, String endText, Integer type, int ...rangeDays) {
         this.title = title;
-        this.startText = sT;
-        this.endText = eT;
+        this.startText = startText;
+        this.endText = endText;
         this.type = type;
         this.rangeDays = rangeDays;
     }
 
-    public CalendarRangeDialog(String title , String sT, String eT, Integer type, Date ...chooseDates) {
+    public CalendarRangeDialog(String title , String startText, String endText, Integer type, Date ...chooseDates) {
         this.title = title;
-        this.startText = sT;
-        this.endText = eT;
+        this.startText = startText;
+        this.endText = endText;
         this.type = type;
         this.chooseDates = chooseDates;
     }
@@ -148,11 +148,11 @@ public class CalendarRangeDialog extends BaseFullBottomSheetFragment {
      * A call with exactly one Date resolves to this constructor, not to the Date... one, because
      * Java prefers fixed arity. Two or more Dates go to chooseDates.
      */
-    public CalendarRangeDialog(String title , String sT, String eT, Integer type, Date st) {
+    public CalendarRangeDialog(String title , String startText, String endText, Integer type, Date startTime) {
         this.title = title;
-        this.startText = sT;
-        this.endText = eT;
+        this.startText = startText;
+        this.endText = endText;
         this.type = type;
-        this.startTime = st;
+        this.startTime = startTime;
     }
 }
