@@ -79,7 +79,7 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((DayViewHolder) holder).dayText.setText(items.get(position).getDay());
 
             CalendarDay item=items.get(position);
-            String str="";
+            String label="";
             // Items with a null date get an empty subtitle and skip the holiday lookup.
             if(items.get(position).getDate()!=null){
                 Calendar calendar = Calendar.getInstance();
@@ -101,9 +101,9 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
                         holiday = LunarCalendar.getLunarDayString(lunar.day);
                     }
                 }
-                str = holiday;
+                label = holiday;
             }
-            ((DayViewHolder) holder).holidayText.setText(str);
+            ((DayViewHolder) holder).holidayText.setText(label);
             ((DayViewHolder) holder).holidayText.setTextColor(((DayViewHolder) holder).holidayDefaultColors);
             // Check-in and check-out cells replace the holiday subtitle with checkInText or
             // checkOutText.
@@ -194,8 +194,8 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Swaps the list reference and redraws everything. date must not be null, because
      * Calendar.setTime dereferences it.
      */
-    public void setData(List<CalendarDay> item, Date date) {
-        this.items = item;
+    public void setData(List<CalendarDay> items, Date date) {
+        this.items = items;
         calendar = Calendar.getInstance();
         calendar.setTime(date);
         notifyDataSetChanged();
