@@ -20,7 +20,7 @@ public class AccountReportAdapter extends SimpleListAdapter<AccountReportDto.Con
     private static String secondaryBillType = "1000003";
 
     // Every bill type is currently treated as a flight ticket; the checks still run.
-    private boolean getStrByBillType(String typeStr) {
+    private boolean isFlightTicketBillType(String typeStr) {
         // typeStr must be non-null. With a comma, only the first two parts are compared.
         if (typeStr.indexOf(",") != -1) {
             String[] typeArr = typeStr.split(",");
@@ -43,7 +43,7 @@ public class AccountReportAdapter extends SimpleListAdapter<AccountReportDto.Con
         // so a reused row keeps none of these from its previous item.
         switch (item.getIncomeExpenseType()) {
             case 1:
-                if (getStrByBillType(item.getBillType())) {
+                if (isFlightTicketBillType(item.getBillType())) {
                     helper.setText(2131363651, "机票");
                     helper.setImageResource(2131363646, 2131624064);
                 } else {
