@@ -62,10 +62,10 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
 
         auditList = helper.getView(2131362972);
         if (helper.getPosition() != 0) {
-            int num = 0;
+            int undecidedCount = 0;
             // Scans the level's auditors. The first "y" stops the scan. An "n" is drawn but the
-            // scan goes on, so a later "y" or "n" overwrites it. num counts auditors with any
-            // other result.
+            // scan goes on, so a later "y" or "n" overwrites it. undecidedCount counts auditors
+            // with any other result.
             for (int i = 0; i < item.getList().size(); i++) {
 
                 // Each audit result must be non-null, or equals throws.
@@ -116,48 +116,48 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
                     Glide.with(context).load(item.getList().get(i).getHeadImg()).into(avatarView);
 
                 } else {
-                    num++;
+                    undecidedCount++;
                 }
             }
             // nobody at this level has approved or rejected yet
-            if (num == item.getList().size()) {
-                // An empty list also lands here, since num and size are both 0.
+            if (undecidedCount == item.getList().size()) {
+                // An empty list also lands here, since undecidedCount and size are both 0.
                 helper.setVisible(2131362972, true);
                 helper.setVisible(2131362978, false);
                 Glide.with(context).load((String) null).into(avatarView);
-                String approvStr = "";
+                String levelLabel = "";
                 // Positions 2–9 get the matching level label, e.g. position 3 gives "三级审批: ". Any
                 // other position, including 1 or 10 and up, falls back to level one.
                 switch (helper.getPosition()) {
                     case 2:
-                        approvStr = "二级审批: ";
+                        levelLabel = "二级审批: ";
                         break;
                     case 3:
-                        approvStr = "三级审批: ";
+                        levelLabel = "三级审批: ";
                         break;
                     case 4:
-                        approvStr = "四级审批: ";
+                        levelLabel = "四级审批: ";
                         break;
                     case 5:
-                        approvStr = "五级审批: ";
+                        levelLabel = "五级审批: ";
                         break;
                     case 6:
-                        approvStr = "六级审批: ";
+                        levelLabel = "六级审批: ";
                         break;
                     case 7:
-                        approvStr = "七级审批: ";
+                        levelLabel = "七级审批: ";
                         break;
                     case 8:
-                        approvStr = "八级审批: ";
+                        levelLabel = "八级审批: ";
                         break;
                     case 9:
-                        approvStr = "九级审批: ";
+                        levelLabel = "九级审批: ";
                         break;
                     default:
-                        approvStr = "一级审批: ";
+                        levelLabel = "一级审批: ";
                         break;
                 }
-                helper.setText(2131362973, approvStr);
+                helper.setText(2131362973, levelLabel);
                 auditList.setLayoutManager(new LinearLayoutManager(context,
                         RecyclerView.VERTICAL, false));
                 // A new ApproveAdapter is built on every bind. The field keeps only the latest
