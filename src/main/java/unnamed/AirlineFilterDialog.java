@@ -157,10 +157,10 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
      * "不限" is checked lets every flight through.
      */
     private void getResultDtos() {
-        List<SearchAirlineDto> dtoList1 = new ArrayList<>();
-        List<SearchAirlineDto> dtoList2 = new ArrayList<>();
-        List<SearchAirlineDto> dtoList3 = new ArrayList<>();
-        List<SearchAirlineDto> dtoList4 = new ArrayList<>();
+        List<SearchAirlineDto> timeMatches = new ArrayList<>();
+        List<SearchAirlineDto> flightTypeMatches = new ArrayList<>();
+        List<SearchAirlineDto> cabinMatches = new ArrayList<>();
+        List<SearchAirlineDto> airlineMatches = new ArrayList<>();
 
         if (filterBean.getAirlineDtosResult() == null) {
             filterBean.setAirlineDtosResult(new ArrayList<>());
@@ -170,46 +170,46 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
             for (PopFlightFilterBean flight : filterBean.getTimeBeans()) {
                 if (flight.getChecked()) {
                     if (!flight.getName().equals("不限")) {
-                        dtoList1.addAll(getDto(flight.getName(), 0));
+                        timeMatches.addAll(getDto(flight.getName(), 0));
                     }
                 }
             }
         } else {
-            dtoList1 = filterBean.getAirlineDtos();
+            timeMatches = filterBean.getAirlineDtos();
         }
         if (!filterBean.getFlightTypeBeans().get(0).getChecked()) {
             for (PopFlightFilterBean flight : filterBean.getFlightTypeBeans()) {
                 if (flight.getChecked()) {
                     if (!flight.getName().equals("不限")) {
-                        dtoList2.addAll(getDto(flight.getName(), 1));
+                        flightTypeMatches.addAll(getDto(flight.getName(), 1));
                     }
 
                 }
             }
         } else {
-            dtoList2 = filterBean.getAirlineDtos();
+            flightTypeMatches = filterBean.getAirlineDtos();
         }
         if (!filterBean.getCabinBeans().get(0).getChecked()) {
             for (PopFlightFilterBean flight : filterBean.getCabinBeans()) {
                 if (flight.getChecked()) {
                     if (!flight.getName().equals("不限")) {
-                        dtoList3.addAll(getDto(flight.getName(), 2));
+                        cabinMatches.addAll(getDto(flight.getName(), 2));
                     }
                 }
             }
         } else {
-            dtoList3 = filterBean.getAirlineDtos();
+            cabinMatches = filterBean.getAirlineDtos();
         }
         if (!filterBean.getAirlineBeans().get(0).getChecked()) {
             for (PopFlightFilterBean flight : filterBean.getAirlineBeans()) {
                 if (flight.getChecked()) {
                     if (!flight.getName().equals("不限")) {
-                        dtoList4.addAll(getDto(flight.getName(), 3));
+                        airlineMatches.addAll(getDto(flight.getName(), 3));
                     }
                 }
             }
         } else {
-            dtoList4 = filterBean.getAirlineDtos();
+            airlineMatches = filterBean.getAirlineDtos();
         }
         // resultList is a field, so it is emptied before this addAll. The set pass below removes
         // repeats.
@@ -218,15 +218,15 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
 
         // retainAll keeps a flight only if an equal one appears in every tab's list, using
         // SearchAirlineDto.equals.
-        resultList.retainAll(dtoList1);
-        resultList.retainAll(dtoList2);
-        resultList.retainAll(dtoList3);
-        resultList.retainAll(dtoList4);
+        resultList.retainAll(timeMatches);
+        resultList.retainAll(flightTypeMatches);
+        resultList.retainAll(cabinMatches);
+        resultList.retainAll(airlineMatches);
 
         // Deduplicating through a LinkedHashSet keeps the original order of the flights.
-        LinkedHashSet h = new LinkedHashSet(resultList);
+        LinkedHashSet uniqueResults = new LinkedHashSet(resultList);
         resultList.clear();
-        resultList.addAll(h);
+        resultList.addAll(uniqueResults);
 
         // filterBean now holds the same list object as resultList, not a copy.
         filterBean.setAirlineDtosResult(resultList);
@@ -262,7 +262,7 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
         listView.setMode(PullToRefreshBase.Mode.DISABLED);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Positions from PullToRefreshListView count its header view, so one is subtracted
                 // to index the adapter.
                 position = position - 1;
