@@ -32,51 +32,51 @@ public class AccountConsumeAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return consumes.get(i);
+    public Object getItem(int position) {
+        return consumes.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Position is used as the id, so ids are not stable across list changes.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ConsumeViewHolder holder;
         // A new row is inflated only when there is no view to recycle. Its holder is stored in the
         // tag and read back on reuse.
-        if (view == null) {
-            view = LayoutInflater.from(context).inflate(2131558682, viewGroup, false);
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(2131558682, parent, false);
             holder = new ConsumeViewHolder();
-            holder.timeView = view.findViewById(2131363653);
-            holder.moneyView = view.findViewById(2131363648);
-            holder.typeView = view.findViewById(2131363651);
-            holder.iconView = view.findViewById(2131363646);
-            view.setTag(holder);
+            holder.timeView = convertView.findViewById(2131363653);
+            holder.moneyView = convertView.findViewById(2131363648);
+            holder.typeView = convertView.findViewById(2131363651);
+            holder.iconView = convertView.findViewById(2131363646);
+            convertView.setTag(holder);
         } else {
-            holder = (ConsumeViewHolder) view.getTag();
+            holder = (ConsumeViewHolder) convertView.getTag();
         }
-        holder.timeView.setText(consumes.get(i).getTime());
+        holder.timeView.setText(consumes.get(position).getTime());
         // Types other than 1 and 2 show only the time. The type, amount and icon are left
         // blank.
-        switch (consumes.get(i).getIncomeExpenseType()) {
+        switch (consumes.get(position).getIncomeExpenseType()) {
             case 2://收入,包含充值
                 // Within income, payType 2 is labelled as recharge. Any other payType is labelled
                 // as income.
-                if (consumes.get(i).getPayType() == 2) {
+                if (consumes.get(position).getPayType() == 2) {
                     holder.typeView.setText("充值");
                 } else {
                     holder.typeView.setText("收入");
                 }
                 // Non-negative amounts get a plus, e.g. 50 gives "+50". Negative ones already
                 // carry their minus, e.g. -3 gives "-3".
-                if (consumes.get(i).getMoney() >= 0) {
-                    holder.moneyView.setText("+" + consumes.get(i).getMoney());
+                if (consumes.get(position).getMoney() >= 0) {
+                    holder.moneyView.setText("+" + consumes.get(position).getMoney());
 
                 } else {
-                    holder.moneyView.setText(consumes.get(i).getMoney() + "");
+                    holder.moneyView.setText(consumes.get(position).getMoney() + "");
 
                 }
                 holder.iconView.setImageResource(2131624002);
@@ -87,7 +87,7 @@ public class AccountConsumeAdapter extends BaseAdapter {
             case 1://支出
                 holder.typeView.setText("支出");
                 holder.iconView.setImageResource(2131624263);
-                holder.moneyView.setText("-" + consumes.get(i).getMoney());
+                holder.moneyView.setText("-" + consumes.get(position).getMoney());
                 holder.moneyView.setTextColor(context.getResources().getColor(2131100108));
 
                 break;
@@ -99,7 +99,7 @@ public class AccountConsumeAdapter extends BaseAdapter {
         }
 
 
-        return view;
+        return convertView;
     }
 
     class ConsumeViewHolder {
