@@ -85,12 +85,12 @@ public class CustomerPickerSheet extends BaseFullBottomSheetFragment {
 
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 // An empty keyword matches nothing, so clearing the input shows the no-result
                 // view. Matching is a case-sensitive substring test on the name or customer
