@@ -4,7 +4,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Joins ListenerBase and ContentListener under one type and declares nothing else.
+ * Joins OnRefreshListener and OnLoadMoreListener under one type and declares nothing else.
  */
 public interface CombinedCallbackContract extends OnRefreshListener, OnLoadMoreListener {
 }
