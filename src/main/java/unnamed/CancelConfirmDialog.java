@@ -46,8 +46,8 @@ public class CancelConfirmDialog extends BaseDialog {
         TextView messageView = dialogView.findViewById(2131362028);
         TextView actionView = dialogView.findViewById(2131362031);
         TextView cancelView = dialogView.findViewById(2131362029);
-        SpannableStringBuilder builder = new SpannableStringBuilder("");
-        SpannableStringBuilder builder1 = new SpannableStringBuilder("");
+        SpannableStringBuilder messageText = new SpannableStringBuilder("");
+        SpannableStringBuilder actionText = new SpannableStringBuilder("");
         // type is unboxed here, so null throws. Values other than 0, 1 and 2 leave the message and
         // action empty with no click handler; only cancel works.
         switch (type) {
@@ -55,17 +55,17 @@ public class CancelConfirmDialog extends BaseDialog {
             case 1:
                 // The span ends below must not exceed the text length. This text is 20 characters,
                 // so changing it means updating 20, or setSpan throws.
-                builder = new SpannableStringBuilder("退出后，你将不再接收到来自示例商旅的信息");
+                messageText = new SpannableStringBuilder("退出后，你将不再接收到来自示例商旅的信息");
                 //设置文字颜色，区间[0, 20)左闭右开
-                builder.setSpan(new ForegroundColorSpan(Color.rgb(112, 112, 112)), 0, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                messageText.setSpan(new ForegroundColorSpan(Color.rgb(112, 112, 112)), 0, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 //设置字体大小，区间[0, 20)左闭右开
-                builder.setSpan(new AbsoluteSizeSpan(14, true), 0, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                messageView.setText(builder);
+                messageText.setSpan(new AbsoluteSizeSpan(14, true), 0, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                messageView.setText(messageText);
 
-                builder1 = new SpannableStringBuilder("退出登录");
+                actionText = new SpannableStringBuilder("退出登录");
                 //设置文字颜色，区间[0, 4)左闭右开
-                builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#ED3946")), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                actionView.setText(builder1);
+                actionText.setSpan(new ForegroundColorSpan(Color.parseColor("#ED3946")), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                actionView.setText(actionText);
                 actionView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -82,17 +82,17 @@ public class CancelConfirmDialog extends BaseDialog {
                 break;
             case 0:
                 // This text is 18 characters, matching the span end of 18 below.
-                builder = new SpannableStringBuilder("提交注销后，请与线下相关人员对接处理");
+                messageText = new SpannableStringBuilder("提交注销后，请与线下相关人员对接处理");
                 //设置文字颜色，区间[0, 18)左闭右开
-                builder.setSpan(new ForegroundColorSpan(Color.rgb(112, 112, 112)), 0, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                messageText.setSpan(new ForegroundColorSpan(Color.rgb(112, 112, 112)), 0, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 //设置字体大小，区间[0, 18)左闭右开
-                builder.setSpan(new AbsoluteSizeSpan(14, true), 0, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                messageView.setText(builder);
+                messageText.setSpan(new AbsoluteSizeSpan(14, true), 0, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                messageView.setText(messageText);
 
-                builder1 = new SpannableStringBuilder("提交注销");
+                actionText = new SpannableStringBuilder("提交注销");
                 //设置文字颜色，区间[0, 4)左闭右开
-                builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#ED3946")), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                actionView.setText(builder1);
+                actionText.setSpan(new ForegroundColorSpan(Color.parseColor("#ED3946")), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                actionView.setText(actionText);
                 actionView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
