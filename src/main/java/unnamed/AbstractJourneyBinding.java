@@ -17,13 +17,13 @@ import com.soltevik.dztmc.ui.tripnew.JourneyViewModel;
  */
 public abstract class AbstractJourneyBinding extends ViewDataBinding {
   @NonNull
-  public final TextView b;
+  public final TextView myOrderText;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView bgImage;
 
   @NonNull
-  public final RecyclerView d;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final RelativeLayout myJourneyLayout;
@@ -44,22 +44,22 @@ public abstract class AbstractJourneyBinding extends ViewDataBinding {
   protected JourneyViewModel viewModel;
 
   protected AbstractJourneyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView c,
-      TextView b,
+      ImageView bgImage,
+      TextView myOrderText,
       RelativeLayout myJourneyLayout,
       LinearLayout noDataLayout,
       LinearLayout orderLayout,
       TextView orderText,
-      RecyclerView d,
+      RecyclerView recyclerView,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.c = c;
-    this.b = b;
+    this.bgImage = bgImage;
+    this.myOrderText = myOrderText;
     this.myJourneyLayout = myJourneyLayout;
     this.noDataLayout = noDataLayout;
     this.orderLayout = orderLayout;
     this.orderText = orderText;
-    this.d = d;
+    this.recyclerView = recyclerView;
     this.title = title;
   }
 

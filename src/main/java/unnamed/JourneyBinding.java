@@ -61,7 +61,7 @@ public class JourneyBinding extends AbstractJourneyBinding {
         );
         // Clears the binding tag once the view has been looked up, so the tag is not mistaken for
         // a view's own tag later.
-        this.b.setTag(null);
+        this.myOrderText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -130,7 +130,7 @@ public class JourneyBinding extends AbstractJourneyBinding {
             onMyCommand = ((viewModel) != null) ? viewModel.myOrdersCommand : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.onClickCommand(this.b, onMyCommand, false);
+            BindingAdapters.onClickCommand(this.myOrderText, onMyCommand, false);
         }
     }
 }

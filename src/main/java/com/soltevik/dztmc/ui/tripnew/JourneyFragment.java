@@ -87,7 +87,7 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
     @Override
     public void initData() {
         super.initData();
-        binding.c.setOnClickListener(new View.OnClickListener() {
+        binding.bgImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NewTmcMainActivity.instance.commitAllowingStateLoss();
@@ -103,8 +103,8 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
             public void onChanged(MyOrderListDto.ResultDataDTO.OrderListVosDTO rowsDTO) {
                 // A null or empty row list shows b and hides d; otherwise d (the list) is shown.
                 if (rowsDTO.getRows() != null && rowsDTO.getRows().size() > 0){
-                    binding.b.setVisibility(View.GONE);
-                    binding.d.setVisibility(View.VISIBLE);
+                    binding.myOrderText.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
                     cityList = new ArrayList<>();
                     weatherLives = new ArrayList<>();
                     int j = 0;
@@ -135,8 +135,8 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
                         j++;
                     }
                 }else {
-                    binding.b.setVisibility(View.VISIBLE);
-                    binding.d.setVisibility(View.GONE);
+                    binding.myOrderText.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
                 }
             }
         });
@@ -246,8 +246,8 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
             // Rebuilt on each completed batch; travelList and weatherLives are handed to the
             // adapter as they stand.
             newJourneyAdapter = new OrderListAdapter(getActivity(),travelList,weatherLives);
-            binding.d.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-            binding.d.setAdapter(newJourneyAdapter);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+            binding.recyclerView.setAdapter(newJourneyAdapter);
             newJourneyAdapter.setOnItemClickListener(new OrderListAdapter.OnItemClickListener() {
                 @Override
                 public void onClick(int position1, int position2) {
