@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -147,7 +148,7 @@ public class ActivityApplyDetailTripBinding extends ApplyDetailTripBindingBase {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id returns false so the caller knows it was
         // not applied. A null passes the cast and clears the view model.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.workstudio.ApplyDetailTripViewModel) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class ActivityApplyDetailTripBinding extends ApplyDetailTripBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ActivityApplyDetailTripBinding extends ApplyDetailTripBindingBase {
      * return false and schedule nothing.
      */
     private boolean onChangeBar(ToolbarBinding toolbarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

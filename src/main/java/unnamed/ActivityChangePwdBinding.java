@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -79,7 +80,7 @@ public class ActivityChangePwdBinding extends ChangePwdBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChangePwdViewModel) variable);
             return true;
         }
@@ -92,7 +93,7 @@ public class ActivityChangePwdBinding extends ChangePwdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityChangePwdBinding extends ChangePwdBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar binding.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -80,7 +81,7 @@ public class ActivityForgetPwdBinding extends ForgetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ForgetViewModel) variable);
             return true;
         }
@@ -93,7 +94,7 @@ public class ActivityForgetPwdBinding extends ForgetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,13 +107,13 @@ public class ActivityForgetPwdBinding extends ForgetBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar binding.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (localFieldId == 1 && fieldId == 0) {
+        if (localFieldId == 1 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,7 +85,7 @@ public class ActivityInvoiceRecordBinding extends InvoiceRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InvoiceRecordViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityInvoiceRecordBinding extends InvoiceRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityInvoiceRecordBinding extends InvoiceRecordBinding  {
     }
     private boolean onChangeBar(ToolbarBinding BarLayout, int fieldId) {
         // Only field id 0 sets the toolbar bit and requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

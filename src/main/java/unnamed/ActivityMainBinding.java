@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -65,7 +66,7 @@ public class ActivityMainBinding extends TmcMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
             return true;
         }
@@ -78,7 +79,7 @@ public class ActivityMainBinding extends TmcMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -77,7 +78,7 @@ public class ActivityMineAboutBinding extends AboutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AboutViewModel) variable);
             return true;
         }
@@ -90,7 +91,7 @@ public class ActivityMineAboutBinding extends AboutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ActivityMineAboutBinding extends AboutBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar binding.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

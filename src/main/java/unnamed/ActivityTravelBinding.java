@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -122,7 +123,7 @@ public class ActivityTravelBinding extends TravelBinding  {
         boolean variableSet = true;
         // Id 3 is viewModel. Any other id returns false, so the caller knows the value was not
         // taken.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TravelViewModel) variable);
         }
         else {
@@ -135,11 +136,11 @@ public class ActivityTravelBinding extends TravelBinding  {
     public void setViewModel(@Nullable TravelViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Only the viewModel bit is set here. notifyPropertyChanged(3) then tells observers of
+            // Only the viewModel bit is set here. notifyPropertyChanged(BR.viewModel) then tells observers of
             // this binding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -232,7 +233,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.tripnew.TripDetailRefundingViewModel) variable);
         }
         else {
@@ -255,7 +256,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         }
         // Notifies listeners on this binding that the variable with id 3 changed, using the same
         // id accepted by setVariable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -326,7 +327,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
      * toolbar are ignored here.
      */
     private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -340,7 +341,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
      * and executeBindings then refreshes only the view guarded by mask 0x6800000.
      */
     private boolean onChangeViewModelFlightDetailAirlineSharedB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineSharedB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -349,7 +350,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrTimeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -358,7 +359,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeAdd(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightDetailArrTimeAdd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -367,7 +368,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailDate(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -376,7 +377,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailShared(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightDetailShared, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -385,7 +386,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailDateB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDateB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -394,7 +395,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineType(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -403,7 +404,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineNameB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineNameB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -412,7 +413,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptTimeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptTimeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -421,7 +422,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrCityB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrCityB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -430,7 +431,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineShared(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineShared, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -439,7 +440,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -448,7 +449,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptTime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -457,7 +458,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineTypeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineTypeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -466,7 +467,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrCity(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -475,7 +476,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptCityB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptCityB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -484,7 +485,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailSharedB(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightDetailSharedB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -493,7 +494,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailFlytimeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFlytimeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -502,7 +503,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineName(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -511,7 +512,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptCity(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -520,7 +521,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailTopStopB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailTopStopB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -529,7 +530,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeAddB(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightDetailArrTimeAddB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -538,7 +539,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailTopStop(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailTopStop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -547,7 +548,7 @@ public class ActivityTripDetailRefundingBinding extends TripDetailRefundingBindi
         return false;
     }
     private boolean onChangeViewModelFlightDetailFlytime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFlytime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -166,7 +167,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
      * effect is executeBindingsOn(titleBar).
      */
     private boolean onChangeBar(LayoutToolbarTransBinding bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
@@ -181,7 +182,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
      * rebind. Here n is 9, so the bit is 0x200.
      */
     private boolean onChangeViewModelFlightBackStopCity(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
                 return true;
@@ -191,7 +192,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightBackStopCityVisibility(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
                 return true;
@@ -201,7 +202,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightBackStopTextVisibility(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
                 return true;
@@ -211,7 +212,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightBackStopTime(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
                 return true;
@@ -221,7 +222,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightBackStopTimeVisibility(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
                 return true;
@@ -231,7 +232,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailAirlineName(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000000L;
                 return true;
@@ -241,7 +242,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailAirlineNameB(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
                 return true;
@@ -251,7 +252,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailAirlineType(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
                 return true;
@@ -261,7 +262,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailAirlineTypeB(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000L;
                 return true;
@@ -271,7 +272,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailArrCity(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
                 return true;
@@ -281,7 +282,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailArrCityB(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
                 return true;
@@ -291,7 +292,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailArrTime(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
                 return true;
@@ -301,7 +302,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailArrTimeAdd(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
                 return true;
@@ -311,7 +312,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailArrTimeAddB(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000000L;
                 return true;
@@ -321,7 +322,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailArrTimeB(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
                 return true;
@@ -331,7 +332,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailDate(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
                 return true;
@@ -341,7 +342,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailDateB(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
                 return true;
@@ -351,7 +352,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailDptCity(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000000L;
                 return true;
@@ -361,7 +362,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailDptCityB(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000000L;
                 return true;
@@ -371,7 +372,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailDptTime(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
                 return true;
@@ -381,7 +382,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailDptTimeB(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
                 return true;
@@ -391,7 +392,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailFactAirlineName(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000000L;
                 return true;
@@ -401,7 +402,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailFactbAirlineName(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
                 return true;
@@ -411,7 +412,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailFlytime(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000000L;
                 return true;
@@ -421,7 +422,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailFlytimeB(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000000L;
                 return true;
@@ -431,7 +432,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightDetailTopStop(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000000L;
                 return true;
@@ -441,7 +442,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightFactLayoutVisibility(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -451,7 +452,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightFactbLayoutVisibility(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000000L;
                 return true;
@@ -461,7 +462,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightStopCity(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
                 return true;
@@ -471,7 +472,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightStopCityVisibility(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000000L;
                 return true;
@@ -481,7 +482,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightStopTextVisibility(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
                 return true;
@@ -491,7 +492,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightStopTime(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
                 return true;
@@ -501,7 +502,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelFlightStopTimeVisibility(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000000L;
                 return true;
@@ -511,7 +512,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelHaveApproveLsit(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
                 return true;
@@ -521,7 +522,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelPolicyName(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000000L;
                 return true;
@@ -531,7 +532,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelSubmitLinkName(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
                 return true;
@@ -541,7 +542,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelSubmitPsgPhone(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
                 return true;
@@ -551,7 +552,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
     }
 
     private boolean onChangeViewModelUcPrice(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
                 return true;
@@ -1555,7 +1556,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
         // 3 is the only variable id this binding takes, and its value must be a
         // TripRTSubmitViewModel or the cast throws ClassCastException. Any other id returns false,
         // so the caller knows nothing was set.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TripRTSubmitViewModel) variable);
             variableSet = true;
         } else {
@@ -1573,7 +1574,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x8000000000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         // requestRebind schedules executeBindings rather than running it here, so several setter
         // calls in a row end up in one pass.
         super.requestRebind();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -140,7 +141,7 @@ public class ActivityTripSettingBinding extends TripSettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TripSettingViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityTripSettingBinding extends TripSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ActivityTripSettingBinding extends TripSettingBinding  {
     private boolean onChangeBar(ToolbarBinding BarLayout, int fieldId) {
         // Only field id 0 marks the toolbar as changed and requests a rebind. Every other field id
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -94,7 +95,7 @@ public class AddBankCardBinding extends AddBankCardBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.expenseaccount.AddBankCardViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class AddBankCardBinding extends AddBankCardBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class AddBankCardBinding extends AddBankCardBindingBase  {
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         // 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x1. It only marks this binding as pending,
                     // and the toolbar rebinds through executeBindingsOn.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -97,7 +98,7 @@ public class AddDeptBinding extends AddDeptBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddDeptViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class AddDeptBinding extends AddDeptBindingBase  {
             // OR-ed so a pending full invalidate (0x4) is kept.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

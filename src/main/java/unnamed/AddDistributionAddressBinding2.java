@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -101,7 +102,7 @@ public class AddDistributionAddressBinding2 extends AddDistributionAddressBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddDistributionAddressViewModel) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class AddDistributionAddressBinding2 extends AddDistributionAddressBindin
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class AddDistributionAddressBinding2 extends AddDistributionAddressBindin
 
     private boolean onChangeBar(ToolbarBinding ContentBinding, int fieldId) {
         // Only fieldId 0 counts as a change of the include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;

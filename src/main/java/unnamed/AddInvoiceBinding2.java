@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -61,7 +62,7 @@ public class AddInvoiceBinding2 extends AddInvoiceBinding {
         boolean z;
         // Only variable id 3 belongs to this layout. Returning false tells the caller the variable
         // was not consumed.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddInvoiceViewModel) obj);
             z = true;
         } else {
@@ -108,7 +109,7 @@ public class AddInvoiceBinding2 extends AddInvoiceBinding {
     }
 
     private boolean onChangeBar(ToolbarBinding bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.pendingFlags |= 1;
             }
@@ -123,7 +124,7 @@ public class AddInvoiceBinding2 extends AddInvoiceBinding {
         synchronized (this) {
             this.pendingFlags |= 2;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

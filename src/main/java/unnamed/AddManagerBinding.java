@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -159,7 +160,7 @@ public class AddManagerBinding extends AddManagerBindingBase {
             this.dirtyFlags |= 0x2L;
         }
         // Sets flag 0x2 before scheduling the rebind, so executeBindings sees the new view model.
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

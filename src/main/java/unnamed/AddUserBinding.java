@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -129,7 +130,7 @@ public class AddUserBinding extends AddUserBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (3 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((AddUserViewModel) variable);
             }
             else {
@@ -144,7 +145,7 @@ public class AddUserBinding extends AddUserBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class AddUserBinding extends AddUserBindingBase {
     }
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Only the catch-all fieldId 0 sets 0x1. Other ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

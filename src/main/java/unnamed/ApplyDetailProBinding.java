@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -149,7 +150,7 @@ public class ApplyDetailProBinding extends ApplyDetailProBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ApplyDetailProViewModel) variable);
             return true;
         }
@@ -162,7 +163,7 @@ public class ApplyDetailProBinding extends ApplyDetailProBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -276,7 +277,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the same id reported by notifyPropertyChanged in setViewModel.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.apply.NewApplyDetailTripViewModel) variable);
         }
         else {
@@ -300,7 +301,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
             mDirtyFlags |= 0x2000000L;
         }
         // Tells listeners on this binding that variable 3 changed, before the rebind is scheduled.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -381,7 +382,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
     private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         // fieldId 0 means the whole observable changed, which is what ObservableField.set reports.
         // Any other property id is ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -394,7 +395,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
      * → 0x1000000), and only a whole-value change counts.
      */
     private boolean onChangeViewModelFlightDetailArrTimeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrTimeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -403,7 +404,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightFactLayoutVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightFactLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -412,7 +413,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeAdd(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightDetailArrTimeAdd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -421,7 +422,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFactbAirlineName(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFactbAirlineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -430,7 +431,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDate(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -439,7 +440,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDateB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDateB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -448,7 +449,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineType(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -457,7 +458,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineNameB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineNameB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -466,7 +467,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptTimeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptTimeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -475,7 +476,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrCityB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrCityB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -484,7 +485,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -493,7 +494,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptTime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -502,7 +503,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineTypeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineTypeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -511,7 +512,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrCity(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -520,7 +521,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptCityB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptCityB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -529,7 +530,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFlytimeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFlytimeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -538,7 +539,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineName(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -547,7 +548,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFactAirlineName(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFactAirlineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -556,7 +557,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightFactbLayoutVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightFactbLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -565,7 +566,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptCity(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -574,7 +575,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailTopStopB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailTopStopB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -583,7 +584,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeAddB(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightDetailArrTimeAddB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -592,7 +593,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailTopStop(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailTopStop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -601,7 +602,7 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFlytime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFlytime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -156,7 +157,7 @@ public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ApplyProjectDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -171,7 +172,7 @@ public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
             // Bit 1 marks a view model change, and the 0x6 masks pick it up.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
             }
             // Local field 1 is detailState.buttonVisibility.
             case 1: {
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
                     }
@@ -197,7 +198,7 @@ public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
 
     private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         // Only fieldId 0 counts as a change of the include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;

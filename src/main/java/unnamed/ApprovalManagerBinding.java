@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -131,7 +132,7 @@ public class ApprovalManagerBinding extends ApprovalManagerBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.viewModel);
         // Flag 0x2 is already set, so the scheduled pass rebinds the toolbar model.
         super.requestRebind();
     }

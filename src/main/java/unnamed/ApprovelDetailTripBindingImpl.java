@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -296,7 +297,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.mytmc.ApprovelDetailTripViewModel) variable);
         }
         else {
@@ -320,7 +321,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
             mDirtyFlags |= 0x4000000L;
         }
         // 3 is the same id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -404,7 +405,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
     private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         // ObservableField reports a change to its value with field id 0. Any other id is ignored
         // and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -417,7 +418,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
      * field's single dirty bit.
      */
     private boolean onChangeViewModelFlightDetailArrTimeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrTimeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -426,7 +427,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightFactLayoutVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightFactLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -435,7 +436,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeAdd(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightDetailArrTimeAdd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -444,7 +445,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFactbAirlineName(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFactbAirlineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -453,7 +454,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDate(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -462,7 +463,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDateB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDateB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -471,7 +472,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelApprvoelLayField(androidx.databinding.ObservableField<java.lang.Integer> ViewModelApprvoelLayField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -480,7 +481,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineType(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -489,7 +490,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineNameB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineNameB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -498,7 +499,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptTimeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptTimeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -507,7 +508,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrCityB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrCityB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -516,7 +517,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -525,7 +526,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptTime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -534,7 +535,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineTypeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineTypeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -543,7 +544,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrCity(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -552,7 +553,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptCityB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptCityB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -561,7 +562,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFlytimeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFlytimeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -570,7 +571,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineName(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -579,7 +580,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFactAirlineName(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFactAirlineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -588,7 +589,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightFactbLayoutVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightFactbLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -597,7 +598,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptCity(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -606,7 +607,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailTopStopB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailTopStopB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -615,7 +616,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeAddB(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightDetailArrTimeAddB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -624,7 +625,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailTopStop(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailTopStop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
@@ -633,7 +634,7 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFlytime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFlytime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -119,8 +120,8 @@ public class AuditorTrainTravelDetailBinding extends AuditorTrainBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 must match the notifyPropertyChanged(3) call in setViewModel.
-        if (3 == variableId) {
+        // Id 3 must match the notifyPropertyChanged(BR.viewModel) call in setViewModel.
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.train.AuditorTrainTravelDetailViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class AuditorTrainTravelDetailBinding extends AuditorTrainBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -81,11 +82,11 @@ public class BookSearchBinding extends BookBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 1 is the adapter variable, id 3 the viewModel variable.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
             return true;
         }
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BookViewModel) variable);
             return true;
         }
@@ -103,7 +104,7 @@ public class BookSearchBinding extends BookBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

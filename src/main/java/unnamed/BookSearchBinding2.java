@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -135,9 +136,9 @@ public class BookSearchBinding2 extends BookBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable ids 1 and 3 are accepted. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
-        } else if (3 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((BookViewModel) variable);
         } else {
             variableSet = false;
@@ -160,7 +161,7 @@ public class BookSearchBinding2 extends BookBinding3 {
             // re-reads the keyword, the commands and the visibility.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class BookSearchBinding2 extends BookBinding3 {
     private boolean onChangeViewModelSearchText(ObservableField<String> ViewModelSearchText, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;
@@ -192,7 +193,7 @@ public class BookSearchBinding2 extends BookBinding3 {
     }
 
     private boolean onChangeViewModelClearBtnVisibility(ObservableInt ViewModelClearBtnVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
                 return true;

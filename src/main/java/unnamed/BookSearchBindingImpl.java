@@ -117,12 +117,12 @@ public class BookSearchBindingImpl extends BookBinding4  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 sets the view model, as in notifyPropertyChanged(3). Id 1 sets the adapter, and any
+        // Id 3 sets the view model, as in notifyPropertyChanged(BR.viewModel). Id 1 sets the adapter, and any
         // other id returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BookViewModel) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class BookSearchBindingImpl extends BookBinding4  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -151,10 +151,10 @@ public class BookSearchBindingImpl2 extends BookBinding5 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 sets the adapter and id 3 the view model. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BookViewModel) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class BookSearchBindingImpl2 extends BookBinding5 {
             // Sets 0x8, which re-reads keyword, visibility and both commands.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

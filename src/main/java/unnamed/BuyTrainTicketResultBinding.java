@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -91,7 +92,7 @@ public class BuyTrainTicketResultBinding extends BuyTrainTicketResultBindingBase
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (3 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((BuyTrainTicketResultViewModel) variable);
             }
             else {
@@ -106,7 +107,7 @@ public class BuyTrainTicketResultBinding extends BuyTrainTicketResultBindingBase
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class BuyTrainTicketResultBinding extends BuyTrainTicketResultBindingBase
      * trigger no rebind.
      */
     private boolean onChangeViewModelNextBoss(ObservableField<String> ViewModelNextBoss, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.GridView;
@@ -60,7 +61,7 @@ public class ChangFlightListBinding extends ViewBindingBase {
      */
     private boolean onChangeBar(ToolbarBinding toolbarbinding, int i)
     {
-        if(i == 0)
+        if(i == BR._all)
         {
             synchronized(this)
             {
@@ -156,7 +157,7 @@ public class ChangFlightListBinding extends ViewBindingBase {
     {
         boolean flag = true;
         // Variable id 3 is the view model; any other id returns false.
-        if(3 == i)
+        if(BR.viewModel == i)
         {
             setViewModel((ChangFlightListViewModel)obj);
         } else
@@ -174,7 +175,7 @@ public class ChangFlightListBinding extends ViewBindingBase {
         {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

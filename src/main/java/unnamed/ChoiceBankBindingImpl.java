@@ -88,7 +88,7 @@ public class ChoiceBankBindingImpl extends ChoiceBankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChoiceBankViewModel) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ChoiceBankBindingImpl extends ChoiceBankBinding {
             dirtyFlags |= 0x2L;
         }
         // Id 3 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,8 +68,8 @@ public class ChoiceParticipatorBinding2 extends ChoiceParticipatorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 must match the notifyPropertyChanged(3) call in setViewModel.
-        if (3 == variableId) {
+        // Id 3 must match the notifyPropertyChanged(BR.viewModel) call in setViewModel.
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.expenseaccount.ChoiceParticipatorViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ChoiceParticipatorBinding2 extends ChoiceParticipatorBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ChoiceParticipatorBinding2 extends ChoiceParticipatorBinding {
     }
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Only field id 0 of the toolbar sets the bar bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

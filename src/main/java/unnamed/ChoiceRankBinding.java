@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,7 +78,7 @@ public class ChoiceRankBinding extends ChoiceRankBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.rankmanage.ChoiceRankViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ChoiceRankBinding extends ChoiceRankBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ChoiceRankBinding extends ChoiceRankBindingBase {
     private boolean onChangeBar(ToolbarBinding statusBinding, int fieldId) {
         // fieldId 0 signals that all toolbar properties changed. Only that sets 0x1, which reruns
         // the include without rereading the view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -61,7 +62,7 @@ public class CreateExpenseAccountBinding2 extends CreateExpenseAccountBinding {
      */
     private boolean onChangeBar(ToolbarBinding toolbarbinding, int i)
     {
-        if(i == 0)
+        if(i == BR._all)
         {
             synchronized(this)
             {
@@ -156,7 +157,7 @@ public class CreateExpenseAccountBinding2 extends CreateExpenseAccountBinding {
     {
         boolean flag = true;
         // Variable id 3 is the view model; other ids report false.
-        if(3 == i)
+        if(BR.viewModel == i)
         {
             setViewModel((CreateExpenseAccountViewModel)obj);
         } else
@@ -174,7 +175,7 @@ public class CreateExpenseAccountBinding2 extends CreateExpenseAccountBinding {
         {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltevik.dztmc.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -139,7 +140,7 @@ public class CreateProjectBinding2 extends CreateProjectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateProjectViewModel) variable);
             return true;
         }
@@ -152,7 +153,7 @@ public class CreateProjectBinding2 extends CreateProjectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,14 +166,14 @@ public class CreateProjectBinding2 extends CreateProjectBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar binding.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // Local field 1 is dateText.
-        if (localFieldId == 1 && fieldId == 0) {
+        if (localFieldId == 1 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
