@@ -59,9 +59,9 @@ public class ChangFlightListBinding extends ViewBindingBase {
      * Only property id 0 marks bit 1 and returns true, so a rebind is scheduled; other ids are
      * ignored.
      */
-    private boolean onChangeBar(ToolbarBinding toolbarbinding, int i)
+    private boolean onChangeBar(ToolbarBinding bar, int fieldId)
     {
-        if(i == BR._all)
+        if(fieldId == BR._all)
         {
             synchronized(this)
             {
@@ -77,31 +77,31 @@ public class ChangFlightListBinding extends ViewBindingBase {
     @Override
     protected void executeBindings()
     {
-        long l;
+        long flags;
         synchronized(this)
         {
             // The flags are read and cleared under the lock, so changes that arrive during this
             // pass set fresh bits and cause another pass instead of being lost.
-            l = dirtyFlags;
+            flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ChangFlightListViewModel changflightlistviewmodel = viewModel;
-        ToolbarViewModel toolbarviewmodel = null;
-        BindingCommand<Integer> bindingcommand = null;
+        ChangFlightListViewModel viewModel = this.viewModel;
+        ToolbarViewModel toolbarViewModel = null;
+        BindingCommand<Integer> dateSelectCommand = null;
         // Mask 6 = view model (2) or full invalidation (4). Bit 1 alone only reruns the toolbar at
         // the end.
-        long l1 = l & 6L;
-        if(l1 != 0L && changflightlistviewmodel != null)
+        long viewModelFlags = flags & 6L;
+        if(viewModelFlags != 0L && viewModel != null)
         {
-            toolbarviewmodel = changflightlistviewmodel.toolbarViewModel;
-            bindingcommand = changflightlistviewmodel.dateSelectCommand;
+            toolbarViewModel = viewModel.toolbarViewModel;
+            dateSelectCommand = viewModel.dateSelectCommand;
         }
         // With a null view model both values stay null, which clears the toolbar model and the
         // click command.
-        if(l1 != 0L)
+        if(viewModelFlags != 0L)
         {
-            toolbarBinding.setToolbarViewModel(toolbarviewmodel);
-            BindingAdapters.onClickCommand(bottomLayout, bindingcommand, false);
+            toolbarBinding.setToolbarViewModel(toolbarViewModel);
+            BindingAdapters.onClickCommand(bottomLayout, dateSelectCommand, false);
         }
         // Runs after the toolbar model is set, so the included binding sees it in this same pass.
         executeBindingsOn(toolbarBinding);
@@ -135,42 +135,42 @@ public class ChangFlightListBinding extends ViewBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        switch(i)
+        switch(localFieldId)
         {
         case 0:
-            return onChangeBar((ToolbarBinding)obj, j);
+            return onChangeBar((ToolbarBinding)object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleowner)
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner)
     {
-        super.setLifecycleOwner(lifecycleowner);
-        toolbarBinding.setLifecycleOwner(lifecycleowner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj)
+    public boolean setVariable(int variableId, @Nullable Object variable)
     {
-        boolean flag = true;
+        boolean variableSet = true;
         // Variable id 3 is the view model; any other id returns false.
-        if(BR.viewModel == i)
+        if(BR.viewModel == variableId)
         {
-            setViewModel((ChangFlightListViewModel)obj);
+            setViewModel((ChangFlightListViewModel)variable);
         } else
         {
-            flag = false;
+            variableSet = false;
         }
-        return flag;
+        return variableSet;
     }
 
     @Override
-    public void setViewModel(@Nullable ChangFlightListViewModel changflightlistviewmodel)
+    public void setViewModel(@Nullable ChangFlightListViewModel viewModel)
     {
-        viewModel = changflightlistviewmodel;
+        this.viewModel = viewModel;
         synchronized(this)
         {
             dirtyFlags |= 2L;

@@ -60,9 +60,9 @@ public class CreateExpenseAccountBinding2 extends CreateExpenseAccountBinding {
     /**
      * Only property id 0 marks bit 1 and returns true to schedule a rebind.
      */
-    private boolean onChangeBar(ToolbarBinding toolbarbinding, int i)
+    private boolean onChangeBar(ToolbarBinding bar, int fieldId)
     {
-        if(i == BR._all)
+        if(fieldId == BR._all)
         {
             synchronized(this)
             {
@@ -78,31 +78,31 @@ public class CreateExpenseAccountBinding2 extends CreateExpenseAccountBinding {
     @Override
     protected void executeBindings()
     {
-        long l;
+        long flags;
         synchronized(this)
         {
-            l = dirtyFlags;
+            flags = dirtyFlags;
             // The flags are read and cleared under the lock, so bits set during this pass start a
             // new one instead of being lost.
             dirtyFlags = 0L;
         }
-        CreateExpenseAccountViewModel createexpenseaccountviewmodel = viewModel;
-        ToolbarViewModel toolbarviewmodel = null;
-        BindingCommand bindingcommand = null;
+        CreateExpenseAccountViewModel viewModel = this.viewModel;
+        ToolbarViewModel toolbarViewModel = null;
+        BindingCommand cityClickCommand = null;
         // Mask 6 = view model (2) or full invalidation (4); a toolbar-only change skips this
         // block.
-        long l1 = l & 6L;
-        if(l1 != 0L && createexpenseaccountviewmodel != null)
+        long viewModelFlags = flags & 6L;
+        if(viewModelFlags != 0L && viewModel != null)
         {
-            bindingcommand = createexpenseaccountviewmodel.cityClickCommand;
-            toolbarviewmodel = createexpenseaccountviewmodel.toolbarViewModel;
+            cityClickCommand = viewModel.cityClickCommand;
+            toolbarViewModel = viewModel.toolbarViewModel;
         }
         // A null view model leaves both values null, which clears the toolbar model and the click
         // listener.
-        if(l1 != 0L)
+        if(viewModelFlags != 0L)
         {
-            toolbarBinding.setToolbarViewModel(toolbarviewmodel);
-            BindingAdapters.onClickCommand(placeholderView, bindingcommand, false);
+            toolbarBinding.setToolbarViewModel(toolbarViewModel);
+            BindingAdapters.onClickCommand(placeholderView, cityClickCommand, false);
         }
         // Runs last, so the toolbar binding uses the model set just above in the same pass.
         executeBindingsOn(toolbarBinding);
@@ -135,42 +135,42 @@ public class CreateExpenseAccountBinding2 extends CreateExpenseAccountBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        switch(i)
+        switch(localFieldId)
         {
         case 0:
-            return onChangeBar((ToolbarBinding)obj, j);
+            return onChangeBar((ToolbarBinding)object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleowner)
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner)
     {
-        super.setLifecycleOwner(lifecycleowner);
-        toolbarBinding.setLifecycleOwner(lifecycleowner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj)
+    public boolean setVariable(int variableId, @Nullable Object variable)
     {
-        boolean flag = true;
+        boolean variableSet = true;
         // Variable id 3 is the view model; other ids report false.
-        if(BR.viewModel == i)
+        if(BR.viewModel == variableId)
         {
-            setViewModel((CreateExpenseAccountViewModel)obj);
+            setViewModel((CreateExpenseAccountViewModel)variable);
         } else
         {
-            flag = false;
+            variableSet = false;
         }
-        return flag;
+        return variableSet;
     }
 
     @Override
-    public void setViewModel(@Nullable CreateExpenseAccountViewModel createexpenseaccountviewmodel)
+    public void setViewModel(@Nullable CreateExpenseAccountViewModel viewModel)
     {
-        viewModel = createexpenseaccountviewmodel;
+        this.viewModel = viewModel;
         synchronized(this)
         {
             dirtyFlags |= 2L;
