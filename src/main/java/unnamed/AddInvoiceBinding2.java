@@ -58,17 +58,17 @@ public class AddInvoiceBinding2 extends AddInvoiceBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object obj) {
-        boolean z;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet;
         // Only variable id 3 belongs to this layout. Returning false tells the caller the variable
         // was not consumed.
         if (BR.viewModel == variableId) {
-            setViewModel((AddInvoiceViewModel) obj);
-            z = true;
+            setViewModel((AddInvoiceViewModel) variable);
+            variableSet = true;
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
@@ -101,11 +101,11 @@ public class AddInvoiceBinding2 extends AddInvoiceBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeBar((ToolbarBinding) obj, fieldId);
+        return onChangeBar((ToolbarBinding) object, fieldId);
     }
 
     private boolean onChangeBar(ToolbarBinding bar, int fieldId) {

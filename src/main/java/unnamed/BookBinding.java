@@ -35,16 +35,16 @@ public abstract class BookBinding extends ViewDataBinding {
      * Arguments are positional and share types, so their order must match the caller's exactly.
      * Only imageView and editText are kept as fields.
      */
-    protected BookBinding(Object obj, View view, int i, TextView textView, ImageView imageView, CheckBox checkBox, TextView textView2, EditText editText, PullToRefreshExpandableListView pullToRefreshExpandableListView, ImageView imageView2, TextView textView3) {
-        super(obj, view, i);
+    protected BookBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, ImageView imageView, CheckBox checkBox, TextView textView2, EditText editText, PullToRefreshExpandableListView pullToRefreshExpandableListView, ImageView imageView2, TextView textView3) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.editText = editText;
     }
 
     @Deprecated
     @NonNull
-    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (BookBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558648, viewGroup, z, obj);
+    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (BookBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558648, root, attachToRoot, component);
     }
 
     @NonNull
@@ -54,8 +54,8 @@ public abstract class BookBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BookBinding bind(@NonNull View view) {
@@ -66,13 +66,13 @@ public abstract class BookBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (BookBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558648, null, false, obj);
+    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (BookBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558648, null, false, component);
     }
 
     @Deprecated
-    public static BookBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (BookBinding) ViewDataBinding.bind(obj, view, 2131558648);
+    public static BookBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BookBinding) ViewDataBinding.bind(component, view, 2131558648);
     }
 
     @Nullable
