@@ -62,8 +62,8 @@ public abstract class AddDistributionAddressBinding extends ViewDataBinding {
   protected AddDistributionAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout addressLayout, TextView nameLabelText, ToolbarBinding contentBinding,
       RelativeLayout phoneLayout, TextView phoneLabelText, TextView regionLabelText,
-      EditText nameInput, RelativeLayout relativeLayout, EditText editText1, EditText editText2,
-      TextView textView) {
+      EditText nameInput, RelativeLayout detailLayout, EditText phoneInput, EditText addressInput,
+      TextView saveText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressLayout = addressLayout;
     this.nameLabelText = nameLabelText;
@@ -74,10 +74,10 @@ public abstract class AddDistributionAddressBinding extends ViewDataBinding {
     this.phoneLabelText = phoneLabelText;
     this.regionLabelText = regionLabelText;
     this.nameInput = nameInput;
-    this.detailLayout = relativeLayout;
-    this.phoneInput = editText1;
-    this.addressInput = editText2;
-    this.saveText = textView;
+    this.detailLayout = detailLayout;
+    this.phoneInput = phoneInput;
+    this.addressInput = addressInput;
+    this.saveText = saveText;
   }
 
   /**
