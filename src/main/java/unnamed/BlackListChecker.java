@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Lookup of ids against a black list.
  */
-public abstract interface BlackListChecker {
+public interface BlackListChecker {
   /**
    * Returns true when the given id is in the black list.
    */
-  public abstract boolean isInBlackList(long id);
+  boolean isInBlackList(long id);
 }
