@@ -65,7 +65,7 @@ public class AddManagerBinding extends AddManagerBindingBase {
      * Only field id 0 of the toolbar marks it dirty. Other field ids are ignored and return false.
      */
     private boolean onChangeBar(final ToolbarBinding toolbarBinding, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -146,7 +146,7 @@ public class AddManagerBinding extends AddManagerBindingBase {
     public boolean setVariable(final int n, @Nullable final Object o) {
         // Id 3 is the view-model variable. Any other id returns false so the caller knows it was
         // not taken.
-        if (3 == n) {
+        if (BR.viewModel == n) {
             this.setViewModel((AddManagerViewModel)o);
             return true;
         }

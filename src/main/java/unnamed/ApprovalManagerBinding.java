@@ -52,7 +52,7 @@ public class ApprovalManagerBinding extends ApprovalManagerBindingBase {
      * Only field id 0 of the toolbar sets bit 0x1.
      */
     private boolean onChangeBar(final ToolbarBinding toolbarBinding, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -119,7 +119,7 @@ public class ApprovalManagerBinding extends ApprovalManagerBindingBase {
     @Override
     public boolean setVariable(final int n, @Nullable final Object o) {
         // Id 3 is the view model. Other ids return false and are left to the caller.
-        if (3 == n) {
+        if (BR.viewModel == n) {
             this.setViewModel((ApprovalManagerViewModel)o);
             return true;
         }

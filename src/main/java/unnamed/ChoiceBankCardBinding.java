@@ -60,7 +60,7 @@ public class ChoiceBankCardBinding extends ChoiceBankCardBindingBase {
      * Only field id 0 of the toolbar marks bit 0x1.
      */
     private boolean onChangeBar(final ToolbarBinding toolbarBinding, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -126,7 +126,7 @@ public class ChoiceBankCardBinding extends ChoiceBankCardBindingBase {
     @Override
     public boolean setVariable(final int n, @Nullable final Object o) {
         // Id 3 is the view model. Any other id returns false.
-        if (3 == n) {
+        if (BR.viewModel == n) {
             this.setViewModel((ChoiceBankCardViewModel)o);
             return true;
         }
