@@ -48,15 +48,15 @@ public class AddManagerBinding extends AddManagerBindingBase {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, AddManagerBinding.includedLayouts, AddManagerBinding.viewIdSparseArray));
     }
     
-    private AddManagerBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private AddManagerBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // The 1 is the number of observed fields: the toolbar binding, as local field 0.
-        super(dataBindingComponent, view, 1, (ToolbarBinding)array[4], (TextView)array[5], (TextView)array[6], (TextView)array[7]);
+        super(dataBindingComponent, view, 1, (ToolbarBinding)bindings[4], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7]);
         // All bits are set until invalidateAll below narrows them to the full-rebind flag.
         this.dirtyFlags = -1L;
-        (this.rootLayout = (LinearLayout)array[0]).setTag(null);
-        (this.firstLayout = (RelativeLayout)array[1]).setTag(null);
-        (this.secondLayout = (RelativeLayout)array[2]).setTag(null);
-        (this.thirdLayout = (LinearLayout)array[3]).setTag(null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
+        (this.firstLayout = (RelativeLayout)bindings[1]).setTag(null);
+        (this.secondLayout = (RelativeLayout)bindings[2]).setTag(null);
+        (this.thirdLayout = (LinearLayout)bindings[3]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -64,8 +64,8 @@ public class AddManagerBinding extends AddManagerBindingBase {
     /**
      * Only field id 0 of the toolbar marks it dirty. Other field ids are ignored and return false.
      */
-    private boolean onChangeBar(final ToolbarBinding toolbarBinding, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeBar(final ToolbarBinding toolbarBinding, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -132,8 +132,8 @@ public class AddManagerBinding extends AddManagerBindingBase {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        return n == 0 && this.onChangeBar((ToolbarBinding)o, n2);
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return localFieldId == 0 && this.onChangeBar((ToolbarBinding)object, fieldId);
     }
     
     @Override
@@ -143,11 +143,11 @@ public class AddManagerBinding extends AddManagerBindingBase {
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Id 3 is the view-model variable. Any other id returns false so the caller knows it was
         // not taken.
-        if (BR.viewModel == n) {
-            this.setViewModel((AddManagerViewModel)o);
+        if (BR.viewModel == variableId) {
+            this.setViewModel((AddManagerViewModel)variable);
             return true;
         }
         return false;

@@ -39,11 +39,11 @@ public class ApprovalManagerBinding extends ApprovalManagerBindingBase {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, ApprovalManagerBinding.includedLayouts, ApprovalManagerBinding.viewIdSparseArray));
     }
     
-    private ApprovalManagerBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private ApprovalManagerBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // One observed field: the toolbar binding, as local field 0.
-        super(dataBindingComponent, view, 1, (ToolbarBinding)array[1], (TextView)array[2], (PullToRefreshListView)array[3]);
+        super(dataBindingComponent, view, 1, (ToolbarBinding)bindings[1], (TextView)bindings[2], (PullToRefreshListView)bindings[3]);
         this.dirtyFlags = -1L;
-        (this.rootLayout = (LinearLayout)array[0]).setTag(null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -51,8 +51,8 @@ public class ApprovalManagerBinding extends ApprovalManagerBindingBase {
     /**
      * Only field id 0 of the toolbar sets bit 0x1.
      */
-    private boolean onChangeBar(final ToolbarBinding toolbarBinding, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeBar(final ToolbarBinding toolbarBinding, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -106,8 +106,8 @@ public class ApprovalManagerBinding extends ApprovalManagerBindingBase {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        return n == 0 && this.onChangeBar((ToolbarBinding)o, n2);
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return localFieldId == 0 && this.onChangeBar((ToolbarBinding)object, fieldId);
     }
     
     @Override
@@ -117,10 +117,10 @@ public class ApprovalManagerBinding extends ApprovalManagerBindingBase {
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Id 3 is the view model. Other ids return false and are left to the caller.
-        if (BR.viewModel == n) {
-            this.setViewModel((ApprovalManagerViewModel)o);
+        if (BR.viewModel == variableId) {
+            this.setViewModel((ApprovalManagerViewModel)variable);
             return true;
         }
         return false;

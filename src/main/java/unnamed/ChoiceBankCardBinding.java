@@ -45,13 +45,13 @@ public class ChoiceBankCardBinding extends ChoiceBankCardBindingBase {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, ChoiceBankCardBinding.includedLayouts, ChoiceBankCardBinding.viewIdSparseArray));
     }
     
-    private ChoiceBankCardBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private ChoiceBankCardBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. Slot 6 comes first and
         // the toolbar second. The 1 is the single observed field, the toolbar.
-        super(dataBindingComponent, view, 1, (TextView)array[6], (ToolbarBinding)array[1], (RecyclerView)array[4], (TextView)array[3], (LinearLayout)array[5], (RelativeLayout)array[7], (RelativeLayout)array[2]);
+        super(dataBindingComponent, view, 1, (TextView)bindings[6], (ToolbarBinding)bindings[1], (RecyclerView)bindings[4], (TextView)bindings[3], (LinearLayout)bindings[5], (RelativeLayout)bindings[7], (RelativeLayout)bindings[2]);
         // All bits are set until invalidateAll narrows them to 0x4.
         this.dirtyFlags = -1L;
-        (this.rootLayout = (LinearLayout)array[0]).setTag(null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -59,8 +59,8 @@ public class ChoiceBankCardBinding extends ChoiceBankCardBindingBase {
     /**
      * Only field id 0 of the toolbar marks bit 0x1.
      */
-    private boolean onChangeBar(final ToolbarBinding toolbarBinding, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeBar(final ToolbarBinding toolbarBinding, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -113,8 +113,8 @@ public class ChoiceBankCardBinding extends ChoiceBankCardBindingBase {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        return n == 0 && this.onChangeBar((ToolbarBinding)o, n2);
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return localFieldId == 0 && this.onChangeBar((ToolbarBinding)object, fieldId);
     }
     
     @Override
@@ -124,10 +124,10 @@ public class ChoiceBankCardBinding extends ChoiceBankCardBindingBase {
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Id 3 is the view model. Any other id returns false.
-        if (BR.viewModel == n) {
-            this.setViewModel((ChoiceBankCardViewModel)o);
+        if (BR.viewModel == variableId) {
+            this.setViewModel((ChoiceBankCardViewModel)variable);
             return true;
         }
         return false;
