@@ -72,36 +72,32 @@ public abstract class AddInvoiceBinding extends ViewDataBinding {
   protected AddInvoiceViewModel viewModel;
 
   /**
-   * Arguments bind by position, so keep their order. Several parameters are stored under other
-   * names: taxNumberInput goes to taxNoInput, typeRadioGroup to typeGroup, bankAccountLayout to
-   * bankLayout, and submitButton to submitText.
+   * Arguments bind by position, so keep their order.
    */
   protected AddInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText nameInput, ToolbarBinding containedBinding, EditText titleInput,
-      EditText taxNumberInput, RelativeLayout typeLayout, LinearLayout companyLayout,
-      EditText addressInput, RadioButton personalRadio, RelativeLayout companyNumberLayout,
-      RadioButton companyRadio, RadioGroup typeRadioGroup, EditText phoneInput, EditText bankInput,
-      RelativeLayout bankAccountLayout, TextView submitButton) {
+      EditText taxNoInput, RelativeLayout typeLayout, LinearLayout detailLayout,
+      EditText addressInput, RadioButton personalRadio, RelativeLayout companyLayout,
+      RadioButton companyRadio, RadioGroup typeGroup, EditText phoneInput, EditText bankInput,
+      RelativeLayout bankLayout, TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameInput = nameInput;
     this.containedBinding = containedBinding;
     // This must follow the assignment, because it is passed the field and not the parameter.
     setContainedBinding(this.containedBinding);
     this.titleInput = titleInput;
-    this.taxNoInput = taxNumberInput;
+    this.taxNoInput = taxNoInput;
     this.typeLayout = typeLayout;
-    // The parameter named companyLayout fills detailLayout. The companyLayout field comes from
-    // companyNumberLayout.
-    this.detailLayout = companyLayout;
+    this.detailLayout = detailLayout;
     this.addressInput = addressInput;
     this.personalRadio = personalRadio;
-    this.companyLayout = companyNumberLayout;
+    this.companyLayout = companyLayout;
     this.companyRadio = companyRadio;
-    this.typeGroup = typeRadioGroup;
+    this.typeGroup = typeGroup;
     this.phoneInput = phoneInput;
     this.bankInput = bankInput;
-    this.bankLayout = bankAccountLayout;
-    this.submitText = submitButton;
+    this.bankLayout = bankLayout;
+    this.submitText = submitText;
   }
 
   public abstract void setViewModel(@Nullable AddInvoiceViewModel viewModel);
