@@ -248,7 +248,7 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
                 // The listener receives a one-item list holding filterBean.
                 if (listener != null) {
                     listener.onSucceed(
-                            Arrays.asList(new AllFlightFilterBean[]{filterBean})
+                            Arrays.asList(filterBean)
                     );
                 }
                 dismiss();

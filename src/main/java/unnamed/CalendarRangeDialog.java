@@ -87,7 +87,7 @@ public class CalendarRangeDialog extends BaseFullBottomSheetFragment {
                 if(listener!=null){
                     // The listener always receives two items, in the order start day then end day.
                     listener.onSucceed(
-                            Arrays.asList(new CalendarDay[]{startDay,endDay})
+                            Arrays.asList(startDay, endDay)
 
                     );
                 }
