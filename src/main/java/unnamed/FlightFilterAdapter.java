@@ -14,14 +14,12 @@ import java.util.List;
 public class FlightFilterAdapter extends SimpleListAdapter<PopFlightFilterBean> {
     public int mType;
 
-    public FlightFilterAdapter(Context context, int i, List<PopFlightFilterBean> list, int i2) {
-        super(context, i, list);
-        // Overwritten by the next line; mType always ends up as i2.
-        this.mType = 0;
-        this.mType = i2;
+    public FlightFilterAdapter(Context context, int layoutResId, List<PopFlightFilterBean> list, int type) {
+        super(context, layoutResId, list);
+        this.mType = type;
     }
 
-    @Override // com.soltevik.base.SimpleListAdapter
+    @Override
     protected void convert(ItemViewHolder itemViewHolder, PopFlightFilterBean popFlightFilterBean) {
         itemViewHolder.setText(2131362906, popFlightFilterBean.getName());
         // The icon is set in both branches, so a reused row never keeps the previous icon.
