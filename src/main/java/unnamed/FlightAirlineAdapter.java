@@ -26,7 +26,6 @@ public class FlightAirlineAdapter extends SimpleListAdapter<SearchAirlineDto> {
 
     @Override
     protected void convert(ItemViewHolder holder, SearchAirlineDto resource) {
-        String.valueOf(resource.getStock());
         // Every colour is set in both branches because rows are reused. Otherwise a reused row
         // would keep the previous flight's label and colours.
         if (resource.isLowset) {

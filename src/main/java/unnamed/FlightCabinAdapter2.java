@@ -55,7 +55,6 @@ public class FlightCabinAdapter2 extends SimpleListAdapter<SearchCabinDto> {
 
     @Override
     protected void convert(ItemViewHolder holder, SearchCabinDto cabinData) {
-        String seat = String.valueOf(cabinData.getStock());
         String level = String.valueOf(cabinData.getLevel());
         // Both flags are set in each branch so a reused row does not keep the previous cabin's
         // flag.

@@ -19,7 +19,6 @@ public class FlightSearchAdapter extends SimpleListAdapter<SearchAirlineRTDto> {
 
     @Override
     protected void convert(ItemViewHolder helper, SearchAirlineRTDto item) {
-        String.valueOf(item.getStock());
         helper.setVisible(2131362642, item.getNonstop());
         helper.setText(2131362639, item.getDepartTime());
         helper.setText(2131362636, item.getDepartCity());
