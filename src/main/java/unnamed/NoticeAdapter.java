@@ -25,12 +25,12 @@ public class NoticeAdapter extends SimpleListAdapter<NoticeDto.RowsDTO> {
     protected void convert(ItemViewHolder holder, NoticeDto.RowsDTO item) {
         StringBuffer notice = new StringBuffer();
         notice.append("【").append(item.getTitle()).append("】");
-        // s counts the title plus both brackets, so only that prefix gets the color below; title
-        // "通知" gives s = 4.
-        int s = notice.toString().length();
+        // titleLength counts the title plus both brackets, so only that prefix gets the color below;
+        // title "通知" gives titleLength = 4.
+        int titleLength = notice.toString().length();
         notice.append(item.getShortContent());
         SpannableStringBuilder styledText = new SpannableStringBuilder(notice.toString());
-        styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#ffed3946")), 0, s, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#ffed3946")), 0, titleLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.setText(2131363234, styledText);
     }
 }
