@@ -21,17 +21,17 @@ public class DeptAdapter2 extends SimpleListAdapter<DeptListBean.DeptBean> {
     }
 
     @Override
-    protected void convert(ItemViewHolder holder, final DeptListBean.DeptBean t) {
-        holder.setText(R.id.deptName, t.getName());
+    protected void convert(ItemViewHolder holder, final DeptListBean.DeptBean item) {
+        holder.setText(R.id.deptName, item.getName());
         // The path row shows only when pnames is non-empty. A comma in pnames collapses the middle
         // of the path: prefix "A" and name "B" give "A>...>B" instead of "A>B".
-        if (t.getPnames() != null && !"".equals(t.getPnames())) {
+        if (item.getPnames() != null && !"".equals(item.getPnames())) {
             holder.setVisible(R.id.deptPath, true);
 
-            if (t.getPnames().contains(",")) {
-                holder.setText(R.id.deptPath, pathPrefix + ">...>" + t.getName());
+            if (item.getPnames().contains(",")) {
+                holder.setText(R.id.deptPath, pathPrefix + ">...>" + item.getName());
             } else {
-                holder.setText(R.id.deptPath, pathPrefix + ">" + t.getName());
+                holder.setText(R.id.deptPath, pathPrefix + ">" + item.getName());
             }
         } else {
             holder.setVisible(R.id.deptPath, false);
