@@ -23,10 +23,10 @@ public final class OnMessageCommand extends Command {
   @Override
   protected final void restoreState(CommandBundle bundle) {
     super.restoreState(bundle);
-    String str = bundle.getString("msg_v1");
+    String json = bundle.getString("msg_v1");
     // An absent or empty string leaves message as it was, so getMessage can return null.
-    if (!TextUtils.isEmpty(str)) {
-      this.message = new ChatMessage(str);
+    if (!TextUtils.isEmpty(json)) {
+      this.message = new ChatMessage(json);
       // The id comes from the command and replaces any id read from the JSON.
       this.message.setMsgId(getMessageId());
     }
