@@ -17,9 +17,8 @@ public class EraserTouchHelper {
     private Path path = new Path();
 
     public EraserTouchHelper(int radius) {
-        Paint paint = new Paint();
-        this.paint = paint;
-        paint.setStyle(Paint.Style.STROKE);
+        this.paint = new Paint();
+        this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeJoin(Paint.Join.ROUND);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         // radius is used as the full stroke width, so the erased band is radius pixels wide, not
