@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -25,7 +26,7 @@ public class EraserTouchHelper {
         // twice that.
         this.paint.setStrokeWidth(radius);
         this.paint.setFilterBitmap(true);
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
         this.paint.setDither(true);
         this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         this.paint.setAntiAlias(true);
@@ -34,21 +35,21 @@ public class EraserTouchHelper {
     public boolean handleEraserEvent(MotionEvent event, Canvas cacheCanvas) {
         float x = event.getX();
         float y = event.getY();
-        // 0 = down, 1 = up, 2 = move. Every other action is ignored but still consumed.
+        // Actions other than down, up and move are ignored but still consumed.
         switch (event.getActionMasked()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.lastX = x;
                 this.lastY = y;
                 this.path.reset();
                 this.path.moveTo(x, y);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // Joins the last curve midpoint to the final touch point, so the stroke reaches
                 // where the finger lifted.
                 this.path.lineTo(this.lastX, this.lastY);
                 cacheCanvas.drawPath(this.path, this.paint);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Curves through the previous point to the midpoint. Example: previous (0,0) and
                 // now (10,4) give control (0,0) and end (5,2).
                 this.path.quadTo(this.lastX, this.lastY, (this.lastX + x) / 2.0f, (this.lastY + y) / 2.0f);
