@@ -42,23 +42,23 @@ public class MileageRecordAdapter extends RecyclerView.Adapter<MileageRecordAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecordViewHolder holder, int i) {
-        holder.dateText.setText(records.get(i).getTime());
+    public void onBindViewHolder(@NonNull RecordViewHolder holder, int position) {
+        holder.dateText.setText(records.get(position).getTime());
         // Values 2, 3 and 1500 render as "2航程 3铁路 | 1500公里".
-        holder.summaryText.setText("" + records.get(i).getPlaneTravelNumber() +
-                "航程 " + records.get(i).getTrainTravelNumber() +
-                "铁路 | " + records.get(i).getTotalTravel() +
+        holder.summaryText.setText("" + records.get(position).getPlaneTravelNumber() +
+                "航程 " + records.get(position).getTrainTravelNumber() +
+                "铁路 | " + records.get(position).getTotalTravel() +
                 "公里");
         // Each bind creates a new inner adapter and layout manager; the field holds only the
         // latest one.
-        segmentAdapter = new MileageRecordAdapter2(context, records.get(i).getList());
+        segmentAdapter = new MileageRecordAdapter2(context, records.get(position).getList());
         holder.segmentList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         holder.segmentList.setAdapter(segmentAdapter);
     }
 
     @NonNull
     @Override
-    public RecordViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecordViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.mileage_record_item, viewGroup, false);
         return new RecordViewHolder(view);
     }
