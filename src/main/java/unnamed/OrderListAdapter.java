@@ -94,8 +94,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         // The view is inflated with parent for layout params but not attached, as RecyclerView
         // expects.
         View view = LayoutInflater.from(context).inflate(R.layout.order_list_item, parent, false);
-        OrderViewHolder orderViewHolder = new OrderViewHolder(view);
-        return orderViewHolder;
+        return new OrderViewHolder(view);
     }
 
     class OrderViewHolder extends RecyclerView.ViewHolder{
