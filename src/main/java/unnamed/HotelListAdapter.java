@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.ItemViewHolder;
@@ -28,8 +27,7 @@ public class HotelListAdapter extends SimpleListAdapter<HotelListDto.ResultDTO> 
 
     @Override
     protected void convert(final ItemViewHolder holder, HotelListDto.ResultDTO item) {
-        ImageView imageView = (ImageView)holder.getView(R.id.img_logo);
-        AppRuntime.getImage().load(imageView,item.getThumbNailUrl());
+        AppRuntime.getImage().load(holder.getView(R.id.img_logo),item.getThumbNailUrl());
         holder.setText(R.id.tv_name,item.getHotelName());
         holder.setText(R.id.tv_num_score,item.getPraiseScore());
         holder.setText(R.id.tv_address,item.getAddress());
