@@ -58,11 +58,11 @@ public class DeptPickerDialog extends BaseFullBottomSheetFragment {
         listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i1, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The pull-to-refresh header takes position 0, so row indexes are shifted down by
                 // one. The chosen department is sent as a one-element list, and then the sheet
                 // closes.
-                DeptListBean.DeptBean result = adapter.getItem(i1 - 1);
+                DeptListBean.DeptBean result = adapter.getItem(position - 1);
                 listener.onSucceed(Arrays.asList(result));
                 closeDialog();
             }
