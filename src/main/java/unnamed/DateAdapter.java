@@ -22,9 +22,9 @@ public class DateAdapter extends SimpleListAdapter<DateEntity> {
     private DateEntity selectedItem; //当前选定的日期
     private DateViewHolder firstHolder;
     /**
-     * Holds the price passed to setselectedPositionDate, not a date.
+     * The price passed to setselectedPositionDate.
      */
-    private String selectedDate;
+    private String selectedPrice;
 
     public DateAdapter(Context context, int resId,
                        List<DateEntity> list) {
@@ -39,7 +39,7 @@ public class DateAdapter extends SimpleListAdapter<DateEntity> {
      */
     public void setselectedPositionDate(DateEntity date, String price) {
         this.selectedItem = date;
-        this.selectedDate = price;
+        this.selectedPrice = price;
         // Rebinds every row so the previously selected item loses its highlight.
         notifyDataSetChanged();
     }
@@ -103,9 +103,9 @@ public class DateAdapter extends SimpleListAdapter<DateEntity> {
             dateViewHolder.weekText.setTextColor(context.getResources().getColor(2131100120));
             dateViewHolder.priceText.setTextColor(context.getResources().getColor(2131100120));
             // The price is shown only when it is non-null and non-empty, prefixed with ￥.
-            if (selectedDate != null && !"".equals(selectedDate)) {
+            if (selectedPrice != null && !"".equals(selectedPrice)) {
                 dateViewHolder.priceText.setVisibility(View.VISIBLE);
-                dateViewHolder.priceText.setText("￥" + selectedDate);
+                dateViewHolder.priceText.setText("￥" + selectedPrice);
             } else {
                 dateViewHolder.priceText.setVisibility(View.INVISIBLE);
             }
