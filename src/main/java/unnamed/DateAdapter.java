@@ -73,11 +73,11 @@ public class DateAdapter extends SimpleListAdapter<DateEntity> {
             holder.setObj(dateViewHolder);
         }
 
-        // bean.date must contain at least one '-' or datess[1] throws. Only the second part is
+        // bean.date must contain at least one '-' or dateParts[1] throws. Only the second part is
         // shown. bean.day must parse as an int.
-        String[] datess = bean.date.split("-");
+        String[] dateParts = bean.date.split("-");
 
-        dateViewHolder.dateText.setText(datess[1] + "-" + DateUtils.getValue(Integer.parseInt(bean.day)));
+        dateViewHolder.dateText.setText(dateParts[1] + "-" + DateUtils.getValue(Integer.parseInt(bean.day)));
         dateViewHolder.weekText.setText(DateUtils.getWeekName2(bean.weekNum).replace("周", ""));
 
         // Items whose million is earlier than the current time in milliseconds are greyed out.
