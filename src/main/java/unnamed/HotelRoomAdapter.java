@@ -80,13 +80,13 @@ public class HotelRoomAdapter extends RecyclerView.Adapter<HotelRoomAdapter.Room
 
         public RoomViewHolder(@NonNull View itemView) {
             super(itemView);
-            roomImage = (ImageView) itemView.findViewById(R.id.room_image);
-            expandButton = (ImageView) itemView.findViewById(R.id.expand_button);
-            nameText = (TextView) itemView.findViewById(R.id.room_name);
-            areaText = (TextView) itemView.findViewById(R.id.room_area);
-            priceText = (TextView) itemView.findViewById(R.id.room_price);
-            ratePlanList = (RecyclerView) itemView.findViewById(R.id.rate_plan_list);
-            RelativeLayout room_layout = (RelativeLayout) itemView.findViewById(R.id.room_layout);
+            roomImage = itemView.findViewById(R.id.room_image);
+            expandButton = itemView.findViewById(R.id.expand_button);
+            nameText = itemView.findViewById(R.id.room_name);
+            areaText = itemView.findViewById(R.id.room_area);
+            priceText = itemView.findViewById(R.id.room_price);
+            ratePlanList = itemView.findViewById(R.id.rate_plan_list);
+            RelativeLayout room_layout = itemView.findViewById(R.id.room_layout);
         }
     }
 
