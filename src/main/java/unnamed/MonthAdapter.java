@@ -199,8 +199,8 @@ public class MonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public DayViewHolder(View itemView) {
             super(itemView);
-            dayText = (TextView) itemView.findViewById(R.id.item);
-            holidayText = (TextView) itemView.findViewById(R.id.holiday);
+            dayText = itemView.findViewById(R.id.item);
+            holidayText = itemView.findViewById(R.id.holiday);
             holidayDefaultColors = holidayText.getTextColors();
         }
     }
@@ -210,7 +210,7 @@ public class MonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public MonthViewHolder(View itemView) {
             super(itemView);
-            monthText = (TextView) itemView.findViewById(R.id.textView);
+            monthText = itemView.findViewById(R.id.textView);
         }
     }
 }
