@@ -122,19 +122,19 @@ public class HotelRoomAdapter extends RecyclerView.Adapter<HotelRoomAdapter.Room
         holder.ratePlanList.setAdapter(ratePlanAdapter);
         ratePlanAdapter.setOnOrderClick(new RatePlanAdapter.OnOrderClickListener() {
             @Override
-            public void onClick(int position1) {
+            public void onClick(int ratePlanPosition) {
                 if(orderListener != null){
                     // Reports the room's position as captured at bind time, together with the rate
                     // plan's position.
-                    orderListener.onClick(position,position1);
+                    orderListener.onClick(position,ratePlanPosition);
                 }
             }
         });
         ratePlanAdapter.setOnItemClick(new RatePlanAdapter.OnItemClickListener() {
             @Override
-            public void onClick(int position1) {
+            public void onClick(int ratePlanPosition) {
                 if(itemListener != null){
-                    itemListener.onClick(position,position1);
+                    itemListener.onClick(position,ratePlanPosition);
                 }
             }
         });
@@ -168,10 +168,10 @@ public class HotelRoomAdapter extends RecyclerView.Adapter<HotelRoomAdapter.Room
     }
 
     public interface OnOrderClickListener{
-        void onClick(int position,int position1);
+        void onClick(int position,int ratePlanPosition);
     }
 
     public interface OnRoomClickListener{
-        void onClick(int position,int position1);
+        void onClick(int position,int ratePlanPosition);
     }
 }
