@@ -285,7 +285,7 @@ public class FlightFilterPopup extends PopupWindow {
             }
         });
 
-        listView = (PullToRefreshListView) contentView.findViewById(R.id.list_view);
+        listView = contentView.findViewById(R.id.list_view);
         listView.setAdapter(timeAdapter);
         // Pull-to-refresh is switched off; the view is used as a plain list.
         listView.setMode(PullToRefreshBase.Mode.DISABLED);
@@ -301,22 +301,22 @@ public class FlightFilterPopup extends PopupWindow {
 
                 switch (selectedTab) {
                     case 0:
-                        item = (PopFlightFilterBean) timeAdapter.getItem(position);
+                        item = timeAdapter.getItem(position);
                         filterBeanList = timeAdapter.getData();
                         break;
 
                     case 1:
-                        item = (PopFlightFilterBean) flightTypeAdapter.getItem(position);
+                        item = flightTypeAdapter.getItem(position);
                         filterBeanList = flightTypeAdapter.getData();
                         break;
 
                     case 2:
-                        item = (PopFlightFilterBean) cabinAdapter.getItem(position);
+                        item = cabinAdapter.getItem(position);
                         filterBeanList = cabinAdapter.getData();
                         break;
 
                     case 3:
-                        item = (PopFlightFilterBean) airlineAdapter.getItem(position);
+                        item = airlineAdapter.getItem(position);
                         filterBeanList = airlineAdapter.getData();
                         break;
 
