@@ -77,7 +77,6 @@ public class FlightFilterPopup extends PopupWindow {
 
         this.context = context;
         this.callback = callback;
-        this.context = context;
         this.filterBean = filterBean;
 
         // The adapters must exist before initViewById, which captures each adapter reference in a
