@@ -231,9 +231,9 @@ public class FlightFilterPopup extends PopupWindow {
         resultDtos.retainAll(airlineTempList);
         // Duplicates are judged by the DTO's equals and hashCode. Afterwards the order follows the
         // HashSet, not the flight list.
-        HashSet h = new HashSet<>(resultDtos);
+        HashSet uniqueDtos = new HashSet<>(resultDtos);
         resultDtos.clear();
-        resultDtos.addAll(h);
+        resultDtos.addAll(uniqueDtos);
         // The bean now holds this same list instance, so the next recomputation changes what it
         // holds.
         filterBean.setAirlineDtosResult(resultDtos);
@@ -391,13 +391,13 @@ public class FlightFilterPopup extends PopupWindow {
             if (item.getChecked()) {
                 filterBeanList.get(0).setChecked(false);
             } else {
-                int temp = 0;
-                for (PopFlightFilterBean filterBean : filterBeanList) {
-                    if (!filterBean.getChecked() && !filterBean.getName().equals("不限")) {
-                        temp++;
+                int uncheckedCount = 0;
+                for (PopFlightFilterBean bean : filterBeanList) {
+                    if (!bean.getChecked() && !bean.getName().equals("不限")) {
+                        uncheckedCount++;
                     }
                 }
-                if (temp == filterBeanList.size() - 1) {
+                if (uncheckedCount == filterBeanList.size() - 1) {
                     filterBeanList.get(0).setChecked(true);
                 } else {
                     filterBeanList.get(0).setChecked(false);
@@ -410,13 +410,13 @@ public class FlightFilterPopup extends PopupWindow {
     /***
      * 不限未选中时显示左侧箭头，否则隐藏
      */
-    private void updateLeftIv(List<PopFlightFilterBean> filterBeanList, View flightTypeView) {
+    private void updateLeftIv(List<PopFlightFilterBean> filterBeanList, View arrowView) {
         // Reads entry 0 as the 不限 option, so the list must not be empty. The arrow is hidden while
         // the tab does not filter.
         if (filterBeanList.get(0).getChecked()) {
-            flightTypeView.setVisibility(View.GONE);
+            arrowView.setVisibility(View.GONE);
         } else {
-            flightTypeView.setVisibility(View.VISIBLE);
+            arrowView.setVisibility(View.VISIBLE);
         }
     }
 
