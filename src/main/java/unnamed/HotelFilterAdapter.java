@@ -27,7 +27,7 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
     private Context context;
     private List<HotelSearchDto.ResultDTO> results;
     private List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> subFilterLists;
-    private boolean multiSelect;
+    private boolean singleSelect;
 
     private HotelFilterAdapter2 subAdapter;
     private SparseArray<HotelFilterAdapter2> subAdapters = new SparseArray<>();
@@ -41,11 +41,11 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
     private OnFilterItemClickListener itemClickListener;
 
     public HotelFilterAdapter(Context context, List<HotelSearchDto.ResultDTO> results,
-                              List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> subFilterLists, boolean multiSelect) {
+                              List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> subFilterLists, boolean singleSelect) {
         this.context = context;
         this.results = results;
         this.subFilterLists = subFilterLists;
-        this.multiSelect = multiSelect;
+        this.singleSelect = singleSelect;
 
         // One collapsed flag per result; this list must stay the same size as results, or
         // get(position) throws.
@@ -101,10 +101,10 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
             // When non-empty, subFilterLists must have one entry per result position.
             if (subFilterLists.size()>0) {
                 subAdapter = new HotelFilterAdapter2(context, results.get(position).getSubHotelFilterInfos(),
-                        subFilterLists.get(position), multiSelect);
+                        subFilterLists.get(position), singleSelect);
             } else {
                 subAdapter = new HotelFilterAdapter2(context, results.get(position).getSubHotelFilterInfos(),
-                        new ArrayList<>(), multiSelect);
+                        new ArrayList<>(), singleSelect);
             }
 
             subAdapter.setOnItemClick(new HotelFilterAdapter2.ItemClickListener() {
