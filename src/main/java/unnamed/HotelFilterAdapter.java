@@ -142,20 +142,20 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
 
                     // Uses this holder's adapter, not the subAdapter field, which may belong to
                     // another row.
-                    HotelFilterAdapter2 adapter2 = (HotelFilterAdapter2) holder.subRecyclerView.getAdapter();
-                    if (adapter2 != null) {
-                        adapter2.setList(results.get(position).getSubHotelFilterInfos());
-                        adapter2.notifyDataSetChanged();
+                    HotelFilterAdapter2 gridAdapter = (HotelFilterAdapter2) holder.subRecyclerView.getAdapter();
+                    if (gridAdapter != null) {
+                        gridAdapter.setList(results.get(position).getSubHotelFilterInfos());
+                        gridAdapter.notifyDataSetChanged();
                     }
                 } else {
                     expandedStates.set(position, true);
                     holder.moreView.setText("收起");
                     holder.arrow.setRotation(180);
 
-                    HotelFilterAdapter2 adapter2 = (HotelFilterAdapter2) holder.subRecyclerView.getAdapter();
-                    if (adapter2 != null) {
-                        adapter2.setList(expandedList(results.get(position)));
-                        adapter2.notifyDataSetChanged();
+                    HotelFilterAdapter2 gridAdapter = (HotelFilterAdapter2) holder.subRecyclerView.getAdapter();
+                    if (gridAdapter != null) {
+                        gridAdapter.setList(expandedList(results.get(position)));
+                        gridAdapter.notifyDataSetChanged();
                     }
                 }
             }
