@@ -42,18 +42,18 @@ public class InvoiceOrderAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return orders.get(i);
+    public Object getItem(int position) {
+        return orders.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Row ids are just positions, so an id does not stay with an order when the list changes.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
 
         // Holder pattern: a new row stores its views in the tag, and a recycled row reads them
         // back.
@@ -79,22 +79,22 @@ public class InvoiceOrderAdapter extends BaseAdapter {
         // The title is written only when orderinfo is present and parses to at least one entry.
         // Otherwise the row shows an empty title.
         holder.titleView.setText("");
-        if(orders.get(i).getOrderinfo() != null){
+        if(orders.get(position).getOrderinfo() != null){
             //解析orderInfo
-            List<OrderInfoEntity> orderInfoEntities =  GsonUtils.parserJsonToArrayBeans(orders.get(i).getOrderinfo(), OrderInfoEntity.class);
+            List<OrderInfoEntity> orderInfoEntities =  GsonUtils.parserJsonToArrayBeans(orders.get(position).getOrderinfo(), OrderInfoEntity.class);
             if(orderInfoEntities.size() > 0){
                 if(orderInfoEntities.size() == 1){
                     // For a single entry, goodsType 4 is labelled 酒店. 3 and every other value fall
                     // back to 机票.
                     switch (orderInfoEntities.get(0).getGoodsType()){
                         case 3:
-                            holder.titleView.setText("机票 " + orders.get(i).getPrice());
+                            holder.titleView.setText("机票 " + orders.get(position).getPrice());
                             break;
                         case 4:
-                            holder.titleView.setText("酒店 " + orders.get(i).getPrice());
+                            holder.titleView.setText("酒店 " + orders.get(position).getPrice());
                             break;
                         default:
-                            holder.titleView.setText("机票 " + orders.get(i).getPrice());
+                            holder.titleView.setText("机票 " + orders.get(position).getPrice());
                             break;
                     }
                 } else{
@@ -109,12 +109,12 @@ public class InvoiceOrderAdapter extends BaseAdapter {
                         }
                     }
                     if(hotelNum == orderInfoEntities.size()){
-                        holder.titleView.setText("酒店 " + orders.get(i).getPrice());
+                        holder.titleView.setText("酒店 " + orders.get(position).getPrice());
                     } else {
                         if(hasHotel){
-                            holder.titleView.setText("机票酒店 " + orders.get(i).getPrice());
+                            holder.titleView.setText("机票酒店 " + orders.get(position).getPrice());
                         }else{
-                            holder.titleView.setText("机票 " + orders.get(i).getPrice());
+                            holder.titleView.setText("机票 " + orders.get(position).getPrice());
                         }
                     }
                 }
@@ -123,7 +123,7 @@ public class InvoiceOrderAdapter extends BaseAdapter {
 
         // Both branches are set because a recycled row keeps its earlier visibility. Only the last
         // row hides the divider.
-        if (i == orders.size() - 1) {
+        if (position == orders.size() - 1) {
             holder.divider.setVisibility(View.GONE);
         } else {
             holder.divider.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class InvoiceOrderAdapter extends BaseAdapter {
 
         //发票类型(0:电子发票 1:纸质发票)
 
-        switch (orders.get(i).getType()){
+        switch (orders.get(position).getType()){
             // A type other than 0 or 1 leaves text, colour and background as the recycled row had
             // them.
             case 0:
@@ -147,7 +147,7 @@ public class InvoiceOrderAdapter extends BaseAdapter {
         }
 
         //开票状态（1：已发送 2：已取消 4：已开票 其他：待开票）
-        switch (orders.get(i).getStatus()){
+        switch (orders.get(position).getStatus()){
             case 1:
                 holder.statusView.setText("已发送");
                 break;
@@ -163,7 +163,7 @@ public class InvoiceOrderAdapter extends BaseAdapter {
         }
 
         // createTime is shown exactly as received.
-        holder.timeView.setText(orders.get(i).getCreateTime());
+        holder.timeView.setText(orders.get(position).getCreateTime());
 
         return view;
     }
