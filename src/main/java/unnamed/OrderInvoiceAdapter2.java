@@ -112,13 +112,13 @@ public class OrderInvoiceAdapter2 extends BaseAdapter {
             holder.tvDepartCity.setText(orders.get(position).getHotelOrderDetailVo().getHotelName());
             holder.tvArriveCity.setText("");
             holder.tvFlightNo.setText("");
-            String arriveDat = orders.get(position).getHotelOrderDetailVo().getArrivalDate();
-            String departDat = orders.get(position).getHotelOrderDetailVo().getDepartureDate();
+            String arrivalDate = orders.get(position).getHotelOrderDetailVo().getArrivalDate();
+            String departureDate = orders.get(position).getHotelOrderDetailVo().getDepartureDate();
             // Only the part before the first space of each date is shown. If either date has no
             // space, the date text is cleared.
-            if (arriveDat != null && arriveDat.contains(" ") && departDat != null && departDat.contains(" ")) {
-                String arrive[] = arriveDat.split(" ");
-                String depart[] = departDat.split(" ");
+            if (arrivalDate != null && arrivalDate.contains(" ") && departureDate != null && departureDate.contains(" ")) {
+                String arrive[] = arrivalDate.split(" ");
+                String depart[] = departureDate.split(" ");
                 holder.tvDepartDate.setText(arrive[0] + " 至 " + depart[0]);
             } else {
                 holder.tvDepartDate.setText("");
