@@ -40,22 +40,22 @@ public class ExpenseSubjectAdapter extends BaseExpandableListAdapter {
      * The DTOs are changed in place and the same list is returned. A null or empty checkedIds
      * returns the list untouched.
      */
-    private List<ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO.DtosDTO> cheackStaff(List<ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO.DtosDTO> preUsers) {
+    private List<ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO.DtosDTO> checkSubjects(List<ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO.DtosDTO> subjects) {
         if (checkedIds == null || checkedIds.size() == 0) {
-            return preUsers;
+            return subjects;
         }
-        for (ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO.DtosDTO dto : preUsers
+        for (ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO.DtosDTO dto : subjects
         ) {
-            for (Long cId :
+            for (Long checkedId :
                     this.checkedIds) {
                 // getSubjectId() is the receiver of equals, so each child needs a non-null
                 // subjectId.
-                if (dto.getSubjectId().equals(cId)) {
+                if (dto.getSubjectId().equals(checkedId)) {
                     dto.setChecked(true);
                 }
             }
         }
-        return preUsers;
+        return subjects;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ExpenseSubjectAdapter extends BaseExpandableListAdapter {
         // Check flags are applied again on every bind, so a row shows ids added to checkedIds
         // since the last refresh.
         List<ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO.DtosDTO> childs = groups.get(groupPosition).getDtos();
-        childs = cheackStaff(childs);
+        childs = checkSubjects(childs);
         final ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO.DtosDTO child = childs.get(childPosition);
         ((CheckBox) convertView.findViewById(R.id.child_cb)).setChecked(child.isChecked());
         viewHelper.setText(convertView, R.id.tv_choice_child, child.getSubjectName());
@@ -158,10 +158,10 @@ public class ExpenseSubjectAdapter extends BaseExpandableListAdapter {
      * Empties and refills the list given to the constructor, so the caller's list changes too and
      * must be mutable. A null argument leaves no groups.
      */
-    public void replaceAll(List<ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO> preUsers) {
+    public void replaceAll(List<ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO> newGroups) {
         groups.clear();
-        if (preUsers != null) {
-            groups.addAll(preUsers);
+        if (newGroups != null) {
+            groups.addAll(newGroups);
         }
         notifyDataSetChanged();
     }
