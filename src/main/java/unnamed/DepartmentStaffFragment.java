@@ -161,9 +161,9 @@ public class DepartmentStaffFragment extends BaseFullBottomSheetFragment {
             staff.setChecked(contains(selectedStaffIds, staff.getUserId()));
             StaffExpandableEntity group = null;
             if (allDeptSet.contains(staff.getDeptId())) {
-                for (StaffExpandableEntity g : result) {
-                    if (Objects.equals(g.getDeptId(), staff.getDeptId())) {
-                        group = g;
+                for (StaffExpandableEntity existing : result) {
+                    if (Objects.equals(existing.getDeptId(), staff.getDeptId())) {
+                        group = existing;
                         break;
                     }
                 }
@@ -244,8 +244,8 @@ public class DepartmentStaffFragment extends BaseFullBottomSheetFragment {
         if (ids == null) {
             return false;
         }
-        for (Long l : ids) {
-            if (Objects.equals(l, id)) {
+        for (Long candidate : ids) {
+            if (Objects.equals(candidate, id)) {
                 return true;
             }
         }
