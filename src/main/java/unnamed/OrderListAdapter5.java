@@ -76,13 +76,9 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
     * a bind is running.
     */
    public void onBindViewHolder (@NonNull OrderViewHolder h, int position) {
-      // Captured for the click callbacks below. They report the position as of this bind, not the
-      // holder's current adapter position.
-      final int pos = position;
-
       // A null order state counts as "not 1", so the badge stays hidden.
-      if (orderList.get(pos).getOrderState() != null
-          && orderList.get(pos).getOrderState().equals("1")) {
+      if (orderList.get(position).getOrderState() != null
+          && orderList.get(position).getOrderState().equals("1")) {
          h.badgeView.setVisibility(View.VISIBLE);
       } else {
          h.badgeView.setVisibility(View.GONE);
@@ -95,11 +91,13 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
       // "10:15". For the train types, the part after a space is kept. For type 40, the part before
       // a space is kept.
       String arriveTime = this.orderList.get(position).getArriveTime();
+      // The click callbacks report the position as of this bind, not the holder's current adapter
+      // position.
       h.itemLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             if (onItemClickListener != null) {
-               onItemClickListener.onClick(pos);
+               onItemClickListener.onClick(position);
             }
          }
       });
@@ -107,7 +105,7 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
          @Override
          public void onClick(View view) {
             if (onItemDeleteListener != null) {
-               onItemDeleteListener.onClick(pos);
+               onItemDeleteListener.onClick(position);
             }
          }
       });
