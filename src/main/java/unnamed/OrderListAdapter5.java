@@ -628,8 +628,7 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
       // lets the root's layout params resolve against it.
       View v = LayoutInflater.from(this.context)
           .inflate(2131558855, parent, false);
-      OrderViewHolder h = new OrderViewHolder(v);
-      return h;
+      return new OrderViewHolder(v);
    }
 
    /**
