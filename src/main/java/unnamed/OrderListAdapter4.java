@@ -57,8 +57,8 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
      * Only swaps the reference. Nothing is redrawn until the caller notifies the adapter, and the
      * new list must still match rows in length.
      */
-    public void setCheckList(List<Boolean> isCheckList) {
-        this.checkList = isCheckList;
+    public void setCheckList(List<Boolean> checkList) {
+        this.checkList = checkList;
     }
 
     /**
@@ -82,12 +82,12 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
         void onClick(int position);
     }
 
-    public void setOnItemClickListener(OnItemClickListener click) {
-        this.itemClickListener = click;
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.itemClickListener = listener;
     }
 
-    public void setOnItemDeleteListener(OnItemDeleteListener item) {
-        this.itemDeleteListener = item;
+    public void setOnItemDeleteListener(OnItemDeleteListener listener) {
+        this.itemDeleteListener = listener;
     }
 
     /**
