@@ -40,7 +40,6 @@ public class DateUtils {
     public static final String DATE_FORMAT_SHORT = monthDayPattern;
     /** Periods of applications and projects: 2024.05.01. */
     public static final String PERIOD_FORMAT = "yyyy.MM.dd";
-    public static final String c = PERIOD_FORMAT;
     /** Departure times and the clock: 2024-05-01 08:30. */
     public static final String DATE_TIME_FORMAT = dateMinutePattern;
     /** Creation times: 2024-05-01 08:30:00. */

@@ -130,7 +130,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                     // A date that fails to format is only logged, and the previous text stays in
                     // place.
                     try {
-                        binding.submitTimeText.setText(DateUtils.formatDate(detail.getProStartDate(),DateUtils.c) + "至" + DateUtils.formatDate(detail.getProEndDate(),DateUtils.c));
+                        binding.submitTimeText.setText(DateUtils.formatDate(detail.getProStartDate(),DateUtils.PERIOD_FORMAT) + "至" + DateUtils.formatDate(detail.getProEndDate(),DateUtils.PERIOD_FORMAT));
                     }catch (Exception e){
                         Logger2.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
                     }
@@ -201,7 +201,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                         // that gives A and C.
                         if(detail.getChangeDetalVos().get(0).getStatus() == 3){
                             try {
-                                binding.submitTimeText.setText(DateUtils.formatDate(detail.getProStartDate(),DateUtils.c) + "至" + DateUtils.formatDate(detail.getChangeDetalVos().get(0).getProEndDate(),DateUtils.c));
+                                binding.submitTimeText.setText(DateUtils.formatDate(detail.getProStartDate(),DateUtils.PERIOD_FORMAT) + "至" + DateUtils.formatDate(detail.getChangeDetalVos().get(0).getProEndDate(),DateUtils.PERIOD_FORMAT));
                             }catch (Exception e){
                                 Logger2.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
                             }
@@ -217,7 +217,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                             }
                         }else{
                             try {
-                                binding.submitTimeText.setText(DateUtils.formatDate(detail.getProStartDate(),DateUtils.c) + "至" + DateUtils.formatDate(detail.getProEndDate(),DateUtils.c));
+                                binding.submitTimeText.setText(DateUtils.formatDate(detail.getProStartDate(),DateUtils.PERIOD_FORMAT) + "至" + DateUtils.formatDate(detail.getProEndDate(),DateUtils.PERIOD_FORMAT));
                             }catch (Exception e){
                                 Logger2.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
                             }
@@ -240,7 +240,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                         binding.projectCodeText.setText("共" + users.size() + "人");
                         userAdapter.replaceAll(users);
                         try {
-                            binding.submitTimeText.setText(DateUtils.formatDate(detail.getProStartDate(),DateUtils.c) + "至" + DateUtils.formatDate(detail.getProEndDate(),DateUtils.c));
+                            binding.submitTimeText.setText(DateUtils.formatDate(detail.getProStartDate(),DateUtils.PERIOD_FORMAT) + "至" + DateUtils.formatDate(detail.getProEndDate(),DateUtils.PERIOD_FORMAT));
                         }catch (Exception e){
                             Logger2.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
                         }
