@@ -63,17 +63,17 @@ public class DateUtils {
 
 
     /**
-     * Whole 24-hour periods from start to end, both parsed with pattern sdf. The result is 0 when
+     * Whole 24-hour periods from start to end, both parsed with pattern. The result is 0 when
      * start is after end. The 1st to the 4th gives 3, and 10:00 to 09:00 the next day gives 0.
      */
-    public static int HotelFormatDateDays(String start, String end, String sdf) {
-        SimpleDateFormat sdf1 = new SimpleDateFormat(sdf);
+    public static int HotelFormatDateDays(String start, String end, String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
 
         Date startDate = null, endDate = null;
         int ret = 0;
         try {
-            startDate = sdf1.parse(start);
-            endDate = sdf1.parse(end);
+            startDate = format.parse(start);
+            endDate = format.parse(end);
         } catch (ParseException e) {
             ret--;
             return ret;
@@ -187,14 +187,14 @@ public class DateUtils {
     /**
      * 比较两个date之间差距的天数，精确到天即可
      */
-    public static int formatDateDays(String start, String end, String sdf) {
-        SimpleDateFormat sdf1 = new SimpleDateFormat(sdf);
+    public static int formatDateDays(String start, String end, String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
 
         Date startDate = null, endDate = null;
         int ret = 0;
         try {
-            startDate = sdf1.parse(start);
-            endDate = sdf1.parse(end);
+            startDate = format.parse(start);
+            endDate = format.parse(end);
         } catch (ParseException e) {
             ret--;
             return ret;
@@ -252,13 +252,13 @@ public class DateUtils {
      * Difference in calendar months, ignoring days; 0 when start is after end. November 15 to the
      * next February 1 gives 11 - 10 + 1 + 1 = 3. Each further year in between adds 12.
      */
-    public static int formatDateMonths(String start, String end, String sdf) {
-        SimpleDateFormat sdf1 = new SimpleDateFormat(sdf);
+    public static int formatDateMonths(String start, String end, String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
         Date startDate = null, endDate = null;
         int ret = 0;
         try {
-            startDate = sdf1.parse(start);
-            endDate = sdf1.parse(end);
+            startDate = format.parse(start);
+            endDate = format.parse(end);
         } catch (ParseException e) {
             ret--;
             return ret;
