@@ -117,8 +117,8 @@ public class DateUtils {
             long nowTime = beginDate.getTime();
             // This is in milliseconds: 1000 * 60 * 60 * 24 = 86,400,000, which fits in an int
             // before widening.
-            long secondsPerDay = 1000 * 60 * 60 * 24;
-            long endTime = nowTime + secondsPerDay;
+            long millisPerDay = 1000 * 60 * 60 * 24;
+            long endTime = nowTime + millisPerDay;
             Date endDate = new Date(endTime);
             return dft.format(endDate);
         } catch (Exception e) {
