@@ -473,7 +473,6 @@ public class DateUtils {
      * Lunar text for a yyyy-MM-dd string; unparseable input uses today.
      */
     public static String getLuna(String dateStr) {
-        String ret = "";
         Calendar calend = Calendar.getInstance();
         try {
             calend.setTime(defaultFormat.parse(dateStr));
@@ -485,18 +484,15 @@ public class DateUtils {
         int month = calend.get(Calendar.MONTH) + 1;
         int day = calend.get(Calendar.DATE);
         LunarCalendar lc = new LunarCalendar();
-        ret = lc.getLunarDate(year, month, day, true);
-        return ret;
+        return lc.getLunarDate(year, month, day, true);
     }
 
     /**
      * The month here is already 1-based. This passes false where the string overload passes true.
      */
     public static String getLuna(int year, int month, int day) {
-        String ret;
         LunarCalendar lc = new LunarCalendar();
-        ret = lc.getLunarDate(year, month, day, false);
-        return ret;
+        return lc.getLunarDate(year, month, day, false);
     }
 
     /**
@@ -870,9 +866,7 @@ public class DateUtils {
             e.printStackTrace();
         }
         java.util.Date endDate = new Date();
-        boolean ret =
-                startDate != null && threadLocalDateFormat.get().format(endDate).equals(threadLocalDateFormat.get().format(startDate));
-        return ret;
+        return startDate != null && threadLocalDateFormat.get().format(endDate).equals(threadLocalDateFormat.get().format(startDate));
     }
 
     public static void main(String[] args) {
