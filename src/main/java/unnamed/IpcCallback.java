@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 public interface IpcCallback extends IInterface {
@@ -78,7 +79,7 @@ public interface IpcCallback extends IInterface {
         }
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code == 1) {
+            if (code == TRANSACTION_call) {
                 data.enforceInterface(DESCRIPTOR);
                 // The callee fills a fresh bundle, written back after a 1 flag for the proxy to
                 // check.
@@ -86,9 +87,9 @@ public interface IpcCallback extends IInterface {
                 call(_arg0);
                 reply.writeNoException();
                 reply.writeInt(1);
-                _arg0.writeToParcel(reply, 1);
+                _arg0.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 reply.writeString(DESCRIPTOR);
