@@ -76,15 +76,15 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 33, sIncludes, sViewsWithIds));
     }
 
-    private HotelAuditBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private HotelAuditBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The argument 1 is the count of observed local fields; the toolbar binding is field 0.
         // Each cast relies on the slot map above.
-        super(dataBindingComponent, view, 1, (MyListView) objArr[30], (TextView) objArr[31], (LinearLayout) objArr[8], (LinearLayout) objArr[2], (LinearLayout) objArr[6], (LayoutToolbarTransBinding) objArr[4], (TextView) objArr[15], (TextView) objArr[22], (TextView) objArr[9], (View) objArr[3], (RelativeLayout) objArr[5], (TextView) objArr[20], (TextView) objArr[21], (TextView) objArr[23], (ImageView) objArr[13], (TextView) objArr[14], (TextView) objArr[29], (TextView) objArr[27], (TextView) objArr[28], (TextView) objArr[26], (TextView) objArr[25], (LinearLayout) objArr[24], (ImageView) objArr[32], (LinearLayout) objArr[10], (TextView) objArr[11], (View) objArr[12], (TextView) objArr[17], (TextView) objArr[18], (TextView) objArr[16], (TextView) objArr[19], (LinearLayout) objArr[1], (Button) objArr[7]);
+        super(dataBindingComponent, view, 1, (MyListView) bindings[30], (TextView) bindings[31], (LinearLayout) bindings[8], (LinearLayout) bindings[2], (LinearLayout) bindings[6], (LayoutToolbarTransBinding) bindings[4], (TextView) bindings[15], (TextView) bindings[22], (TextView) bindings[9], (View) bindings[3], (RelativeLayout) bindings[5], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[23], (ImageView) bindings[13], (TextView) bindings[14], (TextView) bindings[29], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[26], (TextView) bindings[25], (LinearLayout) bindings[24], (ImageView) bindings[32], (LinearLayout) bindings[10], (TextView) bindings[11], (View) bindings[12], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[16], (TextView) bindings[19], (LinearLayout) bindings[1], (Button) bindings[7]);
         // Overwritten straight away by invalidateAll, which leaves only bit 4 set.
         this.mDirtyFlags = -1L;
         // Clears the tags mapBindings relied on, so they no longer mark these views.
         this.firstContainer.setTag(null);
-        RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.mboundView0 = relativeLayout;
         relativeLayout.setTag(null);
         this.secondContainer.setTag(null);
@@ -114,12 +114,12 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 3, the view model, is accepted; other ids are refused.
-        if (3 != i) {
+        if (3 != variableId) {
             return false;
         }
-        setViewModel((HotelAuditViewModel) obj);
+        setViewModel((HotelAuditViewModel) variable);
         return true;
     }
 
@@ -140,16 +140,16 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeBar((LayoutToolbarTransBinding) obj, i2);
+        return onChangeBar((LayoutToolbarTransBinding) object, fieldId);
     }
 
-    private boolean onChangeBar(LayoutToolbarTransBinding toolbarBinding3, int i) {
+    private boolean onChangeBar(LayoutToolbarTransBinding toolbarBinding, int fieldId) {
         // Only a whole-object change, with id 0, marks the toolbar dirty.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -160,22 +160,22 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         ToolbarViewModel toolbarViewModel;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a setter running during binding
             // sets fresh bits and asks for a new rebind.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         HotelAuditViewModel hotelAuditViewModel = this.viewModel;
         // A null view model passes null to the toolbar.
-        if (((j & 6) == 0 || hotelAuditViewModel == null) ? false : true) {
+        if (((dirtyFlags & 6) == 0 || hotelAuditViewModel == null) ? false : true) {
             toolbarViewModel = hotelAuditViewModel.self;
         } else {
             toolbarViewModel = null;
         }
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             this.titleBar.setToolbarViewModel(toolbarViewModel);
         }
         // Runs every time, so toolbar changes (bit 1) still reach the screen.
