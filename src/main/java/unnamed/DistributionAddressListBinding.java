@@ -68,7 +68,7 @@ public class DistributionAddressListBinding extends DistributionAddressListBindi
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 4 falls inside the mask 6 tested in executeBindings, so a full invalidate also
@@ -80,7 +80,7 @@ public class DistributionAddressListBinding extends DistributionAddressListBindi
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -91,7 +91,7 @@ public class DistributionAddressListBinding extends DistributionAddressListBindi
         return this.includedBinding.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the view model's variable id. Any other id returns false.
@@ -113,7 +113,7 @@ public class DistributionAddressListBinding extends DistributionAddressListBindi
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
@@ -134,7 +134,7 @@ public class DistributionAddressListBinding extends DistributionAddressListBindi
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -165,7 +165,7 @@ public class DistributionAddressListBinding extends DistributionAddressListBindi
         ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same lifecycle owner to observe lifecycle-aware data.

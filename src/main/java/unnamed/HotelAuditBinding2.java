@@ -92,7 +92,7 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Also resets bits 1 and 2, since bit 4 covers them.
@@ -102,7 +102,7 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -113,7 +113,7 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
         return this.titleBar.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 3, the view model, is accepted; other ids are refused.
         if (3 != variableId) {
@@ -133,13 +133,13 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
@@ -158,7 +158,7 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         ToolbarViewModel toolbarViewModel;
