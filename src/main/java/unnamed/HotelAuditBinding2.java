@@ -84,9 +84,8 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
         this.mDirtyFlags = -1L;
         // Clears the tags mapBindings relied on, so they no longer mark these views.
         this.firstContainer.setTag(null);
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        this.mboundView0 = relativeLayout;
-        relativeLayout.setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.secondContainer.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -170,7 +169,7 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
         }
         HotelAuditViewModel hotelAuditViewModel = this.viewModel;
         // A null view model passes null to the toolbar.
-        if (((dirtyFlags & 6) == 0 || hotelAuditViewModel == null) ? false : true) {
+        if ((dirtyFlags & 6) != 0 && hotelAuditViewModel != null) {
             toolbarViewModel = hotelAuditViewModel.self;
         } else {
             toolbarViewModel = null;
