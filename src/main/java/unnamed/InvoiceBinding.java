@@ -55,8 +55,8 @@ public abstract class InvoiceBinding extends ViewDataBinding {
     @NonNull
     public final View dividerBottom;
 
-    protected InvoiceBinding(Object obj, View view, int i, PullToRefreshListView listView, ToolbarBinding emptyState, ImageView imageView, LinearLayout container, TextView titleText, TextView subtitleText, TextView valueText, RelativeLayout headerLayout, TextView footerText, View dividerTop, RelativeLayout footerLayout, TextView totalText, View dividerBottom, LinearLayout linearLayout, View view2) {
-        super(obj, view, i);
+    protected InvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, PullToRefreshListView listView, ToolbarBinding emptyState, ImageView imageView, LinearLayout container, TextView titleText, TextView subtitleText, TextView valueText, RelativeLayout headerLayout, TextView footerText, View dividerTop, RelativeLayout footerLayout, TextView totalText, View dividerBottom, LinearLayout linearLayout, View view2) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.listView = listView;
         this.emptyState = emptyState;
         // Makes emptyState a child of this binding, so executing this binding also runs

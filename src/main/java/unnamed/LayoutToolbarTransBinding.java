@@ -44,8 +44,8 @@ public abstract class LayoutToolbarTransBinding extends ViewDataBinding {
      * The int i is passed to the superclass as the number of observable fields it tracks.
      * Arguments are matched by position, so backImage and menuImage must not be swapped.
      */
-    protected LayoutToolbarTransBinding(Object obj, View view, int i, ImageView backImage, ImageView menuImage, Toolbar toolbar, TextView titleText, TextView rightText) {
-        super(obj, view, i);
+    protected LayoutToolbarTransBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, ImageView menuImage, Toolbar toolbar, TextView titleText, TextView rightText) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;
         this.menuImage = menuImage;
         this.toolbar = toolbar;

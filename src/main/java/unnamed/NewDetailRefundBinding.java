@@ -33,8 +33,8 @@ public abstract class NewDetailRefundBinding extends ViewDataBinding {
      * Arguments are positional and several share a type, so a reordered call still compiles but
      * wires the wrong views. Only titleBar and button are kept as fields.
      */
-    protected NewDetailRefundBinding(Object obj, View view, int i, RelativeLayout relativeLayout, LayoutToolbarTransBinding titleBar, View view2, View view3, TextView textView, TextView textView2, PullToRefreshListView pullToRefreshListView, TextView textView3, TextView textView4, View view4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, View view5, LinearLayout linearLayout, Button button, TextView textView16) {
-        super(obj, view, i);
+    protected NewDetailRefundBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout relativeLayout, LayoutToolbarTransBinding titleBar, View view2, View view3, TextView textView, TextView textView2, PullToRefreshListView pullToRefreshListView, TextView textView3, TextView textView4, View view4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, View view5, LinearLayout linearLayout, Button button, TextView textView16) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         // Registers the included toolbar binding as a child, so its pending bindings run whenever
         // this binding executes its own.
