@@ -28,11 +28,11 @@ public class EditPersonPassengerBinding extends EditPersonPassengerBindingBase {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, EditPersonPassengerBinding.emptyIncludedLayouts, EditPersonPassengerBinding.emptyViewIdArray));
     }
     
-    private EditPersonPassengerBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private EditPersonPassengerBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(dataBindingComponent, view, 0);
         this.dirtyFlags = -1L;
-        (this.rootLayout = (LinearLayout)array[0]).setTag(null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -63,14 +63,14 @@ public class EditPersonPassengerBinding extends EditPersonPassengerBindingBase {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        if (3 == n) {
-            this.setViewModel((EditPersonPassengerViewModel)o);
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        if (3 == variableId) {
+            this.setViewModel((EditPersonPassengerViewModel)variable);
             return true;
         }
         return false;

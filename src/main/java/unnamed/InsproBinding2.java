@@ -40,12 +40,12 @@ public class InsproBinding2 extends InsproBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, InsproBinding2.includedLayouts, InsproBinding2.viewIdSparseArray));
     }
     
-    private InsproBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private InsproBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // One observed field: the toolbar binding, as local field 0.
-        super(dataBindingComponent, view, 1, (ListView)array[3], (ToolbarBinding)array[2]);
+        super(dataBindingComponent, view, 1, (ListView)bindings[3], (ToolbarBinding)bindings[2]);
         this.dirtyFlags = -1L;
-        (this.rootLayout = (LinearLayout)array[0]).setTag(null);
-        (this.confirmButton = (Button)array[1]).setTag(null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
+        (this.confirmButton = (Button)bindings[1]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -53,8 +53,8 @@ public class InsproBinding2 extends InsproBinding {
     /**
      * Only field id 0 of the toolbar sets bit 0x1.
      */
-    private boolean onChangeBar(final ToolbarBinding toolbarBinding, final int n) {
-        if (n != 0) {
+    private boolean onChangeBar(final ToolbarBinding toolbarBinding, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -111,8 +111,8 @@ public class InsproBinding2 extends InsproBinding {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        return n == 0 && this.onChangeBar((ToolbarBinding)o, n2);
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return localFieldId == 0 && this.onChangeBar((ToolbarBinding)object, fieldId);
     }
     
     @Override
@@ -122,10 +122,10 @@ public class InsproBinding2 extends InsproBinding {
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Id 3 is the view model. Other ids return false.
-        if (3 == n) {
-            this.setViewModel((InsproViewModel)o);
+        if (3 == variableId) {
+            this.setViewModel((InsproViewModel)variable);
             return true;
         }
         return false;

@@ -37,12 +37,12 @@ public class ListApproveBinding2 extends ListApproveBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, ListApproveBinding2.emptyIncludedLayouts, ListApproveBinding2.viewIdSparseArray));
     }
     
-    private ListApproveBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private ListApproveBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false. Arguments give slot 2 before
         // slot 1, in the base constructor's order.
-        super(dataBindingComponent, view, 0, (PullToRefreshListView)array[2], (TabLayout)array[1]);
+        super(dataBindingComponent, view, 0, (PullToRefreshListView)bindings[2], (TabLayout)bindings[1]);
         this.dirtyFlags = -1L;
-        (this.rootLayout = (LinearLayout)array[0]).setTag(null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -73,14 +73,14 @@ public class ListApproveBinding2 extends ListApproveBinding {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        if (3 == n) {
-            this.setViewModel((ListApproveViewModel)o);
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        if (3 == variableId) {
+            this.setViewModel((ListApproveViewModel)variable);
             return true;
         }
         return false;
