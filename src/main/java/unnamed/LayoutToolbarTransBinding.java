@@ -41,7 +41,7 @@ public abstract class LayoutToolbarTransBinding extends ViewDataBinding {
     public final ImageView rightIcon;
 
     /**
-     * The int i is passed to the superclass as the number of observable fields it tracks.
+     * _localFieldCount is passed to the superclass as the number of observable fields it tracks.
      * Arguments are matched by position, so backImage and menuImage must not be swapped.
      */
     protected LayoutToolbarTransBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, ImageView menuImage, Toolbar toolbar, TextView titleText, TextView rightText) {

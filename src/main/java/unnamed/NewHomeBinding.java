@@ -167,7 +167,7 @@ public abstract class NewHomeBinding extends ViewDataBinding {
     public final LinearLayout projectLayout;
 
     /**
-     * The int i is passed to the superclass as the number of observable fields it tracks. More
+     * _localFieldCount is passed to the superclass as the number of observable fields it tracks. More
      * than sixty arguments are matched purely by position, and many share a type. Reordering or
      * removing a parameter without changing every caller would still compile and then put the
      * wrong view in a field.
