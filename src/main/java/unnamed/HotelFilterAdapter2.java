@@ -65,22 +65,22 @@ public class HotelFilterAdapter2 extends RecyclerView.Adapter<HotelFilterAdapter
         selectedItems = new ArrayList<>();
         // An item starts checked when its Chinese name equals the name of any entry in the initial
         // selection. Matching is by name, not by object.
-        for (int o = 0; o < items.size(); o++) {
-            shownNames.add(items.get(o).getNameCn());
+        for (int itemIndex = 0; itemIndex < items.size(); itemIndex++) {
+            shownNames.add(items.get(itemIndex).getNameCn());
             if (initialSelection.size() > 0) {
-                int num = 0;
+                int mismatchCount = 0;
                 int i = 0;
                 for (; i < initialSelection.size(); i++) {
-                    if (items.get(o).getNameCn().equals(initialSelection.get(i).getNameCn())) {
+                    if (items.get(itemIndex).getNameCn().equals(initialSelection.get(i).getNameCn())) {
                         checkedStates.add(true);
-                        selectedItems.add(items.get(o));
+                        selectedItems.add(items.get(itemIndex));
                         break;
                     } else {
-                        num++;
+                        mismatchCount++;
                     }
                 }
 
-                if (num == initialSelection.size()) {
+                if (mismatchCount == initialSelection.size()) {
                     checkedStates.add(false);
                 }
 
@@ -106,22 +106,22 @@ public class HotelFilterAdapter2 extends RecyclerView.Adapter<HotelFilterAdapter
     public void setList(List<SubHotelFilterInfosDTO> list) {
         this.items = list;
         checkedStates = new ArrayList<>();
-        for (int o = 0; o < list.size(); o++) {
+        for (int itemIndex = 0; itemIndex < list.size(); itemIndex++) {
             if (selectedItems.size() > 0) {
-                int num = 0;
+                int mismatchCount = 0;
                 int i = 0;
                 for (; i < selectedItems.size(); i++) {
-                    if (list.get(o).getNameCn().equals(selectedItems.get(i).getNameCn())) {
+                    if (list.get(itemIndex).getNameCn().equals(selectedItems.get(i).getNameCn())) {
                         checkedStates.add(true);
 
-                        selectedItems.set(i, list.get(o));
+                        selectedItems.set(i, list.get(itemIndex));
                         break;
                     } else {
-                        num++;
+                        mismatchCount++;
                     }
                 }
 
-                if (num == selectedItems.size()) {
+                if (mismatchCount == selectedItems.size()) {
                     checkedStates.add(false);
                 }
 
@@ -129,11 +129,11 @@ public class HotelFilterAdapter2 extends RecyclerView.Adapter<HotelFilterAdapter
             } else {
                 checkedStates.add(false);
             }
-            if (shownNames.add(list.get(o).getNameCn()) && !checkedStates.get(o)) {
+            if (shownNames.add(list.get(itemIndex).getNameCn()) && !checkedStates.get(itemIndex)) {
                 for (SubHotelFilterInfosDTO initial : initialSelection) {
-                    if (list.get(o).getNameCn().equals(initial.getNameCn())) {
-                        checkedStates.set(o, true);
-                        selectedItems.add(list.get(o));
+                    if (list.get(itemIndex).getNameCn().equals(initial.getNameCn())) {
+                        checkedStates.set(itemIndex, true);
+                        selectedItems.add(list.get(itemIndex));
                         break;
                     }
                 }
