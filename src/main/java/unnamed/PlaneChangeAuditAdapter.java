@@ -77,7 +77,7 @@ public class PlaneChangeAuditAdapter extends RecyclerView.Adapter<PlaneChangeAud
         TextView titleView;
         public PlaneChangeViewHolder(@NonNull View itemView) {
             super(itemView);
-            TextView labelView = (TextView) itemView.findViewById(R.id.passengerLabel);
+            TextView labelView = itemView.findViewById(R.id.passengerLabel);
             nameView = itemView.findViewById(R.id.passengerName);
             idCardView = itemView.findViewById(R.id.cardNo);
             priceView = itemView.findViewById(R.id.price);

@@ -47,7 +47,7 @@ public class RankUserAdapter extends SimpleListAdapter<RankUseListDto.Rows> {
             holder.setVisible(2131364304, true);
         }
 
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.checkbox);
+        CheckBox checkBox = holder.getView(R.id.checkbox);
         // Each rebind resets the box to allChoice, so single taps are kept only through the
         // listener.
         checkBox.setChecked(allChoice);

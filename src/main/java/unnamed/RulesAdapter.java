@@ -22,7 +22,7 @@ public class RulesAdapter extends SimpleListAdapter<StipulatesNewBean.Rules> {
         holder.setText(R.id.item_box_tv_ticket_money,item.getTxt());
         // getCharge must not be null. A charge containing "-" shows a fixed message in smaller
         // text; otherwise it is a per-person price, e.g. "50" becomes "￥50/人".
-        TextView tvRefund = (TextView) holder.getView(R.id.tv_refund_money);
+        TextView tvRefund = holder.getView(R.id.tv_refund_money);
         if (tvRefund.getTag(R.id.tv_refund_money) == null) {
             tvRefund.setTag(R.id.tv_refund_money, tvRefund.getTextSize());
         }

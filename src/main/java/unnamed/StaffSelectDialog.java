@@ -93,7 +93,7 @@ public class StaffSelectDialog extends BaseFullBottomSheetFragment {
                                      @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_staff_select, container, false);
         titleView = rootView.findViewById(R.id.text_list_name);
-        listView = (PullToRefreshExpandableListView) rootView.findViewById(R.id.listview);
+        listView = rootView.findViewById(R.id.listview);
         searchInput = rootView.findViewById(R.id.edit_search);
         leaderCheckBox = rootView.findViewById(R.id.checkbox_leader);
         RelativeLayout layoutLeader = rootView.findViewById(R.id.layout_leader);

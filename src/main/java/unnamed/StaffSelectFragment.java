@@ -160,7 +160,7 @@ public class StaffSelectFragment extends BaseFullBottomSheetFragment {
             public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
                 // The row's tag is expected to hold the StaffDto it shows.
                 StaffDto item = (StaffDto) view.getTag();
-                ImageView iv = (ImageView) view.findViewById(R.id.right_icon);
+                ImageView iv = view.findViewById(R.id.right_icon);
                 if (singleMode) {
                     closeDialog();
                     singleSelectList.clear();

@@ -84,7 +84,7 @@ public class StipulateFragment2 extends BaseFullBottomSheetFragment {
         TextView luggageTv = rootView.findViewById(R.id.checkedSizeText);
         TextView luggageTv2 = rootView.findViewById(R.id.checkedWeightText);
         if (bean != null) {
-            TextView modifyStipulate = (TextView) rootView.findViewById(R.id.modifyNote);
+            TextView modifyStipulate = rootView.findViewById(R.id.modifyNote);
             modifyStipulate.setText(bean.getModifyStipulate());
             // Cabin luggage needs at least three comma parts: "a,b,c" gives size "a b" and weight
             // "c". A null value or too few parts throws, and the weight view is hidden instead.
@@ -133,7 +133,7 @@ public class StipulateFragment2 extends BaseFullBottomSheetFragment {
         TextView luggageTv = rootView.findViewById(R.id.checkedSizeText_b);
         TextView luggageTv2 = rootView.findViewById(R.id.checkedWeightText_b);
         if (bean != null) {
-            TextView modifyStipulate = (TextView) rootView.findViewById(R.id.modifyNote_b);
+            TextView modifyStipulate = rootView.findViewById(R.id.modifyNote_b);
             modifyStipulate.setText(bean.getModifyStipulate());
             try {
                 String cabinluggage = bean.getCabinluggage();

@@ -129,7 +129,7 @@ public class SubHotelFilterAdapter  extends RecyclerView.Adapter<SubHotelFilterA
         LinearLayout container;
         public FilterViewHolder(@NonNull View itemView) {
             super(itemView);
-            label = (TextView)itemView.findViewById(R.id.content);
+            label = itemView.findViewById(R.id.content);
             container =  (LinearLayout)itemView.findViewById(2131362908);
 
         }

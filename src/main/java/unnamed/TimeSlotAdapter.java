@@ -55,7 +55,7 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.TimeVi
         CheckBox checkBox;
         public TimeViewHolder(@NonNull View itemView) {
             super(itemView);
-            checkBox = (CheckBox) itemView.findViewById(R.id.time);
+            checkBox = itemView.findViewById(R.id.time);
         }
     }
 

@@ -67,7 +67,7 @@ public class TrainAuditorAdapter extends RecyclerView.Adapter<TrainAuditorAdapte
         public TrainAuditorViewHolder(@NonNull View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.trainUserName);
-            TextView labelView = (TextView) itemView.findViewById(R.id.trainLabel);
+            TextView labelView = itemView.findViewById(R.id.trainLabel);
             idCardView = itemView.findViewById(R.id.trainCardNo);
             priceView = itemView.findViewById(R.id.trainPrice);
             headerView = itemView.findViewById(R.id.header);
