@@ -10,13 +10,13 @@ final class SetAliasRunnable
     implements Runnable
 {
 
-    SetAliasRunnable(Type1MessageProcessor type1messageprocessor, int i, List list, List list1, String s)
+    SetAliasRunnable(Type1MessageProcessor owner, int type, List addedAliases, List removedAliases, String alias)
     {
-        owner = type1messageprocessor;
-        type = i;
-        addedAliases = list;
-        removedAliases = list1;
-        alias = s;
+        this.owner = owner;
+        this.type = type;
+        this.addedAliases = addedAliases;
+        this.removedAliases = removedAliases;
+        this.alias = alias;
     }
 
     @Override
