@@ -9,10 +9,10 @@ final class TransmissionDispatchTask implements Runnable {
     final TransmissionHost owner;
 
 
-    TransmissionDispatchTask(TransmissionHost action, ChatMessage data) {
+    TransmissionDispatchTask(TransmissionHost owner, ChatMessage message) {
 
-        this.owner = action;
-        this.message = data;
+        this.owner = owner;
+        this.message = message;
     }
 
     @Override
