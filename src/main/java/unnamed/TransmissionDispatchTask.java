@@ -18,10 +18,7 @@ final class TransmissionDispatchTask implements Runnable {
     @Override
     public final void run() {
 
-        TransmissionHost transmissionHost = owner;
-        ChatMessage message = this.message;
-
-        transmissionHost.dispatcher.onTransmissionMessage(transmissionHost.sender, message);
+        owner.dispatcher.onTransmissionMessage(owner.sender, message);
     }
 
 }
