@@ -85,8 +85,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
         // attachToRoot is false because RecyclerView adds the item view itself. Passing parent
         // still applies its layout params.
         View view = LayoutInflater.from(context).inflate(2131558803, parent, false);
-        PhotoViewHolder sealed = new PhotoViewHolder(view);
-        return sealed;
+        return new PhotoViewHolder(view);
     }
 
     @Override

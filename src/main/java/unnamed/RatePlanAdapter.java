@@ -93,8 +93,7 @@ public class RatePlanAdapter extends RecyclerView.Adapter<RatePlanAdapter.RatePl
     @Override
     public RatePlanViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_rate_plan, parent, false);
-        RatePlanViewHolder holder = new RatePlanViewHolder(itemView);
-        return holder;
+        return new RatePlanViewHolder(itemView);
     }
 
     public interface OnItemClickListener {

@@ -117,9 +117,7 @@ public class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.ReasonView
     public ReasonViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(2131558886,parent,false);
-        ReasonViewHolder viewHolder = new ReasonViewHolder(view);
-
-        return viewHolder;
+        return new ReasonViewHolder(view);
     }
 
     class ReasonViewHolder extends RecyclerView.ViewHolder{

@@ -50,8 +50,7 @@ public class TrainAuditorAdapter extends RecyclerView.Adapter<TrainAuditorAdapte
     @NonNull
     @Override
     public TrainAuditorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = null;
-        view = LayoutInflater.from(context).inflate(R.layout.item_train_approved,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_train_approved,parent,false);
         return new TrainAuditorViewHolder(view);
     }
 

@@ -44,8 +44,7 @@ public class UpdateDialogFragment extends BaseFullBottomSheetFragment {
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                Uri content_url = Uri.parse(url);
-                intent.setData(content_url);
+                intent.setData(Uri.parse(url));
                 // createChooser always shows the picker, even when a default browser is set. The
                 // string is the picker title.
                 startActivity(Intent.createChooser(intent, "请选择浏览器"));
