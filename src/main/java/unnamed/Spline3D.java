@@ -82,16 +82,14 @@ public class Spline3D {
         double a = origin.x;
         double b = controlA.x;
         double c = controlB.x;
-        double x = getValue(a, b, c, t);
-        return x;
+        return getValue(a, b, c, t);
     }
 
     private double getY(double t) {
         double a = origin.y;
         double b = controlA.y;
         double c = controlB.y;
-        double y = getValue(a, b, c, t);
-        return y;
+        return getValue(a, b, c, t);
     }
 
     // the third coordinate is interpolated linearly, not along the curve
@@ -109,8 +107,7 @@ public class Spline3D {
 
     // quadratic Bezier value at t for the control values p0, p1, p2
     private double getValue(double p0, double p1, double p2, double t) {
-        double x = (p2 - p1 * 2.0 + p0) * t * t + (p1 - p0) * 2.0 * t + p0;
-        return x;
+        return (p2 - p1 * 2.0 + p0) * t * t + (p1 - p0) * 2.0 * t + p0;
     }
 
     private double getWidth(double p0, double p1, double t) {
