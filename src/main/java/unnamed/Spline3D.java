@@ -22,15 +22,15 @@ public class Spline3D {
      * Example for x with p0 = 0 and p2 = 8: controlB is 4, controlA is 2 and latestNode is 8.
      * Because controlA lies halfway, this first segment is straight from 0 to 4.
      */
-    public void init(float zx, float zy, float zz, float p2x, float p2y, float p2z) {
-        origin.set(zx, zy, zz);
-        float mx = getMid(zx, p2x);
-        float my = getMid(zy, p2y);
-        float mz = getMid(zz, p2z);
+    public void init(float p0x, float p0y, float p0z, float p2x, float p2y, float p2z) {
+        origin.set(p0x, p0y, p0z);
+        float mx = getMid(p0x, p2x);
+        float my = getMid(p0y, p2y);
+        float mz = getMid(p0z, p2z);
         controlB.set(mx, my, mz);
-        mx = getMid(zx, mx);
-        my = getMid(zy, my);
-        mz = getMid(zz, mz);
+        mx = getMid(p0x, mx);
+        my = getMid(p0y, my);
+        mz = getMid(p0z, mz);
         controlA.set(mx, my, mz);
         latestNode.set(p2x, p2y, p2z);
     }
