@@ -21,41 +21,41 @@ public class TemaListAdapter extends SimpleListAdapter<TemaListDto.Rows> {
 
         // A status that is null or not numeric throws here. Codes not listed below, such as 1 or
         // 2, show as pending.
-        int saus = Integer.parseInt(item.getStatus());
-        String sattus;
-        switch (saus) {
+        int statusCode = Integer.parseInt(item.getStatus());
+        String statusText;
+        switch (statusCode) {
             case 3:
-                sattus = "已受理";
+                statusText = "已受理";
                 // Only status 3 sets a text color. Other statuses leave whatever color the view
                 // already has.
                 helper.setTextColor(androidx.legacy.v4.R.id.start, context.getResources().getColor(R.color.green));
                 break;
             case 4: // 已拒绝
-                sattus = "已拒绝";
+                statusText = "已拒绝";
                 break;
             case 5:// 已撤回
-                sattus = "已撤回";
+                statusText = "已撤回";
                 break;
             case 6:// 已取消
-                sattus = "已取消";
+                statusText = "已取消";
                 break;
             case 9:
-                sattus = "已完成";
+                statusText = "已完成";
                 break;
             default:
-                sattus = "待受理";
+                statusText = "待受理";
                 break;
         }
-        helper.setText(androidx.legacy.v4.R.id.start, sattus);
+        helper.setText(androidx.legacy.v4.R.id.start, statusText);
         String travel = "行程: " + item.getFromCity() + "-" + item.getToCity();
-        String star = "出发时间: " + item.getFromDate();
+        String departure = "出发时间: " + item.getFromDate();
         // Adult, child and infant counts are concatenated as returned, with no zero check.
-        String lx = "出行人数: " + item.getAdtSum() + "成人, "
+        String travellers = "出行人数: " + item.getAdtSum() + "成人, "
                 + item.getChdSum() + "儿童, "
                 + item.getInfSum() + "婴儿";
         helper.setText(R.id.tv_name02, travel);
-        helper.setText(androidx.work.R.id.text2, star);
-        helper.setText(R.id.tv_name, lx);
+        helper.setText(androidx.work.R.id.text2, departure);
+        helper.setText(R.id.tv_name, travellers);
 
     }
 
