@@ -74,9 +74,9 @@ public class RoundFlightListAdapter extends SimpleListAdapter<SearchAirlineRTDto
             // With an outbound flight set, the difference is shown. Return 1200 with outbound 800
             // shows "400". A result at or below zero shows "0".
             if (this.fragment.getGoAirLineDto() != null) {
-                int Price1 = Integer.valueOf(this.fragment.getGoAirLineDto().getPrice()).intValue();
-                int Price2 = Integer.valueOf(item.getPrice()).intValue();
-                int price = Price2 - Price1;
+                int outboundPrice = Integer.valueOf(this.fragment.getGoAirLineDto().getPrice()).intValue();
+                int returnPrice = Integer.valueOf(item.getPrice()).intValue();
+                int price = returnPrice - outboundPrice;
                 if (price > 0) {
                     holder.setText(R.id.price, price + "");
                 } else {
