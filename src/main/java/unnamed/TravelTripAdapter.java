@@ -26,14 +26,14 @@ public class TravelTripAdapter extends SimpleListAdapter<TravelTripDto.RowsDTO> 
     }
 
     @Override
-    protected void convert(ItemViewHolder holder, TravelTripDto.RowsDTO t) {
+    protected void convert(ItemViewHolder holder, TravelTripDto.RowsDTO trip) {
 
         // If dateStart cannot be parsed, the error is only printed and cal keeps the current time,
         // so the row shows today's date.
         Calendar cal = Calendar.getInstance();
         Date date = null;
         try {
-            date = new SimpleDateFormat("yyyy-MM-dd").parse(t.getDateStart());
+            date = new SimpleDateFormat("yyyy-MM-dd").parse(trip.getDateStart());
             cal.setTime(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -41,23 +41,23 @@ public class TravelTripAdapter extends SimpleListAdapter<TravelTripDto.RowsDTO> 
 
         // Calendar.MONTH is zero-based, hence the +1: March, index 2, shows as 3月. The weekday
         // name, airline name and flight number follow.
-        holder.setText(R.id.date, cal.get(Calendar.MONTH) + 1 + "月" + cal.get(Calendar.DAY_OF_MONTH) + "日（" + getWeekName(cal.get(Calendar.DAY_OF_WEEK)) + "）" + t.getAirlineCName() + t.getFlightNo());
+        holder.setText(R.id.date, cal.get(Calendar.MONTH) + 1 + "月" + cal.get(Calendar.DAY_OF_MONTH) + "日（" + getWeekName(cal.get(Calendar.DAY_OF_WEEK)) + "）" + trip.getAirlineCName() + trip.getFlightNo());
         // The hour is the last two characters before the first colon, and the minutes are the text
         // after it. "... 08:30:00" gives "08:30". Without a colon, index 1 throws.
-        String[] sourceTime = t.getDepTime().split(":");
+        String[] sourceTime = trip.getDepTime().split(":");
         String targetTime = sourceTime[0].substring(sourceTime[0].length() - 2, sourceTime[0].length()) + ":" + sourceTime[1];
-        holder.setText(R.id.depCity, t.getDep() + t.getDeptTerminal());
+        holder.setText(R.id.depCity, trip.getDep() + trip.getDeptTerminal());
         holder.setText(R.id.depTime, targetTime);
-        holder.setText(R.id.arrCity, t.getArr() + t.getArrTerminal());
+        holder.setText(R.id.arrCity, trip.getArr() + trip.getArrTerminal());
 
         // The arrival time is everything after the first space: "... 10:45:00" shows as
         // "10:45:00". Without a space, index 1 throws.
-        String[] arrTimeSource = t.getArrTime().split(" ");
+        String[] arrTimeSource = trip.getArrTime().split(" ");
         holder.setText(R.id.arrTime, arrTimeSource[1]);
 
         // States 4 and 5 show in green and 8 and 9 in red. Any other value shows as 待出票 in red,
         // and a null state throws.
-        switch (t.getOrderState()) {
+        switch (trip.getOrderState()) {
             case "4"://出票中
                 holder.setTextColor(R.id.status, Color.parseColor("#3DBB4F"));
                 holder.setText(R.id.status, "出票中");
