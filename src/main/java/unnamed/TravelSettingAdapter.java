@@ -115,11 +115,11 @@ public class TravelSettingAdapter extends RecyclerView.Adapter<TravelSettingAdap
     }
 
     public interface OnItemDeleteClickListener{
-        void onClick(int Position);
+        void onClick(int position);
     }
 
     public interface OnItemEditClickListener{
-        void onClick(int Position);
+        void onClick(int position);
     }
 
     /**
