@@ -38,18 +38,18 @@ public class SubHotelFilterAdapter  extends RecyclerView.Adapter<SubHotelFilterA
         // would throw.
         for (int i = 0;i<items.size();i++){
             if (selectedItems.size()>0){
-                int size = 0;
+                int unmatched = 0;
                 for (int j= 0; j<selectedItems.size();j++){
                    if (items.get(i).getNameCn().equals(selectedItems.get(j).getNameCn())){
                        selected.add(true);
                        this.selectedItems.add(items.get(i));
                        break;
                    }else {
-                       size++;
+                       unmatched++;
                    }
                 }
                 // False is added only when the name matched none of the preselected entries.
-                if (size==selectedItems.size()) selected.add(false);
+                if (unmatched==selectedItems.size()) selected.add(false);
             }else {
                 selected.add(false);
             }
