@@ -134,7 +134,7 @@ public class ReasonSelectDialog extends Dialog {
      * Needs titleView, so this works only after onCreate; before that, pass the title to the
      * constructor.
      */
-    public void setTitle(String t) {
-        titleView.setText(t);
+    public void setTitle(String title) {
+        titleView.setText(title);
     }
 }
