@@ -33,54 +33,54 @@ public class SmsPushAdapter extends SimpleListAdapter<SmsPushDto.RowsDTO> {
      */
     private void rightUI(ItemViewHolder holder, String status) {
         if (status != null) {
-            int c = -1;
+            int statusIndex = -1;
             switch (status) {
                 case "1":
-                    c = 0;
+                    statusIndex = 0;
                     break;
                 case "2":
-                    c = 1;
+                    statusIndex = 1;
                     break;
                 case "3":
-                    c = 2;
+                    statusIndex = 2;
                     break;
                 case "4":
-                    c = 3;
+                    statusIndex = 3;
                     break;
                 case "5":
-                    c = 4;
+                    statusIndex = 4;
                     break;
                 case "6":
-                    c = 5;
+                    statusIndex = 5;
                     break;
                 case "7":
-                    c = 6;
+                    statusIndex = 6;
                     break;
                 case "9":
-                    c = 7;
+                    statusIndex = 7;
                     break;
                 default:
                     break;
             }
-            if (c == 0 || c == 1) {
+            if (statusIndex == 0 || statusIndex == 1) {
                 holder.setVisible(2131363840, false);
                 holder.setText(2131362117, "立即审批");
                 holder.setTextColor(2131362117, this.mcontext.getResources().getColor(2131099864));
                 holder.setBackgroundRes(R.id.icon, 2131624349);
-            } else if (c == 2) {
+            } else if (statusIndex == 2) {
                 holder.setVisible(2131363840, true);
                 holder.setBackgroundRes(2131363840, 2131624038);
                 holder.setText(2131362117, "查看详情");
                 holder.setTextColor(2131362117, this.mcontext.getResources().getColor(2131100108));
                 holder.setBackgroundRes(R.id.icon, 2131624342);
-            } else if (c == 3) {
+            } else if (statusIndex == 3) {
                 holder.setVisible(2131363840, true);
                 holder.setBackgroundRes(2131363840, 2131624037);
                 holder.setText(2131362117, "查看详情");
                 holder.setTextColor(2131362117, this.mcontext.getResources().getColor(2131100108));
                 holder.setBackgroundRes(R.id.icon, 2131624342);
-            } else if (c != 6) {
-                if (c == 7) {
+            } else if (statusIndex != 6) {
+                if (statusIndex == 7) {
                     holder.setVisible(2131363840, true);
                     holder.setBackgroundRes(2131363840, 2131623948);
                     holder.setText(2131362117, "查看详情");
