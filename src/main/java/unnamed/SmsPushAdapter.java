@@ -97,7 +97,7 @@ public class SmsPushAdapter extends SimpleListAdapter<SmsPushDto.RowsDTO> {
         }
     }
 
-    @Override // com.soltevik.base.SimpleListAdapter
+    @Override
     protected void convert(ItemViewHolder holder, SmsPushDto.RowsDTO data) {
         holder.setText(R.id.time, data.getCreateTime());
         // type must be non-null, because it is unboxed.

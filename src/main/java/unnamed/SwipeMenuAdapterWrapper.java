@@ -31,22 +31,22 @@ public class SwipeMenuAdapterWrapper extends SwipeMenuAdapter {
         this.context = context;
     }
 
-    @Override // com.baoyz.swipemenulistview.SwipeMenuAdapter, android.widget.Adapter
+    @Override
     public int getCount() {
         return this.adapter.getCount();
     }
 
-    @Override // com.baoyz.swipemenulistview.SwipeMenuAdapter, android.widget.Adapter
+    @Override
     public Object getItem(int position) {
         return this.adapter.getItem(position);
     }
 
-    @Override // com.baoyz.swipemenulistview.SwipeMenuAdapter, android.widget.Adapter
+    @Override
     public long getItemId(int position) {
         return this.adapter.getItemId(position);
     }
 
-    @Override // com.baoyz.swipemenulistview.SwipeMenuAdapter, android.widget.Adapter
+    @Override
     public int getItemViewType(int position) {
         // Every item must be a RowsDTO with a non-null type, or the cast or unboxing fails.
         SmsPushDto.RowsDTO item = (SmsPushDto.RowsDTO) this.adapter.getItem(position);
@@ -61,7 +61,7 @@ public class SwipeMenuAdapterWrapper extends SwipeMenuAdapter {
         return 0;
     }
 
-    @Override // com.baoyz.swipemenulistview.SwipeMenuAdapter, android.widget.Adapter
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         SwipeMenuLayout layout;
         if (convertView == null) {
@@ -89,49 +89,49 @@ public class SwipeMenuAdapterWrapper extends SwipeMenuAdapter {
         return layout;
     }
 
-    @Override // com.baoyz.swipemenulistview.SwipeMenuAdapter, android.widget.Adapter
+    @Override
     public int getViewTypeCount() {
         // Must cover the values 0 and 1 returned by getItemViewType.
         return 2;
     }
 
-    @Override // android.widget.Adapter
+    @Override
     public boolean hasStableIds() {
         return this.adapter.hasStableIds();
     }
 
-    @Override // android.widget.Adapter
+    @Override
     public boolean isEmpty() {
         return this.adapter.isEmpty();
     }
 
-    @Override // com.baoyz.swipemenulistview.SwipeMenuAdapter, android.widget.ListAdapter
+    @Override
     public boolean areAllItemsEnabled() {
         return this.adapter.areAllItemsEnabled();
     }
 
-    @Override // com.baoyz.swipemenulistview.SwipeMenuAdapter, android.widget.ListAdapter
+    @Override
     public boolean isEnabled(int position) {
         return this.adapter.isEnabled(position);
     }
 
-    @Override // com.baoyz.swipemenulistview.SwipeMenuAdapter, android.widget.Adapter
+    @Override
     public void registerDataSetObserver(DataSetObserver observer) {
         // Registering on the wrapped adapter lets its data-change notifications reach the list.
         this.adapter.registerDataSetObserver(observer);
     }
 
-    @Override // android.widget.Adapter
+    @Override
     public void unregisterDataSetObserver(DataSetObserver observer) {
         this.adapter.unregisterDataSetObserver(observer);
     }
 
-    @Override // com.baoyz.swipemenulistview.SwipeMenuAdapter
+    @Override
     public void setOnMenuItemClickListener(SwipeMenuListView.OnMenuItemClickListener listener) {
         this.onMenuItemClickListener = listener;
     }
 
-    @Override // com.baoyz.swipemenulistview.SwipeMenuView.OnSwipeItemClickListener
+    @Override
     public void onItemClick(SwipeMenuView view, SwipeMenu menu, int index) {
         SwipeMenuListView.OnMenuItemClickListener listener = this.onMenuItemClickListener;
         if (listener != null) {
@@ -141,7 +141,7 @@ public class SwipeMenuAdapterWrapper extends SwipeMenuAdapter {
         }
     }
 
-    @Override // com.baoyz.swipemenulistview.SwipeMenuAdapter
+    @Override
     public void createMenu(SwipeMenu menu) {
         // The same two items, each with width 300, are built for every row regardless of view
         // type.
@@ -157,7 +157,7 @@ public class SwipeMenuAdapterWrapper extends SwipeMenuAdapter {
         menu.addMenuItem(item2);
     }
 
-    @Override // com.baoyz.swipemenulistview.SwipeMenuAdapter
+    @Override
     public ListAdapter getWrappedAdapter() {
         return this.adapter;
     }

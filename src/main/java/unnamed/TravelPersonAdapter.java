@@ -21,7 +21,7 @@ public class TravelPersonAdapter extends SimpleListAdapter<TravelApplyDetailDto.
         this.displayOptions.displayer(new FadeInBitmapDisplayer(500));
     }
 
-    @Override // com.soltevik.base.SimpleListAdapter
+    @Override
     protected void convert(ItemViewHolder holder, TravelApplyDetailDto.TravelPersons data) {
         holder.setText(2131363198, data.getUserName());
         // Null and empty card numbers show as an empty string and are never passed to
