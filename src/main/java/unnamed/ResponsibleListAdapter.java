@@ -42,8 +42,8 @@ public class ResponsibleListAdapter extends BaseExpandableListAdapter {
         List<Long> list = this.checkedIds;
         if (list != null && list.size() != 0) {
             for (StaffDto staffDtoBean : currList) {
-                for (Long l : this.checkedIds) {
-                    if (staffDtoBean.getId().equals(l)) {
+                for (Long checkedId : this.checkedIds) {
+                    if (staffDtoBean.getId().equals(checkedId)) {
                         staffDtoBean.setChecked(true);
                     }
                 }
@@ -138,16 +138,16 @@ public class ResponsibleListAdapter extends BaseExpandableListAdapter {
             convertView = LayoutInflater.from(this.context).inflate(2131558468, null);
         }
         IsResponsibleDto.ResultDTO.ResponsibleListVosDTO responsibleDto = this.responsibleGroups.get(groupPosition);
-        String str = "";
+        String department = "";
         if (responsibleDto.getDepartment() != null) {
-            str = responsibleDto.getDepartment();
+            department = responsibleDto.getDepartment();
         }
         // The user count is only shown when the group has users; otherwise the label shows just
         // the department.
         if (responsibleDto.getUserVos() != null && responsibleDto.getUserVos().size() > 0) {
-            this.viewHelper.setText(convertView, 2131363817, str + "（" + responsibleDto.getUserVos().size() + "人）");
+            this.viewHelper.setText(convertView, 2131363817, department + "（" + responsibleDto.getUserVos().size() + "人）");
         } else {
-            this.viewHelper.setText(convertView, 2131363817, str);
+            this.viewHelper.setText(convertView, 2131363817, department);
         }
         Drawable drawablePitchOn = ContextCompat.getDrawable(this.context, 2131624042);
         Drawable openDrawable = isExpanded ? ContextCompat.getDrawable(this.context, 2131624039) : drawablePitchOn;
@@ -165,9 +165,9 @@ public class ResponsibleListAdapter extends BaseExpandableListAdapter {
         return true;
     }
 
-    public int getImageMipmapRes(Context context2, String str) {
+    public int getImageMipmapRes(Context context, String name) {
         // Returns 0 when no mipmap of that name exists in this package.
-        return context2.getResources().getIdentifier(str, "mipmap", context2.getPackageName());
+        return context.getResources().getIdentifier(name, "mipmap", context.getPackageName());
     }
 
     /**
@@ -200,12 +200,12 @@ public class ResponsibleListAdapter extends BaseExpandableListAdapter {
                 viewHolder = new SparseArray<>();
                 view.setTag(viewHolder);
             }
-            View childView2 = viewHolder.get(id);
-            if (childView2 == null) {
+            View cachedView = viewHolder.get(id);
+            if (cachedView == null) {
                 childView = view.findViewById(id);
                 viewHolder.put(id, childView);
             } else {
-                childView = childView2;
+                childView = cachedView;
             }
             return (T) childView;
         }
@@ -257,12 +257,12 @@ public class ResponsibleListAdapter extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
-    public ResponsibleListAdapter(List<IsResponsibleDto.ResultDTO.ResponsibleListVosDTO> list, Context context2, List<Long> checkedIds2, boolean isMeetingResponsible) {
+    public ResponsibleListAdapter(List<IsResponsibleDto.ResultDTO.ResponsibleListVosDTO> responsibleGroups, Context context, List<Long> checkedIds, boolean isMeetingResponsible) {
         // isMeetingResponsible is accepted but not stored.
-        this.responsibleGroups = list;
-        this.context = context2;
+        this.responsibleGroups = responsibleGroups;
+        this.context = context;
         this.viewHelper = ViewHelper.getInstance();
-        this.checkedIds = checkedIds2;
+        this.checkedIds = checkedIds;
     }
 
     public void setChoiceLeader(boolean isLeader) {
