@@ -62,10 +62,10 @@ public class StaffExpandableAdapter extends BaseExpandableListAdapter {
         if (checkedIds == null || checkedIds.size() == 0)
             return list;
 
-        for (StaffDto b : list) {
-            for (Long i : checkedIds) {
-                if (b.getId().equals(i))
-                    b.setChecked(true);
+        for (StaffDto staff : list) {
+            for (Long checkedId : checkedIds) {
+                if (staff.getId().equals(checkedId))
+                    staff.setChecked(true);
             }
         }
         return list;
@@ -133,12 +133,12 @@ public class StaffExpandableAdapter extends BaseExpandableListAdapter {
         StaffExpandableEntity rowsBean = staffList.get(groupPosition);
         String deptName = rowsBean.getDeptName();
 
-        Drawable a = ContextCompat.getDrawable(context, R.mipmap.access_link);
-        Drawable b = ContextCompat.getDrawable(context, R.mipmap.access_down);
+        Drawable collapsedIcon = ContextCompat.getDrawable(context, R.mipmap.access_link);
+        Drawable expandedIcon = ContextCompat.getDrawable(context, R.mipmap.access_down);
 
         helper.setText(convertView, R.id.text, deptName + "（" + rowsBean.getChildData().size() + "人）");
         // Expanded groups show access_down on the right, and collapsed groups show access_link.
-        helper.setImageTextRight(convertView, R.id.text, isExpanded ? b : a);
+        helper.setImageTextRight(convertView, R.id.text, isExpanded ? expandedIcon : collapsedIcon);
 
         return convertView;
     }
@@ -247,9 +247,9 @@ public class StaffExpandableAdapter extends BaseExpandableListAdapter {
         /**
          * 设置图片
          */
-        public ViewHelper setImage(View view, int viewId, Drawable resId) {
+        public ViewHelper setImage(View view, int viewId, Drawable drawable) {
             ImageView imageView = get(view, viewId);
-            imageView.setImageDrawable(resId);
+            imageView.setImageDrawable(drawable);
             return this;
         }
 
