@@ -278,22 +278,22 @@ public class StaffExpandableAdapter2 extends BaseExpandableListAdapter {
             return str == null || "null".equals(str) || "NULL".equals(str) || str.replace(" ", "").length() == 0;
         }
 
-        public StaffViewHelper setImageText(View item, int id, String txt, Drawable leftDrawable, Drawable result) {
+        public StaffViewHelper setImageText(View item, int id, String txt, Drawable leftDrawable, Drawable rightDrawable) {
             TextView textView = get(item, id);
             textView.setText(isStrNull(txt) ? "" : txt);
-            textView.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, result, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, rightDrawable, null);
             return this;
         }
 
-        public StaffViewHelper setImageTextRight(View item, int id, Drawable result) {
+        public StaffViewHelper setImageTextRight(View item, int id, Drawable rightDrawable) {
             TextView textView = get(item, id);
-            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, result, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
             return this;
         }
 
-        public StaffViewHelper setImage(View item, int id, Drawable result) {
+        public StaffViewHelper setImage(View item, int id, Drawable drawable) {
             ImageView imageView = get(item, id);
-            imageView.setImageDrawable(result);
+            imageView.setImageDrawable(drawable);
             return this;
         }
 
