@@ -182,7 +182,7 @@ public class StaffExpandableAdapter3 extends BaseExpandableListAdapter {
         if (item.getHeadImg() == null || item.getHeadImg().trim().equals("")) {
             helper.setImage(convertView, R.id.headImage, ContextCompat.getDrawable(context, R.mipmap.checked_photo_default));
         } else {
-            AppRuntime.getImage().load((ImageView) convertView.findViewById(R.id.headImage),item.getHeadImg());
+            AppRuntime.getImage().load(convertView.findViewById(R.id.headImage),item.getHeadImg());
         }
         ImageView imageView = convertView.findViewById(R.id.checkImg);
         // Visibility is set on both branches because convertView may still carry the previous
