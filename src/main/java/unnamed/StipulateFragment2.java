@@ -91,21 +91,21 @@ public class StipulateFragment2 extends BaseFullBottomSheetFragment {
             try {
                 String cabinluggage = bean.getCabinluggage();
                 // String.split drops trailing empty parts, so "a,b," yields two parts. The size
-                // text is still set to "a b" before s[2] throws.
-                String[] s = cabinluggage.split(",");
-                cabinTv.setText(s[0] + " " + s[1]);
-                cabinTv2.setText(s[2]);
+                // text is still set to "a b" before parts[2] throws.
+                String[] parts = cabinluggage.split(",");
+                cabinTv.setText(parts[0] + " " + parts[1]);
+                cabinTv2.setText(parts[2]);
             } catch (Exception e) {
                 cabinTv2.setVisibility(View.GONE);
             }
             // Checked luggage needs two parts: "x,y" puts x and y in the two views. On null or one
             // part, the second view is hidden and the first falls back to getLuggage(). That
-            // overwrites any s[0] already set.
+            // overwrites any parts[0] already set.
             try {
-                String cabinluggage = bean.getCheckedluggage();
-                String[] s = cabinluggage.split(",");
-                luggageTv.setText(s[0]);
-                luggageTv2.setText(s[1]);
+                String checkedluggage = bean.getCheckedluggage();
+                String[] parts = checkedluggage.split(",");
+                luggageTv.setText(parts[0]);
+                luggageTv2.setText(parts[1]);
             } catch (Exception e) {
                 luggageTv2.setVisibility(View.GONE);
                 luggageTv.setText(bean.getLuggage());
@@ -137,17 +137,17 @@ public class StipulateFragment2 extends BaseFullBottomSheetFragment {
             modifyStipulate.setText(bean.getModifyStipulate());
             try {
                 String cabinluggage = bean.getCabinluggage();
-                String[] s = cabinluggage.split(",");
-                cabinTv.setText(s[0] + " " + s[1]);
-                cabinTv2.setText(s[2]);
+                String[] parts = cabinluggage.split(",");
+                cabinTv.setText(parts[0] + " " + parts[1]);
+                cabinTv2.setText(parts[2]);
             } catch (Exception e) {
                 cabinTv2.setVisibility(View.GONE);
             }
             try {
-                String cabinluggage = bean.getCheckedluggage();
-                String[] s = cabinluggage.split(",");
-                luggageTv.setText(s[0]);
-                luggageTv2.setText(s[1]);
+                String checkedluggage = bean.getCheckedluggage();
+                String[] parts = checkedluggage.split(",");
+                luggageTv.setText(parts[0]);
+                luggageTv2.setText(parts[1]);
             } catch (Exception e) {
                 luggageTv2.setVisibility(View.GONE);
                 luggageTv.setText(bean.getLuggage());
@@ -161,9 +161,9 @@ public class StipulateFragment2 extends BaseFullBottomSheetFragment {
      * so it sees the loaded rules.
      */
     private void initList(StipulatesNewBean bean) {
-        SimpleListAdapter<StipulatesNewBean.Rules> rulesAdapter1 = new RulesAdapter(getContext(), R.layout.item_stipulate_2, new ArrayList<>());
-        firstRefundList.setAdapter(rulesAdapter1);
-        rulesAdapter1.replaceAll(bean.getRefundStipulate().getRules());
+        SimpleListAdapter<StipulatesNewBean.Rules> refundAdapter = new RulesAdapter(getContext(), R.layout.item_stipulate_2, new ArrayList<>());
+        firstRefundList.setAdapter(refundAdapter);
+        refundAdapter.replaceAll(bean.getRefundStipulate().getRules());
         ListViewUtils.setListViewHeightBasedOnChildren(firstRefundList);
         // With no refund rules, the list is hidden and the stipulate's comment text is shown in
         // its place.
@@ -173,9 +173,9 @@ public class StipulateFragment2 extends BaseFullBottomSheetFragment {
             firstRefundComment.setVisibility(View.VISIBLE);
         }
 
-        SimpleListAdapter<StipulatesNewBean.Rules> rulesAdapter2 = new RulesAdapter(getContext(), R.layout.item_stipulate_2, new ArrayList<>());
-        firstChangeList.setAdapter(rulesAdapter2);
-        rulesAdapter2.replaceAll(bean.getChangeStipulate().getRules());
+        SimpleListAdapter<StipulatesNewBean.Rules> changeAdapter = new RulesAdapter(getContext(), R.layout.item_stipulate_2, new ArrayList<>());
+        firstChangeList.setAdapter(changeAdapter);
+        changeAdapter.replaceAll(bean.getChangeStipulate().getRules());
         ListViewUtils.setListViewHeightBasedOnChildren(firstChangeList);
         if (bean.getChangeStipulate().getRules().size() == 0) {
             firstChangeList.setVisibility(View.GONE);
@@ -184,9 +184,9 @@ public class StipulateFragment2 extends BaseFullBottomSheetFragment {
         }
     }
     private void initList_b(StipulatesNewBean bean) {
-        SimpleListAdapter<StipulatesNewBean.Rules> rulesAdapter1 = new RulesAdapter(getContext(), R.layout.item_stipulate_2, new ArrayList<>());
-        secondRefundList.setAdapter(rulesAdapter1);
-        rulesAdapter1.replaceAll(bean.getRefundStipulate().getRules());
+        SimpleListAdapter<StipulatesNewBean.Rules> refundAdapter = new RulesAdapter(getContext(), R.layout.item_stipulate_2, new ArrayList<>());
+        secondRefundList.setAdapter(refundAdapter);
+        refundAdapter.replaceAll(bean.getRefundStipulate().getRules());
         ListViewUtils.setListViewHeightBasedOnChildren(secondRefundList);
         if (bean.getRefundStipulate().getRules().size() == 0) {
             secondRefundList.setVisibility(View.GONE);
@@ -194,9 +194,9 @@ public class StipulateFragment2 extends BaseFullBottomSheetFragment {
             secondRefundComment.setVisibility(View.VISIBLE);
         }
 
-        SimpleListAdapter<StipulatesNewBean.Rules> rulesAdapter2 = new RulesAdapter(getContext(), R.layout.item_stipulate_2, new ArrayList<>());
-        secondChangeList.setAdapter(rulesAdapter2);
-        rulesAdapter2.replaceAll(bean.getChangeStipulate().getRules());
+        SimpleListAdapter<StipulatesNewBean.Rules> changeAdapter = new RulesAdapter(getContext(), R.layout.item_stipulate_2, new ArrayList<>());
+        secondChangeList.setAdapter(changeAdapter);
+        changeAdapter.replaceAll(bean.getChangeStipulate().getRules());
         ListViewUtils.setListViewHeightBasedOnChildren(secondChangeList);
         if (bean.getChangeStipulate().getRules().size() == 0) {
             secondChangeList.setVisibility(View.GONE);
