@@ -41,13 +41,13 @@ public final class StorageUtils {
    * @return 换算成MB或GB单位的容量 String
    */
   public static String getSDCardTotalStorage(long sdcardTotalSize) {
-    // Bytes to MB; g below is the same amount in GB.
+    // Bytes to MB; sizeGb below is the same amount in GB.
     double size = sdcardTotalSize / 1024.0 / 1024.0;
-    double g = size / 1024.0;
+    double sizeGb = size / 1024.0;
     // Above 1 GB the size is rounded up to whole GB and snapped to a common card capacity, e.g.
     // 7.3 GB → 8 → "8.0GB", 29.5 GB → 30 → "32.0GB".
-    if (g > 1.0) {
-      size = Math.ceil(g);
+    if (sizeGb > 1.0) {
+      size = Math.ceil(sizeGb);
       if (size > 1.0 && size < 3.0) {
         return "2.0GB";
       } else if (size > 2.0 && size < 5.0) {
@@ -231,13 +231,13 @@ public final class StorageUtils {
   @RequiresApi(18)
   public static String getTotalExternalMemorySize(Context context) {
     StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
-    long count, size,SDCARD_TOTAL_STORAGE;
+    long count, size,totalBytes;
 
     size = stat.getBlockSizeLong();
     count = stat.getBlockCountLong();
-    SDCARD_TOTAL_STORAGE = count * size;
+    totalBytes = count * size;
 
-    return Formatter.formatFileSize(context, SDCARD_TOTAL_STORAGE);
+    return Formatter.formatFileSize(context, totalBytes);
   }
 
   @RequiresApi(18)
