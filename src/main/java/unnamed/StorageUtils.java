@@ -120,8 +120,7 @@ public final class StorageUtils {
           // At least five space-separated fields are required before field 1, the mount point, is
           // used; "/x/sdcard/.android_secure" yields "/x/sdcard/".
           if (strArray != null && strArray.length >= 5) {
-            String result = strArray[1].replace("/.android_secure", "") + File.separator;
-            return result;
+            return strArray[1].replace("/.android_secure", "") + File.separator;
           }
         }
         // Runs after each line that did not return; waitFor blocks until cat exits, and exit
@@ -244,12 +243,10 @@ public final class StorageUtils {
   public static String getSDCardInfo() {
     // Filled only when mounted; otherwise a fixed message is returned instead of field values.
     StorageInfo storage = new StorageInfo();
-    boolean exits;
     if (!isSDCardMount()) {
       return "SD card 未挂载!";
     } else {
-      exits = true;
-      storage.exists = exits;
+      storage.exists = true;
       StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
       storage.totalBlocks = stat.getBlockCountLong();
       storage.blockByteSize = stat.getBlockSizeLong();
