@@ -53,25 +53,25 @@ public class TrainFilterDialog extends Dialog {
         filteredTrains.addAll(trains);
         if (selectedTrainTypes.size() > 0 && filteredTrains.size() > 0) {
             // Set while "其他" is checked. Trains whose first letter appears in an unselected type
-            // label are removed, and everything else is kept. Example: G/C and 其他 selected gives a
-            // = "动车（D）普通（Z/T/K）", which drops D, Z, T and K trains.
+            // label are removed, and everything else is kept. Example: G/C and 其他 selected gives
+            // unselectedLabels = "动车（D）普通（Z/T/K）", which drops D, Z, T and K trains.
             if (excludeOtherTypes) {
-                String a = "";
+                String unselectedLabels = "";
                 for (int j = 0; j < trainTypes.size(); j++) {
-                    int c = 0;
+                    int mismatches = 0;
                     for (int i = 0; i < selectedTrainTypes.size(); i++) {
                         if (trainTypes.get(j).equals(selectedTrainTypes.get(i))) {
                             break;
                         }
-                        c++;
+                        mismatches++;
                     }
-                    if (c == selectedTrainTypes.size()) {
-                        a += trainTypes.get(j);
+                    if (mismatches == selectedTrainTypes.size()) {
+                        unselectedLabels += trainTypes.get(j);
                     }
                 }
                 for (int i = 0; i < filteredTrains.size(); i++) {
                     // getTrainNo() must be non-empty, or substring(0, 1) throws.
-                    if (a.contains(filteredTrains.get(i).getTrainNo().substring(0, 1))) {
+                    if (unselectedLabels.contains(filteredTrains.get(i).getTrainNo().substring(0, 1))) {
                         filteredTrains.remove(i);
                         // Steps back after a removal so the element shifted into slot i is not
                         // skipped.
@@ -79,12 +79,12 @@ public class TrainFilterDialog extends Dialog {
                     }
                 }
             } else {
-                String a = "";
+                String selectedLabels = "";
                 for (int i = 0; i < selectedTrainTypes.size(); i++) {
-                    a += selectedTrainTypes.get(i);
+                    selectedLabels += selectedTrainTypes.get(i);
                 }
                 for (int i = 0; i < filteredTrains.size(); i++) {
-                    if (!a.contains(filteredTrains.get(i).getTrainNo().substring(0, 1))) {
+                    if (!selectedLabels.contains(filteredTrains.get(i).getTrainNo().substring(0, 1))) {
                         filteredTrains.remove(i);
                         i--;
                     }
@@ -96,16 +96,16 @@ public class TrainFilterDialog extends Dialog {
         // "06:00-12:00". The bound "24:00" sorts after every "23:xx".
         if (selectedTimes.size() > 0 && filteredTrains.size() > 0) {
             for (int j = 0; j < filteredTrains.size(); j++) {
-                int c = 0;
+                int mismatches = 0;
                 for (int i = 0; i < selectedTimes.size(); i++) {
                     String[] times = selectedTimes.get(i).split("-");
-                    // c counts the windows the train misses, and the train is removed only when it
-                    // misses all of them.
+                    // mismatches counts the windows the train misses, and the train is removed only
+                    // when it misses all of them.
                     if (filteredTrains.get(j).getFromTime().compareTo(times[0]) < 0 || filteredTrains.get(j).getFromTime().compareTo(times[1]) > 0) {
-                        c++;
+                        mismatches++;
                     }
                 }
-                if (c == selectedTimes.size()) {
+                if (mismatches == selectedTimes.size()) {
                     filteredTrains.remove(j);
                     j--;
                 }
@@ -114,12 +114,12 @@ public class TrainFilterDialog extends Dialog {
         // Matching is substring containment on the joined selected names, so a station whose name
         // occurs inside them also passes.
         if (selectedFromStations.size() > 0 && filteredTrains.size() > 0) {
-            String a = "";
+            String selectedNames = "";
             for (int i = 0; i < selectedFromStations.size(); i++) {
-                a += selectedFromStations.get(i);
+                selectedNames += selectedFromStations.get(i);
             }
             for (int i = 0; i < filteredTrains.size(); i++) {
-                if (!a.contains(filteredTrains.get(i).getFromStation())) {
+                if (!selectedNames.contains(filteredTrains.get(i).getFromStation())) {
                     filteredTrains.remove(i);
                     i--;
                 }
@@ -127,12 +127,12 @@ public class TrainFilterDialog extends Dialog {
         }
 
         if (selectedToStations.size() > 0 && filteredTrains.size() > 0) {
-            String a = "";
+            String selectedNames = "";
             for (int i = 0; i < selectedToStations.size(); i++) {
-                a += selectedToStations.get(i);
+                selectedNames += selectedToStations.get(i);
             }
             for (int i = 0; i < filteredTrains.size(); i++) {
-                if (!a.contains(filteredTrains.get(i).getToStation())) {
+                if (!selectedNames.contains(filteredTrains.get(i).getToStation())) {
                     filteredTrains.remove(i);
                     i--;
                 }
@@ -193,14 +193,14 @@ public class TrainFilterDialog extends Dialog {
                 if (i == 0) {
                     fromStations.add(trains.get(i).getFromStation());
                 } else {
-                    int c = 0;
+                    int mismatches = 0;
                     for (int j = 0; j < fromStations.size(); j++) {
                         if (fromStations.get(j).equals(trains.get(i).getFromStation())) {
                             break;
                         }
-                        c++;
+                        mismatches++;
                     }
-                    if (c == fromStations.size()) {
+                    if (mismatches == fromStations.size()) {
                         fromStations.add(trains.get(i).getFromStation());
                     }
                 }
@@ -209,14 +209,14 @@ public class TrainFilterDialog extends Dialog {
                 if (i == 0) {
                     toStations.add(trains.get(i).getToStation());
                 } else {
-                    int c = 0;
+                    int mismatches = 0;
                     for (int j = 0; j < toStations.size(); j++) {
                         if (toStations.get(j).equals(trains.get(i).getToStation())) {
                             break;
                         }
-                        c++;
+                        mismatches++;
                     }
-                    if (c == toStations.size()) {
+                    if (mismatches == toStations.size()) {
                         toStations.add(trains.get(i).getToStation());
                     }
                 }
@@ -275,8 +275,8 @@ public class TrainFilterDialog extends Dialog {
             public void onItemClick(int position) {
                 // getChildAt takes an index among the current child views, so this matches the
                 // adapter position only while no rows are scrolled off.
-                View widh = trainTypeList.getChildAt(position);
-                CheckBox trainCheckbox = widh.findViewById(androidx.appcompat.R.id.checkbox);
+                View itemView = trainTypeList.getChildAt(position);
+                CheckBox trainCheckbox = itemView.findViewById(androidx.appcompat.R.id.checkbox);
                 if (trainCheckbox.isChecked()) {
                     // Position 3 is "其他", and toggling it switches calData between keep-selected
                     // and drop-unselected matching.
@@ -305,8 +305,8 @@ public class TrainFilterDialog extends Dialog {
         timeAdapter.setOnItemClick(new CheckableListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                View widh = timeList.getChildAt(position);
-                CheckBox trainCheckbox = widh.findViewById(androidx.appcompat.R.id.checkbox);
+                View itemView = timeList.getChildAt(position);
+                CheckBox trainCheckbox = itemView.findViewById(androidx.appcompat.R.id.checkbox);
                 if (trainCheckbox.isChecked()) {
                     trainCheckbox.setChecked(false);
                     for (int i = 0; i < selectedTimes.size(); i++) {
@@ -327,8 +327,8 @@ public class TrainFilterDialog extends Dialog {
         fromStationAdapter.setOnItemClick(new CheckableListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                View widh = fromStationList.getLayoutManager().findViewByPosition(position);
-                CheckBox trainCheckbox = widh.findViewById(androidx.appcompat.R.id.checkbox);
+                View itemView = fromStationList.getLayoutManager().findViewByPosition(position);
+                CheckBox trainCheckbox = itemView.findViewById(androidx.appcompat.R.id.checkbox);
                 if (trainCheckbox.isChecked()) {
                     trainCheckbox.setChecked(false);
                     for (int i = 0; i < selectedFromStations.size(); i++) {
@@ -348,8 +348,8 @@ public class TrainFilterDialog extends Dialog {
         toStationAdapter.setOnItemClick(new CheckableListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                View widh = toStationList.getLayoutManager().findViewByPosition(position);
-                CheckBox trainCheckbox = widh.findViewById(androidx.appcompat.R.id.checkbox);
+                View itemView = toStationList.getLayoutManager().findViewByPosition(position);
+                CheckBox trainCheckbox = itemView.findViewById(androidx.appcompat.R.id.checkbox);
                 if (trainCheckbox.isChecked()) {
                     trainCheckbox.setChecked(false);
                     for (int i = 0; i < selectedToStations.size(); i++) {
