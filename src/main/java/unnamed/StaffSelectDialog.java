@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
@@ -190,7 +189,7 @@ public class StaffSelectDialog extends BaseFullBottomSheetFragment {
             }
         });
         // 选择好了
-        ((Button) rootView.findViewById(R.id.button_done)).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.button_done).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
