@@ -236,8 +236,8 @@ public class StaffSelectDialog extends BaseFullBottomSheetFragment {
                 @Override
                 public int compare(StaffDto staffDto, StaffDto staffDto2) {
                     //字符串,则按照asicc码升序排列
-                    int r = staffDto.getUserName().compareTo(staffDto2.getUserName());
-                    return r != 0 ? r : staffDto.getId().compareTo(staffDto2.getId());
+                    int byName = staffDto.getUserName().compareTo(staffDto2.getUserName());
+                    return byName != 0 ? byName : staffDto.getId().compareTo(staffDto2.getId());
                 }
             });
             set.addAll(entity.getChildData());
