@@ -72,7 +72,7 @@ public class SignatureDialog extends BaseFullBottomSheetFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String value = "" + s;
                 // keep at most 20 characters
-                value = (Integer.valueOf(value.length()) > 20) ? value.substring(0, 20) : value;
+                value = (value.length() > 20) ? value.substring(0, 20) : value;
                 // Only the first 20 characters are kept in content, even if the field shows more
                 // text.
                 content = value;
