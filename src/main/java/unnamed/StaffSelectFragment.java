@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -188,7 +187,7 @@ public class StaffSelectFragment extends BaseFullBottomSheetFragment {
             }
         });
 
-        ((Button) rootView.findViewById(R.id.buttonOk)).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.buttonOk).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
