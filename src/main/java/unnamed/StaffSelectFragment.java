@@ -81,19 +81,19 @@ public class StaffSelectFragment extends BaseFullBottomSheetFragment {
      * Within each department, keeps one entry per staff, sorted by userName, then id. searchTree
      * needs this because it adds a person once per matching search character.
      */
-    private static List<StaffExpandableEntity> removeDuplicateOrder(List<StaffExpandableEntity> calendarEntities) {
-        for (StaffExpandableEntity entry : calendarEntities) {
+    private static List<StaffExpandableEntity> removeDuplicateOrder(List<StaffExpandableEntity> entities) {
+        for (StaffExpandableEntity entry : entities) {
             TreeSet<StaffDto> treeSet = new TreeSet<>(new Comparator<StaffDto>() {
                 @Override
                 public int compare(StaffDto o1, StaffDto o2) {
-                    int r = o1.getUserName().compareTo(o2.getUserName());
-                    return r != 0 ? r : o1.getId().compareTo(o2.getId());
+                    int byName = o1.getUserName().compareTo(o2.getUserName());
+                    return byName != 0 ? byName : o1.getId().compareTo(o2.getId());
                 }
             });
             treeSet.addAll(entry.getChildData());
             entry.setChildData(new ArrayList<>(treeSet));
         }
-        return calendarEntities;
+        return entities;
     }
 
 
@@ -159,7 +159,7 @@ public class StaffSelectFragment extends BaseFullBottomSheetFragment {
             public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
                 // The row's tag is expected to hold the StaffDto it shows.
                 StaffDto item = (StaffDto) view.getTag();
-                ImageView iv = view.findViewById(R.id.right_icon);
+                ImageView rightIcon = view.findViewById(R.id.right_icon);
                 if (singleMode) {
                     closeDialog();
                     singleSelectList.clear();
@@ -169,7 +169,7 @@ public class StaffSelectFragment extends BaseFullBottomSheetFragment {
                     if (selectedList.contains(item)) {
                         item.setChecked(false);
                         selectedList.remove(item);
-                        iv.setVisibility(View.GONE);
+                        rightIcon.setVisibility(View.GONE);
 
                         // Removing anyone means the list is no longer fully selected, so the
                         // select-all indicator is reset. Checking the last remaining person does
@@ -180,7 +180,7 @@ public class StaffSelectFragment extends BaseFullBottomSheetFragment {
                     } else {
                         item.setChecked(true);
                         selectedList.add(item);
-                        iv.setVisibility(View.VISIBLE);
+                        rightIcon.setVisibility(View.VISIBLE);
                     }
                 }
                 return false;
@@ -267,9 +267,9 @@ public class StaffSelectFragment extends BaseFullBottomSheetFragment {
                     StaffExpandableEntity item = null;
                     // Linear scan of the groups built so far, so cost grows with departments times
                     // staff.
-                    for (StaffExpandableEntity g : result) {
-                        if (g.getDeptId().equals(staff.getDeptId())) {
-                            item = g;
+                    for (StaffExpandableEntity group : result) {
+                        if (group.getDeptId().equals(staff.getDeptId())) {
+                            item = group;
                             break;
                         }
                     }
@@ -320,9 +320,9 @@ public class StaffSelectFragment extends BaseFullBottomSheetFragment {
                 try {
                     if (allDeptSet.contains(staff.getDeptId())) {
                         StaffExpandableEntity item = null;
-                        for (StaffExpandableEntity g : result) {
-                            if (g.getDeptId().equals(staff.getDeptId())) {
-                                item = g;
+                        for (StaffExpandableEntity group : result) {
+                            if (group.getDeptId().equals(staff.getDeptId())) {
+                                item = group;
                                 break;
                             }
                         }
@@ -366,10 +366,10 @@ public class StaffSelectFragment extends BaseFullBottomSheetFragment {
         if (selectedIds == null || selectedIds.size() == 0) {
             return;
         }
-        for (StaffDto d : staffList) {
+        for (StaffDto staff : staffList) {
             for (Long id : selectedIds) {
-                if (Objects.equals(d.getId(), id)) {
-                    selectedList.add(d);
+                if (Objects.equals(staff.getId(), id)) {
+                    selectedList.add(staff);
                 }
             }
         }
@@ -387,11 +387,11 @@ public class StaffSelectFragment extends BaseFullBottomSheetFragment {
         if (selectedIds == null || selectedIds.size() == 0) {
             return;
         }
-        for (StaffDto d : staffList) {
+        for (StaffDto staff : staffList) {
             for (Long id : selectedIds) {
-                if (d.getId().longValue() == id.longValue()) {
-                    d.setChecked(true);
-                    selectedList.add(d);
+                if (staff.getId().longValue() == id.longValue()) {
+                    staff.setChecked(true);
+                    selectedList.add(staff);
                 }
             }
         }
