@@ -88,12 +88,12 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
                             }
                         }
                     }
-                } catch (Exception ignore) {
-                    ignore.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 // This fixed city is passed to bindData as its third argument, whatever stations
                 // were loaded.
-                CityModel cds = new CityModel("成都", "CTU", "CTU", "成都双流机场", "ChengDu Airport", false, "CTU");
+                CityModel defaultCity = new CityModel("成都", "CTU", "CTU", "成都双流机场", "ChengDu Airport", false, "CTU");
 
 
                 try {
@@ -108,12 +108,12 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
                                 // History is passed only when it is non-empty; otherwise null is
                                 // passed.
                                 if (CityHistoryStore.getInstance(getContext()).getTrainHistoryInfoModelList().size() > 0) {
-                                    cityView.bindData(cityList, hotCityList, cds, CityHistoryStore.getInstance(getContext()).getTrainHistoryInfoModelList());
+                                    cityView.bindData(cityList, hotCityList, defaultCity, CityHistoryStore.getInstance(getContext()).getTrainHistoryInfoModelList());
                                 } else {
-                                    cityView.bindData(cityList, hotCityList, cds, null);
+                                    cityView.bindData(cityList, hotCityList, defaultCity, null);
                                 }
                             } else {
-                                cityView.bindData(cityList, hotCityList, cds, null);
+                                cityView.bindData(cityList, hotCityList, defaultCity, null);
                             }
                         }
                     });
@@ -215,12 +215,12 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
      */
     private List<Address> getAddress(Location location) {
         List<Address> addList = null;
-        Geocoder ge = null;
+        Geocoder geocoder = null;
 
         if (location != null) {
             try {
-                ge = new Geocoder(getContext(), Locale.getDefault());
-                addList = ge.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                geocoder = new Geocoder(getContext(), Locale.getDefault());
+                addList = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
 
                 Logger2.v("TAG", "获取地址信息：" + addList.toString());
             } catch (Exception e) {
@@ -257,18 +257,18 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
                 if (json != null && !json.trim().equals("")) {
 
                     String[] splitStr = json.split(":");
-                    String city1 = splitStr[9];
-                    String city3 = city1.split(",")[0];
-                    String city = city3.substring(0, city3.length() - 2);
+                    String cityPart = splitStr[9];
+                    String cityValue = cityPart.split(",")[0];
+                    String city = cityValue.substring(0, cityValue.length() - 2);
                     if (splitStr[8] != null) {
                         CityModel matched = null;
                         // The first station in cityList order that matches wins. No match returns
                         // early and leaves currentCity unchanged.
-                        for (CityModel citys : cityList) {
+                        for (CityModel candidate : cityList) {
 
-                            int index1 = city.indexOf(citys.getCityName());
-                            if (index1 > 0) {
-                                matched = citys;
+                            int index = city.indexOf(candidate.getCityName());
+                            if (index > 0) {
+                                matched = candidate;
                                 break;
                             }
                         }
@@ -310,32 +310,32 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
         int lena = a.length();
         int lenb = b.length();
         if (lena == 0 || lenb == 0) return 0;
-        int a1[][] = new int[lena + 1][lenb + 1];
+        int distances[][] = new int[lena + 1][lenb + 1];
         for (int i = 0; i <= lena; i++) {
-            a1[i][0] = i;
+            distances[i][0] = i;
         }
         for (int i = 0; i <= lenb; i++) {
-            a1[0][i] = i;
+            distances[0][i] = i;
         }
 
 
         for (int i = 1; i <= lena; ++i) {
-            char a2 = a.charAt(i - 1);
+            char charA = a.charAt(i - 1);
             for (int j = 1; j <= lenb; ++j) {
-                char b2 = b.charAt(j - 1);
-                int t = 1;
+                char charB = b.charAt(j - 1);
+                int cost = 1;
                 // Characters whose codes differ by exactly 32 count as equal, which covers ASCII
                 // upper/lower case.
-                if (a2 == b2 || a2 == b2 + 32 || a2 + 32 == b2) {//不区分大小写
-                    t = 0;
+                if (charA == charB || charA == charB + 32 || charA + 32 == charB) {//不区分大小写
+                    cost = 0;
                 }
 
                 // The cell is the cheapest of a deletion, an insertion, or a substitution (cost 0
                 // when the characters match).
-                a1[i][j] = Math.min(Math.min(a1[i - 1][j] + 1, a1[i][j - 1] + 1), a1[i - 1][j - 1] + t);
+                distances[i][j] = Math.min(Math.min(distances[i - 1][j] + 1, distances[i][j - 1] + 1), distances[i - 1][j - 1] + cost);
             }
         }
-        return (1 - (float) a1[lena][lenb] / Math.max(a.length(), b.length())) * 100;
+        return (1 - (float) distances[lena][lenb] / Math.max(a.length(), b.length())) * 100;
     }
 
 
