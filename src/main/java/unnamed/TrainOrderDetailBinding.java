@@ -30,224 +30,224 @@ import com.soltevik.dztmc.widget.MyListView;
  */
 public abstract class TrainOrderDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView accountNameText;
 
   @NonNull
-  public final MyListView b;
+  public final MyListView passengerList;
 
   @NonNull
-  public final RelativeLayout c;
+  public final RelativeLayout approverLayout;
 
   @NonNull
-  public final LinearLayout d;
+  public final LinearLayout backLayout;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView priceDetailArrow;
 
   @NonNull
-  public final TextView f;
+  public final TextView passengerCountText;
 
   @NonNull
   public final TextView emptyText;
 
   @NonNull
-  public final TextView h;
+  public final TextView chosenSeatCountText;
 
   @NonNull
-  public final TextView i;
+  public final TextView addPassengerText;
 
   @NonNull
-  public final LinearLayout j;
+  public final LinearLayout seatChoiceLayout;
 
   @NonNull
-  public final RelativeLayout k;
+  public final RelativeLayout costCenterLayout;
 
   @NonNull
-  public final TextView l;
+  public final TextView costCenterText;
 
   @NonNull
-  public final LinearLayout m;
+  public final LinearLayout exceedReasonLayout;
 
   @NonNull
-  public final RelativeLayout n;
+  public final RelativeLayout refundRulesLayout;
 
   @NonNull
-  public final TextView o;
+  public final TextView arriveDateText;
 
   @NonNull
-  public final TextView p;
+  public final TextView arriveStationText;
 
   @NonNull
-  public final TextView q;
+  public final TextView arriveTimeText;
 
   @NonNull
-  public final ScrollView r;
+  public final ScrollView contentScroll;
 
   @NonNull
-  public final LinearLayout u;
+  public final LinearLayout accountLoginButton;
 
   @NonNull
-  public final RecyclerView v;
+  public final RecyclerView insuranceList;
 
   @NonNull
-  public final CircleImageView w;
+  public final CircleImageView userAvatar;
 
   @NonNull
-  public final RelativeLayout x;
+  public final RelativeLayout avatarLayout;
 
   @NonNull
-  public final LinearLayout y;
+  public final LinearLayout bindAccountButton;
 
   @NonNull
-  public final View z;
+  public final View approverDivider;
 
   @NonNull
-  public final TextView A;
+  public final TextView accountLabel;
 
   @NonNull
-  public final RelativeLayout B;
+  public final RelativeLayout accountLoginLayout;
 
   @NonNull
-  public final TextView C;
+  public final TextView costCenterLabel;
 
   @NonNull
-  public final RelativeLayout D;
+  public final RelativeLayout projectLayout;
 
   @NonNull
-  public final TextView E;
+  public final TextView projectNameText;
 
   @NonNull
-  public final RadioButton F;
+  public final RadioButton needApprovalRadio;
 
   @NonNull
-  public final GridView G;
+  public final GridView seatGrid;
 
   @NonNull
-  public final RelativeLayout H;
+  public final RelativeLayout exceedReasonPicker;
 
   @NonNull
-  public final TextView I;
+  public final TextView exceedReasonText;
 
   @NonNull
-  public final RecyclerView J;
+  public final RecyclerView seatChoiceList;
 
   @NonNull
-  public final TextView K;
+  public final TextView durationText;
 
   @NonNull
-  public final TextView L;
+  public final TextView departDateText;
 
   @NonNull
-  public final TextView M;
+  public final TextView departStationText;
 
   @NonNull
-  public final TextView N;
+  public final TextView departTimeText;
 
   @NonNull
-  public final Button O;
+  public final Button submitButton;
 
   @NonNull
-  public final EditText P;
+  public final EditText contactNameInput;
 
   @NonNull
-  public final EditText Q;
+  public final EditText contactPhoneInput;
 
   @NonNull
-  public final TextView R;
+  public final TextView seatLimitText;
 
   @NonNull
-  public final TextView S;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView T;
+  public final TextView bookingNoticeText;
 
   @NonNull
-  public final TextView U;
+  public final TextView trainNoText;
 
   @NonNull
-  public final TextView V;
+  public final TextView serviceAgreementText;
 
   @NonNull
-  public final LinearLayout W;
+  public final LinearLayout timetableButton;
 
   @NonNull
-  public final MyListView X;
+  public final MyListView approverList;
 
   @NonNull
-  public final LinearLayout Y;
+  public final LinearLayout approverTitleLayout;
 
   @Bindable
   protected TrainOrderDetailViewModel mViewModel;
 
   /**
-   * Arguments are positional and must match what the subclass passes. The ones not named by a
-   * field letter (secrondorderinfo, orderLayout, avatarImage, tuifei, unitText, bottomPanel and
+   * Arguments are positional and must match what the subclass passes. The ones without a
+   * field (secrondorderinfo, orderLayout, avatarImage, tuifei, unitText, bottomPanel and
    * others) are accepted but never stored.
    */
   protected TrainOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView a, MyListView b, RelativeLayout c, LinearLayout d, ImageView e,
-      LinearLayout secrondorderinfo, LinearLayout contentLayout, TextView f, TextView emptyText,
-      RelativeLayout orderLayout, TextView h, TextView i, LinearLayout j, RelativeLayout k,
-      TextView l, LinearLayout m, RelativeLayout n, TextView o, TextView p, TextView q,
-      ScrollView r, LinearLayout u, ImageView avatarImage, RecyclerView v, CircleImageView w,
-      RelativeLayout x, LinearLayout y, View z, TextView A, RelativeLayout B, TextView C,
-      RelativeLayout D, TextView E, TextView tuifei, TextView unitText,
-      LinearLayout passengerLayout, LinearLayout remarkinfo, TextView passText, RadioButton F,
-      GridView G, RelativeLayout H, TextView I, RecyclerView J, TextView K, TextView L, TextView M,
-      TextView N, Button O, EditText P, EditText Q, TextView R, TextView S, TextView T, TextView U,
-      TextView V, LinearLayout W, LinearLayout bottomPanel, MyListView X, LinearLayout Y) {
+      TextView accountNameText, MyListView passengerList, RelativeLayout approverLayout, LinearLayout backLayout, ImageView priceDetailArrow,
+      LinearLayout secrondorderinfo, LinearLayout contentLayout, TextView passengerCountText, TextView emptyText,
+      RelativeLayout orderLayout, TextView chosenSeatCountText, TextView addPassengerText, LinearLayout seatChoiceLayout, RelativeLayout costCenterLayout,
+      TextView costCenterText, LinearLayout exceedReasonLayout, RelativeLayout refundRulesLayout, TextView arriveDateText, TextView arriveStationText, TextView arriveTimeText,
+      ScrollView contentScroll, LinearLayout accountLoginButton, ImageView avatarImage, RecyclerView insuranceList, CircleImageView userAvatar,
+      RelativeLayout avatarLayout, LinearLayout bindAccountButton, View approverDivider, TextView accountLabel, RelativeLayout accountLoginLayout, TextView costCenterLabel,
+      RelativeLayout projectLayout, TextView projectNameText, TextView tuifei, TextView unitText,
+      LinearLayout passengerLayout, LinearLayout remarkinfo, TextView passText, RadioButton needApprovalRadio,
+      GridView seatGrid, RelativeLayout exceedReasonPicker, TextView exceedReasonText, RecyclerView seatChoiceList, TextView durationText, TextView departDateText, TextView departStationText,
+      TextView departTimeText, Button submitButton, EditText contactNameInput, EditText contactPhoneInput, TextView seatLimitText, TextView titleText, TextView bookingNoticeText, TextView trainNoText,
+      TextView serviceAgreementText, LinearLayout timetableButton, LinearLayout bottomPanel, MyListView approverList, LinearLayout approverTitleLayout) {
     // The super call must come first. _localFieldCount sizes the base class's tracking of observed
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.accountNameText = accountNameText;
+    this.passengerList = passengerList;
+    this.approverLayout = approverLayout;
+    this.backLayout = backLayout;
+    this.priceDetailArrow = priceDetailArrow;
+    this.passengerCountText = passengerCountText;
     this.emptyText = emptyText;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.u = u;
-    this.v = v;
-    this.w = w;
-    this.x = x;
-    this.y = y;
-    this.z = z;
-    this.A = A;
-    this.B = B;
-    this.C = C;
-    this.D = D;
-    this.E = E;
-    this.F = F;
-    this.G = G;
-    this.H = H;
-    this.I = I;
-    this.J = J;
-    this.K = K;
-    this.L = L;
-    this.M = M;
-    this.N = N;
-    this.O = O;
-    this.P = P;
-    this.Q = Q;
-    this.R = R;
-    this.S = S;
-    this.T = T;
-    this.U = U;
-    this.V = V;
-    this.W = W;
-    this.X = X;
-    this.Y = Y;
+    this.chosenSeatCountText = chosenSeatCountText;
+    this.addPassengerText = addPassengerText;
+    this.seatChoiceLayout = seatChoiceLayout;
+    this.costCenterLayout = costCenterLayout;
+    this.costCenterText = costCenterText;
+    this.exceedReasonLayout = exceedReasonLayout;
+    this.refundRulesLayout = refundRulesLayout;
+    this.arriveDateText = arriveDateText;
+    this.arriveStationText = arriveStationText;
+    this.arriveTimeText = arriveTimeText;
+    this.contentScroll = contentScroll;
+    this.accountLoginButton = accountLoginButton;
+    this.insuranceList = insuranceList;
+    this.userAvatar = userAvatar;
+    this.avatarLayout = avatarLayout;
+    this.bindAccountButton = bindAccountButton;
+    this.approverDivider = approverDivider;
+    this.accountLabel = accountLabel;
+    this.accountLoginLayout = accountLoginLayout;
+    this.costCenterLabel = costCenterLabel;
+    this.projectLayout = projectLayout;
+    this.projectNameText = projectNameText;
+    this.needApprovalRadio = needApprovalRadio;
+    this.seatGrid = seatGrid;
+    this.exceedReasonPicker = exceedReasonPicker;
+    this.exceedReasonText = exceedReasonText;
+    this.seatChoiceList = seatChoiceList;
+    this.durationText = durationText;
+    this.departDateText = departDateText;
+    this.departStationText = departStationText;
+    this.departTimeText = departTimeText;
+    this.submitButton = submitButton;
+    this.contactNameInput = contactNameInput;
+    this.contactPhoneInput = contactPhoneInput;
+    this.seatLimitText = seatLimitText;
+    this.titleText = titleText;
+    this.bookingNoticeText = bookingNoticeText;
+    this.trainNoText = trainNoText;
+    this.serviceAgreementText = serviceAgreementText;
+    this.timetableButton = timetableButton;
+    this.approverList = approverList;
+    this.approverTitleLayout = approverTitleLayout;
   }
 
   /**

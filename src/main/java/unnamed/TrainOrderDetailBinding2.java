@@ -83,7 +83,7 @@ public class TrainOrderDetailBinding2 extends TrainOrderDetailBinding {
         public void onChange() {
             // Inverse of viewModel.submitLinkName.get()
             //         is viewModel.submitLinkName.set((java.lang.String) enteredText)
-            java.lang.String enteredText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(P);
+            java.lang.String enteredText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contactNameInput);
             // localize variables for thread safety
             // viewModel.submitLinkName
             androidx.databinding.ObservableField<java.lang.String> viewModelSubmitLinkName = null;
@@ -116,14 +116,14 @@ public class TrainOrderDetailBinding2 extends TrainOrderDetailBinding {
         }
     };
     /**
-     * Same as firstTextListener, for Q (contact phone) and viewModel.submitPsgPhone.
+     * Same as firstTextListener, for contactPhoneInput and viewModel.submitPsgPhone.
      */
     private androidx.databinding.InverseBindingListener secondTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.submitPsgPhone.get()
             //         is viewModel.submitPsgPhone.set((java.lang.String) enteredText)
-            java.lang.String enteredText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(Q);
+            java.lang.String enteredText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contactPhoneInput);
             // localize variables for thread safety
             // viewModel
             com.soltevik.dztmc.ui.train.TrainOrderDetailViewModel viewModel = TrainOrderDetailBinding2.this.mViewModel;
@@ -237,9 +237,9 @@ public class TrainOrderDetailBinding2 extends TrainOrderDetailBinding {
         this.rootLayout.setTag(null);
         this.confirmView = (android.widget.TextView) bindings[3];
         this.confirmView.setTag(null);
-        this.F.setTag(null);
-        this.P.setTag(null);
-        this.Q.setTag(null);
+        this.needApprovalRadio.setTag(null);
+        this.contactNameInput.setTag(null);
+        this.contactPhoneInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -455,27 +455,27 @@ public class TrainOrderDetailBinding2 extends TrainOrderDetailBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.F, viewModelHaveApproveLsitGetBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.needApprovalRadio, viewModelHaveApproveLsitGetBoolean);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // On the first pass this runs before the watcher below is attached, so the initial
             // text is not written back. Later, setText skips matching text, which stops a
             // write-back from looping through onFieldChange.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.P, viewModelSubmitLinkNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactNameInput, viewModelSubmitLinkNameGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The listeners do not depend on the view model, so they are attached only on
             // invalidate all.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.P, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.Q, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactPhoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The watcher on Q is already attached here, so setting a different text also
             // fires secondTextListener.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.Q, viewModelSubmitPsgPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPhoneInput, viewModelSubmitPsgPhoneGet);
         }
     }
 }

@@ -76,9 +76,9 @@ public class TrainBookingTest {
                 && TravelApp.shows(booking, "王员工") && TravelApp.shows(booking, "张经理"));
         TrainOrderDetailBinding binding = TravelApp.binding(booking, TrainOrderDetailBinding.class);
         ((View) TravelApp.withText(booking, "一等座").getParent()).performClick();
-        binding.k.performClick();
+        binding.costCenterLayout.performClick();
         TravelApp.pick(ShadowDialog.getLatestDialog(), "销售部差旅");
-        binding.O.performClick();
+        binding.submitButton.performClick();
         TravelApp.run(3000);
         // the booking's snapshot is uploaded, then the application goes to approval
         Activity result = TravelApp.nextScreen();

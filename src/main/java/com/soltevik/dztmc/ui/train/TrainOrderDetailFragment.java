@@ -171,7 +171,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                 isLineDown = true;
                 // Buying without a 12306 account marks the order offline before the upload starts.
                 // The order itself is built later, when snapshotPath delivers the uploaded path.
-                Bitmap bitmap = ViewUtils.getBitmapByView(binding.r);
+                Bitmap bitmap = ViewUtils.getBitmapByView(binding.contentScroll);
                 viewModel.Upload(bitmap);
                 choice12306LoginDialog.dismiss();
             }
@@ -180,18 +180,18 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         viewModel.getServiceMoney();
 
         if (!NewTmcMainActivity.instance.isPublic) {
-            binding.S.setText("因私出行");
+            binding.titleText.setText("因私出行");
         }
 
         //返回
-        binding.d.setOnClickListener(new View.OnClickListener() {
+        binding.backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().onBackPressed();
             }
         });
 
-        binding.W.setOnClickListener(new View.OnClickListener() {
+        binding.timetableButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -204,7 +204,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         });
 
         //绑定12306
-        binding.y.setOnClickListener(new View.OnClickListener() {
+        binding.bindAccountButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -215,7 +215,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         });
 
         //绑定12306
-        binding.u.setOnClickListener(new View.OnClickListener() {
+        binding.accountLoginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -225,7 +225,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             }
         });
 
-        binding.i.setOnClickListener(new View.OnClickListener() {
+        binding.addPassengerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Without a project, public trips open the company picker only for responsible
@@ -264,29 +264,29 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         });
 
 
-        binding.F.setOnClickListener(new View.OnClickListener() {
+        binding.needApprovalRadio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Checking binding.F sets travelMode 0 and unchecking sets 1. The proDetail
+                // Checking binding.needApprovalRadio sets travelMode 0 and unchecking sets 1. The proDetail
                 // observer uses the same mapping.
                 haveApproe = !haveApproe;
-                binding.F.setChecked(haveApproe);
+                binding.needApprovalRadio.setChecked(haveApproe);
                 viewModel.isInsuranceSelected.set(haveApproe);
                 if (viewModel.isInsuranceSelected.get()) {
-                    binding.c.setVisibility(View.VISIBLE);
-                    binding.x.setVisibility(View.VISIBLE);
-                    binding.z.setVisibility(View.VISIBLE);
+                    binding.approverLayout.setVisibility(View.VISIBLE);
+                    binding.avatarLayout.setVisibility(View.VISIBLE);
+                    binding.approverDivider.setVisibility(View.VISIBLE);
                     viewModel.travelMode = 0;
                 } else {
-                    binding.c.setVisibility(View.GONE);
-                    binding.x.setVisibility(View.GONE);
-                    binding.z.setVisibility(View.GONE);
+                    binding.approverLayout.setVisibility(View.GONE);
+                    binding.avatarLayout.setVisibility(View.GONE);
+                    binding.approverDivider.setVisibility(View.GONE);
                     viewModel.travelMode = 1;
                 }
             }
         });
 
-        binding.e.setOnClickListener(new View.OnClickListener() {
+        binding.priceDetailArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The price detail dialog opens only when totalPrice is a number above 0.
@@ -297,7 +297,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             }
         });
 
-        binding.n.setOnClickListener(new View.OnClickListener() {
+        binding.refundRulesLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (refundTrainTicketDialog == null) {
@@ -344,76 +344,76 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                 viewModel.updateUIPrice(money, viewModel.isAgreementChecked, insPosition);
                 travelPersonsAdapter.getData().remove(position);
                 travelPersonsAdapter.notifyDataSetChanged();
-                binding.f.setText("共" + viewModel.uiState.passengers.get().size() + "人");
+                binding.passengerCountText.setText("共" + viewModel.uiState.passengers.get().size() + "人");
             }
         });
 
         // A pId of -1 books without a project. Public trips then depend on the responsible check.
-        // Private trips fix travelMode to 1, with binding.F unchecked and disabled.
+        // Private trips fix travelMode to 1, with binding.needApprovalRadio unchecked and disabled.
         if (pId == -1) {
             if (NewTmcMainActivity.instance.isPublic) {
                 viewModel.getList();
                 // A cost center state of 0 hides the cost center entries.
                 if (viewModel.userInfo.getCostCenterState() == 0) {
-                    binding.k.setVisibility(View.GONE);
-                    binding.C.setVisibility(View.GONE);
+                    binding.costCenterLayout.setVisibility(View.GONE);
+                    binding.costCenterLabel.setVisibility(View.GONE);
                 } else {
-                    binding.C.setVisibility(View.VISIBLE);
-                    binding.k.setVisibility(View.VISIBLE);
+                    binding.costCenterLabel.setVisibility(View.VISIBLE);
+                    binding.costCenterLayout.setVisibility(View.VISIBLE);
                 }
                 viewModel.isResponsible();
                 viewModel.selectApproveList(0);
                 viewModel.isInsuranceSelected.set(true);
-                binding.F.setChecked(true);
-                binding.Y.setVisibility(View.VISIBLE);
-                binding.x.setVisibility(View.VISIBLE);
-                binding.z.setVisibility(View.VISIBLE);
+                binding.needApprovalRadio.setChecked(true);
+                binding.approverTitleLayout.setVisibility(View.VISIBLE);
+                binding.avatarLayout.setVisibility(View.VISIBLE);
+                binding.approverDivider.setVisibility(View.VISIBLE);
             } else {
-                binding.k.setVisibility(View.GONE);
-                binding.i.setVisibility(View.VISIBLE);
-                binding.F.setChecked(false);
-                binding.F.setEnabled(false);
+                binding.costCenterLayout.setVisibility(View.GONE);
+                binding.addPassengerText.setVisibility(View.VISIBLE);
+                binding.needApprovalRadio.setChecked(false);
+                binding.needApprovalRadio.setEnabled(false);
                 viewModel.travelMode = 1;
-                binding.m.setVisibility(View.GONE);
-                binding.Y.setVisibility(View.GONE);
-                binding.x.setVisibility(View.GONE);
-                binding.z.setVisibility(View.GONE);
+                binding.exceedReasonLayout.setVisibility(View.GONE);
+                binding.approverTitleLayout.setVisibility(View.GONE);
+                binding.avatarLayout.setVisibility(View.GONE);
+                binding.approverDivider.setVisibility(View.GONE);
             }
-            binding.D.setVisibility(View.GONE);
+            binding.projectLayout.setVisibility(View.GONE);
         } else {
             viewModel.getList();
             if (viewModel.userInfo.getCostCenterState() == 0) {
-                binding.k.setVisibility(View.GONE);
+                binding.costCenterLayout.setVisibility(View.GONE);
             } else {
-                binding.k.setVisibility(View.VISIBLE);
+                binding.costCenterLayout.setVisibility(View.VISIBLE);
             }
-            binding.Y.setVisibility(View.VISIBLE);
-            binding.x.setVisibility(View.VISIBLE);
-            binding.z.setVisibility(View.VISIBLE);
-            binding.D.setVisibility(View.VISIBLE);
+            binding.approverTitleLayout.setVisibility(View.VISIBLE);
+            binding.avatarLayout.setVisibility(View.VISIBLE);
+            binding.approverDivider.setVisibility(View.VISIBLE);
+            binding.projectLayout.setVisibility(View.VISIBLE);
             viewModel.selectProDetail(pId);
             // The callback is registered on the class before ChoiceTrainPassengerFragment can be
-            // opened from binding.i.
+            // opened from binding.addPassengerText.
             ChoiceTrainPassengerFragment.setFragmentCallListener(passengerCallListener);
         }
 
-        binding.b.setAdapter(travelPersonsAdapter);
+        binding.passengerList.setAdapter(travelPersonsAdapter);
 
-        binding.O.setOnClickListener(new View.OnClickListener() {
+        binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Checks run in this order and stop at the first failure. A cost center is
-                // required only for public trips with cost center state 1. Empty binding.a text
+                // required only for public trips with cost center state 1. Empty binding.accountNameText text
                 // opens the 12306 login dialog instead of uploading.
-                if (binding.P.getText().toString().equals("")) {
+                if (binding.contactNameInput.getText().toString().equals("")) {
                     ToastUtils.showLong("请输入联系人姓名");
-                } else if (binding.Q.getText().toString().equals("")) {
+                } else if (binding.contactPhoneInput.getText().toString().equals("")) {
                     ToastUtils.showLong("请输入联系人电话");
                 } else if (seatDetailsDTO == null) {
                     ToastUtils.showLong("请选择座位");
-                } else if (NewTmcMainActivity.instance.isPublic && (viewModel.userInfo.getCostCenterState() == 1) && binding.l.getText().toString().equals("")) {
+                } else if (NewTmcMainActivity.instance.isPublic && (viewModel.userInfo.getCostCenterState() == 1) && binding.costCenterText.getText().toString().equals("")) {
                     ToastUtils.showLong("请选择成本中心");
-                } else if (binding.a.getText().toString().equals("")) {
+                } else if (binding.accountNameText.getText().toString().equals("")) {
                     choice12306LoginDialog.show();
                     // The dialog title shows the service fee once it has loaded; otherwise it is
                     // left as is.
@@ -427,22 +427,22 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                     params.width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
                     choice12306LoginDialog.getWindow().setAttributes(params);
                 } else {
-                    // binding.r is captured as a bitmap and uploaded first. The order is assembled
+                    // binding.contentScroll is captured as a bitmap and uploaded first. The order is assembled
                     // only after the snapshotPath observer receives the stored path.
-                    Bitmap bitmap = ViewUtils.getBitmapByView(binding.r);
+                    Bitmap bitmap = ViewUtils.getBitmapByView(binding.contentScroll);
                     viewModel.Upload(bitmap);
                 }
             }
         });
 
-        binding.d.setOnClickListener(new View.OnClickListener() {
+        binding.backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 viewModel.onBackPressed();
             }
         });
 
-        binding.V.setOnClickListener(new View.OnClickListener() {
+        binding.serviceAgreementText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
@@ -453,7 +453,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             }
         });
 
-        binding.T.setOnClickListener(new View.OnClickListener() {
+        binding.bookingNoticeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
@@ -464,7 +464,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             }
         });
 
-        binding.H.setOnClickListener(new View.OnClickListener() {
+        binding.exceedReasonPicker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 criteriaDialog.show();
@@ -472,7 +472,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             }
         });
 
-        binding.k.setOnClickListener(new View.OnClickListener() {
+        binding.costCenterLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 initCostCenterDialog();
@@ -491,7 +491,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             @Override
             public void onChanged(List<AuditUserDto> auditors) {
                 if (auditors != null && auditors.size() > 0) {
-                    Glide.with(getActivity()).load(viewModel.userInfo.getUser().getHeadImg()).into(binding.w);
+                    Glide.with(getActivity()).load(viewModel.userInfo.getUser().getHeadImg()).into(binding.userAvatar);
                     auditorList = new ArrayList<>();
                     List<AuditUserDto> list = new ArrayList<>();
                     for (int i = 0; i < auditors.size(); i++) {
@@ -524,12 +524,12 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                         }
                     }
                     trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.item_auditor_list_view2, auditorList, viewModel.userInfo.getUser());
-                    binding.X.setAdapter(trainAuditorAdapter);
-                    ListViewUtils.setListViewHeightBasedOnChildren(binding.X);
+                    binding.approverList.setAdapter(trainAuditorAdapter);
+                    ListViewUtils.setListViewHeightBasedOnChildren(binding.approverList);
                 } else {
-                    binding.Y.setVisibility(View.GONE);
-                    binding.x.setVisibility(View.GONE);
-                    binding.z.setVisibility(View.GONE);
+                    binding.approverTitleLayout.setVisibility(View.GONE);
+                    binding.avatarLayout.setVisibility(View.GONE);
+                    binding.approverDivider.setVisibility(View.GONE);
                 }
             }
         });
@@ -537,34 +537,34 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         viewModel.uiState.proApplyDetail.observe(this, new Observer<ProApplyDetailDto>() {
             @Override
             public void onChanged(ProApplyDetailDto proApplyDetailDto) {
-                // A payOnline of 1 sets travelMode 1 and leaves binding.F unchecked but visible.
-                // Any other value sets travelMode 0 and hides binding.F checked.
+                // A payOnline of 1 sets travelMode 1 and leaves binding.needApprovalRadio unchecked but visible.
+                // Any other value sets travelMode 0 and hides binding.needApprovalRadio checked.
                 if (proApplyDetailDto.getPayOnline() == 1) {
                     viewModel.travelMode = 1;
                     haveApproe = false;
-                    binding.F.setChecked(false);
-                    binding.F.setVisibility(View.VISIBLE);
-                    binding.c.setVisibility(View.GONE);
-                    binding.x.setVisibility(View.GONE);
-                    binding.z.setVisibility(View.GONE);
+                    binding.needApprovalRadio.setChecked(false);
+                    binding.needApprovalRadio.setVisibility(View.VISIBLE);
+                    binding.approverLayout.setVisibility(View.GONE);
+                    binding.avatarLayout.setVisibility(View.GONE);
+                    binding.approverDivider.setVisibility(View.GONE);
                 } else {
                     viewModel.travelMode = 0;
                     haveApproe = true;
-                    binding.F.setChecked(true);
-                    binding.F.setVisibility(View.GONE);
+                    binding.needApprovalRadio.setChecked(true);
+                    binding.needApprovalRadio.setVisibility(View.GONE);
                 }
                 if (proApplyDetailDto.getProName() != null && !"".equals(proApplyDetailDto.getProName())) {
-                    binding.D.setVisibility(View.VISIBLE);
-                    binding.E.setText(proApplyDetailDto.getProName());
+                    binding.projectLayout.setVisibility(View.VISIBLE);
+                    binding.projectNameText.setText(proApplyDetailDto.getProName());
                 } else {
-                    binding.D.setVisibility(View.GONE);
+                    binding.projectLayout.setVisibility(View.GONE);
                 }
                 // A buyOthers of 0 makes the current user the only passenger, with card type NI
-                // and no delete button. binding.i is hidden, so no other passenger can be added.
+                // and no delete button. binding.addPassengerText is hidden, so no other passenger can be added.
                 if (proApplyDetailDto.getBuyOthers() == 0) {
                     isBuyOthers = false;
-                    binding.i.setVisibility(View.GONE);
-                    binding.R.setText("/" + 1);
+                    binding.addPassengerText.setVisibility(View.GONE);
+                    binding.seatLimitText.setText("/" + 1);
                     List<UserDto> dtos = new ArrayList<>();
                     UserDto userDto = viewModel.userInfo.getUser();
                     userDto.setCardType("NI");
@@ -577,11 +577,11 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                     travelPersonsAdapter.setShowDelete(false);
                     travelPersonsAdapter.replaceAll(dtos);
                     viewModel.uiState.passengers.set(TravelUtils.StaffsToPersonS(dtos));
-                    ListViewUtils.setListViewHeightBasedOnChildren(binding.b);
+                    ListViewUtils.setListViewHeightBasedOnChildren(binding.passengerList);
                 } else {
                     isBuyOthers = true;
-                    binding.i.setVisibility(View.VISIBLE);
-                    binding.f.setText("共0人");
+                    binding.addPassengerText.setVisibility(View.VISIBLE);
+                    binding.passengerCountText.setText("共0人");
                 }
 
                 // The price is recomputed last, after travelMode and the passenger list are
@@ -606,8 +606,8 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                 insProListBeans.add(insProListBean);
                 insProListBeans.addAll(list);
                 insAdapter = new InsuranceAdapter(getActivity(), insProListBeans);
-                binding.v.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-                binding.v.setAdapter(insAdapter);
+                binding.insuranceList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                binding.insuranceList.setAdapter(insAdapter);
                 insAdapter.setOnInsClickListener(new InsuranceAdapter.OnInsuranceClickListener() {
                     @Override
                     public void onClick(int position) {
@@ -647,8 +647,8 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                     isResponsible = s.isWhether();
                     // This applies only to public trips without a project. Both branches start
                     // with the current user as the only passenger. Responsible users keep
-                    // binding.i to add more, and binding.F shows only when canPay is true. Other
-                    // users get no picker, no delete button, and binding.F that follows
+                    // binding.addPassengerText to add more, and binding.needApprovalRadio shows only when canPay is true. Other
+                    // users get no picker, no delete button, and binding.needApprovalRadio that follows
                     // payOnlineState.
                     if (NewTmcMainActivity.instance.isPublic && pId == -1) {
                         if (isResponsible) {
@@ -666,19 +666,19 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
 
                             travelPersonsAdapter.replaceAll(userDtos);
                             viewModel.updateUIPrice(money, viewModel.isAgreementChecked, insPosition);
-                            binding.f.setText("共" + viewModel.uiState.passengers.get().size() + "人");
+                            binding.passengerCountText.setText("共" + viewModel.uiState.passengers.get().size() + "人");
 
                             if (s.isCanPay()) {
-                                binding.F.setChecked(true);
-                                binding.c.setVisibility(View.VISIBLE);
-                                binding.F.setVisibility(View.VISIBLE);
-                                binding.x.setVisibility(View.VISIBLE);
-                                binding.z.setVisibility(View.VISIBLE);
+                                binding.needApprovalRadio.setChecked(true);
+                                binding.approverLayout.setVisibility(View.VISIBLE);
+                                binding.needApprovalRadio.setVisibility(View.VISIBLE);
+                                binding.avatarLayout.setVisibility(View.VISIBLE);
+                                binding.approverDivider.setVisibility(View.VISIBLE);
                             } else {
-                                binding.F.setVisibility(View.GONE);
+                                binding.needApprovalRadio.setVisibility(View.GONE);
                             }
 
-                            binding.i.setVisibility(View.VISIBLE);
+                            binding.addPassengerText.setVisibility(View.VISIBLE);
                         } else {
                             ownerDto = viewModel.userInfo.getUser();
                             ownerDto.setCardNo(ownerDto.getIdNo());
@@ -691,16 +691,16 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
 
                             travelPersonsAdapter.replaceAll(userDtos);
                             viewModel.updateUIPrice(money, viewModel.isAgreementChecked, insPosition);
-                            binding.f.setText("共" + viewModel.uiState.passengers.get().size() + "人");
-                            binding.i.setVisibility(View.GONE);
+                            binding.passengerCountText.setText("共" + viewModel.uiState.passengers.get().size() + "人");
+                            binding.addPassengerText.setVisibility(View.GONE);
 
                             travelPersonsAdapter.setShowDelete(false);
                             travelPersonsAdapter.notifyDataSetChanged();
 
                             if (viewModel.userInfo.getPayOnlineState() == 0) {
-                                binding.F.setVisibility(View.GONE);
+                                binding.needApprovalRadio.setVisibility(View.GONE);
                             } else {
-                                binding.F.setVisibility(View.VISIBLE);
+                                binding.needApprovalRadio.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -712,27 +712,27 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             @Override
             public void onChanged(Check12306StateSto.ResultDataDTO s) {
                 if (s != null) {
-                    // A true state fills binding.a with the account name and turns the offline
-                    // path and service charge off. A false or null state clears binding.a and
-                    // turns both on. The submit buttons use empty binding.a text to decide whether
+                    // A true state fills binding.accountNameText with the account name and turns the offline
+                    // path and service charge off. A false or null state clears binding.accountNameText and
+                    // turns both on. The submit buttons use empty binding.accountNameText text to decide whether
                     // to offer the 12306 login dialog.
                     if (s.isState()) {
-                        binding.a.setText(s.getUserName());
+                        binding.accountNameText.setText(s.getUserName());
                         isLineDown = false;
                         viewModel.includeServiceCharge = false;
-                        binding.A.setVisibility(View.VISIBLE);
-                        binding.B.setVisibility(View.GONE);
+                        binding.accountLabel.setVisibility(View.VISIBLE);
+                        binding.accountLoginLayout.setVisibility(View.GONE);
                     } else {
-                        binding.a.setText("");
-                        binding.B.setVisibility(View.VISIBLE);
-                        binding.A.setVisibility(View.GONE);
+                        binding.accountNameText.setText("");
+                        binding.accountLoginLayout.setVisibility(View.VISIBLE);
+                        binding.accountLabel.setVisibility(View.GONE);
                         isLineDown = true;
                         viewModel.includeServiceCharge = true;
                     }
                 } else {
-                    binding.a.setText("");
-                    binding.B.setVisibility(View.VISIBLE);
-                    binding.A.setVisibility(View.GONE);
+                    binding.accountNameText.setText("");
+                    binding.accountLoginLayout.setVisibility(View.VISIBLE);
+                    binding.accountLabel.setVisibility(View.GONE);
                     isLineDown = true;
                     viewModel.includeServiceCharge = true;
                 }
@@ -750,15 +750,15 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             public void onChanged(CostCenterListDto.ResultDataDTO s) {
                 if (s != null) {
                     if (s.getCenterDtos() != null && s.getCenterDtos().size() > 0) {
-                        binding.k.setVisibility(View.VISIBLE);
+                        binding.costCenterLayout.setVisibility(View.VISIBLE);
                         // Centers are appended in order, so position i in the picker built by
                         // initCostCenterDialog matches costList index i.
                         costList.addAll(s.getCenterDtos());
                     } else {
-                        binding.k.setVisibility(View.GONE);
+                        binding.costCenterLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.k.setVisibility(View.GONE);
+                    binding.costCenterLayout.setVisibility(View.GONE);
                 }
             }
         });
@@ -785,9 +785,9 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
     //座位布局刷新
     private void initSit(NewTrainListDto.ResultDataDTO.TrainsDTO result) {
         // The grid gets one column per seat type.
-        binding.G.setNumColumns(result.getSeatDetails().size());
+        binding.seatGrid.setNumColumns(result.getSeatDetails().size());
         trainDetailInfoSitsAdapter = new SeatAdapter(getActivity(), R.layout.item_train_seat_view, result.getSeatDetails());
-        binding.G.setAdapter(trainDetailInfoSitsAdapter);
+        binding.seatGrid.setAdapter(trainDetailInfoSitsAdapter);
         trainDetailInfoSitsAdapter.setOnSitClick(new SeatAdapter.SeatClickListener() {
             @Override
             public void onSitClick(int position) {
@@ -827,8 +827,8 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                                 } else {
                                     // An allowed seat clears any earlier over-standard reason, so
                                     // the order then goes out with standard 0.
-                                    binding.m.setVisibility(View.GONE);
-                                    binding.I.setText("");
+                                    binding.exceedReasonLayout.setVisibility(View.GONE);
+                                    binding.exceedReasonText.setText("");
                                     criteriaReasonList = new ArrayList<>();
                                     changeSit(position);
                                 }
@@ -858,11 +858,11 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
     private void initChoiceSiteAdapter(int type) {
         // The adapter is created once. Later calls only update its type and passenger count.
         // passengers must be non-null here.
-        binding.R.setText("/" + viewModel.uiState.passengers.get().size());
+        binding.seatLimitText.setText("/" + viewModel.uiState.passengers.get().size());
         if (trainChoiceSitAdapter == null) {
-            binding.J.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+            binding.seatChoiceList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
             trainChoiceSitAdapter = new SiteChoiceAdapter(getActivity(), viewModel.uiState.passengers.get().size(), type);
-            binding.J.setAdapter(trainChoiceSitAdapter);
+            binding.seatChoiceList.setAdapter(trainChoiceSitAdapter);
             trainChoiceSitAdapter.setOnSiteChoiceListener(new SiteChoiceAdapter.OnSiteChoiceListener() {
                 @Override
                 public void onSiteChoice(List<String> list) {
@@ -875,7 +875,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                             a += 1;
                         }
                     }
-                    binding.h.setText(a + "");
+                    binding.chosenSeatCountText.setText(a + "");
                 }
             });
         } else {
@@ -917,7 +917,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                 isShowChoiceSit(sit);
             }
             viewModel.updateUIPrice(money, viewModel.isAgreementChecked, insPosition);
-            binding.f.setText("共" + viewModel.uiState.passengers.get().size() + "人");
+            binding.passengerCountText.setText("共" + viewModel.uiState.passengers.get().size() + "人");
         }
 
         @Override
@@ -947,7 +947,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                 isShowChoiceSit(sit);
             }
             viewModel.updateUIPrice(money, viewModel.isAgreementChecked, insPosition);
-            binding.f.setText("共" + viewModel.uiState.passengers.get().size() + "人");
+            binding.passengerCountText.setText("共" + viewModel.uiState.passengers.get().size() + "人");
 
         }
 
@@ -966,9 +966,9 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             if (!"".equals(sit)) {
                 isShowChoiceSit(sit);
             }
-            ListViewUtils.setListViewHeightBasedOnChildren(binding.b);
+            ListViewUtils.setListViewHeightBasedOnChildren(binding.passengerList);
             viewModel.updateUIPrice(money, viewModel.isAgreementChecked, insPosition);
-            binding.f.setText("共" + viewModel.uiState.passengers.get().size() + "人");
+            binding.passengerCountText.setText("共" + viewModel.uiState.passengers.get().size() + "人");
         }
     };
 
@@ -980,9 +980,9 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         criteriaDialog.setOnSubmitClick(new ReasonSelectDialog.SubmitListener() {
             @Override
             public void onClick(List<String> reason) {
-                binding.m.setVisibility(View.VISIBLE);
+                binding.exceedReasonLayout.setVisibility(View.VISIBLE);
 
-                binding.I.setText(reason.get(0));
+                binding.exceedReasonText.setText(reason.get(0));
 
                 // A non-empty criteriaReasonList makes initBuyTicketData send standard 1 together
                 // with these reasons.
@@ -1005,16 +1005,16 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         // containing both 商务座 and 一等座 gets type 1.
         int type = 0;
         if (sit.contains("商务座") || sit.contains("特等座")) {
-            binding.j.setVisibility(View.VISIBLE);
+            binding.seatChoiceLayout.setVisibility(View.VISIBLE);
             type = 1;
         } else if (sit.contains("一等座")) {
-            binding.j.setVisibility(View.VISIBLE);
+            binding.seatChoiceLayout.setVisibility(View.VISIBLE);
             type = 2;
         } else if (sit.contains("二等座")) {
-            binding.j.setVisibility(View.VISIBLE);
+            binding.seatChoiceLayout.setVisibility(View.VISIBLE);
             type = 3;
         } else {
-            binding.j.setVisibility(View.GONE);
+            binding.seatChoiceLayout.setVisibility(View.GONE);
         }
         initChoiceSiteAdapter(type);
     }
@@ -1046,8 +1046,8 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         tv19.setText("x" + viewModel.uiState.passengers.get().size() + "人");
 
         // The platform fee row appears under the same condition that makes the order offline: no
-        // 12306 account name in binding.a.
-        if (binding.a.getText().toString().equals("")) {
+        // 12306 account name in binding.accountNameText.
+        if (binding.accountNameText.getText().toString().equals("")) {
             platFormLayout.setVisibility(View.VISIBLE);
         } else {
             platFormLayout.setVisibility(View.GONE);
@@ -1073,15 +1073,15 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             @Override
             public void onClick(View v) {
                 // The same checks as the main submit button.
-                if (binding.P.getText().toString().equals("")) {
+                if (binding.contactNameInput.getText().toString().equals("")) {
                     ToastUtils.showLong("请输入联系人姓名");
-                } else if (binding.Q.getText().toString().equals("")) {
+                } else if (binding.contactPhoneInput.getText().toString().equals("")) {
                     ToastUtils.showLong("请输入联系人电话");
                 } else if (seatDetailsDTO == null) {
                     ToastUtils.showLong("请选择座位");
-                } else if (NewTmcMainActivity.instance.isPublic && (viewModel.userInfo.getCostCenterState() == 1) && binding.l.getText().toString().equals("")) {
+                } else if (NewTmcMainActivity.instance.isPublic && (viewModel.userInfo.getCostCenterState() == 1) && binding.costCenterText.getText().toString().equals("")) {
                     ToastUtils.showLong("请选择成本中心");
-                } else if (binding.a.getText().toString().equals("")) {
+                } else if (binding.accountNameText.getText().toString().equals("")) {
                     choice12306LoginDialog.show();
 
                     if (viewModel.uiState.serviceMoney.getValue() != null && viewModel.uiState.serviceMoney.getValue().getSalePrice() != null) {
@@ -1092,7 +1092,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                     params.width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
                     choice12306LoginDialog.getWindow().setAttributes(params);
                 } else {
-                    Bitmap bitmap = ViewUtils.getBitmapByView(binding.r);
+                    Bitmap bitmap = ViewUtils.getBitmapByView(binding.contentScroll);
                     viewModel.Upload(bitmap);
                 }
             }
@@ -1115,19 +1115,19 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
     }
 
     private void initTrainInfo() {
-        binding.L.setText(resultDTO.getFromDate() + "（" + DateUtils.getWeekTime(resultDTO.getFromDate()) + "）");
-        binding.o.setText(resultDTO.getToDate() + "（" + DateUtils.getWeekTime(resultDTO.getToDate()) + "）");
-        binding.U.setText(resultDTO.getTrainNo());
-        binding.N.setText(resultDTO.getFromTime());
-        binding.q.setText(resultDTO.getToTime());
-        binding.M.setText(resultDTO.getFromStation());
-        binding.p.setText(resultDTO.getToStation());
+        binding.departDateText.setText(resultDTO.getFromDate() + "（" + DateUtils.getWeekTime(resultDTO.getFromDate()) + "）");
+        binding.arriveDateText.setText(resultDTO.getToDate() + "（" + DateUtils.getWeekTime(resultDTO.getToDate()) + "）");
+        binding.trainNoText.setText(resultDTO.getTrainNo());
+        binding.departTimeText.setText(resultDTO.getFromTime());
+        binding.arriveTimeText.setText(resultDTO.getToTime());
+        binding.departStationText.setText(resultDTO.getFromStation());
+        binding.arriveStationText.setText(resultDTO.getToStation());
         // usedMinutes is whole minutes, so 135 gives 2时15分. It must be numeric text for
         // Integer.parseInt.
         int minute = Integer.parseInt(resultDTO.getUsedMinutes());
         int hour = minute / 60;
         int minutes = minute % 60;
-        binding.K.setText(hour + "时" + minutes + "分");
+        binding.durationText.setText(hour + "时" + minutes + "分");
 
         // The seat grid is built only when seat details exist.
         if (resultDTO.getSeatDetails() != null && resultDTO.getSeatDetails().size() > 0) {
@@ -1143,8 +1143,8 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
 
         vo.setSnapshotPath(snapshotPath);
 
-        if (!binding.l.getText().toString().equals("")) {
-            vo.setCostCenterName(binding.l.getText().toString());
+        if (!binding.costCenterText.getText().toString().equals("")) {
+            vo.setCostCenterName(binding.costCenterText.getText().toString());
             vo.setCostCenter(viewModel.selectedProId);
         }
 
@@ -1186,8 +1186,8 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         }
 
         vo.setOwner(AppApplication.owner);
-        vo.setLinkPhone(binding.Q.getText().toString());
-        vo.setLinkName(binding.P.getText().toString());
+        vo.setLinkPhone(binding.contactPhoneInput.getText().toString());
+        vo.setLinkName(binding.contactNameInput.getText().toString());
         // proId is pId as text, so it is "-1" when there is no project.
         vo.setProId("" + pId);
         // payWay and payOnline both carry travelMode.
@@ -1304,7 +1304,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         }
         // With no center chosen yet, the picker opens without a preselection. Otherwise it opens
         // at costPosition.
-        if (binding.l.getText().toString().equals("")) {
+        if (binding.costCenterText.getText().toString().equals("")) {
             addRankDialog = new CostCenterPickerDialog(getActivity(), R.style.BottomDialog, "选择成本", names, false, 0);
         } else {
             if (costPosition == 0) {
@@ -1316,11 +1316,11 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         addRankDialog.setOnSubmitClick(new CostCenterPickerDialog.OnChoiceSubmitListener() {
             @Override
             public void onClick(String name, int position) {
-                binding.l.setText(name);
+                binding.costCenterText.setText(name);
                 costPosition = position;
                 viewModel.remark = name;
                 // selectedProId is what initBuyTicketData sends as the cost center, next to the
-                // name taken from binding.l.
+                // name taken from binding.costCenterText.
                 viewModel.selectedProId = costList.get(position).getCostCenter();
             }
         });
