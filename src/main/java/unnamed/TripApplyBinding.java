@@ -123,56 +123,50 @@ public abstract class TripApplyBinding extends ViewDataBinding {
   protected TripApplyViewModel mViewModel;
 
   /**
-   * Field names do not follow parameter names; the assignments below decide the mapping. For
-   * example, view6 becomes submitButton and orderTypeText, a RadioGroup, becomes travelModeGroup.
    * bgLayout, line2, line4 and view17 are accepted but get no field.
    */
   protected TripApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView5, LinearLayout bgLayout, LinearLayout line, RadioButton view5,
-      LayoutToolbarTransBinding titleBar, TextView textView24, TextView textView39, TextView text5,
-      TextView view16, TextView textView23, Button view6, CheckBox selfPayCheckBox,
-      CheckBox companyPayCheckBox, RecyclerView view32, LinearLayout passengerLayout,
-      RelativeLayout budgetLayout, TextView textView22, TextView detailPriceText, LinearLayout line2,
-      TextView weekendAmountText, LinearLayout routeLayout, TextView contentText,
-      CheckBox needHotelCheckBox, TextView textView40, TextView text68, RelativeLayout line3,
-      RadioButton view17, RadioGroup orderTypeText, RelativeLayout line4, TextView text7,
-      RelativeLayout statusLayout, LinearLayout attachLayout, LinearLayout approvalLayout,
+      TextView titleText, LinearLayout bgLayout, LinearLayout titleLayout, RadioButton tripTypeRadio,
+      LayoutToolbarTransBinding titleBar, TextView startText, TextView endText, TextView dateText,
+      TextView reasonText, TextView sumText, Button submitButton, CheckBox selfPayCheckBox,
+      CheckBox companyPayCheckBox, RecyclerView passengerList, LinearLayout passengerLayout,
+      RelativeLayout budgetLayout, TextView budgetText, TextView costText, LinearLayout line2,
+      TextView costLabelText, LinearLayout routeLayout, TextView routeText,
+      CheckBox needHotelCheckBox, TextView hotelText, TextView carText, RelativeLayout carLayout,
+      RadioButton view17, RadioGroup travelModeGroup, RelativeLayout line4, TextView travelModeText,
+      RelativeLayout extraLayout, LinearLayout attachLayout, LinearLayout approvalLayout,
       ImageView attachImage, ImageView approvalImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    // Renaming a parameter does not change which field it feeds, so check these assignments rather
-    // than the names.
-    this.titleText = textView5;
-    this.titleLayout = line;
-    this.tripTypeRadio = view5;
+    this.titleText = titleText;
+    this.titleLayout = titleLayout;
+    this.tripTypeRadio = tripTypeRadio;
     this.titleBar = titleBar;
     // Links the included toolbar binding and depends on titleBar being assigned just above.
     setContainedBinding(this.titleBar);
-    this.startText = textView24;
-    this.endText = textView39;
-    this.dateText = text5;
-    this.reasonText = view16;
-    this.sumText = textView23;
-    this.submitButton = view6;
+    this.startText = startText;
+    this.endText = endText;
+    this.dateText = dateText;
+    this.reasonText = reasonText;
+    this.sumText = sumText;
+    this.submitButton = submitButton;
     this.selfPayCheckBox = selfPayCheckBox;
     this.companyPayCheckBox = companyPayCheckBox;
-    this.passengerList = view32;
+    this.passengerList = passengerList;
     this.passengerLayout = passengerLayout;
     this.budgetLayout = budgetLayout;
-    this.budgetText = textView22;
-    // costText takes detailPriceText and costLabelText takes weekendAmountText, so the names on
-    // each side do not match.
-    this.costText = detailPriceText;
-    this.costLabelText = weekendAmountText;
+    this.budgetText = budgetText;
+    this.costText = costText;
+    this.costLabelText = costLabelText;
     this.routeLayout = routeLayout;
-    this.routeText = contentText;
+    this.routeText = routeText;
     this.needHotelCheckBox = needHotelCheckBox;
-    this.hotelText = textView40;
-    this.carText = text68;
-    this.carLayout = line3;
+    this.hotelText = hotelText;
+    this.carText = carText;
+    this.carLayout = carLayout;
     // A RadioGroup, so reading the chosen mode means asking this group for its checked child.
-    this.travelModeGroup = orderTypeText;
-    this.travelModeText = text7;
-    this.extraLayout = statusLayout;
+    this.travelModeGroup = travelModeGroup;
+    this.travelModeText = travelModeText;
+    this.extraLayout = extraLayout;
     this.attachLayout = attachLayout;
     this.approvalLayout = approvalLayout;
     this.attachImage = attachImage;
