@@ -97,9 +97,9 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
         invalidateAll();
     }
 
-    private boolean onChangeBar(ToolbarBinding toolbarbinding, int i)
+    private boolean onChangeBar(ToolbarBinding toolbarbinding, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -116,9 +116,9 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
      * Each onChange handler sets only its own bit and reacts only to property id 0. Returning true
      * schedules a rebind.
      */
-    private boolean onChangeViewModelFilterFilterColor(ObservableField<Integer> observablefield, int i)
+    private boolean onChangeViewModelFilterFilterColor(ObservableField<Integer> observablefield, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -131,9 +131,9 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
         }
     }
 
-    private boolean onChangeViewModelFilterFilterIv(ObservableField<Drawable> observablefield, int i)
+    private boolean onChangeViewModelFilterFilterIv(ObservableField<Drawable> observablefield, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -146,9 +146,9 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
         }
     }
 
-    private boolean onChangeViewModelFilterPriceColor(ObservableField<Integer> observablefield, int i)
+    private boolean onChangeViewModelFilterPriceColor(ObservableField<Integer> observablefield, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -161,9 +161,9 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
         }
     }
 
-    private boolean onChangeViewModelFilterPriceField(ObservableField<String> observablefield, int i)
+    private boolean onChangeViewModelFilterPriceField(ObservableField<String> observablefield, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -176,9 +176,9 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
         }
     }
 
-    private boolean onChangeViewModelFilterPriceIv(ObservableField<Drawable> observablefield, int i)
+    private boolean onChangeViewModelFilterPriceIv(ObservableField<Drawable> observablefield, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -191,9 +191,9 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
         }
     }
 
-    private boolean onChangeViewModelFilterTimeColor(ObservableField<Integer> observablefield, int i)
+    private boolean onChangeViewModelFilterTimeColor(ObservableField<Integer> observablefield, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -206,9 +206,9 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
         }
     }
 
-    private boolean onChangeViewModelFilterTimeField(ObservableField<String> observablefield, int i)
+    private boolean onChangeViewModelFilterTimeField(ObservableField<String> observablefield, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -221,9 +221,9 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
         }
     }
 
-    private boolean onChangeViewModelFilterTimeIv(ObservableField<Drawable> observablefield, int i)
+    private boolean onChangeViewModelFilterTimeIv(ObservableField<Drawable> observablefield, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -236,9 +236,9 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
         }
     }
 
-    private boolean onChangeViewModelNotifTV(ObservableField<Integer> observablefield, int i)
+    private boolean onChangeViewModelNotifTV(ObservableField<Integer> observablefield, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -251,9 +251,9 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
         }
     }
 
-    private boolean onChangeViewModelNotifTVStr(ObservableField<String> observablefield, int i)
+    private boolean onChangeViewModelNotifTVStr(ObservableField<String> observablefield, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -447,44 +447,44 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Each case number must match the slot passed to updateRegistration for that field. For
         // example, slot 7 is filterFilterColor.
-        switch(i)
+        switch(localFieldId)
         {
         case 0:
-            return onChangeBar((ToolbarBinding)obj, j);
+            return onChangeBar((ToolbarBinding)object, fieldId);
 
         case 1:
-            return onChangeViewModelNotifTV((ObservableField)obj, j);
+            return onChangeViewModelNotifTV((ObservableField)object, fieldId);
 
         case 2:
-            return onChangeViewModelFilterTimeColor((ObservableField)obj, j);
+            return onChangeViewModelFilterTimeColor((ObservableField)object, fieldId);
 
         case 3:
-            return onChangeViewModelFilterTimeIv((ObservableField)obj, j);
+            return onChangeViewModelFilterTimeIv((ObservableField)object, fieldId);
 
         case 4:
-            return onChangeViewModelFilterTimeField((ObservableField)obj, j);
+            return onChangeViewModelFilterTimeField((ObservableField)object, fieldId);
 
         case 5:
-            return onChangeViewModelFilterFilterIv((ObservableField)obj, j);
+            return onChangeViewModelFilterFilterIv((ObservableField)object, fieldId);
 
         case 6:
-            return onChangeViewModelFilterPriceIv((ObservableField)obj, j);
+            return onChangeViewModelFilterPriceIv((ObservableField)object, fieldId);
 
         case 7:
-            return onChangeViewModelFilterFilterColor((ObservableField)obj, j);
+            return onChangeViewModelFilterFilterColor((ObservableField)object, fieldId);
 
         case 8:
-            return onChangeViewModelFilterPriceColor((ObservableField)obj, j);
+            return onChangeViewModelFilterPriceColor((ObservableField)object, fieldId);
 
         case 9:
-            return onChangeViewModelFilterPriceField((ObservableField)obj, j);
+            return onChangeViewModelFilterPriceField((ObservableField)object, fieldId);
 
         case 10:
-            return onChangeViewModelNotifTVStr((ObservableField)obj, j);
+            return onChangeViewModelNotifTVStr((ObservableField)object, fieldId);
         }
         return false;
     }
@@ -497,13 +497,13 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj)
+    public boolean setVariable(int variableId, @Nullable Object variable)
     {
         boolean flag = true;
         // Variable id 3 is the view model; other ids return false.
-        if(3 == i)
+        if(3 == variableId)
         {
-            setViewModel((TripFlightListViewModel)obj);
+            setViewModel((TripFlightListViewModel)variable);
         } else
         {
             flag = false;
