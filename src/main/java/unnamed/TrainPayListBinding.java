@@ -55,8 +55,8 @@ public abstract class TrainPayListBinding extends ViewDataBinding {
      * Arguments are matched by position, and many share a type, so reordering parameters without
      * changing every caller would silently store the wrong view.
      */
-    protected TrainPayListBinding(Object obj, View view, int i, TextView titleText, ToolbarBinding titleBar, ConstraintLayout rootLayout, TextView amountText, TextView dateText, View dividerView, LinearLayout itemsLayout, LinearLayout ticketLayout, LinearLayout infoLayout, RelativeLayout contentLayout, CheckBox agreeCheckBox, TextView priceLabelText, TextView seatLabelText, TextView nameLabelText, ImageView arrowImage, ImageView trainIcon, ImageView seatIcon, TextView statusText, CheckBox selectAllCheckBox, RelativeLayout bottomLayout) {
-        super(obj, view, i);
+    protected TrainPayListBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, ToolbarBinding titleBar, ConstraintLayout rootLayout, TextView amountText, TextView dateText, View dividerView, LinearLayout itemsLayout, LinearLayout ticketLayout, LinearLayout infoLayout, RelativeLayout contentLayout, CheckBox agreeCheckBox, TextView priceLabelText, TextView seatLabelText, TextView nameLabelText, ImageView arrowImage, ImageView trainIcon, ImageView seatIcon, TextView statusText, CheckBox selectAllCheckBox, RelativeLayout bottomLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.titleBar = titleBar;
         // This registers the included toolbar binding so that its pending bindings run with this
@@ -94,16 +94,16 @@ public abstract class TrainPayListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static TrainPayListBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static TrainPayListBinding bind(@NonNull View view, @Nullable Object component) {
         // This id must match the one in both inflateInternal calls, so that bind and inflate
         // always refer to the same layout.
-        return (TrainPayListBinding) bind(obj, view, 2131558624);
+        return (TrainPayListBinding) bind(component, view, 2131558624);
     }
 
     @Deprecated
     @NonNull
-    public static TrainPayListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (TrainPayListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558624, viewGroup, attachToParent, obj);
+    public static TrainPayListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (TrainPayListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558624, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -113,9 +113,9 @@ public abstract class TrainPayListBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static TrainPayListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static TrainPayListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent and no attaching, the root gets no parent layout params. The caller has
         // to add it to a container.
-        return (TrainPayListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558624, null, false, obj);
+        return (TrainPayListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558624, null, false, component);
     }
 }

@@ -136,8 +136,8 @@ public abstract class TripDetailChangBinding extends ViewDataBinding {
      * by position. Reordering parameters without changing every caller would compile and then
      * store the wrong view in a field.
      */
-    protected TripDetailChangBinding(Object obj, View view, int i, ListView listView, LinearLayout headerLayout, LayoutToolbarTransBinding toolbarBinding, RelativeLayout titleLayout, LinearLayout priceLayout, TextView nameText, ImageView arrowImage, RelativeLayout detailLayout, TextView priceText, TextView labelText, TextView valueText, ImageView iconImage, ImageView infoImage, ImageView shareImage, ImageView closeImage, TextView remarkText, TextView dateText, TextView timeText, TextView cityText, TextView feeText, TextView countText, TextView changeText, TextView durationText, TextView trainText, TextView arrivalText, TextView seatLabelText, TextView departureText, TextView statusText, TextView summaryText, TextView passengerText, TextView seatText, LinearLayout infoLayout, LinearLayout timelineLayout, TextView timeLabelText, TextView noteText, ImageView stationIcon, TextView stationText, TextView originText, TextView hintText, LinearLayout actionLayout, LinearLayout buttonLayout, TextView contactText, TextView phoneText, LinearLayout summaryLayout, LinearLayout footerLayout, TextView reasonText, TextView approverText, LinearLayout approvalLayout, TextView statusLabelText, LinearLayout statusLayout, TextView tipText, LinearLayout extraLayout, Button submitButton, TextView totalLabelText, TextView priceTotalText, TextView unitText, LinearLayout bottomLayout) {
-        super(obj, view, i);
+    protected TripDetailChangBinding(Object bindingComponent, View root, int localFieldCount, ListView listView, LinearLayout headerLayout, LayoutToolbarTransBinding toolbarBinding, RelativeLayout titleLayout, LinearLayout priceLayout, TextView nameText, ImageView arrowImage, RelativeLayout detailLayout, TextView priceText, TextView labelText, TextView valueText, ImageView iconImage, ImageView infoImage, ImageView shareImage, ImageView closeImage, TextView remarkText, TextView dateText, TextView timeText, TextView cityText, TextView feeText, TextView countText, TextView changeText, TextView durationText, TextView trainText, TextView arrivalText, TextView seatLabelText, TextView departureText, TextView statusText, TextView summaryText, TextView passengerText, TextView seatText, LinearLayout infoLayout, LinearLayout timelineLayout, TextView timeLabelText, TextView noteText, ImageView stationIcon, TextView stationText, TextView originText, TextView hintText, LinearLayout actionLayout, LinearLayout buttonLayout, TextView contactText, TextView phoneText, LinearLayout summaryLayout, LinearLayout footerLayout, TextView reasonText, TextView approverText, LinearLayout approvalLayout, TextView statusLabelText, LinearLayout statusLayout, TextView tipText, LinearLayout extraLayout, Button submitButton, TextView totalLabelText, TextView priceTotalText, TextView unitText, LinearLayout bottomLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.listView = listView;
         this.toolbarBinding = toolbarBinding;
         // This registers the included toolbar binding so that its pending bindings run with this
@@ -218,18 +218,18 @@ public abstract class TripDetailChangBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static TripDetailChangBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static TripDetailChangBinding bind(@NonNull View view, @Nullable Object component) {
         // This id must match the one in both inflateInternal calls, so that bind and inflate
         // always refer to the same layout.
-        return (TripDetailChangBinding) bind(obj, view, 2131558637);
+        return (TripDetailChangBinding) bind(component, view, 2131558637);
     }
 
     @Deprecated
     @NonNull
-    public static TripDetailChangBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static TripDetailChangBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // When attachToParent is true the inflated root is added to viewGroup. The returned
         // binding still wraps that inflated root, not viewGroup.
-        return (TripDetailChangBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558637, viewGroup, attachToParent, obj);
+        return (TripDetailChangBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558637, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -239,9 +239,9 @@ public abstract class TripDetailChangBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static TripDetailChangBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static TripDetailChangBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent and no attaching, the root gets no parent layout params. The caller has
         // to add it to a container.
-        return (TripDetailChangBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558637, null, false, obj);
+        return (TripDetailChangBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558637, null, false, component);
     }
 }

@@ -155,8 +155,8 @@ public abstract class TripRTSubmitBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
 
-    protected TripRTSubmitBinding(Object obj, View view, int i, RelativeLayout rootLayout, TextView nameText, TextView phoneText, MyListView passengerList, RelativeLayout relativeLayout, LinearLayout passengerContainer, LayoutToolbarTransBinding titleBar, LinearLayout linearLayout, LinearLayout reasonContainer, TextView reasonText, TextView remarkText, RelativeLayout amountLayout, RelativeLayout timeLayout, TextView amountText, LinearLayout refundContainer, TextView textView, TextView textView2, TextView refundText, ImageView imageView, ImageView imageView2, RelativeLayout feeLayout, ImageView imageView3, ImageView imageView4, TextView feeText, TextView totalText, TextView dateText, TextView cityText, TextView originText, TextView destinationText, TextView startTimeText, TextView endTimeText, TextView durationText, TextView statusText, TextView applicantText, TextView departmentText, TextView costCenterText, TextView projectText, TextView purposeText, TextView approverText, TextView copyText, TextView noteText, RecyclerView itemsRecycler, CircleImageView avatarImage, ImageView imageView5, RelativeLayout relativeLayout2, View view2, TextView textView3, RelativeLayout submitLayout, TextView priceText, TextView discountText, TextView taxText, TextView payableText, TextView textView4, LinearLayout invoiceContainer, LinearLayout projectContainer, TextView travelerText, RadioButton agreeRadio, RelativeLayout relativeLayout3, LinearLayout policyContainer, LinearLayout bookingContainer, TextView bookingText, TextView flightText, TextView hotelText, EditText contactInput, EditText reasonInput, TextView pickupText, TextView dropoffText, LinearLayout extraContainer, TextView extraText, LinearLayout linearLayout2, MyListView attachmentList, LinearLayout footerContainer, TextView textView5, View dividerView) {
-        super(obj, view, i);
+    protected TripRTSubmitBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, TextView nameText, TextView phoneText, MyListView passengerList, RelativeLayout relativeLayout, LinearLayout passengerContainer, LayoutToolbarTransBinding titleBar, LinearLayout linearLayout, LinearLayout reasonContainer, TextView reasonText, TextView remarkText, RelativeLayout amountLayout, RelativeLayout timeLayout, TextView amountText, LinearLayout refundContainer, TextView textView, TextView textView2, TextView refundText, ImageView imageView, ImageView imageView2, RelativeLayout feeLayout, ImageView imageView3, ImageView imageView4, TextView feeText, TextView totalText, TextView dateText, TextView cityText, TextView originText, TextView destinationText, TextView startTimeText, TextView endTimeText, TextView durationText, TextView statusText, TextView applicantText, TextView departmentText, TextView costCenterText, TextView projectText, TextView purposeText, TextView approverText, TextView copyText, TextView noteText, RecyclerView itemsRecycler, CircleImageView avatarImage, ImageView imageView5, RelativeLayout relativeLayout2, View view2, TextView textView3, RelativeLayout submitLayout, TextView priceText, TextView discountText, TextView taxText, TextView payableText, TextView textView4, LinearLayout invoiceContainer, LinearLayout projectContainer, TextView travelerText, RadioButton agreeRadio, RelativeLayout relativeLayout3, LinearLayout policyContainer, LinearLayout bookingContainer, TextView bookingText, TextView flightText, TextView hotelText, EditText contactInput, EditText reasonInput, TextView pickupText, TextView dropoffText, LinearLayout extraContainer, TextView extraText, LinearLayout linearLayout2, MyListView attachmentList, LinearLayout footerContainer, TextView textView5, View dividerView) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
         this.phoneText = phoneText;
@@ -227,11 +227,11 @@ public abstract class TripRTSubmitBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static TripRTSubmitBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // z attaches the new root only when viewGroup is non-null. With a parent and z false, the
-        // parent only supplies layout params. With no parent, the root's own layout params from
+    public static TripRTSubmitBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        // attachToRoot attaches the new root only when viewGroup is non-null. With a parent and
+        // attachToRoot false, the parent only supplies layout params. With no parent, the root's own layout params from
         // the file are dropped.
-        return (TripRTSubmitBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558634, viewGroup, z, obj);
+        return (TripRTSubmitBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558634, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -242,9 +242,9 @@ public abstract class TripRTSubmitBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static TripRTSubmitBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static TripRTSubmitBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Same as the four-argument form, using the default component in place of an explicit one.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static TripRTSubmitBinding bind(@NonNull View view) {
@@ -255,17 +255,17 @@ public abstract class TripRTSubmitBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static TripRTSubmitBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static TripRTSubmitBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Passing null as the parent means the root is never attached here, and sizes declared on
         // the root element are ignored until it is added somewhere.
-        return (TripRTSubmitBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558634, null, false, obj);
+        return (TripRTSubmitBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558634, null, false, component);
     }
 
     @Deprecated
-    public static TripRTSubmitBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static TripRTSubmitBinding bind(@NonNull View view, @Nullable Object component) {
         // The id must match the one used when the view was inflated, or the lookup cannot
         // recognise the view as this layout.
-        return (TripRTSubmitBinding) ViewDataBinding.bind(obj, view, 2131558634);
+        return (TripRTSubmitBinding) ViewDataBinding.bind(component, view, 2131558634);
     }
 
     @Nullable
