@@ -269,10 +269,10 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
     @Override
     protected void executeBindings()
     {
-        long l;
+        long pendingFlags;
         synchronized(this)
         {
-            l = dirtyFlags;
+            pendingFlags = dirtyFlags;
             // The flags are read and cleared under the lock, so a field firing mid-pass sets a
             // fresh bit and causes another pass.
             dirtyFlags = 0L;
@@ -295,11 +295,11 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
         Drawable filterPriceIv = null;
         String filterPriceField = null;
         // 8190 is every bit except 1, so a toolbar-only change skips all view model reads.
-        if((8190L & l) != 0L)
+        if((8190L & pendingFlags) != 0L)
         {
             // 6144 = 4096 | 2048. The commands and toolbar model are plain fields, so they are
             // re-read only when the model is replaced or everything is invalidated.
-            if((l & 6144L) != 0L && tripflightlistviewmodel != null)
+            if((pendingFlags & 6144L) != 0L && tripflightlistviewmodel != null)
             {
                 timeLayoutCommand = tripflightlistviewmodel.timeLayoutCommand;
                 notifTextCommand = tripflightlistviewmodel.notifTextCommand;
@@ -310,7 +310,7 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
             }
             // Each mask is 6144 plus the field's own bit; for example, 6146 = 4096 | 2048 | 2. A
             // field is re-read when it fires, when the model is replaced, or on full invalidation.
-            if((l & 6146L) != 0L)
+            if((pendingFlags & 6146L) != 0L)
             {
                 ObservableField<Integer> observablefield = tripflightlistviewmodel != null ? tripflightlistviewmodel.notifTV : null;
                 // This keeps listener slot 1 on the current model's field. With a null model it
@@ -320,61 +320,61 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
                 // View.VISIBLE.
                 notifTV = ViewDataBinding.safeUnbox(observablefield != null ? observablefield.get() : null);
             }
-            if((l & 6148L) != 0L)
+            if((pendingFlags & 6148L) != 0L)
             {
                 ObservableField<Integer> observablefield = tripflightlistviewmodel != null ? tripflightlistviewmodel.filterTimeColor : null;
                 updateRegistration(2, observablefield);
                 // A missing color unboxes to 0, which is fully transparent text.
                 filterTimeColor = ViewDataBinding.safeUnbox(observablefield != null ? observablefield.get() : null);
             }
-            if((l & 6152L) != 0L)
+            if((pendingFlags & 6152L) != 0L)
             {
                 ObservableField<Drawable> observablefield = tripflightlistviewmodel != null ? tripflightlistviewmodel.filterTimeIv : null;
                 updateRegistration(3, observablefield);
                 if(observablefield != null)
                     filterTimeIv = observablefield.get();
             }
-            if((l & 6160L) != 0L)
+            if((pendingFlags & 6160L) != 0L)
             {
                 ObservableField<String> observablefield = tripflightlistviewmodel != null ? tripflightlistviewmodel.filterTimeField : null;
                 updateRegistration(4, observablefield);
                 if(observablefield != null)
                     filterTimeField = observablefield.get();
             }
-            if((l & 6176L) != 0L)
+            if((pendingFlags & 6176L) != 0L)
             {
                 ObservableField<Drawable> observablefield = tripflightlistviewmodel != null ? tripflightlistviewmodel.filterFilterIv : null;
                 updateRegistration(5, observablefield);
                 if(observablefield != null)
                     filterFilterIv = observablefield.get();
             }
-            if((l & 6208L) != 0L)
+            if((pendingFlags & 6208L) != 0L)
             {
                 ObservableField<Drawable> observablefield = tripflightlistviewmodel != null ? tripflightlistviewmodel.filterPriceIv : null;
                 updateRegistration(6, observablefield);
                 if(observablefield != null)
                     filterPriceIv = observablefield.get();
             }
-            if((l & 6272L) != 0L)
+            if((pendingFlags & 6272L) != 0L)
             {
                 ObservableField<Integer> observablefield = tripflightlistviewmodel != null ? tripflightlistviewmodel.filterFilterColor : null;
                 updateRegistration(7, observablefield);
                 filterFilterColor = ViewDataBinding.safeUnbox(observablefield != null ? observablefield.get() : null);
             }
-            if((l & 6400L) != 0L)
+            if((pendingFlags & 6400L) != 0L)
             {
                 ObservableField<Integer> observablefield = tripflightlistviewmodel != null ? tripflightlistviewmodel.filterPriceColor : null;
                 updateRegistration(8, observablefield);
                 filterPriceColor = ViewDataBinding.safeUnbox(observablefield != null ? observablefield.get() : null);
             }
-            if((l & 6656L) != 0L)
+            if((pendingFlags & 6656L) != 0L)
             {
                 ObservableField<String> observablefield = tripflightlistviewmodel != null ? tripflightlistviewmodel.filterPriceField : null;
                 updateRegistration(9, observablefield);
                 if(observablefield != null)
                     filterPriceField = observablefield.get();
             }
-            if((l & 7168L) != 0L)
+            if((pendingFlags & 7168L) != 0L)
             {
                 ObservableField<String> observablefield = tripflightlistviewmodel != null ? tripflightlistviewmodel.notifTVStr : null;
                 updateRegistration(10, observablefield);
@@ -384,7 +384,7 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
         }
         // Each bound view is refreshed only when its own mask matches, so an unrelated field
         // change touches no other view.
-        if((l & 6144L) != 0L)
+        if((pendingFlags & 6144L) != 0L)
         {
             toolbarBinding.setToolbarViewModel(toolbarviewmodel);
             BindingAdapters.onClickCommand(notifLayout, notifLayoutCommand, false);
@@ -393,27 +393,27 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
             BindingAdapters.onClickCommand(priceLayout, priceLayoutCommand, false);
             BindingAdapters.onClickCommand(headerView, notifTextCommand, false);
         }
-        if((l & 6152L) != 0L)
+        if((pendingFlags & 6152L) != 0L)
             ImageViewBindingAdapter.setImageDrawable(timeIcon, filterTimeIv);
-        if((l & 6160L) != 0L)
+        if((pendingFlags & 6160L) != 0L)
             TextViewBindingAdapter.setText(timeText, filterTimeField);
-        if((l & 6148L) != 0L)
+        if((pendingFlags & 6148L) != 0L)
             timeText.setTextColor(filterTimeColor);
-        if((l & 6176L) != 0L)
+        if((pendingFlags & 6176L) != 0L)
             ImageViewBindingAdapter.setImageDrawable(filterIcon, filterFilterIv);
-        if((l & 6272L) != 0L)
+        if((pendingFlags & 6272L) != 0L)
             filterText.setTextColor(filterFilterColor);
-        if((l & 6208L) != 0L)
+        if((pendingFlags & 6208L) != 0L)
             ImageViewBindingAdapter.setImageDrawable(priceIcon, filterPriceIv);
-        if((l & 6656L) != 0L)
+        if((pendingFlags & 6656L) != 0L)
             TextViewBindingAdapter.setText(priceText, filterPriceField);
-        if((l & 6400L) != 0L)
+        if((pendingFlags & 6400L) != 0L)
             priceText.setTextColor(filterPriceColor);
         // notifTV goes straight to setVisibility, so it should hold one of View's visibility
         // constants.
-        if((l & 6146L) != 0L)
+        if((pendingFlags & 6146L) != 0L)
             headerView.setVisibility(notifTV);
-        if((l & 7168L) != 0L)
+        if((pendingFlags & 7168L) != 0L)
             TextViewBindingAdapter.setText(headerView, notifTVStr);
         // Runs last, so the toolbar binding uses the model set above in this same pass.
         executeBindingsOn(toolbarBinding);
