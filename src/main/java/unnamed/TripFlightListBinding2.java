@@ -499,16 +499,16 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)
     {
-        boolean flag = true;
+        boolean variableSet = true;
         // Variable id 3 is the view model; other ids return false.
         if(3 == variableId)
         {
             setViewModel((TripFlightListViewModel)variable);
         } else
         {
-            flag = false;
+            variableSet = false;
         }
-        return flag;
+        return variableSet;
     }
 
     @Override
