@@ -25,15 +25,15 @@ public class TrainStopAdapter extends SimpleListAdapter<TrainTimeTableDto.Result
     }
 
     @Override
-    protected void convert(ItemViewHolder holder, TrainTimeTableDto.ResultDataDTO.TrainStopDetailsDTO book) {
+    protected void convert(ItemViewHolder holder, TrainTimeTableDto.ResultDataDTO.TrainStopDetailsDTO stop) {
 
         View line1 = holder.getView(R.id.line1);
         View line2 = holder.getView(2131362982);
 
-        holder.setText(2131363844, book.getStationName());
-        holder.setText(2131361990, book.getEndTime());
-        holder.setText(2131362691, book.getStartTime());
-        holder.setText(2131363852, book.getRunTime());
+        holder.setText(2131363844, stop.getStationName());
+        holder.setText(2131361990, stop.getEndTime());
+        holder.setText(2131362691, stop.getStartTime());
+        holder.setText(2131363852, stop.getRunTime());
 
         // First stop: the upper line is INVISIBLE rather than GONE, so it keeps its space and the
         // rows stay aligned. The first stop gets its own background and colour.
