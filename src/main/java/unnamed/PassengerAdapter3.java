@@ -28,16 +28,16 @@ public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.Resu
         this.context = context;
     }
     @Override
-    protected void convert(ItemViewHolder holder, PersonPassengerDto.ResultDTO.RowsDTO d) {
+    protected void convert(ItemViewHolder holder, PersonPassengerDto.ResultDTO.RowsDTO passenger) {
         // The image is chosen from the row's own checked flag, and both states are set each time.
-        if (d.isChecked()){
+        if (passenger.isChecked()){
             holder.setImageResource(2131363663,2131623967);
         }else {
             holder.setImageResource(2131363663,2131623966);
         }
         // A null age type is treated as empty, so the switch does not throw. Age types other than these
         // three leave the label and colours untouched.
-        switch (d.getAgeType()==null?"":d.getAgeType()){
+        switch (passenger.getAgeType()==null?"":passenger.getAgeType()){
             case "INF":{
                 holder.setText(2131364218,"婴儿");
                 // Colours are set only when a price result is present. They show whether a price
@@ -93,13 +93,13 @@ public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.Resu
         }
         // Only the first two comma-separated parts are shown. For example, "A,B,C" is shown as
         // "AB".
-        if (d.getName()!=null){
+        if (passenger.getName()!=null){
             // names stored as "part1,part2" are shown joined
-            if (d.getName().contains(",")){
-                String[] names = d.getName().split(",", -1);
+            if (passenger.getName().contains(",")){
+                String[] names = passenger.getName().split(",", -1);
                 holder.setText(2131363202,names[0]+names[1]);
             }else {
-                holder.setText(2131363202,d.getName());
+                holder.setText(2131363202,passenger.getName());
             }
         }
 
@@ -107,13 +107,13 @@ public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.Resu
 
         // Stays empty when there is no card number, so the label shows only its prefix.
         String cardNoJM = "";
-        if (d.getCardNo()!=null&&!d.getCardNo().equals("")){
-            cardNoJM = TravelUtils.getCardNoJM(d.getCardNo());
+        if (passenger.getCardNo()!=null&&!passenger.getCardNo().equals("")){
+            cardNoJM = TravelUtils.getCardNoJM(passenger.getCardNo());
         }
         // Only card type "NI" gets the ID card label. Any other type, or none, is labelled as a
         // passport.
-        if (d.getCardType()!=null){
-            if (d.getCardType().equals("NI")){
+        if (passenger.getCardType()!=null){
+            if (passenger.getCardType().equals("NI")){
                 holder.setText(2131362183,"身份证号: "+cardNoJM);
             }else{
                 holder.setText(2131362183,"护照号: "+cardNoJM);
