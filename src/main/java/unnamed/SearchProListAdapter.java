@@ -30,12 +30,12 @@ public class SearchProListAdapter extends SimpleListAdapter<SearchProListDto.Pro
     }
 
     @Override
-    protected void convert(ItemViewHolder item, SearchProListDto.ProListRow entity) {
+    protected void convert(ItemViewHolder holder, SearchProListDto.ProListRow entity) {
         //项目名称
-        item.setText(2131362738, entity.getProName());
+        holder.setText(2131362738, entity.getProName());
 
         //项目状态
-        TextView statusView = (TextView) item.getView(2131362739);
+        TextView statusView = (TextView) holder.getView(2131362739);
         if (statusView.getTag() == null) {
             statusView.setTag(statusView.getTextColors());
         }
@@ -43,51 +43,51 @@ public class SearchProListAdapter extends SimpleListAdapter<SearchProListDto.Pro
             // Any status not listed falls to default. That branch restores the layout's original
             // colour, kept in the view's tag on first bind.
             case 9: // 已完结
-                item.setTextColor(2131362739, context.getResources().getColor(2131100106));
-                item.setText(2131362739, "已完结");
+                holder.setTextColor(2131362739, context.getResources().getColor(2131100106));
+                holder.setText(2131362739, "已完结");
                 break;
             case 1:
             case 2: // 申请中
-                item.setTextColor(2131362739, context.getResources().getColor(2131099748));
-                item.setText(2131362739, "申请中");
+                holder.setTextColor(2131362739, context.getResources().getColor(2131099748));
+                holder.setText(2131362739, "申请中");
                 break;
             case 3:
             case 6: // 进行中
-                item.setTextColor(2131362739, context.getResources().getColor(2131099853));
-                item.setText(2131362739, "进行中");
+                holder.setTextColor(2131362739, context.getResources().getColor(2131099853));
+                holder.setText(2131362739, "进行中");
                 break;
             case 4: //审批驳回
             case 5: //撤回
-                item.setTextColor(2131362739, context.getResources().getColor(2131100053));
+                holder.setTextColor(2131362739, context.getResources().getColor(2131100053));
                 // Statuses 4 and 5 share one colour; only the text differs.
-                item.setText(2131362739, entity.getStatus() == 5 ? "撤回" : "审批驳回");
+                holder.setText(2131362739, entity.getStatus() == 5 ? "撤回" : "审批驳回");
                 break;
             default:
                 statusView.setTextColor((ColorStateList) statusView.getTag());
-                item.setText(2131362739, "创建");
+                holder.setText(2131362739, "创建");
                 break;
         }
 
 
         //项目周期
-        item.setText(2131362740, "项目周期: "
+        holder.setText(2131362740, "项目周期: "
                 + DateUtils.formatDate(entity.getProStartDate(), DateUtils.DATE_PATTERN)
                 + "—" + DateUtils.formatDate(entity.getProEndDate(), DateUtils.DATE_PATTERN));
 
         //项目类型
-        item.setVisible(2131362990, false);
+        holder.setVisible(2131362990, false);
 
         // Only the row at position 2 shows this view. It is set both ways because rows are
         // recycled.
-        if (item.getPosition() == 2) {
-            item.setVisible(2131363138, true);
+        if (holder.getPosition() == 2) {
+            holder.setVisible(2131363138, true);
         } else {
-            item.setVisible(2131363138, false);
+            holder.setVisible(2131363138, false);
         }
 
         // The listener is attached on every row, shown or hidden. Clicking opens
         // ProjectListFragment in a container activity.
-        item.getView(2131363138).setOnClickListener(new View.OnClickListener() {
+        holder.getView(2131363138).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.startContainerActivity(ProjectListFragment.class.getCanonicalName());
