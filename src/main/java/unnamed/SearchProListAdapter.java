@@ -35,7 +35,7 @@ public class SearchProListAdapter extends SimpleListAdapter<SearchProListDto.Pro
         holder.setText(2131362738, entity.getProName());
 
         //项目状态
-        TextView statusView = (TextView) holder.getView(2131362739);
+        TextView statusView = holder.getView(2131362739);
         if (statusView.getTag() == null) {
             statusView.setTag(statusView.getTextColors());
         }
