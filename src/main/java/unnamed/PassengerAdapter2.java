@@ -92,12 +92,12 @@ public class PassengerAdapter2 extends RecyclerView.Adapter<PassengerAdapter2.Pa
         TextView seatView;
         public PassengerViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(2131363198);
-            typeView = (TextView) itemView.findViewById(2131364215);
-            cardNoView = (TextView) itemView.findViewById(2131362785);
-            priceView = (TextView) itemView.findViewById(2131363456);
-            tripInfoView = (TextView) itemView.findViewById(2131363780);
-            seatView = (TextView) itemView.findViewById(2131363781);
+            nameView = itemView.findViewById(2131363198);
+            typeView = itemView.findViewById(2131364215);
+            cardNoView = itemView.findViewById(2131362785);
+            priceView = itemView.findViewById(2131363456);
+            tripInfoView = itemView.findViewById(2131363780);
+            seatView = itemView.findViewById(2131363781);
         }
     }
 }

@@ -53,8 +53,8 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
         TextView nameView;
         public RoomViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(2131363679);
-            EditText noView = (EditText) itemView.findViewById(2131363360);
+            nameView = itemView.findViewById(2131363679);
+            EditText noView = itemView.findViewById(2131363360);
         }
     }
 }

@@ -42,13 +42,13 @@ public class SelectionDialog extends Dialog {
      * Must run after setContentView, because the views are looked up in the dialog's content.
      */
     private void initView() {
-        firstText=(TextView)findViewById(2131362788);
-        secondText=(TextView)findViewById(2131363335);
-        secondCheck = (ImageView) findViewById(2131363333);
-        firstCheck = (ImageView) findViewById(2131362786);
-        closeButton = (ImageView) findViewById(2131362339);
-        firstOption = (RelativeLayout) findViewById(2131362787);
-        secondOption = (RelativeLayout) findViewById(2131363334);
+        firstText=findViewById(2131362788);
+        secondText=findViewById(2131363335);
+        secondCheck = findViewById(2131363333);
+        firstCheck = findViewById(2131362786);
+        closeButton = findViewById(2131362339);
+        firstOption = findViewById(2131362787);
+        secondOption = findViewById(2131363334);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -151,11 +151,11 @@ public class StaffExpandableAdapter2 extends BaseExpandableListAdapter {
             viewHelper.setImage(convertView, 2131363818, ContextCompat.getDrawable(context, 2131624148));
         } else {
 
-            AppRuntime.getImage().load((ImageView) convertView.findViewById(2131363818), staff.getHeadImg());
+            AppRuntime.getImage().load(convertView.findViewById(2131363818), staff.getHeadImg());
         }
 
 
-        final CheckBox checkBox = (CheckBox) convertView.findViewById(2131362898);
+        final CheckBox checkBox = convertView.findViewById(2131362898);
         // The old listener is removed before the state is set, so rebinding a recycled row
         // does not fire it.
         checkBox.setOnCheckedChangeListener(null);

@@ -130,7 +130,7 @@ public class SubHotelFilterAdapter  extends RecyclerView.Adapter<SubHotelFilterA
         public FilterViewHolder(@NonNull View itemView) {
             super(itemView);
             label = itemView.findViewById(R.id.content);
-            container =  (LinearLayout)itemView.findViewById(2131362908);
+            container =  itemView.findViewById(2131362908);
 
         }
     }
