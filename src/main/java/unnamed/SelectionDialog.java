@@ -77,7 +77,6 @@ public class SelectionDialog extends Dialog {
                 dismiss();
             }
         });
-        return;
     }
 
     @Override
@@ -87,7 +86,6 @@ public class SelectionDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(2131558761);
         initView();
-        return;
     }
 
     /**
