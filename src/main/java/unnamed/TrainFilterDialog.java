@@ -167,15 +167,15 @@ public class TrainFilterDialog extends Dialog {
         timeRanges.add("12:00-18:00");
         timeRanges.add("18:00-24:00");
         //layout manager
-        GridLayoutManager layoutManager1 = new GridLayoutManager(context, 3);
-        GridLayoutManager layoutManager2 = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
-        GridLayoutManager layoutManager3 = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
-        GridLayoutManager layoutManager4 = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
+        GridLayoutManager trainTypeLayoutManager = new GridLayoutManager(context, 3);
+        GridLayoutManager timeLayoutManager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
+        GridLayoutManager fromStationLayoutManager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
+        GridLayoutManager toStationLayoutManager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
         //set
-        trainTypeList.setLayoutManager(layoutManager1);
-        timeList.setLayoutManager(layoutManager2);
-        fromStationList.setLayoutManager(layoutManager3);
-        toStationList.setLayoutManager(layoutManager4);
+        trainTypeList.setLayoutManager(trainTypeLayoutManager);
+        timeList.setLayoutManager(timeLayoutManager);
+        fromStationList.setLayoutManager(fromStationLayoutManager);
+        toStationList.setLayoutManager(toStationLayoutManager);
         // Must run before setData, which builds the station adapters from these lists. With trains
         // null or empty, both lists stay null.
         initStation();
