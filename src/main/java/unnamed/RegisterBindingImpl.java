@@ -735,8 +735,8 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
             // the same action. Their text stays two-way bound to company and companyCode.
             ViewAdapter.onClickCommand(this.mboundView8, viewModelSelectedCompanyCommand, false);
             ViewAdapter.onClickCommand(this.mboundView9, viewModelSelectedCompanyCommand, false);
-            ViewAdapter.onClickCommand(this.text1, viewModelServiceAgreementCommand, false);
-            ViewAdapter.onClickCommand(this.text, viewModelPrivacyPolicyCommand, false);
+            ViewAdapter.onClickCommand(this.serviceAgreementText, viewModelServiceAgreementCommand, false);
+            ViewAdapter.onClickCommand(this.privacyPolicyText, viewModelPrivacyPolicyCommand, false);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -934,8 +934,8 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
         this.newPwdEdit.setTag(null);
         this.confirmPwdEdit.setTag(null);
         this.telEdit.setTag(null);
-        this.text1.setTag(null);
-        this.text.setTag(null);
+        this.serviceAgreementText.setTag(null);
+        this.privacyPolicyText.setTag(null);
         setRootTag(root);
         // Queues the first full bind. Until it runs, no view shows view-model data and no text
         // watcher is attached.

@@ -48,10 +48,10 @@ public abstract class RegisterLayoutBinding extends ViewDataBinding {
   public final EditText telEdit;
 
   @NonNull
-  public final TextView text;
+  public final TextView privacyPolicyText;
 
   @NonNull
-  public final TextView text1;
+  public final TextView serviceAgreementText;
 
   @NonNull
   public final TextView text2;
@@ -74,9 +74,9 @@ public abstract class RegisterLayoutBinding extends ViewDataBinding {
       RadioButton foreign,
       EditText telEdit,
       CheckedTextView agreedCheckBox,
-      TextView text1,
+      TextView serviceAgreementText,
       TextView text2,
-      TextView text) {
+      TextView privacyPolicyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = toolbarLayout;
     setContainedBinding(this.toolbarLayout);
@@ -90,9 +90,9 @@ public abstract class RegisterLayoutBinding extends ViewDataBinding {
     this.foreign = foreign;
     this.telEdit = telEdit;
     this.agreedCheckBox = agreedCheckBox;
-    this.text1 = text1;
+    this.serviceAgreementText = serviceAgreementText;
     this.text2 = text2;
-    this.text = text;
+    this.privacyPolicyText = privacyPolicyText;
   }
 
   public abstract void setViewModel(@Nullable RegisterViewModel viewModel);
