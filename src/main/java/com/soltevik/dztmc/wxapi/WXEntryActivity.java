@@ -58,7 +58,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         Logger2.d("WXEntryActivity","微信支付完成返回="+baseResp.toString());
         // errCode 0 means success. Success of any other type leaves the activity open.
-        if (baseResp.errCode==0){//操作成功
+        if (baseResp.errCode==BaseResp.ErrCode.ERR_OK){//操作成功
             switch (baseResp.getType()){
                 case  ConstantsAPI.COMMAND_PAY_BY_WX://支付完成返回
                     finish();
@@ -79,7 +79,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         }else {//操作失败
             // Among failed responses, only type 2 closes the activity. Others leave it open.
-            if (baseResp.getType() == 2) {
+            if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                 Log.i("WXEntryActivity", ">>>errCode = " + baseResp.errCode);
                 finish();
             }
