@@ -40,7 +40,7 @@ public class ScalePageTransformer implements ViewPager.PageTransformer {
         // gives 0.9.
         float scaleTime = 0.8f + pageWidthTimes * 0.19999999f;
         // With scaleX disabled, pages shrink only vertically.
-        if (scaleXEnabled && Build.VERSION.SDK_INT >= 11) {
+        if (scaleXEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             page.setScaleX(scaleTime);
         }
         page.setScaleY(scaleTime);
