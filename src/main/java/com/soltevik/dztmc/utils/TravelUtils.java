@@ -29,15 +29,15 @@ public class TravelUtils {
        try {
             for (PersonBean per : pers) {
                 // 0 年龄 1 性别
-                String[] str = getAgeAndSexById(per.getCardNo());
+                String[] ageAndSex = getAgeAndSexById(per.getCardNo());
                 // The same split as chackAge: a "|" selects the two-range check. The first failing
                 // passenger stops the loop, and only that passenger is toasted.
                 if (ageScope.contains("|")) {
-                    if (!getAgeByIdNo2(str, ageScope, per.getUserName())) {
+                    if (!getAgeByIdNo2(ageAndSex, ageScope, per.getUserName())) {
                         return false;
                     }
                 } else {
-                    if (!getAgeByIdNo(str, ageScope, per.getUserName())) {
+                    if (!getAgeByIdNo(ageAndSex, ageScope, per.getUserName())) {
                         return false;
                     }
                 }
@@ -82,10 +82,10 @@ public class TravelUtils {
         }
         CheckPriceDto.SpecialProductResult specialProductResult = checkPriceDto.getSpecialProductResult();
         try {
-            String[] str = getAgeAndSexById(idCard);
+            String[] ageAndSex = getAgeAndSexById(idCard);
             // 0 年龄 1 性别
-            if (str != null && str.length > 1) {
-                age = str[0];
+            if (ageAndSex != null && ageAndSex.length > 1) {
+                age = ageAndSex[0];
             }
             String[] rule = specialProductResult.getAgeScope().split(",");
             try {
@@ -123,10 +123,10 @@ public class TravelUtils {
         int centerAge = -1, minAge1 = -1, maxAge1 = -1, minAge2 = -1, maxAge2 = -1;
         CheckPriceDto.SpecialProductResult specialProductResult = checkPriceDto.getSpecialProductResult();
         try {
-            String[] str = getAgeAndSexById(idCard);
+            String[] ageAndSex = getAgeAndSexById(idCard);
             // 0 年龄 1 性别
-            if (str != null && str.length > 1) {
-                age = str[0];
+            if (ageAndSex != null && ageAndSex.length > 1) {
+                age = ageAndSex[0];
             }
             // The scope is expected as "min,max|min,max". With fewer than two parts, none of the
             // bounds are set.
@@ -314,14 +314,14 @@ public class TravelUtils {
     }
 
     //验证年龄
-    private static boolean getAgeByIdNo(String[] str, String ageRule, String userName) {
+    private static boolean getAgeByIdNo(String[] ageAndSex, String ageRule, String userName) {
         int centerAge = -1, minAge = 0, maxAge = 0;
         try {
             // 0 年龄 1 性别
             String[] rule = ageRule.split(",");
             String age = null;
-            if (str != null && str.length > 1) {
-                age = str[0];
+            if (ageAndSex != null && ageAndSex.length > 1) {
+                age = ageAndSex[0];
             }
             try {
                 if (age != null) {
@@ -348,13 +348,13 @@ public class TravelUtils {
     }
 
     //验证年龄
-    private static boolean getAgeByIdNo2(String[] str, String ageRule, String userName) {
+    private static boolean getAgeByIdNo2(String[] ageAndSex, String ageRule, String userName) {
         int centerAge = -1, minAge = 0, maxAge = 0, minAge2 = 0, maxAge2 = 0;
         try {
             // 0 年龄 1 性别
             String age = null;
-            if (str != null && str.length > 1) {
-                age = str[0];
+            if (ageAndSex != null && ageAndSex.length > 1) {
+                age = ageAndSex[0];
             }
             if (ageRule.indexOf("|") != -1) {
                 String[] rule = ageRule.split("|");
@@ -594,9 +594,9 @@ public class TravelUtils {
      */
     public static String getSexByID(String userCardNo) {
         String sexId = "";
-        String[] str = getAgeAndSexById(userCardNo);
+        String[] ageAndSex = getAgeAndSexById(userCardNo);
         // Any card that is not a valid ID gets an empty sex and is reported as "M".
-        if (str[1].equals("2")) {
+        if (ageAndSex[1].equals("2")) {
             sexId = "F";
         } else {
             sexId = "M";
