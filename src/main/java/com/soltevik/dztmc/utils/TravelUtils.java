@@ -103,8 +103,7 @@ public class TravelUtils {
             // bounds all stay -1 and this check passes. Bounds are inclusive.
             if (centerAge < minAge || centerAge > maxAge) {
                 //乘机人不符合
-                String errStr = "航班限制年龄范围" + minAge + "岁~" + maxAge + "岁";
-                ToastUtils.showShort(errStr);
+                ToastUtils.showShort("航班限制年龄范围" + minAge + "岁~" + maxAge + "岁");
                 return false;
             }
         } catch (Exception e) {
@@ -155,8 +154,7 @@ public class TravelUtils {
             // enough. A range that did not parse keeps -1~-1 and matches only an age of -1.
             if ((centerAge < minAge1 || centerAge > maxAge1) && (centerAge < minAge2 || centerAge > maxAge2)) {
                 //乘机人不符合
-                String errStr = "航班限制年龄范围" + minAge1 + "岁~" + maxAge1 + "岁或" + minAge2 + "岁~" + maxAge2 + "岁";
-                ToastUtils.showShort(errStr);
+                ToastUtils.showShort("航班限制年龄范围" + minAge1 + "岁~" + maxAge1 + "岁或" + minAge2 + "岁~" + maxAge2 + "岁");
                 return false;
             }
         } catch (Exception e) {
@@ -338,8 +336,7 @@ public class TravelUtils {
             // and the bounds 0, so the passenger is rejected with a "0岁~0岁" message.
             if (centerAge < minAge || centerAge > maxAge) {
                 //乘机人不符合
-                String errStr = "航班限制年龄范围" + minAge + "岁~" + maxAge + "岁,乘机人" + userName + "的年龄不符合请重新选择乘机人或者航班";
-                ToastUtils.showShort(errStr);
+                ToastUtils.showShort("航班限制年龄范围" + minAge + "岁~" + maxAge + "岁,乘机人" + userName + "的年龄不符合请重新选择乘机人或者航班");
                 return false;
             }
         } catch (Exception e) {
@@ -384,8 +381,7 @@ public class TravelUtils {
                 // bounds.
                 if ((centerAge < minAge || centerAge > maxAge) && (centerAge < minAge2 || centerAge > maxAge2)) {
                     //乘机人不符合
-                    String errStr = "航班限制年龄范围" + minAge + "岁~" + maxAge + "岁或" + minAge2 + "岁~" + maxAge2 + "岁,乘机人" + userName + "的年龄不符合请重新选择乘机人或者航班";
-                    ToastUtils.showShort(errStr);
+                    ToastUtils.showShort("航班限制年龄范围" + minAge + "岁~" + maxAge + "岁或" + minAge2 + "岁~" + maxAge2 + "岁,乘机人" + userName + "的年龄不符合请重新选择乘机人或者航班");
                     return false;
                 }
                 return true;
@@ -406,8 +402,7 @@ public class TravelUtils {
 
             if (centerAge < minAge || centerAge > maxAge) {
                 //乘机人不符合
-                String errStr = "航班限制年龄范围" + minAge + "岁~" + maxAge + "岁,乘机人" + userName + "的年龄不符合请重新选择乘机人或者航班";
-                ToastUtils.showShort(errStr);
+                ToastUtils.showShort("航班限制年龄范围" + minAge + "岁~" + maxAge + "岁,乘机人" + userName + "的年龄不符合请重新选择乘机人或者航班");
                 return false;
             }
         } catch (Exception e) {
