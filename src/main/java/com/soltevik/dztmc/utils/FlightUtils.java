@@ -37,17 +37,17 @@ public class FlightUtils {
     /**
      * 匹配时间
      */
-    public static boolean isHaveTime(String time2, String time1) {
-        String[] time = time2.split("-");
+    public static boolean isHaveTime(String timeRange, String time) {
+        String[] rangeBounds = timeRange.split("-");
         String date = "2021-06-27";
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date dt = new Date();
         Date beginTime = new Date();
         Date endTime = new Date();
         try {
-            dt = df.parse(date + " " + time1);
-            beginTime = df.parse(date + " " + time[0]);
-            endTime = df.parse(date + " " + time[1]);
+            dt = df.parse(date + " " + time);
+            beginTime = df.parse(date + " " + rangeBounds[0]);
+            endTime = df.parse(date + " " + rangeBounds[1]);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -88,18 +88,18 @@ public class FlightUtils {
     /**
      * 转换时间
      */
-    public static String getTime(String responseDetailsBean) {
-        String h = "";
+    public static String getTime(String dateTime) {
+        String time = "";
         try {
-            DateEntity entity = DateUtils.formatDate2Entity(responseDetailsBean, "yyyy-MM-dd HH:mm");
+            DateEntity entity = DateUtils.formatDate2Entity(dateTime, "yyyy-MM-dd HH:mm");
             if (entity != null) {
-                h = entity.hour + ":" + entity.minute;
+                time = entity.hour + ":" + entity.minute;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return h;
+        return time;
     }
 
 
@@ -259,9 +259,9 @@ public class FlightUtils {
      * @return 匹配的航班，无则为null
      */
     public static SearchAirlineDto checkFlight(List<SearchAirlineDto> list, String code) {
-        for (SearchAirlineDto aa : list) {
-            if (aa.getFlightNo().trim().equals(code.trim())) {
-                return aa;
+        for (SearchAirlineDto flight : list) {
+            if (flight.getFlightNo().trim().equals(code.trim())) {
+                return flight;
             }
         }
         return null;
@@ -277,15 +277,15 @@ public class FlightUtils {
 
 
     public static SearchAirlineRTDto checkFlightRt(List<SearchAirlineRTDto> list, String code,String codeRt) {
-        for (SearchAirlineRTDto aa : list) {
-            if (aa.getFlightNo().trim().equals(code.trim())) {
+        for (SearchAirlineRTDto flight : list) {
+            if (flight.getFlightNo().trim().equals(code.trim())) {
                 if (codeRt == null){
-                    return aa;
+                    return flight;
                 }
-                for (SearchAirlineRTDto.Rtflights rtflights:aa.getRtflights()){
+                for (SearchAirlineRTDto.Rtflights rtflights:flight.getRtflights()){
                     if (rtflights.getFlightNo().trim().equals(codeRt.trim())){
-                        aa.setRtflights(Arrays.asList(rtflights));
-                        return aa;
+                        flight.setRtflights(Arrays.asList(rtflights));
+                        return flight;
                     }
                 }
 
@@ -296,12 +296,12 @@ public class FlightUtils {
 
 
     public static Long  getApprovalDto(List<TravelApplyApproverDto> travelApplyApprovers, Long userNo) {
-        for (TravelApplyApproverDto travelApplyApprovers1 : travelApplyApprovers) {
-            if (travelApplyApprovers1.getUserId().equals(userNo)) {
+        for (TravelApplyApproverDto approver : travelApplyApprovers) {
+            if (approver.getUserId().equals(userNo)) {
                 //当前审批人的审批状态为0未审批
-                if (travelApplyApprovers1.getResoult().trim().equals("0")) {
+                if (approver.getResoult().trim().equals("0")) {
                     //需要当前用户参与审批
-                    return  travelApplyApprovers1.getNo();
+                    return  approver.getNo();
                 }
             }
         }
