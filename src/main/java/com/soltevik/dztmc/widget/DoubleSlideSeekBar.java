@@ -218,15 +218,15 @@ public class DoubleSlideSeekBar extends View {
 
         int mode = MeasureSpec.getMode(heightMeasureSpec);
         int size = MeasureSpec.getSize(heightMeasureSpec);
-        int maxWidth;
+        int height;
         if (mode == MeasureSpec.EXACTLY) {
-            maxWidth = Math.max(size, bottomPadding + labelHeight + thumbHeight + 10);
+            height = Math.max(size, bottomPadding + labelHeight + thumbHeight + 10);
         } else if (mode == MeasureSpec.AT_MOST) {
-            maxWidth = Math.min(size, bottomPadding + labelHeight + thumbHeight + 10);
+            height = Math.min(size, bottomPadding + labelHeight + thumbHeight + 10);
         } else {
-            maxWidth = bottomPadding + labelHeight + thumbHeight + 10;
+            height = bottomPadding + labelHeight + thumbHeight + 10;
         }
-        return maxWidth;
+        return height;
     }
 
     private int getMyMeasureWidth(int widthMeasureSpec) {
@@ -368,23 +368,23 @@ public class DoubleSlideSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
                 if (canSlide) {
                     //判断是否在中间条上
-                    boolean bool1 = (Math.abs(y - centerY) < thumbHeight / 2);
+                    boolean onTrackLine = (Math.abs(y - centerY) < thumbHeight / 2);
                     //判断是否在左边的条上
-                    boolean bool2 = (Math.abs(x - leftX) < thumbWidth / 2);
+                    boolean onLeftThumb = (Math.abs(x - leftX) < thumbWidth / 2);
                     //判断是否在右边的条上
-                    boolean bool3 = (Math.abs(x - rightX) < thumbWidth / 2);
+                    boolean onRightThumb = (Math.abs(x - rightX) < thumbWidth / 2);
                     // A hit needs to be within half a thumb of centerY and of the thumb centre.
                     // Left is tested first, so when the thumbs overlap the left one is grabbed. A
                     // tap on the track outside both thumbs jumps the nearer thumb there.
-                    if (bool1 && bool2) {
+                    if (onTrackLine && onLeftThumb) {
                         draggingLeft = true;
-                    } else if (bool1 && bool3) {  //位置小的值在左边
+                    } else if (onTrackLine && onRightThumb) {  //位置小的值在左边
                         draggingRight = true;
-                    } else if (x >= trackStartX && x <= (leftX - thumbWidth / 2) && bool1) {
+                    } else if (x >= trackStartX && x <= (leftX - thumbWidth / 2) && onTrackLine) {
                         leftX = (int) x;
                         updateRange();
                         postInvalidate();
-                    } else if (x <= trackEndX && x >= (rightX + thumbWidth / 2) && bool1) {
+                    } else if (x <= trackEndX && x >= (rightX + thumbWidth / 2) && onTrackLine) {
                         rightX = (int) x;
                         updateRange();
                         postInvalidate();
@@ -434,10 +434,10 @@ public class DoubleSlideSeekBar extends View {
     /**
      * 设置是否可以拖动滑块
      *
-     * @param b
+     * @param canSlide
      */
-    public void setCanSlide(boolean b) {
-        canSlide = b;
+    public void setCanSlide(boolean canSlide) {
+        this.canSlide = canSlide;
     }
 
     /**
