@@ -263,16 +263,16 @@ public class StringPickerScrollView extends View {
      */
     private void drawOtherText(Canvas canvas, int position, int type) {
         // 距离中间的偏移量。
-        float d = (float) (minTextSize * 5 * position) + type * offset;
-        // Items on both sides shift by the same offset: upper ones use -d, lower ones +d.
-        float scale = parabola(viewHeight / 4.0f, d);
+        float distance = (float) (minTextSize * 5 * position) + type * offset;
+        // Items on both sides shift by the same offset: upper ones use -distance, lower ones +distance.
+        float scale = parabola(viewHeight / 4.0f, distance);
         // 设置字体大小。
         float size = (maxTextSize - minTextSize) * scale + minTextSize;
         paint.setTextSize(size);
         // 设置字体透明度。
         paint.setAlpha((int) ((maxAlpha - minAlpha) * scale + minAlpha));
         // 计算文字Y轴显示位置。
-        float y = (float) (viewHeight / 2.0 + type * d);
+        float y = (float) (viewHeight / 2.0 + type * distance);
         Paint.FontMetricsInt fmi = paint.getFontMetricsInt();
         float baseline = (float) (y - (fmi.bottom / 2.0 + fmi.top / 2.0));
         canvas.drawText(items.get(selectedIndex + type * position), (float) (viewWidth / 2.0), baseline, paint);
@@ -352,15 +352,15 @@ public class StringPickerScrollView extends View {
     }
 
     private void moveHeadToTail() {
-        String o = items.get(0);
+        String head = items.get(0);
         items.remove(0);
-        items.add(o);
+        items.add(head);
     }
 
     private void moveTailToHead() {
-        String o = items.get(items.size() - 1);
+        String tail = items.get(items.size() - 1);
         items.remove(items.size() - 1);
-        items.add(0, o);
+        items.add(0, tail);
     }
 
     /**
