@@ -263,7 +263,7 @@ public class StringPickerScrollView extends View {
      */
     private void drawOtherText(Canvas canvas, int position, int type) {
         // 距离中间的偏移量。
-        float distance = (float) (minTextSize * 5 * position) + type * offset;
+        float distance = minTextSize * 5 * position + type * offset;
         // Items on both sides shift by the same offset: upper ones use -distance, lower ones +distance.
         float scale = parabola(viewHeight / 4.0f, distance);
         // 设置字体大小。
