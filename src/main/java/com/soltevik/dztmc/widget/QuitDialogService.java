@@ -64,7 +64,7 @@ public class QuitDialogService extends Service {
         // quit_back button.
         quitDialog.setCancelable(false);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_quit, null);
-        TextView button = (TextView) view.findViewById(R.id.quit_back);
+        TextView button = view.findViewById(R.id.quit_back);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

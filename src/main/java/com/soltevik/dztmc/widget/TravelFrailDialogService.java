@@ -63,7 +63,7 @@ public class TravelFrailDialogService extends Service {
         View contentView = LayoutInflater.from(TravelFrailDialogService.this)
                 .inflate(R.layout.layout_dialog_travelfaild_content, null);
 
-        TextView title = (TextView) (contentView.findViewById(R.id.title));
+        TextView title = contentView.findViewById(R.id.title);
         // travelway 2 gets the room-booking title. Any other value, including a missing extra,
         // gets the ticketing title.
         if (travelway == 2) {
@@ -71,11 +71,11 @@ public class TravelFrailDialogService extends Service {
         } else {
             title.setText("出票失败！");
         }
-        TextView contentTv = (TextView) contentView.findViewById(R.id.content);
+        TextView contentTv = contentView.findViewById(R.id.content);
         contentTv.setText(content);
 
         //关闭
-        ((TextView) contentView.findViewById(R.id.comfer)).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.comfer).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Confirming stops this service using the last intent it received.
