@@ -123,13 +123,13 @@ public class LooperTipView extends FrameLayout {
 
     private void initTipFrame(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray t = getContext().obtainStyledAttributes(attrs, R.styleable.LooperTipView);
+            TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.LooperTipView);
 
-            startOffset = t.getInteger(R.styleable.LooperTipView_looper_startOffset, 3000);
+            startOffset = attributes.getInteger(R.styleable.LooperTipView_looper_startOffset, 3000);
 
-            duration = t.getInteger(R.styleable.LooperTipView_looper_duration, 1000);
+            duration = attributes.getInteger(R.styleable.LooperTipView_looper_duration, 1000);
 
-            t.recycle();
+            attributes.recycle();
         }
         // The second view is added first so that the first view is drawn on top before any
         // animation runs.
@@ -140,16 +140,16 @@ public class LooperTipView extends FrameLayout {
         this.addView(firstTipView);
     }
 
-    public static boolean isListEmpty(List i) {
-        return (i == null || i.isEmpty());
+    public static boolean isListEmpty(List list) {
+        return (list == null || list.isEmpty());
     }
 
     private Drawable loadDrawable(int id) {
-        Drawable d = getResources().getDrawable(id);
-        d.setBounds(0, 0,
-                d.getMinimumWidth() - 10,
-                d.getMinimumHeight() - 10);
-        return d;
+        Drawable drawable = getResources().getDrawable(id);
+        drawable.setBounds(0, 0,
+                drawable.getMinimumWidth() - 10,
+                drawable.getMinimumHeight() - 10);
+        return drawable;
     }
 
     /**
@@ -158,15 +158,15 @@ public class LooperTipView extends FrameLayout {
      */
     private Animation newAnimation(float fromYValue, float toYValue) {
 
-        TranslateAnimation slideUp = new TranslateAnimation(
+        TranslateAnimation animation = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, fromYValue,
                 Animation.RELATIVE_TO_SELF, toYValue);
-        slideUp.setDuration(duration);
-        slideUp.setStartOffset(startOffset);
-        slideUp.setInterpolator(new DecelerateInterpolator());
-        return slideUp;
+        animation.setDuration(duration);
+        animation.setStartOffset(startOffset);
+        animation.setInterpolator(new DecelerateInterpolator());
+        return animation;
     }
 
     /**
@@ -174,9 +174,9 @@ public class LooperTipView extends FrameLayout {
      */
     private void updateTip(final View view) {
 
-        WaitingMessageDto t = getNextTip();
+        WaitingMessageDto tip = getNextTip();
 
-        if (t == null) {
+        if (tip == null) {
             return;
         }
 
@@ -191,41 +191,41 @@ public class LooperTipView extends FrameLayout {
         dateView = view.findViewById(R.id.destination_time);
 
         // getType must be non-null. Surrounding whitespace is ignored when comparing with "3".
-        if (t.getType().trim().equals("3")) {
+        if (tip.getType().trim().equals("3")) {
 
-            if (t.getType().trim().equals("3")) {
+            if (tip.getType().trim().equals("3")) {
                 iconView.setImageResource(R.mipmap.ic_train);
             } else {
                 iconView.setImageResource(R.mipmap.ic_flight);
             }
-            nameView.setText(t.getName());
-            destinationView.setText(t.getDestination());
+            nameView.setText(tip.getName());
+            destinationView.setText(tip.getDestination());
             destinationView.setVisibility(View.VISIBLE);
             dividerView.setVisibility(View.VISIBLE);
-            reasonView.setText(t.getTravelReason());
-            dateView.setText(t.getDateStart() + " " + t.getDateEnd());
+            reasonView.setText(tip.getTravelReason());
+            dateView.setText(tip.getDateStart() + " " + tip.getDateEnd());
         } else {
-            if (t.getType().trim().equals("3")) {
+            if (tip.getType().trim().equals("3")) {
                 iconView.setImageResource(R.mipmap.ic_train);
             } else {
                 iconView.setImageResource(R.mipmap.ic_flight);
             }
-            nameView.setText(t.getName());
+            nameView.setText(tip.getName());
             destinationView.setVisibility(View.GONE);
             dividerView.setVisibility(View.GONE);
-            reasonView.setText(t.getTravelReason());
-            dateView.setText(t.getDateStart() + " " + t.getDateEnd());
+            reasonView.setText(tip.getTravelReason());
+            dateView.setText(tip.getDateStart() + " " + tip.getDateEnd());
         }
         // The listener reads the tip from the tag, so a click always reports the tip currently
         // shown. Without a click command, clicks do nothing.
-        view.setTag(t);
+        view.setTag(tip);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                WaitingMessageDto t = (WaitingMessageDto) v.getTag();
+                WaitingMessageDto tip = (WaitingMessageDto) v.getTag();
                 if (clickCommand != null) {
-                    clickCommand.execute(t);
+                    clickCommand.execute(tip);
                 }
             }
         });
