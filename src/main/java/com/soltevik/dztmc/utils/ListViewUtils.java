@@ -116,9 +116,9 @@ public class ListViewUtils {
     private static List<CityFlightDto> removeDuplicateOrder(List<CityFlightDto> list) {
         Set<CityFlightDto> set = new TreeSet<CityFlightDto>(new Comparator<CityFlightDto>() {
             @Override
-            public int compare(CityFlightDto person1, CityFlightDto person2) {
+            public int compare(CityFlightDto city1, CityFlightDto city2) {
                 //字符串,则按照asicc码升序排列
-                return person1.getCityCode().compareTo(person2.getCityCode());
+                return city1.getCityCode().compareTo(city2.getCityCode());
             }
         });
         set.addAll(list);
