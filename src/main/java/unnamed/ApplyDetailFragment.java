@@ -75,7 +75,7 @@ public class ApplyDetailFragment extends BaseFullBottomSheetFragment {
         AppRepository repository = TmcRepositoryModule.provideTmcRepository();
         Long id = Long.valueOf(applyId);
         // the company is the owner the detail requests carry, as on the other detail screens
-        Integer owner = AppApplication.f;
+        Integer owner = AppApplication.owner;
         viewModel.showDialog();
         if (type == TYPE_PROJECT) {
             repository.proDetail(id, owner, repository.getToken())

@@ -289,7 +289,7 @@ public class AppScreen {
         LoginVo vo = new LoginVo();
         vo.setMobile(phone);
         vo.setPwd("123456");
-        vo.setOwner(AppApplication.f);
+        vo.setOwner(AppApplication.owner);
         vo.setType(0);
         UserDto user = repository.login(vo, "").blockingFirst().getResult();
         repository.saveUserName(phone);

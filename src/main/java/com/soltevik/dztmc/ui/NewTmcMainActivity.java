@@ -536,7 +536,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
      * successful response replaces its file.
      */
     private void updateCityJsong() {
-        TmcRepositoryModule.provideTmcRepository().getAirportList(10000, AppApplication.f, 1, 1, UserCache.getInstance().getUser().getToken())
+        TmcRepositoryModule.provideTmcRepository().getAirportList(10000, AppApplication.owner, 1, 1, UserCache.getInstance().getUser().getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
@@ -558,7 +558,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
                     }
                 });
 
-        TmcRepositoryModule.provideTmcRepository().getTrainCityInfo(10000, AppApplication.f, 1, 0, UserCache.getInstance().getUser().getToken())
+        TmcRepositoryModule.provideTmcRepository().getTrainCityInfo(10000, AppApplication.owner, 1, 0, UserCache.getInstance().getUser().getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
@@ -581,7 +581,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
 
 
         // hotel
-          TmcRepositoryModule.provideTmcRepository().getHotelCityInfo(new GeoSearchVo(AppApplication.f,0,""), UserCache.getInstance().getUser().getToken())
+          TmcRepositoryModule.provideTmcRepository().getHotelCityInfo(new GeoSearchVo(AppApplication.owner,0,""), UserCache.getInstance().getUser().getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override

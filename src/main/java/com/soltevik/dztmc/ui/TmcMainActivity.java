@@ -193,7 +193,7 @@ public class TmcMainActivity extends BaseActivity<TmcMainBinding, BaseViewModel>
         // Needs a logged-in user for the token. On success the rows overwrite
         // files/city_flight.json. Errors are ignored, so any earlier file is kept.
         TmcRepositoryModule.provideTmcRepository().getAirportList(10000,
-                AppApplication.f,
+                AppApplication.owner,
                 1,
                 1,
                 UserCache.getInstance().getUser().getToken())

@@ -13,7 +13,7 @@ public class AppApplication extends BaseApplication {
      * The travel company (tenant) this app serves, sent as "owner" with the requests. The code
      * reads it under all of these names; onCreate sets them from the setting R.integer.tmc_owner.
      */
-    public static Integer owner, f, userId, ownerId, accountId, customerId, tmcApp, index, clientId,
+    public static Integer owner, userId, ownerId, accountId, customerId, tmcApp, index, clientId,
             appCode, companyId, appId, Owner, SYSTEM_CODE, queryParam, listQueryId, cityCode,
             filterSearchParam, currentOwner;
 
@@ -27,7 +27,7 @@ public class AppApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        owner = f = userId = ownerId = accountId = customerId = tmcApp = index = clientId = appCode = companyId
+        owner = userId = ownerId = accountId = customerId = tmcApp = index = clientId = appCode = companyId
                 = appId = Owner = SYSTEM_CODE = queryParam = listQueryId = cityCode = filterSearchParam = currentOwner
                 = getResources().getInteger(R.integer.tmc_owner);
     }

@@ -58,7 +58,7 @@ public class SettingAddUserViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void initViewData() {
 
-        model.deptUserList(5000,AppApplication.f,1,null,model.getToken())
+        model.deptUserList(5000,AppApplication.owner,1,null,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -91,7 +91,7 @@ public class SettingAddUserViewModel extends ToolbarViewModel<AppRepository> {
         // The type is forced to 0 on every entry whatever the caller set. On success the screen is
         // closed.
         AuditUsersVo auditUsersVo = new AuditUsersVo();
-        auditUsersVo.setOwner(AppApplication.f);
+        auditUsersVo.setOwner(AppApplication.owner);
         for(AuditUserDto audt : saveList ){
             audt.setType(0);
         }
@@ -126,7 +126,7 @@ public class SettingAddUserViewModel extends ToolbarViewModel<AppRepository> {
         // Uses the same save endpoint as addAuditUser; the entries carry the type the caller set
         // (2 from the fragment).
         AuditUsersVo auditUsersVo = new AuditUsersVo();
-        auditUsersVo.setOwner(AppApplication.f);
+        auditUsersVo.setOwner(AppApplication.owner);
         auditUsersVo.setAuditUsers(oldlist);
         model.saveAuditUser(auditUsersVo,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
@@ -167,7 +167,7 @@ public class SettingAddUserViewModel extends ToolbarViewModel<AppRepository> {
      * 查询是否有部门经理
      */
     public void isHaveLeader() {
-        model.isHaveLeader(AppApplication.f,model.getToken())
+        model.isHaveLeader(AppApplication.owner,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -75,7 +75,7 @@ public class ForgetViewModel extends ToolbarViewModel<AppRepository> {
                     ToastUtils.showLong("请输入手机号码");
                     return;
                 }
-                repository.sendMsg(phone.get(), 2, AppApplication.f, "")
+                repository.sendMsg(phone.get(), 2, AppApplication.owner, "")
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
@@ -138,7 +138,7 @@ public class ForgetViewModel extends ToolbarViewModel<AppRepository> {
             vo.setCode(code.get());
             vo.setMobile(phone.get());
             vo.setPwd(password.get());
-            vo.setOwner(AppApplication.f);
+            vo.setOwner(AppApplication.owner);
             Disposable disposable = repository.findpwd(vo, "")
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {

@@ -140,7 +140,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
                     ToastUtils.showLong("请输入手机号码");
                     return;
                 }
-                Disposable disposable = repository.sendMsg(phone.get(), 0, AppApplication.f, "")
+                Disposable disposable = repository.sendMsg(phone.get(), 0, AppApplication.owner, "")
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
@@ -202,7 +202,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
      * 获取基础配置信息
      */
     private void getBaseConfig() {
-        Disposable disposable = repository.getBaseConfig(AppApplication.f)
+        Disposable disposable = repository.getBaseConfig(AppApplication.owner)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -259,7 +259,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
         vo.setMobile(phone.get());
         vo.setPwd(password.get());
         vo.setCode(password.get());
-        vo.setOwner(AppApplication.f);
+        vo.setOwner(AppApplication.owner);
         vo.setType(loginType);
         repository.login(vo, "")
                 .compose(RxSchedulers.schedulersTransformer())
@@ -297,7 +297,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
      * 获取选项配置
      */
     public void getConfig(UserDto user) {
-        repository.getTripSetting(AppApplication.f, repository.getToken())
+        repository.getTripSetting(AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -330,7 +330,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
 
     public void getSystemUpgrade() {
         TmcApiService service = RetrofitClient.getInstance3().create(TmcApiService.class);
-        service.getSystemUpgrade(AppApplication.f, "APP", repository.getToken())
+        service.getSystemUpgrade(AppApplication.owner, "APP", repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

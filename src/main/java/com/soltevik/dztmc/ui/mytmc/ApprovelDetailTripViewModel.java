@@ -194,7 +194,7 @@ public class ApprovelDetailTripViewModel extends ToolbarViewModel<AppRepository>
      * this again after each successful decision.
      */
     public void initViewData() {
-        repository.applyDetail(applyId, AppApplication.f, repository.getToken())
+        repository.applyDetail(applyId, AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                     showDialog();
@@ -361,7 +361,7 @@ public class ApprovelDetailTripViewModel extends ToolbarViewModel<AppRepository>
 
                         // The audit is keyed by approvalId, the approval flow id, not by applyId.
                         applyAuditVo.setId(approvalId);
-                        applyAuditVo.setOwner(AppApplication.f);
+                        applyAuditVo.setOwner(AppApplication.owner);
                         applyAuditVo.setRemark(signReasonData.getReson());
                         applyAuditVo.setSignUrl(url);
 
@@ -387,7 +387,7 @@ public class ApprovelDetailTripViewModel extends ToolbarViewModel<AppRepository>
         searchAirlineVo.setFromCity(tripDto.getFlightInfos().get(0).getDepart());
         searchAirlineVo.setToCity(tripDto.getFlightInfos().get(0).getArrive());
         searchAirlineVo.setHcType("1"); //单程
-        searchAirlineVo.setOwner(AppApplication.f);
+        searchAirlineVo.setOwner(AppApplication.owner);
         repository.searchAirline(searchAirlineVo, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                     showDialog();
@@ -411,7 +411,7 @@ public class ApprovelDetailTripViewModel extends ToolbarViewModel<AppRepository>
                             ApplyAuditPriceVo applyAuditPriceVo = new ApplyAuditPriceVo();
                             applyAuditPriceVo.setFlightNo(tripDto.getFlightNo());
                             applyAuditPriceVo.setSearchNo(searchAirlineDto.getSearchNo());
-                            applyAuditPriceVo.setOwner(AppApplication.f);
+                            applyAuditPriceVo.setOwner(AppApplication.owner);
                             // Fare queries in this class always send type "4" together with
                             // applyId.
                             applyAuditPriceVo.setType("4");
@@ -440,7 +440,7 @@ public class ApprovelDetailTripViewModel extends ToolbarViewModel<AppRepository>
 
         searchAirlineVo.setToDate(tripDto.getBackDate());
         searchAirlineVo.setHcType("2");
-        searchAirlineVo.setOwner(AppApplication.f);
+        searchAirlineVo.setOwner(AppApplication.owner);
 
 
         repository.searchRtAirline(searchAirlineVo, repository.getToken())
@@ -478,7 +478,7 @@ public class ApprovelDetailTripViewModel extends ToolbarViewModel<AppRepository>
                             ApplyAuditPriceVo applyAuditPriceVo = new ApplyAuditPriceVo();
                             applyAuditPriceVo.setFlightNo(Rtflights.getDefaultFlightNo());
                             applyAuditPriceVo.setSearchNo(Rtflights.getSearchNo());
-                            applyAuditPriceVo.setOwner(AppApplication.f);
+                            applyAuditPriceVo.setOwner(AppApplication.owner);
                             applyAuditPriceVo.setType("4");
                             applyAuditPriceVo.setId(applyId);
                             auditPrice(applyAuditPriceVo);

@@ -502,7 +502,7 @@ public class ApprovelTripDetailFragment
                             // auditId is the value inspectApprovers recorded for the current
                             // user's group.
                             vo.setId(viewModel.approvalId);
-                            vo.setOwner(AppApplication.f);
+                            vo.setOwner(AppApplication.owner);
                             vo.setRemark(msgOrSignUrl);
                             vo.setSignUrl("");
                             vo.setType(type);
@@ -561,7 +561,7 @@ public class ApprovelTripDetailFragment
                                 }
                             }
                             vo.setId(viewModel.approvalId);
-                            vo.setOwner(AppApplication.f);
+                            vo.setOwner(AppApplication.owner);
                             vo.setRemark("");
                             vo.setSignUrl("");
                             vo.setType(type);

@@ -52,7 +52,7 @@ public class ListApproveViewModel extends ToolbarViewModel<AppRepository> {
      * the screen.
      */
     public void initViewData(String approvalType) {
-        repository.auditList(pageSize, AppApplication.f,pageNum,keyword,approvalType,repository.getToken())
+        repository.auditList(pageSize, AppApplication.owner,pageNum,keyword,approvalType,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                     showDialog();
@@ -86,7 +86,7 @@ public class ListApproveViewModel extends ToolbarViewModel<AppRepository> {
      * the list is fetched again from the first page.
      */
     public void deleteData(Long id,String approvalType) {
-        repository.delAudit(id,AppApplication.f,repository.getToken())
+        repository.delAudit(id,AppApplication.owner,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                     showDialog();

@@ -41,7 +41,7 @@ public class AddHotelRankViewModel extends ToolbarViewModel<AppRepository> {
      * 职级列表
      */
     public void getRankList() {
-        repository.rankList(10, AppApplication.f, 1, repository.getToken())
+        repository.rankList(10, AppApplication.owner, 1, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -70,7 +70,7 @@ public class AddHotelRankViewModel extends ToolbarViewModel<AppRepository> {
 
     //超标原因
     public void getReason() {
-        repository.getStandReason(AppApplication.f, 0, 2, repository.getToken())
+        repository.getStandReason(AppApplication.owner, 0, 2, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -99,7 +99,7 @@ public class AddHotelRankViewModel extends ToolbarViewModel<AppRepository> {
 
     //保存
     public void saveInfo(CriteriaVo criteriaVo) {
-        repository.saveTravelCriteria(criteriaVo, AppApplication.f, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.saveTravelCriteria(criteriaVo, AppApplication.owner, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -127,7 +127,7 @@ public class AddHotelRankViewModel extends ToolbarViewModel<AppRepository> {
 
 
     public void getHotelCity() {
-        repository.getHotelRankList(AppApplication.f, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.getHotelRankList(AppApplication.owner, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -117,7 +117,7 @@ public class RankPersonViewModel extends ToolbarViewModel<AppRepository> {
     public void addRankUsers(String id,String name,String remark,List<String> userIds) {
         SaveRankVo saveRankVo = new SaveRankVo();
         saveRankVo.setRankUserType(1);
-        saveRankVo.setOwner(AppApplication.f);
+        saveRankVo.setOwner(AppApplication.owner);
         saveRankVo.setId(id);
         saveRankVo.setName(name);
         saveRankVo.setRemark(remark);
@@ -176,7 +176,7 @@ public class RankPersonViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void changeRank(String id,String name,String remark,List<String> userIds) {
         SaveRankVo saveRankVo = new SaveRankVo();
-        saveRankVo.setOwner(AppApplication.f);
+        saveRankVo.setOwner(AppApplication.owner);
         saveRankVo.setId(id);
         saveRankVo.setName(name);
         saveRankVo.setRemark(remark);
@@ -213,7 +213,7 @@ public class RankPersonViewModel extends ToolbarViewModel<AppRepository> {
     public void delete() {
         // The rank id must parse as a long, otherwise a NumberFormatException is thrown before any
         // request goes out.
-        repository.deleteRank(AppApplication.f, Long.parseLong(rankInfo.getId()), repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.deleteRank(AppApplication.owner, Long.parseLong(rankInfo.getId()), repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -267,7 +267,7 @@ public class RankPersonViewModel extends ToolbarViewModel<AppRepository> {
     public void initViewData() {
         // Loads up to 5000 staff in one page. This request and the rank user request below run
         // side by side, and each one shows and dismisses the dialog on its own.
-        repository.deptUserList(5000,AppApplication.f,1,null,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.deptUserList(5000,AppApplication.owner,1,null,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -288,7 +288,7 @@ public class RankPersonViewModel extends ToolbarViewModel<AppRepository> {
                 }
             }
         });
-        repository.rankUserList(5000,AppApplication.f,pageNum,Long.parseLong(rankInfo.getId()),repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.rankUserList(5000,AppApplication.owner,pageNum,Long.parseLong(rankInfo.getId()),repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -186,7 +186,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
         // A non-blank token is needed. Without one, the stored city files are left as they are.
         if(UserCache.getInstance().getUser()!=null && UserCache.getInstance().getUser().getToken()!=null && !UserCache.getInstance().getUser().getToken().trim().equals("")){
             //更新机票城市
-            TmcRepositoryModule.provideTmcRepository().getAirportList(10000, AppApplication.f,1,1,
+            TmcRepositoryModule.provideTmcRepository().getAirportList(10000, AppApplication.owner,1,1,
                         UserCache.getInstance().getUser().getToken())
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -206,7 +206,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
                 }
             });
             //更新火车城市
-            TmcRepositoryModule.provideTmcRepository().getTrainCityInfo( 10000, AppApplication.f, 1, 0,
+            TmcRepositoryModule.provideTmcRepository().getTrainCityInfo( 10000, AppApplication.owner, 1, 0,
                     UserCache.getInstance().getUser().getToken())
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -226,7 +226,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
                 }
             });
             //更新酒店城市
-            TmcRepositoryModule.provideTmcRepository().getHotelCityInfo( new GeoSearchVo(AppApplication.f,0,""),
+            TmcRepositoryModule.provideTmcRepository().getHotelCityInfo( new GeoSearchVo(AppApplication.owner,0,""),
                     UserCache.getInstance().getUser().getToken())
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {

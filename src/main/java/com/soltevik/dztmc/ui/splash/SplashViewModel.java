@@ -35,7 +35,7 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
     private void getBaseConfig() {
         //为Model注册事件监听，发起请求
         addSubscribe(//页面添加订阅！
-                repository.getBaseConfig(AppApplication.f)
+                repository.getBaseConfig(AppApplication.owner)
                         .compose(RxSchedulers.schedulersTransformer())
                         //请求刚开始
                         .doOnSubscribe(new Consumer<Disposable>() {

@@ -60,7 +60,7 @@ public class TeamApplyViewModel
    */
   public void initViewData(){
     model
-        .teamTravelList(pageSize, AppApplication.f, page, 0, model.getToken())
+        .teamTravelList(pageSize, AppApplication.owner, page, 0, model.getToken())
         .compose(RxSchedulers.schedulersTransformer())
         .doOnSubscribe(
             new Consumer<Disposable>() {

@@ -126,7 +126,7 @@ public class AuditorTrainTravelDetailViewModel extends ToolbarViewModel<AppRepos
                         // sent.
                         dismissDialog();
                         ApplyAuditVo vo = new ApplyAuditVo();
-                        vo.setOwner(AppApplication.f);
+                        vo.setOwner(AppApplication.owner);
                         vo.setFlightNo(detail.getResult().getTravelFlights().get(0).getFlightNo());
                         vo.setFdPrice(detail.getResult().getTravelFlights().get(0).getPrice());
                         // The product key is set only when that entry has insurance.
@@ -154,7 +154,7 @@ public class AuditorTrainTravelDetailViewModel extends ToolbarViewModel<AppRepos
 
     public void getDetail() {
         // Fetched by trainId, while the audit request is keyed by applyId.
-        model.getTrainAuditorDetail(trainId, AppApplication.f, model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.getTrainAuditorDetail(trainId, AppApplication.owner, model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -83,7 +83,7 @@ public class ChoiceTrainPassengerViewModel extends ToolbarViewModel<AppRepositor
      * is posted, so the list stays empty.
      */
     public void selectProDetail(Long proId) {
-        model.proDetail(proId, AppApplication.f, model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.proDetail(proId, AppApplication.owner, model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 //doOnSubscribe事件会在请求开始之前被触发
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -52,7 +52,7 @@ public class Login12306ViewModel extends ToolbarViewModel<AppRepository> {
 
 
     public void login(String pwd, String userName) {
-        Login12306Vo baseRequestVo = new Login12306Vo(AppApplication.f, pwd, userName, model.getToken());
+        Login12306Vo baseRequestVo = new Login12306Vo(AppApplication.owner, pwd, userName, model.getToken());
         // Each request is signed with a fresh 16-character random string and the service name. The
         // same string and name are also sent as parameters, so keep them matching what calData
         // receives.
@@ -88,7 +88,7 @@ public class Login12306ViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void getLoginState() {
-        BaseRequestVo baseRequestVo = new BaseRequestVo(AppApplication.f, model.getToken(), "APP");
+        BaseRequestVo baseRequestVo = new BaseRequestVo(AppApplication.owner, model.getToken(), "APP");
         String text = SignUtils.getRandomString(16);
         String sign = SignUtils.calData(baseRequestVo, text, "trainnew_checklogin_svr");
         RetrofitClient.getInstance2().create(TmcApiService.class)
@@ -117,7 +117,7 @@ public class Login12306ViewModel extends ToolbarViewModel<AppRepository> {
     public void logout(String userName) {
         // Logout reuses the login request shape and the login12306 call with an empty password.
         // Only the service name differs.
-        Login12306Vo baseRequestVo = new Login12306Vo(AppApplication.f, "", userName, model.getToken());
+        Login12306Vo baseRequestVo = new Login12306Vo(AppApplication.owner, "", userName, model.getToken());
         String text = SignUtils.getRandomString(16);
         String sign = SignUtils.calData(baseRequestVo, text, "trainnew_loginout_svr");
         RetrofitClient.getInstance2().create(TmcApiService.class)

@@ -36,7 +36,7 @@ public class RemoveRiskControlFragment extends BaseFragment<RiskControlBindingBa
                     verificationVo.setMobileRandcode(binding.verificationCodeView.getInputContent());
                     verificationVo.setPwd(password);
                     verificationVo.setUserName(userName);
-                    verificationVo.setOwner(AppApplication.f);
+                    verificationVo.setOwner(AppApplication.owner);
                     viewModel.removeRisk(verificationVo);
                 }
             }

@@ -160,7 +160,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
     public void getInsurancePrice() {
         // The list is replaced whole on each success. updateUIPrice does nothing until this has
         // returned at least once.
-        model.getInsProListByType("4", AppApplication.f, model.getToken())
+        model.getInsProListByType("4", AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())//线程处理
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -184,7 +184,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
     }
 
     public void getList() {
-        BaseRequestVo vo = new BaseRequestVo(AppApplication.f, model.getToken(), "APP");
+        BaseRequestVo vo = new BaseRequestVo(AppApplication.owner, model.getToken(), "APP");
         String sc = SignUtils.getRandomString(16);
         // The service name given to calData is sent again as a request parameter, so the two
         // strings must stay identical. A new 16-character sc is drawn for each call and sent with
@@ -221,7 +221,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
      * 查询12306账号状态
      */
     public void getLoginState() {
-        BaseRequestVo vo = new BaseRequestVo(AppApplication.f, model.getToken(), "APP");
+        BaseRequestVo vo = new BaseRequestVo(AppApplication.owner, model.getToken(), "APP");
         String sc = SignUtils.getRandomString(16);
         String sign = SignUtils.calData(vo, sc, "trainnew_checklogin_svr");
         RetrofitClient.getInstance2().create(TmcApiService.class)
@@ -257,7 +257,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
     public void getServiceMoney() {
         // The same GetServiceMoneyVo is both signed and serialized, so any field changed between
         // those two steps would break the signature match.
-        GetServiceMoneyVo vo = new GetServiceMoneyVo("APP", AppApplication.f, "1", model.getToken());
+        GetServiceMoneyVo vo = new GetServiceMoneyVo("APP", AppApplication.owner, "1", model.getToken());
         String sc = SignUtils.getRandomString(16);
         String sign = SignUtils.calData(vo, sc, "tmcnew_queryservicecharge_svr");
         RetrofitClient.getInstance2().create(TmcApiService.class)
@@ -288,7 +288,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
      * 获取火车出差标准
      */
     public void getTravelCriteria() {
-        model.getTravelCriteria(1, AppApplication.f, model.getToken())
+        model.getTravelCriteria(1, AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -317,7 +317,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
     public void isResponsible() {
         // An empty string is sent as the second argument. The result only feeds responsibleInfo
         // and does not change any routing here.
-        model.isResponsible(AppApplication.f, "", model.getToken())
+        model.isResponsible(AppApplication.owner, "", model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -423,7 +423,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
      */
     public void selectApproveList(int tmcdeptId) {
         // The department id comes from the caller, and each call replaces the whole approver list.
-        model.auditusers(13, tmcdeptId, "1.0", AppApplication.f, model.getToken())
+        model.auditusers(13, tmcdeptId, "1.0", AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -449,7 +449,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
      * 获取单个审批的详情
      */
     public void selectProDetail(Long proId) {
-        model.proDetail(proId, AppApplication.f, model.getToken())
+        model.proDetail(proId, AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -169,7 +169,7 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
                 // The fare is rechecked on the server before submitting. This reads cabin and
                 // flightEntity, so initViewData must have run first.
                 CheckPriceVo checkPriceVo=new CheckPriceVo();
-                checkPriceVo.setOwner(AppApplication.f);
+                checkPriceVo.setOwner(AppApplication.owner);
                 checkPriceVo.setType(0);
                 checkPriceVo.setSearchNo(flightEntity.getSearchNo());
                 checkPriceVo.setCabin(cabin.getCabin());
@@ -365,7 +365,7 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
             selectProDetail();
         }
         //获取保险
-        model.getInsProList(AppApplication.f,model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.getInsProList(AppApplication.owner,model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -583,7 +583,7 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     private void selectProDetail() {
-        model.proDetail(flightEntity.getProId(), AppApplication.f, model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.proDetail(flightEntity.getProId(), AppApplication.owner, model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -607,7 +607,7 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void selectApproveList(int deptId) {
-        model.auditusers(12, deptId, "1.0", AppApplication.f, model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.auditusers(12, deptId, "1.0", AppApplication.owner, model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -637,7 +637,7 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void isResponsible(){
-        model.isResponsible(AppApplication.f,"",model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.isResponsible(AppApplication.owner,"",model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -677,7 +677,7 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
         submitVo.setSnapshotPath(FileName);//审核照片
         submitVo.setLinkName(submitLinkName.get());
         submitVo.setLinkPhone(submitPsgPhone.get());
-        submitVo.setOwner(AppApplication.f);
+        submitVo.setOwner(AppApplication.owner);
         submitVo.setPayWay(payWay);
         //项目
         ProApplyDetailDto proDetail = state.proDetail.getValue();
@@ -836,7 +836,7 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
     public void getList() {
         // Signed in the same way as the other gateway requests. The returned list is stored in
         // costCenters for selection.
-        BaseRequestVo baseRequestVo=new BaseRequestVo(AppApplication.f,model.getToken(),"APP");
+        BaseRequestVo baseRequestVo=new BaseRequestVo(AppApplication.owner,model.getToken(),"APP");
         String userKey= SignUtils.getRandomString(16);
         String signType="MD5";
         String signClassName= "tmcnew_costcenter_svr";

@@ -82,7 +82,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
 
         bankCardDetailVo = new BankCardDetailVo();
         bankCardDetailVo.setSourceAppId("APP");
-        bankCardDetailVo.setOwner(AppApplication.f);
+        bankCardDetailVo.setOwner(AppApplication.owner);
         bankCardDetailVo.setId(getArguments().getLong("id"));
 
         // Defaults to 0 when absent. inspectApprovers then never shows the audit bar.
@@ -114,7 +114,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
                         public void onClick(String content) {
                             PlaneChangeAuditVo request = new PlaneChangeAuditVo();
                             request.setToken(viewModel.repository.getToken());
-                            request.setOwner(AppApplication.f);
+                            request.setOwner(AppApplication.owner);
                             request.setSourceAppId("APP");
                             request.setSignUrl("");
                             // The refusal differs from the agreement only in result "n" and the
@@ -164,7 +164,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
                         public void onClick() {
                             PlaneChangeAuditVo request = new PlaneChangeAuditVo();
                             request.setToken(viewModel.repository.getToken());
-                            request.setOwner(AppApplication.f);
+                            request.setOwner(AppApplication.owner);
                             request.setSourceAppId("APP");
                             request.setSignUrl("");
                             // An agreement carries result "y" and no remark.

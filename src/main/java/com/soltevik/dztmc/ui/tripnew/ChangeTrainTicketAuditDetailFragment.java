@@ -59,7 +59,7 @@ public class ChangeTrainTicketAuditDetailFragment extends BaseFragment<ChangeTra
 
         bankCardDetailVo=new BankCardDetailVo();
         bankCardDetailVo.setSourceAppId("APP");
-        bankCardDetailVo.setOwner(AppApplication.f);
+        bankCardDetailVo.setOwner(AppApplication.owner);
 
         // Bundle.getLong returns 0 when "id" is absent.
         long id =  getArguments().getLong("id");
@@ -150,7 +150,7 @@ public class ChangeTrainTicketAuditDetailFragment extends BaseFragment<ChangeTra
                         public void onClick(String reason) {
                             PlaneChangeAuditVo planeChangeAuditVo = new PlaneChangeAuditVo();
                             planeChangeAuditVo.setToken(viewModel.userInfo.getToken());
-                            planeChangeAuditVo.setOwner(AppApplication.f);
+                            planeChangeAuditVo.setOwner(AppApplication.owner);
                             planeChangeAuditVo.setSourceAppId("APP");
                             // The no-signature path always sends an empty sign URL.
                             planeChangeAuditVo.setSignUrl("");
@@ -198,7 +198,7 @@ public class ChangeTrainTicketAuditDetailFragment extends BaseFragment<ChangeTra
                         public void onClick() {
                             PlaneChangeAuditVo planeChangeAuditVo = new PlaneChangeAuditVo();
                             planeChangeAuditVo.setToken(viewModel.userInfo.getToken());
-                            planeChangeAuditVo.setOwner(AppApplication.f);
+                            planeChangeAuditVo.setOwner(AppApplication.owner);
                             planeChangeAuditVo.setSourceAppId("APP");
                             planeChangeAuditVo.setSignUrl("");
                             // "y" marks agreement. Unlike the reject path, no remark is sent.

@@ -218,11 +218,11 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
                 GetStipulatesNewVo stipulatesVo = new GetStipulatesNewVo();
                 stipulatesVo.setType(1);
                 stipulatesVo.setTransationOrderNo(dto.getTransationOrderNo());
-                stipulatesVo.setOwner(AppApplication.f);
+                stipulatesVo.setOwner(AppApplication.owner);
 
 
                 CheckPriceVo checkPriceVo = new CheckPriceVo();
-                checkPriceVo.setOwner(AppApplication.f);
+                checkPriceVo.setOwner(AppApplication.owner);
                 checkPriceVo.setType(1);
                 checkPriceVo.setTransationOrderNo(dto.getTransationOrderNo());
 
@@ -232,7 +232,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
                 GetStipulatesNewVo stipulatesVo = new GetStipulatesNewVo();
                 stipulatesVo.setType(1);
                 stipulatesVo.setTransationOrderNo(dto.getTransationOrderNo());
-                stipulatesVo.setOwner(AppApplication.f);
+                stipulatesVo.setOwner(AppApplication.owner);
 
                 cheack(null, stipulatesVo);
             }
@@ -398,7 +398,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
         vo.setDescription(description);
         // The reason code is an int and the request field is a String, for example 3 becomes "3".
         vo.setCode(selectedReason.getCode() + "");
-        vo.setOwner(AppApplication.f);
+        vo.setOwner(AppApplication.owner);
         vo.setReason(selectedReason.getReason());
         vo.setTransationOrderNo(dto.getTransationOrderNo());
         vo.setVoluntarilyType(selectedReason.getVoluntarilyType());
@@ -415,7 +415,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
             p1.setCardType(p.getCardType());
             p1.setGender(p.getGender());
             p1.setName(p.getName());
-            p1.setOwner(AppApplication.f);
+            p1.setOwner(AppApplication.owner);
             p1.setPhone(p.getPhone());
 
             passengersList.add(p1);
@@ -436,7 +436,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
 
         submitVo.setDestination(dto.getArriveCityName());
         submitVo.setSourceAppId("App");
-        submitVo.setOwner(AppApplication.f);
+        submitVo.setOwner(AppApplication.owner);
         submitVo.setToken(repository.getToken());
         submitVo.setTravelWay(3);
 
@@ -690,7 +690,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
 
     @Override
     public void initViewData() {
-        repository.orderDetail(orderId, AppApplication.f, orderType, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.orderDetail(orderId, AppApplication.owner, orderType, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -724,7 +724,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
         });
 
         //查询改签原因列表
-        repository.changeResonList(AppApplication.f, repository.getToken())
+        repository.changeResonList(AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -758,7 +758,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
     public void selectApproveList(int type) {
         // Result goes to orderState.auditUserList. The dialog is dismissed on both success and
         // error.
-        repository.auditusers(15, type, "1.0", AppApplication.f, repository.getToken())
+        repository.auditusers(15, type, "1.0", AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {

@@ -216,7 +216,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
         searchAirlineVo.setFromCity(tripDto.getDepCity());
         searchAirlineVo.setToCity(tripDto.getArrCity());
         searchAirlineVo.setHcType("1");
-        searchAirlineVo.setOwner(AppApplication.f);
+        searchAirlineVo.setOwner(AppApplication.owner);
         model.searchAirline(searchAirlineVo, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -250,7 +250,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
 
                             ApplyAuditPriceVo applyAuditPriceVo = new ApplyAuditPriceVo();
                             applyAuditPriceVo.setFlightNo(tripDto.getFlightNo());
-                            applyAuditPriceVo.setOwner(AppApplication.f);
+                            applyAuditPriceVo.setOwner(AppApplication.owner);
                             applyAuditPriceVo.setType(applyType);
                             applyAuditPriceVo.setId(applyId);
                             applyAuditPriceVo.setSearchNo(searchAirlineDto.getSearchNo());
@@ -387,7 +387,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                                 applyAuditVo.setId(approverDto.getNo());
                             }
                         }
-                        applyAuditVo.setOwner(AppApplication.f);
+                        applyAuditVo.setOwner(AppApplication.owner);
                         applyAuditVo.setRemark(signReasonData.getReson());
                         applyAuditVo.setSignUrl(obj);
                         applyAuditVo.setType(applyType);
@@ -418,7 +418,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
         // Loads the detail for applyId. The price check runs only if needPriceCheck is set, there
         // is at least one flight and FlightUtils.checkPrice accepts it for the current user. Every
         // other case clears auditPrice. A failed load shows the error page.
-        model.applyDetail(applyId, AppApplication.f, model.getToken())
+        model.applyDetail(applyId, AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -33,7 +33,7 @@ public class ApplyListProViewModel extends ApplyListBaseViewModel {
     }
 
     public void initViewData() {
-        model.proList(pageSize, AppApplication.f, page,offset, model.getToken())
+        model.proList(pageSize, AppApplication.owner, page,offset, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

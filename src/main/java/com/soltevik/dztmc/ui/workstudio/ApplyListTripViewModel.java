@@ -34,7 +34,7 @@ public class ApplyListTripViewModel extends ApplyListBaseViewModel {
     }
 
     public void initViewData() {
-        model.travelList(pageSize, AppApplication.f, page,offset, model.getToken())
+        model.travelList(pageSize, AppApplication.owner, page,offset, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
