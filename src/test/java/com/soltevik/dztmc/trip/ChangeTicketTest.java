@@ -95,7 +95,7 @@ public class ChangeTicketTest {
                 java.util.List.of("东方航空MU5102 | B737", "中国国航CA1858 | 波音737", "23:20", "￥120", "航班延误或取消")));
         assertTrue(Session.withText("同意") == null);
 
-        // J055: its approver (张经理 himself here), from the approval list, agrees to it
+        // its approver (张经理 himself here), from the approval list, agrees to it
         long id = result.getIntent().getBundleExtra(ContainerActivity.BUNDLE).getLong("id");
         Bundle approval = new Bundle();
         approval.putLong("id", id);
@@ -111,7 +111,7 @@ public class ChangeTicketTest {
         clearAnswered(verdict);
     }
 
-    /** J056: the approver of a train change refuses it, with a reason. */
+    /** The approver of a train change refuses it, with a reason. */
     @Test
     public void approverRefusesATrainChange() throws Exception {
         TmcBackend backend = Session.logIn("13800000001");

@@ -89,7 +89,7 @@ public class HotelBookingTest {
         return Session.startNext(list);
     }
 
-    /** J057, J060, J062-J064, J067: a hotel from the list, its rooms and nearby hotels, booking two nights, the application and its approval. */
+    /** A hotel from the list, its rooms and nearby hotels, booking two nights, the application and its approval. */
     @Test
     public void searchListDetailAndBook() throws Exception {
         Activity detail = detail();
@@ -141,7 +141,7 @@ public class HotelBookingTest {
         assertTrue(Session.runUntil(() -> Session.texts(Session.root(application)).contains("共2晚·共1间"), 3000));
         assertTrue(Session.texts(Session.root(application)).containsAll(java.util.List.of("北京", "高级大床房", "张经理", "待审批")));
 
-        // J067: its approver (张经理 himself here), from the approval list, agrees to it
+        // its approver (张经理 himself here), from the approval list, agrees to it
         Bundle approval = new Bundle();
         approval.putLong("id", id);
         int checks = backend.count("newhotel/queryDataValidate");
@@ -158,7 +158,7 @@ public class HotelBookingTest {
         assertFalse(ShadowToast.showedToast("房型不存在"));
     }
 
-    /** J058, J059: the star, area and brand filters, the orders and the keyword search narrow and sort the list. */
+    /** The star, area and brand filters, the orders and the keyword search narrow and sort the list. */
     @Test
     public void filtersSortAndSearchNarrowTheList() throws Exception {
         Activity list = list();
@@ -214,7 +214,7 @@ public class HotelBookingTest {
         assertTrue(Session.texts(root).contains("北京国贸商务酒店"));
     }
 
-    /** J060: a room's arrow folds its rate plans away, and turns back. */
+    /** A room's arrow folds its rate plans away, and turns back. */
     @Test
     public void aRoomsArrowFoldsItsRatePlans() {
         Activity detail = detail();

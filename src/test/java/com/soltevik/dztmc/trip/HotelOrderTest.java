@@ -34,7 +34,7 @@ public class HotelOrderTest {
         backend = Session.logIn("13800000001");
     }
 
-    /** J065, J061, J066: the order's detail and price breakdown, navigating there, and asking to check out with a reason. */
+    /** The order's detail and price breakdown, navigating there, and asking to check out with a reason. */
     @Test
     public void bookedOrderShowsItsPriceAndChecksOut() {
         Bundle args = new Bundle();
@@ -54,7 +54,7 @@ public class HotelOrderTest {
         Session.run(300);
         assertTrue(!Session.shows("合计 ￥"));
 
-        // J061: navigating there with the map app that is installed
+        // navigating there with the map app that is installed
         android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
         amap.packageName = "com.autonavi.minimap";
         org.robolectric.Shadows.shadowOf(screen.getPackageManager()).installPackage(amap);
@@ -80,7 +80,7 @@ public class HotelOrderTest {
         assertTrue(Session.runUntil(() -> Session.texts(root).contains("申请退房中"), 3000));
     }
 
-    /** J085: an order waiting for payment opens its pay screen from its 去支付: time left, amount, hotel, the detail, paying. */
+    /** An order waiting for payment opens its pay screen from its 去支付: time left, amount, hotel, the detail, paying. */
     @Test
     public void anUnpaidOrderIsPaidOnItsPayScreen() throws Exception {
         String in = java.time.LocalDate.now().plusDays(4).toString();

@@ -34,7 +34,7 @@ public class MyOrdersTest {
         Session.logIn("13800000001");
     }
 
-    /** J046: the tabs (机票, 火车票, 酒店) and status chips list the orders of their kind; J047: a cancelled hotel order is deleted from the list. */
+    /** The tabs (机票, 火车票, 酒店) and status chips list the orders of their kind; a cancelled hotel order is deleted from the list. */
     @Test
     public void myOrdersByType() {
         Bundle args = new Bundle();
@@ -92,7 +92,7 @@ public class MyOrdersTest {
         assertEquals(1, Session.texts(root).stream().filter("已取消"::equals).count());
     }
 
-    /** J046: the team tab lists the user's team travel requests, by the chip's state. */
+    /** The team tab lists the user's team travel requests, by the chip's state. */
     @Test
     public void teamTabListsTeamRequests() throws Exception {
         unnamed.AppRepository repository = unnamed.TmcRepositoryModule.provideTmcRepository();

@@ -53,7 +53,7 @@ public class OrderDetailTest {
         return Session.open(NewTripDetailFragment.class, args);
     }
 
-    /** J048, J049: an order waiting for payment shows its flight and rules, opens the payment, and is cancelled. */
+    /** An order waiting for payment shows its flight and rules, opens the payment, and is cancelled. */
     @Test
     public void detailShowsTheOrderAndCancelReachesTheBackend() {
         Activity screen = detail(800011L);
@@ -80,7 +80,7 @@ public class OrderDetailTest {
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J049: a ticketed order opens its refund and change requests; J048: a cancelled one is deleted. */
+    /** A ticketed order opens its refund and change requests; a cancelled one is deleted. */
     @Test
     public void orderButtonsOpenRefundAndChangeAndDelete() throws Exception {
         Session.logIn("13800000002");
@@ -106,7 +106,7 @@ public class OrderDetailTest {
         assertTrue(Session.texts(detail(800012L).getWindow().getDecorView()).stream().noneMatch(t -> t.contains("MU5103")));
     }
 
-    /** J054, J051: a refund asked for a traveller of a ticketed order shows as a refund in progress, by its number. */
+    /** A refund asked for a traveller of a ticketed order shows as a refund in progress, by its number. */
     @Test
     public void refundRequestShowsTheRefund() throws Exception {
         Session.logIn("13800000002");
@@ -129,7 +129,7 @@ public class OrderDetailTest {
         assertTrue(Session.texts(Session.root(refunding)).containsAll(List.of("退票处理中", "行程变更", "李会计", "东方航空MU5108")));
     }
 
-    /** J050: a changed order shows both flights, its change number and fee breakdown, and leads to a refund. */
+    /** A changed order shows both flights, its change number and fee breakdown, and leads to a refund. */
     @Test
     public void changedOrderShowsItsChange() throws Exception {
         Session.logIn("13800000002");
