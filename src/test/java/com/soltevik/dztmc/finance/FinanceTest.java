@@ -149,7 +149,7 @@ public class FinanceTest {
     @Test
     public void reportSubListsShowAllTheIncomeOrTheExpensesOfAReport() throws Exception {
         Screens.logIn("13800000002");
-        // the report a parent screen would hand the orphan lists (J159): the bills of the last 40 days
+        // the report a parent screen would hand the orphan lists: the bills of the last 40 days
         AppRepository repository = TmcRepositoryModule.provideTmcRepository();
         AccountReportDto report = repository.accountReport(1, LocalDate.now().minusDays(40).toString(), LocalDate.now().toString(),
                 repository.getToken()).blockingFirst().getResult();
