@@ -248,7 +248,7 @@ public class MineTest {
         assertEquals("示例会展服务有限公司", home.historyText.getText().toString());
     }
 
-    /** J100: 我的差标 lists the flight, train and hotel standards of the user's rank. */
+    /** 我的差标 lists the flight, train and hotel standards of the user's rank. */
     @Test
     public void myStandardsShowTheRanksFlightTrainAndHotelStandards() {
         Shell.logIn("13800000002", "123456");
