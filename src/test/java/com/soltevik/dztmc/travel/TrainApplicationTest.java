@@ -71,7 +71,7 @@ public class TrainApplicationTest {
         assertTrue(TravelApp.texts(mine).toString(), TravelApp.runUntil(() -> TravelApp.shows(mine, "张经理"), 3000));
         assertTrue(TravelApp.shows(mine, "G5") && TravelApp.shows(mine, "1060") && TravelApp.shows(mine, "待审批")
                 && TravelApp.shows(mine, "销售部差旅") && TravelApp.shows(mine, "催审"));
-        // J081: the booker urges the approver once; opened again, the application offers no second urge
+        // the booker urges the approver once; opened again, the application offers no second urge
         TravelApp.tap(TravelApp.root(mine), "催审");
         assertTrue(TravelApp.runUntil(() -> "催审成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertFalse(TravelApp.shows(mine, "催审"));
