@@ -912,8 +912,7 @@ class TravelDesk implements Desk {
                     return o;
                 }
                 accounts12306.put(user.get("mobile").getAsString(), name);
-                JsonObject o = state12306(name, "登录成功");
-                return o;
+                return state12306(name, "登录成功");
             }
         }
         return state12306(null, "12306账号不存在");
