@@ -185,7 +185,7 @@ public class ApplicationApprovalTest {
 
     /** The 项目 page of 我的申请. */
     private static View projects(Activity mine) {
-        for (Fragment page : ((Fragment) Desk.fragment(mine)).getChildFragmentManager().getFragments()) {
+        for (Fragment page : Desk.fragment(mine).getChildFragmentManager().getFragments()) {
             if (page instanceof NewApplyProListFragment) {
                 return page.getView();
             }
