@@ -123,7 +123,7 @@ public class TrainBookingTest {
         GridView week = TravelApp.find(screen, GridView.class);
         assertEquals(7, week.getChildCount());
         TextView date = TravelApp.withText(week, day.format(DateTimeFormatter.ofPattern("MM-dd")));
-        View cell = ((View) date.getParent().getParent());
+        View cell = (View) date.getParent().getParent();
         return Shadows.shadowOf(cell.getBackground()).getCreatedFromResId() == com.soltevik.dztmc.R.drawable.circle_blue_20;
     }
 
