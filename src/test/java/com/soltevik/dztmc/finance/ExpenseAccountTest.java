@@ -82,10 +82,10 @@ public class ExpenseAccountTest {
 
         // the result page, then the claim's detail
         Screens.run(500);
-        ApplyResultFragment result = (ApplyResultFragment) Screens.fragment(Screens.next());
+        ApplyResultFragment result = Screens.fragment(Screens.next());
         assertTrue(Screens.texts(result.getView()).contains("待审批"));
         Screens.withText("查看详情").performClick();
-        ExpenseAccountApplyDetailFragment detail = (ExpenseAccountApplyDetailFragment) Screens.fragment(Screens.next());
+        ExpenseAccountApplyDetailFragment detail = Screens.fragment(Screens.next());
         ExpenseAccountApplyDetailBinding shown = Screens.binding(detail, ExpenseAccountApplyDetailBinding.class);
         assertTrue(Screens.runUntil(() -> "￥356.5".contentEquals(shown.totalAmountTv.getText()), 3000));
         assertEquals("客户拜访交通费", shown.reasonTv.getText().toString());
@@ -101,7 +101,7 @@ public class ExpenseAccountTest {
         ListView rows = list.refreshListView.getRefreshableView();
         assertTrue(Screens.runUntil(() -> Screens.texts(rows).contains("客户拜访交通费"), 3000));
         Screens.tapRow(rows, "客户拜访交通费");
-        ExpenseAccountApplyDetailFragment toApprove = (ExpenseAccountApplyDetailFragment) Screens.fragment(Screens.next());
+        ExpenseAccountApplyDetailFragment toApprove = Screens.fragment(Screens.next());
         ExpenseAccountApplyDetailBinding panel = Screens.binding(toApprove, ExpenseAccountApplyDetailBinding.class);
         assertTrue(Screens.runUntil(() -> panel.auditLayout.getVisibility() == View.VISIBLE, 3000));
         Screens.withText("同意").performClick();

@@ -66,7 +66,7 @@ public class FinanceTest {
         assertEquals("FinanceDataFragment", opens(page, "数据看板"));
         assertEquals("FinanceAccountFragment", opens(page, "账户明细"));
         Screens.tap(page, "充值");
-        RechargeFragment recharge = (RechargeFragment) Screens.fragment(Screens.next());
+        RechargeFragment recharge = Screens.fragment(Screens.next());
         RechargeBinding view = Screens.binding(recharge, RechargeBinding.class);
         assertEquals("示例差旅科技有限公司", view.amountText.getText().toString());
         assertEquals("￥48500.0", view.balanceText.getText().toString());

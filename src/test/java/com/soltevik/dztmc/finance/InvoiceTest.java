@@ -63,10 +63,10 @@ public class InvoiceTest {
 
         // no title yet: add one from the title list
         Screens.view(form, "leftLayout").performClick();
-        InvoiceTitleListFragment titles = (InvoiceTitleListFragment) Screens.fragment(Screens.next());
+        InvoiceTitleListFragment titles = Screens.fragment(Screens.next());
         InvoiceTitleListBinding titleList = Screens.binding(titles, InvoiceTitleListBinding.class);
         Screens.view(titleList, "mboundView1").performClick();
-        AddInvoiceFragment add = (AddInvoiceFragment) Screens.fragment(Screens.next());
+        AddInvoiceFragment add = Screens.fragment(Screens.next());
         AddInvoiceBinding title = Screens.binding(add, AddInvoiceBinding.class);
         title.submitText.performClick();
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
@@ -95,7 +95,7 @@ public class InvoiceTest {
         Screens.withText("确认提交").performClick();
         assertTrue(Screens.runUntil(() -> backend.count("travel/BuildInvoiceOrder") == 1, 3000));
         Screens.run(300);
-        InvoiceResultFragment result = (InvoiceResultFragment) Screens.fragment(Screens.next());
+        InvoiceResultFragment result = Screens.fragment(Screens.next());
         assertTrue(Screens.texts(result.getView()).contains("电子发票提交成功"));
 
         InvoiceRecordBinding records = Screens.binding(Screens.open(InvoiceRecordFragment.class, null), InvoiceRecordBinding.class);
@@ -120,7 +120,7 @@ public class InvoiceTest {
         DistributionAddressListFragment addresses = Screens.fragment(Screens.open(DistributionAddressListFragment.class, null));
         DistributionAddressListBinding list = Screens.binding(addresses, DistributionAddressListBinding.class);
         Screens.view(list, "contentLayout").performClick();
-        AddDistributionAddressFragment add = (AddDistributionAddressFragment) Screens.fragment(Screens.next());
+        AddDistributionAddressFragment add = Screens.fragment(Screens.next());
         AddDistributionAddressBinding form = Screens.binding(add, AddDistributionAddressBinding.class);
         form.phoneInput.setText("李会计");
         form.addressInput.setText("13800000002");
@@ -143,7 +143,7 @@ public class InvoiceTest {
 
         // changed: the street only, the region stays as it was picked; then deleted
         Screens.tap(list.getRoot(), "修改");
-        AddDistributionAddressFragment edit = (AddDistributionAddressFragment) Screens.fragment(Screens.next());
+        AddDistributionAddressFragment edit = Screens.fragment(Screens.next());
         AddDistributionAddressBinding again = Screens.binding(edit, AddDistributionAddressBinding.class);
         assertTrue(Screens.runUntil(() -> "天府大道100号".contentEquals(again.nameInput.getText()), 3000));
         again.nameInput.setText("锦城大道9号");
@@ -168,7 +168,7 @@ public class InvoiceTest {
         for (String name : List.of("赵会计", "钱会计")) {
             int cities = backend.count("base/searchCityList");
             Screens.tap(Screens.root(addresses), "新增地址");
-            AddDistributionAddressFragment add = (AddDistributionAddressFragment) Screens.fragment(Screens.next());
+            AddDistributionAddressFragment add = Screens.fragment(Screens.next());
             AddDistributionAddressBinding address = Screens.binding(add, AddDistributionAddressBinding.class);
             address.phoneInput.setText(name);
             address.addressInput.setText("13800000001");
@@ -215,7 +215,7 @@ public class InvoiceTest {
         Screens.tap(form.getRoot(), "发票抬头");
         Activity titles = Screens.next();
         Screens.tap(Screens.root(titles), "新增发票抬头");
-        AddInvoiceFragment add = (AddInvoiceFragment) Screens.fragment(Screens.next());
+        AddInvoiceFragment add = Screens.fragment(Screens.next());
         AddInvoiceBinding title = Screens.binding(add, AddInvoiceBinding.class);
         Screens.tap(title.getRoot(), "企业");
         title.addressInput.setText("王员工差旅服务部");
@@ -229,7 +229,7 @@ public class InvoiceTest {
         Screens.tap(form.getRoot(), "配送地址");
         Activity addresses = Screens.next();
         Screens.tap(Screens.root(addresses), "新增地址");
-        AddDistributionAddressFragment newAddress = (AddDistributionAddressFragment) Screens.fragment(Screens.next());
+        AddDistributionAddressFragment newAddress = Screens.fragment(Screens.next());
         AddDistributionAddressBinding address = Screens.binding(newAddress, AddDistributionAddressBinding.class);
         address.phoneInput.setText("王员工");
         address.addressInput.setText("13800000003");

@@ -39,7 +39,7 @@ public class MileageFootprintTest {
         assertEquals(List.of("深圳", "杭州", "上海", "广州"), shown);
 
         Screens.tap(view.getRoot(), "里程记录");
-        MileageRecordFragment records = (MileageRecordFragment) Screens.fragment(Screens.next());
+        MileageRecordFragment records = Screens.fragment(Screens.next());
         MileageRecordBinding list = Screens.binding(records, MileageRecordBinding.class);
         assertEquals("3", list.tvFlightSum.getText().toString());
         assertEquals("169", list.tvTrainMileage.getText().toString());
