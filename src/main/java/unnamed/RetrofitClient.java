@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.soltevik.dztmc.utils.GsonUtils;
-
 import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
@@ -38,8 +36,7 @@ public class RetrofitClient {
                 .client(client)
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(
-                        new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss")
-                                .setFieldNamingStrategy(GsonUtils::jsonName).create()))
+                        new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }

@@ -1,25 +1,15 @@
 package com.soltevik.dztmc.utils;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NameAlias;
-
 public class GsonUtils {
 
-    private static final Gson gson = new GsonBuilder().setFieldNamingStrategy(GsonUtils::jsonName).create();
-
-    /** The JSON key of a field: the DTOs name it with @NameAlias where it differs from the field's name. */
-    public static String jsonName(Field field) {
-        NameAlias alias = field.getAnnotation(NameAlias.class);
-        return alias != null ? alias.value() : field.getName();
-    }
+    private static final Gson gson = new Gson();
 
     public static String gsonString(Object object) {
         return gson.toJson(object);

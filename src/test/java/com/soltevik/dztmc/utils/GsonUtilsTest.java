@@ -50,8 +50,8 @@ public class GsonUtilsTest {
     }
 
     /**
-     * The department list comes under the key "rows" (its @NameAlias), but the field is deptBeanList:
-     * Gson ignores unnamed.NameAlias, so the department pickers get no list.
+     * The department list comes under the key "rows" (its @SerializedName), but the field is deptBeanList:
+     * without that name Gson finds no list, and the department pickers show none.
      */
     @Test
     public void theDepartmentListAnswerFillsTheDepartmentsUnderRows() {

@@ -6,19 +6,19 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class SearchProListDto implements Serializable {
 
-    @NameAlias(value = "curPage")
+    @SerializedName(value = "curPage")
     private int  curPage;
-    @NameAlias(value = "records")
+    @SerializedName(value = "records")
     private int  records;
-    @NameAlias(value = "rowNum")
+    @SerializedName(value = "rowNum")
     private int  rowNum;
-    @NameAlias(value = "rows")
+    @SerializedName(value = "rows")
     private List<ProListRow> rows;
-    @NameAlias(value = "total")
+    @SerializedName(value = "total")
     private int  total;
 
     public int getCurPage() {
@@ -67,44 +67,44 @@ public class SearchProListDto implements Serializable {
      * strings given; nothing here parses or compares them.
      */
     public static class ProListRow implements Serializable{
-        @NameAlias(value="buyOthers")
+        @SerializedName(value="buyOthers")
         private int buyOthers;//是否帮同行人预订
-        @NameAlias(value = "charge")
+        @SerializedName(value = "charge")
         private String  charge;
-        @NameAlias(value = "chargeName")
+        @SerializedName(value = "chargeName")
         private String    chargeName;//事由负责人的名字
-        @NameAlias(value = "chargeUser")
+        @SerializedName(value = "chargeUser")
         private int  chargeUser;//事由负责人的ID
-        @NameAlias(value = "createTime")
+        @SerializedName(value = "createTime")
         private Date   createTime;//创建时间
         /**
          * id is a boxed Long and may be null. The int fields start at 0 instead, so an unset count
          * or budget reads as 0.
          */
-        @NameAlias(value = "id")
+        @SerializedName(value = "id")
         private Long    id;
-        @NameAlias(value = "joinUser")
+        @SerializedName(value = "joinUser")
         private int  joinUser;//参与人数
-        @NameAlias(value = "proAddressName")
+        @SerializedName(value = "proAddressName")
         private String    proAddressName;//出行目的地
-        @NameAlias(value = "proBudget")
+        @SerializedName(value = "proBudget")
         private int  proBudget;//预算
-        @NameAlias(value = "proEndDate")
+        @SerializedName(value = "proEndDate")
         private String    proEndDate;//结束时间
-        @NameAlias(value = "proName")
+        @SerializedName(value = "proName")
         private String    proName;//事由名称
-        @NameAlias(value = "proStartDate")
+        @SerializedName(value = "proStartDate")
         private String    proStartDate;//开始时间
-        @NameAlias(value = "status")
+        @SerializedName(value = "status")
         private int  status;//状态
-        @NameAlias(value = "travenum")
+        @SerializedName(value = "travenum")
         private int  travenum;//行程数量
-        @NameAlias(value = "type")
+        @SerializedName(value = "type")
         private int  type; // 事由类型
-        @NameAlias(value = "userId")
+        @SerializedName(value = "userId")
         private String    userId;//申请人ID
 
-        @NameAlias(value = "userName")
+        @SerializedName(value = "userName")
         private String    userName;//申请人名字
 
         private List<ProjectTripBean> tripBeanList=null;

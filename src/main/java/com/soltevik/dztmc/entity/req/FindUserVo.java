@@ -1,9 +1,9 @@
 package com.soltevik.dztmc.entity.req;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each field carries a NameAlias whose text equals the field name. Renaming a field leaves its
+ * Each field carries a SerializedName whose text equals the field name. Renaming a field leaves its
  * alias text unchanged.
  */
 public class FindUserVo {
@@ -13,13 +13,13 @@ public class FindUserVo {
      * mobile : string
      * owner : 0
      * pwd : string
-     */  @NameAlias("code")
+     */  @SerializedName("code")
     private String code;
-    @NameAlias("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @NameAlias("owner")
+    @SerializedName("owner")
     private Integer owner;
-    @NameAlias("pwd")
+    @SerializedName("pwd")
     private String pwd;
 
     public String getCode() {

@@ -2,33 +2,33 @@ package com.soltevik.dztmc.entity.req;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class MailAddressVo implements Serializable {
     // sent under the keys of the server's address (those AddressInfoListDto reads), in the order
     // AddDistributionAddressFragment passes them: address, addressNo, city, customerNo, district,
     // id, name, owner, phone, province, userId
     private String address;
-    @NameAlias("addressNo")
+    @SerializedName("addressNo")
     private long cityId;
-    @NameAlias("city")
+    @SerializedName("city")
     private String contacts;
-    @NameAlias("customerNo")
+    @SerializedName("customerNo")
     private long id;
-    @NameAlias("district")
+    @SerializedName("district")
     private String memo;
-    @NameAlias("id")
+    @SerializedName("id")
     private long provinceId;
-    @NameAlias("name")
+    @SerializedName("name")
     private String telephone;
-    @NameAlias("owner")
+    @SerializedName("owner")
     private int type;
-    @NameAlias("phone")
+    @SerializedName("phone")
     private String area;
-    @NameAlias("province")
+    @SerializedName("province")
     private String userName;
     private Integer state;
-    @NameAlias("userId")
+    @SerializedName("userId")
     private long moveId;
 
     public MailAddressVo(String address, long cityId, String contacts, long id, String memo, long provinceId,

@@ -1,29 +1,29 @@
 package com.soltevik.dztmc.entity.req;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class RegisterVo {
-    @NameAlias("customerId")  private String customerId ;
-    @NameAlias("dept")  private String dept ;
-    @NameAlias("idNo")  private String idNo;
-    @NameAlias("mobile")  private String mobile ;
-    @NameAlias("name")  private String name ;
+    @SerializedName("customerId")  private String customerId ;
+    @SerializedName("dept")  private String dept ;
+    @SerializedName("idNo")  private String idNo;
+    @SerializedName("mobile")  private String mobile ;
+    @SerializedName("name")  private String name ;
     /**
      * owner is a boxed Integer, so it can be null, unlike the int owner in TeamApplyVo.
      */
-    @NameAlias("owner")  private Integer owner ;
+    @SerializedName("owner")  private Integer owner ;
     /**
      * pwd and passwordConfirm are separate fields, and nothing in this class checks that they
      * match.
      */
-    @NameAlias("passwordConfirm")  private String passwordConfirm ;
-    @NameAlias("pwd")  private String pwd ;
-    @NameAlias("sex")  private String sex ;
+    @SerializedName("passwordConfirm")  private String passwordConfirm ;
+    @SerializedName("pwd")  private String pwd ;
+    @SerializedName("sex")  private String sex ;
     /**
      * verificationCode is stored as entered; this class performs no length or format check on it
      * or on mobile.
      */
-    @NameAlias("verificationCode")  private String verificationCode ;
+    @SerializedName("verificationCode")  private String verificationCode ;
 
     public String getCustomerId() {
         return customerId;

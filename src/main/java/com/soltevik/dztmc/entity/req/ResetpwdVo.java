@@ -1,16 +1,16 @@
 package com.soltevik.dztmc.entity.req;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Password change body carrying both oldPwd and the new pwd. owner is an Integer and may be null.
  */
 public  class ResetpwdVo {
-    @NameAlias("oldPwd")
+    @SerializedName("oldPwd")
     private String oldPwd;
-    @NameAlias("owner")
+    @SerializedName("owner")
     private Integer owner;
-    @NameAlias("pwd")
+    @SerializedName("pwd")
     private String pwd;
 
     public String getOldPwd() {

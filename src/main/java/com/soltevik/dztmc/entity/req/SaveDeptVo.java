@@ -2,27 +2,27 @@ package com.soltevik.dztmc.entity.req;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Department save body. id, owner, pid and userCount are boxed Integers, so each may be null
  * instead of defaulting to 0.
  */
 public class SaveDeptVo implements Serializable {
-    @NameAlias("id")  private Integer id ;
+    @SerializedName("id")  private Integer id ;
     /**
      * mainId is a String even though id and pid are Integers.
      */
-    @NameAlias("mainId")  private String mainId ;
-    @NameAlias("mainName")  private String mainName ;
-    @NameAlias("name")  private String name ;
-    @NameAlias("owner")  private Integer owner ;
-    @NameAlias("pid")  private Integer pid ;
+    @SerializedName("mainId")  private String mainId ;
+    @SerializedName("mainName")  private String mainName ;
+    @SerializedName("name")  private String name ;
+    @SerializedName("owner")  private Integer owner ;
+    @SerializedName("pid")  private Integer pid ;
     /**
      * pnames is held as one string; no splitting or parsing happens here.
      */
-    @NameAlias("pnames")  private String pnames ;
-    @NameAlias("userCount")  private Integer userCount ;
+    @SerializedName("pnames")  private String pnames ;
+    @SerializedName("userCount")  private Integer userCount ;
 
     public Integer getId() {
         return id;

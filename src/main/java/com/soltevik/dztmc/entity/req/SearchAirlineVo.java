@@ -2,39 +2,39 @@ package com.soltevik.dztmc.entity.req;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flight search body. Every field is a reference type, so any field left unset stays null.
  */
 public class SearchAirlineVo implements Serializable {
-    @NameAlias("aircom")
+    @SerializedName("aircom")
     private String aircom;
-    @NameAlias("fromCity")
+    @SerializedName("fromCity")
     private String fromCity;
     /**
      * fromDate, toDate and transDate are strings; this class enforces no date format or ordering
      * between them.
      */
-    @NameAlias("fromDate")
+    @SerializedName("fromDate")
     private String fromDate;
     /**
      * hcType is a string code; no set of allowed values is checked here.
      */
-    @NameAlias("hcType")
+    @SerializedName("hcType")
     private String hcType;
-    @NameAlias("owner")
+    @SerializedName("owner")
     private Integer owner;
-    @NameAlias("toCity")
+    @SerializedName("toCity")
     private String toCity;
-    @NameAlias("toDate")
+    @SerializedName("toDate")
     private String toDate;
     /**
      * transCity and transDate may both be null. Nothing here requires them to be set together.
      */
-    @NameAlias("transCity")
+    @SerializedName("transCity")
     private String transCity;
-    @NameAlias("transDate")
+    @SerializedName("transDate")
     private String transDate;
 
     public String getAircom() {

@@ -2,105 +2,105 @@ package com.soltevik.dztmc.entity.req;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class TripApplySubmitVo implements Serializable {
 
     //出发城市
-    @NameAlias("dep")
+    @SerializedName("dep")
     private String dep;
 
     //目的地
-    @NameAlias("arr")
+    @SerializedName("arr")
     private String arr;
 
     //出发城市的三字码
-    @NameAlias("depCode")
+    @SerializedName("depCode")
     private String depCode;
 
     //目的地的三字码
-    @NameAlias("arrCode")
+    @SerializedName("arrCode")
     private String arrCode;
 
     //航班日期始
-    @NameAlias("dateStart")
+    @SerializedName("dateStart")
     private String dateStart;
 
     //航班日期末
-    @NameAlias("dateEnd")
+    @SerializedName("dateEnd")
     private String dateEnd;
 
     //舱位
-    @NameAlias("cabin")
+    @SerializedName("cabin")
     private String cabin;
 
     //产品类型
-    @NameAlias("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * travelWay is a String here while TravelListVo holds it as an int, so copying between the two
      * needs a conversion.
      */
-    @NameAlias("travelWay")
+    @SerializedName("travelWay")
     private String travelWay;
-    @NameAlias("flightNo")
+    @SerializedName("flightNo")
     private String flightNo;
-    @NameAlias("productKey")
+    @SerializedName("productKey")
     private String productKey;
-    @NameAlias("searchNo")
+    @SerializedName("searchNo")
     private String searchNo;
-    @NameAlias("version")
+    @SerializedName("version")
     private String version;
     /**
      * owner is an Integer and stays null when not set. Unboxing it into an int throws
      * NullPointerException.
      */
-    @NameAlias("owner")
+    @SerializedName("owner")
     private Integer owner;
 
     //票面价格
-    @NameAlias("fdPrice")
+    @SerializedName("fdPrice")
     private  String fdPrice;
 
     //实际支付价格
-    @NameAlias("praPrice")
+    @SerializedName("praPrice")
     private String praPrice;
 
     /**
      * travelDay is an Integer and is null when absent, unlike the String fields around it.
      */
-    @NameAlias("travelDay")
+    @SerializedName("travelDay")
     private Integer travelDay;
-    @NameAlias("remark")
+    @SerializedName("remark")
     private String remark;
     //主体金额
-    @NameAlias("money")
+    @SerializedName("money")
     private String money;
     //折扣
-    @NameAlias("discount")
+    @SerializedName("discount")
     private String discount;
     //出发时间
-    @NameAlias("depTime")
+    @SerializedName("depTime")
     private String depTime;
     //到达时间
-    @NameAlias("arrTime")
+    @SerializedName("arrTime")
     private String arrTime;
     //产品号
-    @NameAlias("proNo")
+    @SerializedName("proNo")
     private String proNo;
     //申请人电话
-    @NameAlias("phone")
+    @SerializedName("phone")
     private String phone;
     //出行原因
-    @NameAlias("travelReason")
+    @SerializedName("travelReason")
     private String  travelReason;
     //出行类型
-    @NameAlias("travelType")
+    @SerializedName("travelType")
     private String travelType;
 
     //目的地
-    @NameAlias("destination")
+    @SerializedName("destination")
     private String destination;
 
     public String getArr() {

@@ -3,7 +3,7 @@ package com.soltevik.dztmc.entity.res;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Alias strings equal the field names. Serializable with no declared serialVersionUID, so field
@@ -11,17 +11,17 @@ import unnamed.NameAlias;
  */
 public class AccountReportDto implements Serializable {
 
-    @NameAlias("balance")
+    @SerializedName("balance")
     private Double balance;
-    @NameAlias("endDate")
+    @SerializedName("endDate")
     private String endDate;
-    @NameAlias("pay")
+    @SerializedName("pay")
     private String pay;
-    @NameAlias("recharge")
+    @SerializedName("recharge")
     private String recharge;
-    @NameAlias("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @NameAlias("consumes")
+    @SerializedName("consumes")
     private List<ConsumesDTO> consumes;
 
     /**
@@ -85,19 +85,19 @@ public class AccountReportDto implements Serializable {
      */
     public static class ConsumesDTO implements Serializable{
 
-        @NameAlias("billType")
+        @SerializedName("billType")
         private String billType;
-        @NameAlias("goodsType")
+        @SerializedName("goodsType")
         private String goodsType;
-        @NameAlias("incomeExpenseType")
+        @SerializedName("incomeExpenseType")
         private Integer incomeExpenseType;
-        @NameAlias("money")
+        @SerializedName("money")
         private Double money;
-        @NameAlias("payType")
+        @SerializedName("payType")
         private Integer payType;
-        @NameAlias("time")
+        @SerializedName("time")
         private String time;
-        @NameAlias("tradeTime")
+        @SerializedName("tradeTime")
         private String tradeTime;
 
         public String getBillType() {

@@ -3,7 +3,7 @@ package com.soltevik.dztmc.entity.res;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page of CityFlightDto rows. The counters are Integer, so an absent value is null, and unboxing
@@ -11,15 +11,15 @@ import unnamed.NameAlias;
  */
 public class AirportListDto  implements Serializable {
 
-    @NameAlias("curPage")
+    @SerializedName("curPage")
     private Integer curPage;
-    @NameAlias("records")
+    @SerializedName("records")
     private Integer records;
-    @NameAlias("rowNum")
+    @SerializedName("rowNum")
     private Integer rowNum;
-    @NameAlias("rows")
+    @SerializedName("rows")
     private List<CityFlightDto> rows;
-    @NameAlias("total")
+    @SerializedName("total")
     private Integer total;
 
     public Integer getCurPage() {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class AuditDto implements Serializable {
 
@@ -12,23 +12,23 @@ public class AuditDto implements Serializable {
     /**
      * All paging counters are Integer, not int, so each reads null when never set.
      */
-    @NameAlias("curPage")
+    @SerializedName("curPage")
     private Integer curPage;
 
-    @NameAlias("records")
+    @SerializedName("records")
     private Integer records;
 
-    @NameAlias("rowNum")
+    @SerializedName("rowNum")
     private Integer rowNum;
 
     /**
      * Holds the list reference as given. The setter does not copy it, and the getter may return
      * null.
      */
-    @NameAlias("rows")
+    @SerializedName("rows")
     private List<RowsDTO> rows;
 
-    @NameAlias("total")
+    @SerializedName("total")
     private Integer total;
 
 
@@ -79,44 +79,44 @@ public class AuditDto implements Serializable {
      */
     public static class RowsDTO implements Serializable{
 
-        @NameAlias("arrName")
+        @SerializedName("arrName")
         private String arrName;
         /**
          * createTime is a Date, while dateStart and dateEnd below are kept as plain Strings in
          * whatever format they arrive.
          */
-        @NameAlias("createTime")
+        @SerializedName("createTime")
         private Date createTime;
-        @NameAlias("dataId")
+        @SerializedName("dataId")
         private Long dataId;
-        @NameAlias("dateEnd")
+        @SerializedName("dateEnd")
         private String dateEnd;
-        @NameAlias("dateStart")
+        @SerializedName("dateStart")
         private String dateStart;
-        @NameAlias("depName")
+        @SerializedName("depName")
         private String depName;
-        @NameAlias("destination")
+        @SerializedName("destination")
         private String destination;
-        @NameAlias("id")
+        @SerializedName("id")
         private Long id;
-        @NameAlias("result")
+        @SerializedName("result")
         private String result;
-        @NameAlias("status")
+        @SerializedName("status")
         private String status;
 
-        @NameAlias("travelName")
+        @SerializedName("travelName")
         private String travelName;
-        @NameAlias("travelReason")
+        @SerializedName("travelReason")
         private String travelReason;//如果出差事由为空传“无”
 
         /**
          * travelType and travelWay are primitive ints. A missing value reads as 0, never null, so
          * 0 cannot be told apart from absent.
          */
-        @NameAlias("travelType")
+        @SerializedName("travelType")
         private int travelType;
 
-        @NameAlias("travelWay")
+        @SerializedName("travelWay")
         private int travelWay;
 
         public String getArrName() {
@@ -189,10 +189,10 @@ public class AuditDto implements Serializable {
         /**
          * Declared after its getter. Field order here has no effect on access.
          */
-        @NameAlias("type")
+        @SerializedName("type")
         private String type;
 
-        @NameAlias("userName")
+        @SerializedName("userName")
         private String userName;
 
 

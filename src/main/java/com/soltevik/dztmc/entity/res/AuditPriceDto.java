@@ -3,7 +3,7 @@ package com.soltevik.dztmc.entity.res;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable price check result for one flight. It holds the passengers, the cabin, an overall
@@ -17,25 +17,25 @@ public class AuditPriceDto implements Serializable {
      * allPrice is a Double, while the per-passenger amounts below are Strings. Arithmetic across
      * them needs parsing first.
      */
-    @NameAlias("allPrice")
+    @SerializedName("allPrice")
     private Double allPrice;
-    @NameAlias("bookPassengers")
+    @SerializedName("bookPassengers")
     private List<BookPassengerDto> bookPassengers;
-    @NameAlias("cabin")
+    @SerializedName("cabin")
     private CabinDto cabin;
-    @NameAlias("flightNo")
+    @SerializedName("flightNo")
     private String flightNo;
-    @NameAlias("id")
+    @SerializedName("id")
     private Long id;
-    @NameAlias("msg")
+    @SerializedName("msg")
     private String msg;
-    @NameAlias("searchNo")
+    @SerializedName("searchNo")
     private String searchNo;
 
     /**
      * Integer, so null when unset. Callers must not unbox it without a check.
      */
-    @NameAlias("status")
+    @SerializedName("status")
     private Integer status;
 
     public Double getAllPrice() {
@@ -295,53 +295,53 @@ public class AuditPriceDto implements Serializable {
             this.upgradeFee = upgradeFee;
         }
 
-        @NameAlias("ageType")
+        @SerializedName("ageType")
         private String ageType;
-        @NameAlias("cabin")
+        @SerializedName("cabin")
         private String cabin;
-        @NameAlias("cardNo")
+        @SerializedName("cardNo")
         private String cardNo;
 
-        @NameAlias("cardType")
+        @SerializedName("cardType")
         private String cardType;
-        @NameAlias("changeFee")
+        @SerializedName("changeFee")
         private String changeFee;
-        @NameAlias("changedByAll")
+        @SerializedName("changedByAll")
         private String changedByAll;
 
-        @NameAlias("discountAmount")
+        @SerializedName("discountAmount")
         private String discountAmount;
 
-        @NameAlias("fuelFee")
+        @SerializedName("fuelFee")
         private String fuelFee;
-        @NameAlias("gender")
+        @SerializedName("gender")
         private String gender;
-        @NameAlias("insName")
+        @SerializedName("insName")
         private String insName;
-        @NameAlias("name")
+        @SerializedName("name")
         private String name;
-        @NameAlias("number")
+        @SerializedName("number")
         private String number;
-        @NameAlias("parPrice")
+        @SerializedName("parPrice")
         private String parPrice;
 
-        @NameAlias("passengerBirth")
+        @SerializedName("passengerBirth")
         private String passengerBirth;
 
 
-        @NameAlias("phone")
+        @SerializedName("phone")
         private String phone;
-        @NameAlias("pretium")
+        @SerializedName("pretium")
         private String pretium;
-        @NameAlias("productKey")
+        @SerializedName("productKey")
         private String productKey;
-        @NameAlias("refundedByAll")
+        @SerializedName("refundedByAll")
         private Boolean refundedByAll;
-        @NameAlias("salePrice")
+        @SerializedName("salePrice")
         private String salePrice;
-        @NameAlias("taxFee")
+        @SerializedName("taxFee")
         private String taxFee;
-        @NameAlias("upgradeFee")
+        @SerializedName("upgradeFee")
         private String upgradeFee;
     }
 
@@ -351,43 +351,43 @@ public class AuditPriceDto implements Serializable {
      */
     public class CabinDto implements Serializable {
 
-        @NameAlias("cabin")
+        @SerializedName("cabin")
         private String cabin;
-        @NameAlias("cabinNo")
+        @SerializedName("cabinNo")
         private String cabinNo;
 
         /**
          * Despite its name, changeText is a Boolean and can be null as well as true or false.
          */
-        @NameAlias("changeText")
+        @SerializedName("changeText")
         private Boolean changeText;
 
-        @NameAlias("commisionMoney")
+        @SerializedName("commisionMoney")
         private String commisionMoney;
 
 
-        @NameAlias("discount")
+        @SerializedName("discount")
         private String discount;
 
-        @NameAlias("fdPrice")
+        @SerializedName("fdPrice")
         private String fdPrice;
-        @NameAlias("hasNoWhiteSealPrice")
+        @SerializedName("hasNoWhiteSealPrice")
         private Boolean hasNoWhiteSealPrice;
-        @NameAlias("level")
+        @SerializedName("level")
         private String level;
-        @NameAlias("noWhiteSealPrice")
+        @SerializedName("noWhiteSealPrice")
         private String noWhiteSealPrice;
-        @NameAlias("returnText")
+        @SerializedName("returnText")
         private String returnText;
 
         /**
          * sealPrice is the only Double in this class. The other amounts, including
          * noWhiteSealPrice, are Strings.
          */
-        @NameAlias("sealPrice")
+        @SerializedName("sealPrice")
         private Double sealPrice;
 
-        @NameAlias("specialRuleText")
+        @SerializedName("specialRuleText")
         private String specialRuleText;
 
         public String getCabin() {
@@ -497,7 +497,7 @@ public class AuditPriceDto implements Serializable {
         /**
          * Declared last, after its accessors. Field position does not matter.
          */
-        @NameAlias("stock")
+        @SerializedName("stock")
         private String stock;
     }
 

@@ -2,7 +2,7 @@ package com.soltevik.dztmc.entity.res;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class AuditUserDto implements Serializable {
     public String getAuditType() {
@@ -204,56 +204,56 @@ public class AuditUserDto implements Serializable {
     /**
      * The extra parentheses only group the expression, so the alias value is still "auditType".
      */
-    @NameAlias(("auditType"))
+    @SerializedName(("auditType"))
     private String auditType;
-    @NameAlias("auditUser")
+    @SerializedName("auditUser")
     private String auditUser;//审批人
-    @NameAlias("auditUserName")
+    @SerializedName("auditUserName")
     private String auditUserName;//审批人姓名
-    @NameAlias("birthdate")
+    @SerializedName("birthdate")
     private String birthdate;//员工生日
-    @NameAlias("cardNo")
+    @SerializedName("cardNo")
     private String cardNo;//员工证件号码
-    @NameAlias("cardType")
+    @SerializedName("cardType")
     private String cardType;//员工证件类型
-    @NameAlias("customerNo")
+    @SerializedName("customerNo")
     private String customerNo;//员工号
-    @NameAlias("deptId")
+    @SerializedName("deptId")
     private String deptId;//部门Id
-    @NameAlias("deptName")
+    @SerializedName("deptName")
     private String deptName;//部门名称
-    @NameAlias("gender")
+    @SerializedName("gender")
     private String gender;//员工性别
 
-    @NameAlias("headImg")
+    @SerializedName("headImg")
     private String headImg;//头像地址
-    @NameAlias("id")
+    @SerializedName("id")
     private Long id;//员工Id
-    @NameAlias("info")
+    @SerializedName("info")
     private String info;//消息
-    @NameAlias("level")
+    @SerializedName("level")
     private int level;
-    @NameAlias("nationality")
+    @SerializedName("nationality")
     private String nationality;
-    @NameAlias("no")
+    @SerializedName("no")
     private String no;
 
-    @NameAlias("personId")
+    @SerializedName("personId")
     private String personId;
-    @NameAlias("personName")
+    @SerializedName("personName")
     private String personName;
-    @NameAlias("personPhone")
+    @SerializedName("personPhone")
     private String personPhone;
 
-    @NameAlias("resoult")
+    @SerializedName("resoult")
     private String resoult;
-    @NameAlias("time")
+    @SerializedName("time")
     private String time;
     /**
      * The explicit 0 equals the default for an int field. Both ways give the same start value.
      */
-    @NameAlias("type")
+    @SerializedName("type")
     private int type=0;
-    @NameAlias("userId")
+    @SerializedName("userId")
     private Long userId;
 }

@@ -2,20 +2,20 @@ package com.soltevik.dztmc.entity.res;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class BannerDto implements Serializable {
 
-    @NameAlias("link")
+    @SerializedName("link")
     private String link;
-    @NameAlias("name")
+    @SerializedName("name")
     private String name;
     /**
      * owner is an Integer and may be null, so check before unboxing or comparing with ==.
      */
-    @NameAlias("owner")
+    @SerializedName("owner")
     private Integer owner;
-    @NameAlias("picUrl")
+    @SerializedName("picUrl")
     private String picUrl;
 
     public String getLink() {

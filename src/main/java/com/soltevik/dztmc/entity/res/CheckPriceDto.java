@@ -2,7 +2,7 @@ package com.soltevik.dztmc.entity.res;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 校验政策价格差 --返回参数
@@ -13,27 +13,27 @@ public class CheckPriceDto implements Serializable {
      * Each alias string here repeats its field name exactly; renaming a field does not change its
      * alias, so the two must be edited together.
      */
-    @NameAlias("specialProductResult")
+    @SerializedName("specialProductResult")
     private SpecialProductResult specialProductResult;//特殊产品的返回参数
-    @NameAlias("chdPrice")
+    @SerializedName("chdPrice")
     private ChdPrice chdPrice; //价格返回参数 儿童
-    @NameAlias("ticketPriceInf")
+    @SerializedName("ticketPriceInf")
     private TicketPriceInf ticketPriceInf;//价格返回参数 婴儿
-    @NameAlias("atdPrice")
+    @SerializedName("atdPrice")
     private AtdPriceDto atdPrice;//价格返回参数 成人
-    @NameAlias("code")
+    @SerializedName("code")
     private String code;
-    @NameAlias("shortText")
+    @SerializedName("shortText")
     private String shortText;
-    @NameAlias("ticketTime")
+    @SerializedName("ticketTime")
     private String ticketTime;
     /**
      * changePrice and changeType are Integer, so they stay null when absent; unboxing them into an
      * int throws NullPointerException.
      */
-    @NameAlias("changePrice")
+    @SerializedName("changePrice")
     private Integer changePrice;
-    @NameAlias("changeType")
+    @SerializedName("changeType")
     private Integer changeType;
 
     public Integer getChangePrice() {
@@ -118,14 +118,14 @@ public class CheckPriceDto implements Serializable {
      * below follow the same rule.
      */
     public class SpecialProductResult implements  Serializable{
-        @NameAlias("ageScope")
+        @SerializedName("ageScope")
         private String ageScope;//年龄
         /**
          * A String despite the Num in its name, so no numeric parsing happens here.
          */
-        @NameAlias("passengerNum")
+        @SerializedName("passengerNum")
         private String passengerNum;//乘机人类型
-        @NameAlias("cardType")
+        @SerializedName("cardType")
         private String cardType;//证件类型
 
         public String getAgeScope() {
@@ -164,9 +164,9 @@ public class CheckPriceDto implements Serializable {
          * A Double, so price is null when absent and must be checked before unboxing or
          * arithmetic.
          */
-        @NameAlias("price")
+        @SerializedName("price")
         private Double price;
-        @NameAlias("seatType")
+        @SerializedName("seatType")
         private String seatType;
 
 
@@ -188,9 +188,9 @@ public class CheckPriceDto implements Serializable {
     }
 
     public class ChdPrice  implements Serializable{
-        @NameAlias("price")
+        @SerializedName("price")
         private Double price;
-        @NameAlias("seatType")
+        @SerializedName("seatType")
         private String seatType;
 
         public Double getPrice() {
@@ -211,9 +211,9 @@ public class CheckPriceDto implements Serializable {
     }
 
     public class TicketPriceInf implements Serializable{
-        @NameAlias("price")
+        @SerializedName("price")
         private Double price;
-        @NameAlias("seatType")
+        @SerializedName("seatType")
         private String seatType;
 
         public Double getPrice() {

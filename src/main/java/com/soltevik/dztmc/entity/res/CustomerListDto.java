@@ -2,25 +2,25 @@ package com.soltevik.dztmc.entity.res;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 获取客户列表
  */
 public class CustomerListDto implements Serializable {
 
-    @NameAlias("id")
+    @SerializedName("id")
     private Long id;
-    @NameAlias("name")
+    @SerializedName("name")
     private String name;
-    @NameAlias("logoPic")
+    @SerializedName("logoPic")
     private String logoPic;
-    @NameAlias("userId")
+    @SerializedName("userId")
     private Integer userId;
     /**
      * A Long here, while CriteriaListDto.Rows keeps customerNo as a String.
      */
-    @NameAlias("customerNo")
+    @SerializedName("customerNo")
     private Long customerNo;
 
     /**

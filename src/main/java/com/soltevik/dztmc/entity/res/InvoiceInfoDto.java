@@ -3,7 +3,7 @@ package com.soltevik.dztmc.entity.res;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * In this envelope msg, error, exception and time are Strings and show is a boolean, unlike the
@@ -12,24 +12,24 @@ import unnamed.NameAlias;
  */
 public class InvoiceInfoDto implements Serializable {
 
-    @NameAlias("status")
+    @SerializedName("status")
     private int status;
-    @NameAlias("msg")
+    @SerializedName("msg")
     private String msg;
-    @NameAlias("error")
+    @SerializedName("error")
     private String error;
-    @NameAlias("exception")
+    @SerializedName("exception")
     private String exception;
-    @NameAlias("success")
+    @SerializedName("success")
     private boolean success;
     /**
      * May be null. getResult returns this same object, so edits through it change this envelope.
      */
-    @NameAlias("result")
+    @SerializedName("result")
     private ResultDTO result;
-    @NameAlias("show")
+    @SerializedName("show")
     private boolean show;
-    @NameAlias("time")
+    @SerializedName("time")
     private String time;
 
     public void setException(String exception) {
@@ -102,15 +102,15 @@ public class InvoiceInfoDto implements Serializable {
      */
     public static class ResultDTO {
 
-        @NameAlias("total")
+        @SerializedName("total")
         private int total;
-        @NameAlias("curPage")
+        @SerializedName("curPage")
         private int curPage;
-        @NameAlias("records")
+        @SerializedName("records")
         private int records;
-        @NameAlias("rowNum")
+        @SerializedName("rowNum")
         private int rowNum;
-        @NameAlias("rows")
+        @SerializedName("rows")
         private List<RowsDTO> rows;
 
         public int getCurPage() {
@@ -159,32 +159,32 @@ public class InvoiceInfoDto implements Serializable {
              * id, userId and customerNo are long here but String in InvoiceOrderListDto's rows.
              * Convert explicitly when moving values between the two.
              */
-            @NameAlias("id")
+            @SerializedName("id")
             private long id;
-            @NameAlias("userId")
+            @SerializedName("userId")
             private long userId;
-            @NameAlias("customerNo")
+            @SerializedName("customerNo")
             private long customerNo;
-            @NameAlias("bankname")
+            @SerializedName("bankname")
             private String bankname;
-            @NameAlias("bankno")
+            @SerializedName("bankno")
             private String bankno;
-            @NameAlias("phone")
+            @SerializedName("phone")
             private String phone;
-            @NameAlias("address")
+            @SerializedName("address")
             private String address;
-            @NameAlias("billcode")
+            @SerializedName("billcode")
             private String billcode;
-            @NameAlias("billname")
+            @SerializedName("billname")
             private String billname;
             /**
              * billtype and owner are primitive ints, so an absent value reads as 0.
              */
-            @NameAlias("billtype")
+            @SerializedName("billtype")
             private int billtype;
-            @NameAlias("owner")
+            @SerializedName("owner")
             private int owner;
-            @NameAlias("bankaddress")
+            @SerializedName("bankaddress")
             private String bankaddress;
             private boolean isChecked;
 

@@ -3,22 +3,22 @@ package com.soltevik.dztmc.entity.res;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged list of notice rows. All counters are boxed Integer, so any of them is null when not set.
  * Unboxing such a value into an int throws NullPointerException.
  */
 public class NoticeDto implements Serializable {
-    @NameAlias("curPage")
+    @SerializedName("curPage")
     private Integer curPage;
-    @NameAlias("records")
+    @SerializedName("records")
     private Integer records;
-    @NameAlias("rowNum")
+    @SerializedName("rowNum")
     private Integer rowNum;
-    @NameAlias("rows")
+    @SerializedName("rows")
     private List<RowsDTO> rows;
-    @NameAlias("total")
+    @SerializedName("total")
     private Integer total;
 
     public Integer getCurPage() {
@@ -67,15 +67,15 @@ public class NoticeDto implements Serializable {
      */
     public static class RowsDTO implements Serializable {
 
-        @NameAlias("content")
+        @SerializedName("content")
         private String content;
-        @NameAlias("id")
+        @SerializedName("id")
         private Integer id;
-        @NameAlias("shortContent")
+        @SerializedName("shortContent")
         private String shortContent;
-        @NameAlias("time")
+        @SerializedName("time")
         private String time;
-        @NameAlias("title")
+        @SerializedName("title")
         private String title;
 
 

@@ -3,22 +3,22 @@ package com.soltevik.dztmc.entity.res;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged list of order rows with the same paging fields as NoticeDto. The boxed Integer counters
  * are null when not set, and unboxing one throws NullPointerException.
  */
 public class OrderListDto implements Serializable{
-    @NameAlias("curPage")
+    @SerializedName("curPage")
     private Integer curPage;
-    @NameAlias("records")
+    @SerializedName("records")
     private Integer records;
-    @NameAlias("rowNum")
+    @SerializedName("rowNum")
     private Integer rowNum;
-    @NameAlias("rows")
+    @SerializedName("rows")
     private List<RowsDTO> rows;
-    @NameAlias("total")
+    @SerializedName("total")
     private Integer total;
 
     public Integer getCurPage() {

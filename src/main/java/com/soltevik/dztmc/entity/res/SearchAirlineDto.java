@@ -4,100 +4,100 @@ import com.soltevik.dztmc.utils.FlightUtils;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class SearchAirlineDto implements Serializable , Comparable<SearchAirlineDto>{
 
-    @NameAlias(value = "airline")
+    @SerializedName(value = "airline")
     private String airline; //航司code
-    @NameAlias(value = "airlineName")
+    @SerializedName(value = "airlineName")
     private String airlineName; //营运航司全名
-    @NameAlias(value = "airlinePic")
+    @SerializedName(value = "airlinePic")
     private String airlinePic; //航空公司二字码
-    @NameAlias(value = "arriveAirport")
+    @SerializedName(value = "arriveAirport")
     private String arriveAirport; //到达机场
-    @NameAlias(value = "arriveCity")
+    @SerializedName(value = "arriveCity")
     private String arriveCity; //到达城市
-    @NameAlias(value = "arriveTerminal")
+    @SerializedName(value = "arriveTerminal")
     private String arriveTerminal; //到达航站楼
-    @NameAlias(value = "arriveTime")
+    @SerializedName(value = "arriveTime")
     private String arriveTime; //到达时间
-    @NameAlias(value = "cabin")
+    @SerializedName(value = "cabin")
     private String cabin; //舱位
     /**
      * The four fee fields are Integer, so an absent fee reads as null rather than 0.
      */
-    @NameAlias(value = "chdFuelFee")
+    @SerializedName(value = "chdFuelFee")
     private Integer chdFuelFee; //儿童基建费
-    @NameAlias(value = "chdTaxFee")
+    @SerializedName(value = "chdTaxFee")
     private Integer chdTaxFee; //儿童机票税费
     /**
      * choice, nonstop and shared are Boolean wrappers and stay null when not supplied. Unboxing
      * isChoice, isNonstop or isShared in a condition then throws NullPointerException.
      */
-    @NameAlias(value = "choice")
+    @SerializedName(value = "choice")
     private Boolean choice; //是否有选择权成人票
-    @NameAlias(value = "commisionMoney")
+    @SerializedName(value = "commisionMoney")
     private String commisionMoney; //佣金金额
-    @NameAlias(value = "defaultFlightNo")
+    @SerializedName(value = "defaultFlightNo")
     private String defaultFlightNo; //实际营运航班号
-    @NameAlias(value = "departAirport")
+    @SerializedName(value = "departAirport")
     private String departAirport; //出发机场code
-    @NameAlias(value = "departCity")
+    @SerializedName(value = "departCity")
     private String departCity; //出发城市
-    @NameAlias(value = "departTerminal")
+    @SerializedName(value = "departTerminal")
     private String departTerminal; //出发航站楼
-    @NameAlias(value = "departTime")
+    @SerializedName(value = "departTime")
     private String departTime; //出发时间
-    @NameAlias(value = "discount")
+    @SerializedName(value = "discount")
     private String discount; //机票折扣
-    @NameAlias(value = "factAirlineName")
+    @SerializedName(value = "factAirlineName")
     private String factAirlineName; //执飞航将
-    @NameAlias(value = "factAirlinePic")
+    @SerializedName(value = "factAirlinePic")
     private String factAirlinePic; //执飞航将二字码
-    @NameAlias(value = "factFlightNo")
+    @SerializedName(value = "factFlightNo")
     private String factFlightNo;
-    @NameAlias(value = "flightNo")
+    @SerializedName(value = "flightNo")
     private String flightNo; //航班号
-    @NameAlias(value = "flightTime")
+    @SerializedName(value = "flightTime")
     private String flightTime; //飞行时长
-    @NameAlias(value = "fuelFee")
+    @SerializedName(value = "fuelFee")
     private Integer fuelFee; //成人基建费
-    @NameAlias(value = "level")
+    @SerializedName(value = "level")
     private String level; // 舱位等级
-    @NameAlias(value = "meals")
+    @SerializedName(value = "meals")
     private String meals; //是否有餐食
-    @NameAlias(value = "no")
+    @SerializedName(value = "no")
     private String no; //当前排序号
-    @NameAlias(value = "nonstop")
+    @SerializedName(value = "nonstop")
     private Boolean nonstop; //是否是直飞
-    @NameAlias(value = "operatingNo")
+    @SerializedName(value = "operatingNo")
     private String operatingNo;
-    @NameAlias(value = "plane")
+    @SerializedName(value = "plane")
     private String plane; //机型code
-    @NameAlias(value = "planeCName")
+    @SerializedName(value = "planeCName")
     private String planeCName; //机型名称
     /**
      * planeType is an int, so an unset value reads as 0, the same as the medium-size code in the
      * comment below.
      */
-    @NameAlias(value = "planeType")
+    @SerializedName(value = "planeType")
     private int planeType; //机型大小 0中 1大
-    @NameAlias(value = "price")
+    @SerializedName(value = "price")
     private String price; //机票价格
-    @NameAlias(value = "sealPrice")
+    @SerializedName(value = "sealPrice")
     private String sealPrice; //销售价格
-    @NameAlias(value = "searchNo")
+    @SerializedName(value = "searchNo")
     private String searchNo; //搜索时返回的高级舱位，在验价时提交的时候需提交。（携程舱位）
-    @NameAlias(value = "shared")
+    @SerializedName(value = "shared")
     private Boolean shared; //是否为共享航班
-    @NameAlias(value = "stock")
+    @SerializedName(value = "stock")
     private char stock; //座位数量
-    @NameAlias(value = "stopCityName")
+    @SerializedName(value = "stopCityName")
     private String stopCityName;
-    @NameAlias(value = "stopTime")
+    @SerializedName(value = "stopTime")
     private String stopTime; //经停时长
-    @NameAlias(value = "taxFee")
+    @SerializedName(value = "taxFee")
     private Integer taxFee; //成人机票税
 
     /**

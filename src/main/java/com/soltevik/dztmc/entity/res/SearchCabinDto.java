@@ -2,54 +2,54 @@ package com.soltevik.dztmc.entity.res;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Cabin fare row from a flight search, with each field bound to the key named in its NameAlias.
+ * Cabin fare row from a flight search, with each field bound to the key named in its SerializedName.
  * Instances sort by sealPrice, which is stored as text and parsed on every comparison.
  */
 public class SearchCabinDto implements Serializable, Comparable<SearchCabinDto> {
-    @NameAlias("cabin")
+    @SerializedName("cabin")
     private String cabin;
-    @NameAlias("cabinNo")
+    @SerializedName("cabinNo")
     private String cabinNo;
-    @NameAlias("changeText")
+    @SerializedName("changeText")
     private String changeText;
-    @NameAlias("chdSealPrice")
+    @SerializedName("chdSealPrice")
     private String chdSealPrice;
-    @NameAlias("commisionMoney")
+    @SerializedName("commisionMoney")
     private String commisionMoney;
     /**
      * Boxed in both the field and the accessors, so null passes through unchanged.
      */
-    @NameAlias("discount")
+    @SerializedName("discount")
     private Double discount;
-    @NameAlias("fast")
+    @SerializedName("fast")
     private Boolean fast;
-    @NameAlias("fdPrice")
+    @SerializedName("fdPrice")
     private Integer fdPrice;
     /**
      * A primitive boolean, so it reads false when the key is absent. Its getter is
      * isHasNoWhiteSealPrice, not getHasNoWhiteSealPrice.
      */
-    @NameAlias("hasNoWhiteSealPrice")
+    @SerializedName("hasNoWhiteSealPrice")
     private boolean hasNoWhiteSealPrice;
-    @NameAlias("icon")
+    @SerializedName("icon")
     private String icon;
-    @NameAlias("level")
+    @SerializedName("level")
     private String level;
-    @NameAlias("noWhiteSealPrice")
+    @SerializedName("noWhiteSealPrice")
     private String noWhiteSealPrice;
-    @NameAlias("returnText")
+    @SerializedName("returnText")
     private String returnText;
-    @NameAlias("sealPrice")
+    @SerializedName("sealPrice")
     private String sealPrice;
-    @NameAlias("specialRuleText")
+    @SerializedName("specialRuleText")
     private String specialRuleText;
     /**
      * A single char here, while SearchCabinRTDto stores stock as a String.
      */
-    @NameAlias("stock")
+    @SerializedName("stock")
     private char stock;
 
     public String getCabin() {

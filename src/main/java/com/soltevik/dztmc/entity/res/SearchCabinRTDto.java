@@ -2,63 +2,63 @@ package com.soltevik.dztmc.entity.res;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same keys as SearchCabinDto, with different types: sealPrice and fdPrice are int, fast
  * is a primitive boolean, and stock is a String. It also adds isBack and tags.
  */
 public class SearchCabinRTDto implements Serializable, Comparable<SearchCabinRTDto> {
-    @NameAlias("cabin")
+    @SerializedName("cabin")
     private String cabin;
-    @NameAlias("cabinNo")
+    @SerializedName("cabinNo")
     private String cabinNo;
-    @NameAlias("changeText")
+    @SerializedName("changeText")
     private String changeText;
-    @NameAlias("chdSealPrice")
+    @SerializedName("chdSealPrice")
     private String chdSealPrice;
-    @NameAlias("commisionMoney")
+    @SerializedName("commisionMoney")
     private String commisionMoney;
     /**
      * The field is boxed but the setter takes a double, so null can only remain from the initial
      * state, never from setDiscount.
      */
-    @NameAlias("discount")
+    @SerializedName("discount")
     private Double discount;
-    @NameAlias("fast")
+    @SerializedName("fast")
     private boolean fast;
-    @NameAlias("fdPrice")
+    @SerializedName("fdPrice")
     private int fdPrice;
     /**
      * Boxed here but primitive in SearchCabinDto, so this one can be null and callers must check
      * before unboxing.
      */
-    @NameAlias("hasNoWhiteSealPrice")
+    @SerializedName("hasNoWhiteSealPrice")
     private Boolean hasNoWhiteSealPrice;
-    @NameAlias("icon")
+    @SerializedName("icon")
     private String icon;
     /**
      * Defaults to 0 when not set.
      */
-    @NameAlias("isBack")
+    @SerializedName("isBack")
     private int isBack;
-    @NameAlias("level")
+    @SerializedName("level")
     private String level;
-    @NameAlias("noWhiteSealPrice")
+    @SerializedName("noWhiteSealPrice")
     private String noWhiteSealPrice;
-    @NameAlias("returnText")
+    @SerializedName("returnText")
     private String returnText;
     /**
      * An int here but a String in SearchCabinDto, so values cannot be copied between the two
      * classes without conversion.
      */
-    @NameAlias("sealPrice")
+    @SerializedName("sealPrice")
     private int sealPrice;
-    @NameAlias("specialRuleText")
+    @SerializedName("specialRuleText")
     private String specialRuleText;
-    @NameAlias("stock")
+    @SerializedName("stock")
     private String stock;
-    @NameAlias("tags")
+    @SerializedName("tags")
     private String tags;
 
     public String getCabin() {

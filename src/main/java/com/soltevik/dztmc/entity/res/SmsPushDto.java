@@ -7,7 +7,7 @@ import com.soltevik.dztmc.entity.req.TravelListVo;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of a list response: curPage, rowNum, records and total describe the page, and rows
@@ -18,18 +18,18 @@ public class SmsPushDto implements Serializable {
      * The paging fields are boxed, so missing values stay null. Unboxing them into int throws
      * NullPointerException.
      */
-    @NameAlias("curPage")
+    @SerializedName("curPage")
     private Integer curPage;
-    @NameAlias("records")
+    @SerializedName("records")
     private Integer records;
-    @NameAlias("rowNum")
+    @SerializedName("rowNum")
     private Integer rowNum;
     /**
      * Null unless set. An empty page can arrive as null or as an empty list.
      */
-    @NameAlias("rows")
+    @SerializedName("rows")
     private List<RowsDTO> rows;
-    @NameAlias("total")
+    @SerializedName("total")
     private Integer total;
 
     public Integer getCurPage() {
@@ -73,7 +73,7 @@ public class SmsPushDto implements Serializable {
     }
 
     /**
-     * Unlike the outer class, these fields carry no NameAlias.
+     * Unlike the outer class, these fields carry no SerializedName.
      */
     public static class RowsDTO implements Serializable {
         private AuditVo audit;

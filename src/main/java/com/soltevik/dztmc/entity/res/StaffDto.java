@@ -2,7 +2,7 @@ package com.soltevik.dztmc.entity.res;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so it can be passed as a whole object. Every field is a String, a boxed number, an
@@ -10,62 +10,62 @@ import unnamed.NameAlias;
  */
 public class StaffDto implements Serializable {
 
-    @NameAlias("birthdate")
+    @SerializedName("birthdate")
     private String birthdate;
-    @NameAlias("cardType")
+    @SerializedName("cardType")
     private String cardType;
-    @NameAlias("cardNo")
+    @SerializedName("cardNo")
     private String cardNo;
-    @NameAlias("nationality")
+    @SerializedName("nationality")
     private String nationality;
-    @NameAlias("classification")
+    @SerializedName("classification")
     private String classification;
-    @NameAlias("headImg")
+    @SerializedName("headImg")
     private String headImg = null;
-    @NameAlias("id")
+    @SerializedName("id")
     private Long id;
     /**
      * Boxed, so it is null when no value was supplied, unlike whiteUserId.
      */
-    @NameAlias("isShowPrivacy")
+    @SerializedName("isShowPrivacy")
     private Integer isShowPrivacy;
-    @NameAlias("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @NameAlias("occupation")
+    @SerializedName("occupation")
     private String occupation;
-    @NameAlias("phone")
+    @SerializedName("phone")
     private String phone;
-    @NameAlias("deptId")
+    @SerializedName("deptId")
     private Long deptId;
-    @NameAlias("pyHeadName")
+    @SerializedName("pyHeadName")
     private String pyHeadName;
-    @NameAlias("userId")
+    @SerializedName("userId")
     private Long userId;
-    @NameAlias("deptName")
+    @SerializedName("deptName")
     private String deptName;
-    @NameAlias("pyName")
+    @SerializedName("pyName")
     private String pyName;
-    @NameAlias("pdeptName")
+    @SerializedName("pdeptName")
     private String pdeptName;
     /**
      * Primitive int, so a missing value reads as 0, never null. Callers cannot tell "not supplied"
      * apart from a real 0.
      */
-    @NameAlias("whiteUserId")
+    @SerializedName("whiteUserId")
     private int whiteUserId;
-    @NameAlias("sex")
+    @SerializedName("sex")
     private String sex;
-    @NameAlias("email")
+    @SerializedName("email")
     private String email;
-    @NameAlias("remark")
+    @SerializedName("remark")
     private String remark;
-    @NameAlias("gender")
+    @SerializedName("gender")
     private String gender;
-    @NameAlias("rankId")
+    @SerializedName("rankId")
     private String rankId;
-    @NameAlias("userName")
+    @SerializedName("userName")
     private String userName;
-    @NameAlias("createTime")
+    @SerializedName("createTime")
     private String createTime;
 
     /**

@@ -3,7 +3,7 @@ package com.soltevik.dztmc.entity.res;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of staff rows plus paging counters. Java serialization of this object also writes each
@@ -16,19 +16,19 @@ public class StaffPageDto implements Serializable {
      * All counters are boxed Integers and any of them can be null. Unboxing one straight into an
      * int throws NullPointerException.
      */
-    @NameAlias("curPage")
+    @SerializedName("curPage")
     private Integer curPage;
-    @NameAlias("records")
+    @SerializedName("records")
     private Integer records;
-    @NameAlias("rowNum")
+    @SerializedName("rowNum")
     private Integer rowNum;
     /**
      * Elements are StaffDto, not RowsDTO, so each row gets the getUserName fallback. The list
      * itself may be null, so check it before iterating.
      */
-    @NameAlias("rows")
+    @SerializedName("rows")
     private List<StaffDto> rows;
-    @NameAlias("total")
+    @SerializedName("total")
     private Integer total;
 
     public Integer getCurPage() {
@@ -77,27 +77,27 @@ public class StaffPageDto implements Serializable {
      */
     public static class RowsDTO implements Serializable {
 
-        @NameAlias("headImg")
+        @SerializedName("headImg")
         private String headImg;
-        @NameAlias("id")
+        @SerializedName("id")
         private Long id;
-        @NameAlias("isShowPrivacy")
+        @SerializedName("isShowPrivacy")
         private Integer isShowPrivacy;
-        @NameAlias("nickName")
+        @SerializedName("nickName")
         private String nickName;
-        @NameAlias("occupation")
+        @SerializedName("occupation")
         private String occupation;
-        @NameAlias("phone")
+        @SerializedName("phone")
         private String phone;
-        @NameAlias("deptId")
+        @SerializedName("deptId")
         private Long deptId;
-        @NameAlias("pyHeadName")
+        @SerializedName("pyHeadName")
         private String pyHeadName;
-        @NameAlias("deptName")
+        @SerializedName("deptName")
         private String deptName;
-        @NameAlias("pyName")
+        @SerializedName("pyName")
         private String pyName;
-        @NameAlias("sex")
+        @SerializedName("sex")
         private String sex;
 
         public Long getDeptId() {

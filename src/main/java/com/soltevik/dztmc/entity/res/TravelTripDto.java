@@ -3,7 +3,7 @@ package com.soltevik.dztmc.entity.res;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page wrapper around a list of trip rows. All counters are Integer, so any of them may be null
@@ -17,19 +17,19 @@ public class TravelTripDto implements Serializable {
      * Each alias spells exactly the same name as its field. When renaming a field, change both or
      * neither, or the two will no longer agree.
      */
-    @NameAlias("curPage")
+    @SerializedName("curPage")
     private Integer curPage;
-    @NameAlias("records")
+    @SerializedName("records")
     private Integer records;
-    @NameAlias("rowNum")
+    @SerializedName("rowNum")
     private Integer rowNum;
     /**
      * Holds RowsDTO elements. For this object to serialize, every element must be Serializable,
      * which RowsDTO declares.
      */
-    @NameAlias("rows")
+    @SerializedName("rows")
     private List<RowsDTO> rows;
-    @NameAlias("total")
+    @SerializedName("total")
     private Integer total;
 
     public Integer getCurPage() {
@@ -78,65 +78,65 @@ public class TravelTripDto implements Serializable {
      * TravelTripDetailDto under the same names.
      */
     public static class RowsDTO implements Serializable {
-        @NameAlias("airlineCName")
+        @SerializedName("airlineCName")
         private String airlineCName;
-        @NameAlias("airlineCode")
+        @SerializedName("airlineCode")
         private String airlineCode;
-        @NameAlias("arr")
+        @SerializedName("arr")
         private String arr;
-        @NameAlias("arrCity")
+        @SerializedName("arrCity")
         private String arrCity;
-        @NameAlias("arrTerminal")
+        @SerializedName("arrTerminal")
         private String arrTerminal;
-        @NameAlias("arrTime")
+        @SerializedName("arrTime")
         private String arrTime;
-        @NameAlias("cabin")
+        @SerializedName("cabin")
         private String cabin;
-        @NameAlias("dateEnd")
+        @SerializedName("dateEnd")
         private String dateEnd;
-        @NameAlias("dateStart")
+        @SerializedName("dateStart")
         private String dateStart;
-        @NameAlias("dep")
+        @SerializedName("dep")
         private String dep;
-        @NameAlias("depCity")
+        @SerializedName("depCity")
         private String depCity;
-        @NameAlias("depTime")
+        @SerializedName("depTime")
         private String depTime;
-        @NameAlias("deptTerminal")
+        @SerializedName("deptTerminal")
         private String deptTerminal;
-        @NameAlias("discount")
+        @SerializedName("discount")
         private String discount;
-        @NameAlias("flightNo")
+        @SerializedName("flightNo")
         private String flightNo;
-        @NameAlias("flightTime")
+        @SerializedName("flightTime")
         private String flightTime;
-        @NameAlias("flightType")
+        @SerializedName("flightType")
         private String flightType;
         /**
          * tickeNo keeps the same spelling in the alias, the field, the accessors and
          * TravelTripDetailDto. Renaming it in one place only makes them disagree.
          */
-        @NameAlias("tickeNo")
+        @SerializedName("tickeNo")
         private String tickeNo;
-        @NameAlias("id")
+        @SerializedName("id")
         private String id;
-        @NameAlias("logoPic")
+        @SerializedName("logoPic")
         private String logoPic;
-        @NameAlias("mileage")
+        @SerializedName("mileage")
         private String mileage;
-        @NameAlias("orderState")
+        @SerializedName("orderState")
         private String orderState;
-        @NameAlias("proNo")
+        @SerializedName("proNo")
         private String proNo;
         /**
          * rccId exists only on the row. TravelTripDetailDto has no matching field, so copying a
          * row into a detail object drops it.
          */
-        @NameAlias("rccId")
+        @SerializedName("rccId")
         private String rccId;
-        @NameAlias("travelWay")
+        @SerializedName("travelWay")
         private String travelWay;
-        @NameAlias("rccOrderState")
+        @SerializedName("rccOrderState")
         private String rccOrderState;
 
         public String getAirlineCName() {

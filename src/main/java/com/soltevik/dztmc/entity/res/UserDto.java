@@ -2,7 +2,7 @@ package com.soltevik.dztmc.entity.res;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class UserDto implements Serializable {
 
@@ -12,119 +12,119 @@ public class UserDto implements Serializable {
      */
     public static final String BIO_TYPE = "302001";
     //生日时间
-    @NameAlias("birthdate")
+    @SerializedName("birthdate")
     private String birthdate;
-    @NameAlias("cardNo")
+    @SerializedName("cardNo")
     private String cardNo;
     //证件类型
-    @NameAlias("cardType")
+    @SerializedName("cardType")
     private String cardType;
-    @NameAlias("classification")
+    @SerializedName("classification")
     private String classification;
     //企业客户编号
-    @NameAlias("crsCustomerNo")
+    @SerializedName("crsCustomerNo")
     private String crsCustomerNo;
     //员工客户ID
-    @NameAlias("customerId")
+    @SerializedName("customerId")
     private Long customerId;
     //员工头像
-    @NameAlias("customerImg")
+    @SerializedName("customerImg")
     private String customerImg;
     //员工名字
-    @NameAlias("customerName")
+    @SerializedName("customerName")
     private String customerName;
     //员工客户ID
-    @NameAlias("customerNo")
+    @SerializedName("customerNo")
     private Long customerNo;
-    @NameAlias("deptId")
+    @SerializedName("deptId")
     private Long deptId;
-    @NameAlias("deptName")
+    @SerializedName("deptName")
     private String deptName;
     //乘客生日
-    @NameAlias("dob")
+    @SerializedName("dob")
     private String dob;
     //邮箱
-    @NameAlias("email")
+    @SerializedName("email")
     private String email;
     //性别标识
-    @NameAlias("gender")
+    @SerializedName("gender")
     private String gender;
     //头像图片URL
-    @NameAlias("headImg")
+    @SerializedName("headImg")
     private String headImg;
     //ID
-    @NameAlias("id")
+    @SerializedName("id")
     private Long id;
     //表身份证
-    @NameAlias("idNo")
+    @SerializedName("idNo")
     private String idNo;
     //是否允许查看报表
-    @NameAlias("isAllowShowReport")
+    @SerializedName("isAllowShowReport")
     private Integer isAllowShowReport;
     //是否显示隐私
-    @NameAlias("isShowPrivacy")
+    @SerializedName("isShowPrivacy")
     private Integer isShowPrivacy;
     //是否显示项目
-    @NameAlias("isShowProject")
+    @SerializedName("isShowProject")
     private int isShowProject;
     // 是否白名单用户
-    @NameAlias("isWhiteUser")
+    @SerializedName("isWhiteUser")
     private Integer isWhiteUser;
-    @NameAlias("loginName")
+    @SerializedName("loginName")
     private String loginName;
     //姓名
-    @NameAlias("name")
+    @SerializedName("name")
     private String name;
     //国籍
-    @NameAlias("nationality")
+    @SerializedName("nationality")
     private String nationality;
     //昵称
-    @NameAlias("nickName")
+    @SerializedName("nickName")
     private String nickName;
     //职位
-    @NameAlias("occupation")
+    @SerializedName("occupation")
     private String occupation;
     //乘客类型
-    @NameAlias("passengerType")
+    @SerializedName("passengerType")
     private String passengerType;
     //电话号码
-    @NameAlias("phone")
+    @SerializedName("phone")
     private String phone;
-    @NameAlias("proChangeId")
+    @SerializedName("proChangeId")
     private Long proChangeId;
-    @NameAlias("proId")
+    @SerializedName("proId")
     private Long proId;
     //QQ号码
-    @NameAlias("qq")
+    @SerializedName("qq")
     private String qq;
     //乘客职位ID,
-    @NameAlias("rankId")
+    @SerializedName("rankId")
     private Long rankId;
     //性别
-    @NameAlias("sex")
+    @SerializedName("sex")
     private String sex;
     //状态
-    @NameAlias("state")
+    @SerializedName("state")
     private Integer state;
     /**
      * Unlike the Integer state, this is a primitive int. An absent status reads 0, while an absent
      * state reads null.
      */
-    @NameAlias("status")
+    @SerializedName("status")
     private int status;
-    @NameAlias("token")
+    @SerializedName("token")
     private String token;
     //员工用户ID
-    @NameAlias("userId")
+    @SerializedName("userId")
     private Long userId;
     //用户名
-    @NameAlias("userName")
+    @SerializedName("userName")
     private String userName;
     /**
      * A primitive int, so it reads 0 when unset, whereas isWhiteUser is an Integer and can be
      * null.
      */
-    @NameAlias("whiteUserId")
+    @SerializedName("whiteUserId")
     private int whiteUserId;
     private boolean isChecked = false;
 

@@ -2,7 +2,7 @@ package com.soltevik.dztmc.entity.res;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are Strings or Long wrappers, so any value not set reads null, except dateStart as
@@ -10,30 +10,30 @@ import unnamed.NameAlias;
  */
 public class WaitingMessageDto implements Serializable {
 
-    @NameAlias("dataId")
+    @SerializedName("dataId")
     private Long dataId;
     //结束时间
-    @NameAlias("dateEnd")
+    @SerializedName("dateEnd")
     private String dateEnd;
     //开始时间
-    @NameAlias("dateStart")
+    @SerializedName("dateStart")
     private String dateStart;
 
-    @NameAlias("destination")
+    @SerializedName("destination")
     private String destination;
-    @NameAlias("id")
+    @SerializedName("id")
     private Long id;
     //待办事项名称
-    @NameAlias("name")
+    @SerializedName("name")
     private String name;
     //行程原因
-    @NameAlias("travelReason")
+    @SerializedName("travelReason")
     private String travelReason;
     //出行类型
-    @NameAlias("type")
+    @SerializedName("type")
     private String type;
     //申请人姓名
-    @NameAlias("userName")
+    @SerializedName("userName")
     private String userName;
 
     public Long getDataId() {

@@ -2,27 +2,27 @@ package com.soltevik.dztmc.ui.base.bean;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is annotated with a key identical to its own name.
  */
 public class CustomerStatisticsBean implements Serializable {
-    @NameAlias("address")
+    @SerializedName("address")
     private String address;
     /**
      * Money and sum are boxed Integers that can be null, so callers must check before unboxing
      * them to int.
      */
-    @NameAlias("crsCustomerMoney")
+    @SerializedName("crsCustomerMoney")
     private Integer crsCustomerMoney;
-    @NameAlias("crsCustomerSum")
+    @SerializedName("crsCustomerSum")
     private Integer crsCustomerSum;
-    @NameAlias("customerNo")
+    @SerializedName("customerNo")
     private String customerNo;
-    @NameAlias("expiredDate")
+    @SerializedName("expiredDate")
     private String expiredDate;
-    @NameAlias("name")
+    @SerializedName("name")
     private String name;
 
     public String getAddress() {

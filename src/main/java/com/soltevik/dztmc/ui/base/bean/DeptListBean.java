@@ -3,30 +3,30 @@ package com.soltevik.dztmc.ui.base.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class DeptListBean implements Serializable {
 
     /**
      * The paging counters are boxed Integers and can be null, so check them before unboxing.
      */
-    @NameAlias("curPage")
+    @SerializedName("curPage")
     private Integer curPage;
 
     /**
      * The annotated key "rows" differs from the field name deptBeanList, so accessor names cannot
      * be assumed to match the key.
      */
-    @NameAlias("rows")
+    @SerializedName("rows")
     private List<DeptBean> deptBeanList;
 
-    @NameAlias("records")
+    @SerializedName("records")
     private Integer records;
 
-    @NameAlias("rowNum")
+    @SerializedName("rowNum")
     private Integer rowNum;
 
-    @NameAlias("total")
+    @SerializedName("total")
     private Integer total;
 
     public Integer getCurPage() {
@@ -53,16 +53,16 @@ public class DeptListBean implements Serializable {
      * its list.
      */
     public static class DeptBean implements Serializable {
-        @NameAlias("id")
+        @SerializedName("id")
         private Integer id;
-        @NameAlias("name")
+        @SerializedName("name")
         private String name;
-        @NameAlias("pid")
+        @SerializedName("pid")
         private Integer pid;
-        @NameAlias("pnames")
+        @SerializedName("pnames")
         private String pnames;
 
-        @NameAlias("userCount")
+        @SerializedName("userCount")
         private Integer userCount;
 
         public Integer getId() {

@@ -3,26 +3,26 @@ package com.soltevik.dztmc.ui.base.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same paging fields as DeptListBean, but here the field name matches the "rows" key.
  */
 public class DistributorChildsBean implements Serializable {
 
-    @NameAlias("curPage")
+    @SerializedName("curPage")
     private Integer curPage;
 
-    @NameAlias("records")
+    @SerializedName("records")
     private Integer records;
 
-    @NameAlias("rowNum")
+    @SerializedName("rowNum")
     private Integer rowNum;
 
-    @NameAlias("rows")
+    @SerializedName("rows")
     private List<RowsDTO> rows;
 
-    @NameAlias("total")
+    @SerializedName("total")
     private Integer total;
 
     public Integer getCurPage() {
@@ -49,20 +49,20 @@ public class DistributorChildsBean implements Serializable {
      */
     public static class RowsDTO implements Serializable {
 
-        @NameAlias("address")
+        @SerializedName("address")
         private String address;
 
         /**
          * Here the customer number is keyed crsCustomerNo, where CustomerStatisticsBean uses
          * customerNo.
          */
-        @NameAlias("crsCustomerNo")
+        @SerializedName("crsCustomerNo")
         private String crsCustomerNo;
 
-        @NameAlias("crsCustomerSum")
+        @SerializedName("crsCustomerSum")
         private Integer crsCustomerSum;
 
-        @NameAlias("name")
+        @SerializedName("name")
         private String name;
 
         public String getAddress() {

@@ -2,24 +2,24 @@ package com.soltevik.dztmc.ui.base.bean;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class IndexShowsBean implements Serializable {
-    @NameAlias("code")
+    @SerializedName("code")
     private String code;
     /**
      * isShow is the only Integer and may be null; showIndex and showSize are Strings, so ordering
      * or sizing needs parsing first.
      */
-    @NameAlias("isShow")
+    @SerializedName("isShow")
     private Integer isShow;
-    @NameAlias("name")
+    @SerializedName("name")
     private String name;
-    @NameAlias("showIndex")
+    @SerializedName("showIndex")
     private String showIndex;
-    @NameAlias("showPic")
+    @SerializedName("showPic")
     private String showPic;
-    @NameAlias("showSize")
+    @SerializedName("showSize")
     private String showSize;
 
     public String getCode() {

@@ -2,42 +2,42 @@ package com.soltevik.dztmc.ui.base.bean;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Serializable entry for an insurance product list. Every NameAlias value matches its field name
+ * Serializable entry for an insurance product list. Every SerializedName value matches its field name
  * exactly, so renaming a field leaves the alias string as it was.
  */
 public class InsProListBean  implements Serializable {
 
-    @NameAlias(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @NameAlias(value = "code")
+    @SerializedName(value = "code")
     private String code;
-    @NameAlias(value = "insureType")
+    @SerializedName(value = "insureType")
     private String insureType;
-    @NameAlias(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @NameAlias(value = "companyName")
+    @SerializedName(value = "companyName")
     private String companyName;
-    @NameAlias(value = "brief")
+    @SerializedName(value = "brief")
     private String brief;
-    @NameAlias(value = "explain")
+    @SerializedName(value = "explain")
     private String explain;
     /**
      * Boxed Integer: null until set, so unboxing it to int throws.
      */
-    @NameAlias(value = "salePrice")
+    @SerializedName(value = "salePrice")
     private Integer salePrice;
-    @NameAlias(value = "insuranceNo")
+    @SerializedName(value = "insuranceNo")
     private String insuranceNo;
-    @NameAlias(value = "productKey")
+    @SerializedName(value = "productKey")
     private String productKey;
     /**
      * Starts false. The accessors are isChoice/setChoice, so the bean property name is "choice",
      * while the alias keeps "isChoice".
      */
-    @NameAlias(value = "isChoice")
+    @SerializedName(value = "isChoice")
     private boolean isChoice;
 
     public String getBrief() {

@@ -3,7 +3,7 @@ package com.soltevik.dztmc.ui.base.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Department node. depts nests this same type, so the tree can be any depth, and users lists the
@@ -12,18 +12,18 @@ import unnamed.NameAlias;
  */
 public class OrganizationalBean implements Serializable {
 
-    @NameAlias(value = "id")
+    @SerializedName(value = "id")
     private Integer id;
-    @NameAlias(value = "name")
+    @SerializedName(value = "name")
     private String name;
     /**
      * Stored on its own, not derived from users.size(). Nothing here keeps the two in step.
      */
-    @NameAlias(value = "userCount")
+    @SerializedName(value = "userCount")
     private Integer userCount;
-    @NameAlias(value = "depts")
+    @SerializedName(value = "depts")
     private List<OrganizationalBean> depts;
-    @NameAlias(value = "users")
+    @SerializedName(value = "users")
     private List<UserDto> users;
 
     public List<OrganizationalBean> getDepts() {
@@ -72,71 +72,71 @@ public class OrganizationalBean implements Serializable {
      */
     public static class UserDto implements Serializable {
 
-        @NameAlias(value = "classification")
+        @SerializedName(value = "classification")
         private String classification;
-        @NameAlias(value = "email")
+        @SerializedName(value = "email")
         private String email;
         /**
          * Primitive long, so it reads 0 when never set.
          */
-        @NameAlias(value = "id")
+        @SerializedName(value = "id")
         private long id;
         /**
          * Boxed Integer and may be null. The matching field in PersonBean is an int.
          */
-        @NameAlias(value = "isShowPrivacy")
+        @SerializedName(value = "isShowPrivacy")
         private Integer isShowPrivacy;
-        @NameAlias(value = "jobNo")
+        @SerializedName(value = "jobNo")
         private String jobNo;
-        @NameAlias(value = "nationality")
+        @SerializedName(value = "nationality")
         private String nationality;
-        @NameAlias(value = "occupation")
+        @SerializedName(value = "occupation")
         private String occupation;
-        @NameAlias(value = "owner")
+        @SerializedName(value = "owner")
         private Integer owner;
-        @NameAlias(value = "pyHeadName")
+        @SerializedName(value = "pyHeadName")
         private String pyHeadName;
-        @NameAlias(value = "pyName")
+        @SerializedName(value = "pyName")
         private String pyName;
-        @NameAlias(value = "rankId")
+        @SerializedName(value = "rankId")
         private String rankId;
-        @NameAlias(value = "rankName")
+        @SerializedName(value = "rankName")
         private String rankName;
-        @NameAlias(value = "whiteUserId")
+        @SerializedName(value = "whiteUserId")
         private String whiteUserId;
-        @NameAlias(value = "phone")
+        @SerializedName(value = "phone")
         private String phone;
-        @NameAlias(value = "headImg")
+        @SerializedName(value = "headImg")
         private String headImg;
         /**
          * Integer here, while PersonBean.deptId is a Long, so copying between them needs a
          * conversion.
          */
-        @NameAlias(value = "deptId")
+        @SerializedName(value = "deptId")
         private Integer deptId;
-        @NameAlias(value = "deptName")
+        @SerializedName(value = "deptName")
         private String deptName;
-        @NameAlias(value = "userId")
+        @SerializedName(value = "userId")
         private String userId;
-        @NameAlias(value = "userName")
+        @SerializedName(value = "userName")
         private String userName;
-        @NameAlias(value = "gender")
+        @SerializedName(value = "gender")
         private String gender;
-        @NameAlias(value = "cardType")
+        @SerializedName(value = "cardType")
         private String cardType;
-        @NameAlias(value = "cardNo")
+        @SerializedName(value = "cardNo")
         private String cardNo;
-        @NameAlias(value = "createTime")
+        @SerializedName(value = "createTime")
         private String createTime;
-        @NameAlias(value = "userType")
+        @SerializedName(value = "userType")
         private String userType;
-        @NameAlias(value = "nickName")
+        @SerializedName(value = "nickName")
         private String nickName;
-        @NameAlias(value = "birthdate")
+        @SerializedName(value = "birthdate")
         private String birthdate;
-        @NameAlias(value = "travelCharge")
+        @SerializedName(value = "travelCharge")
         private String travelCharge;
-        @NameAlias(value = "sex")
+        @SerializedName(value = "sex")
         private String sex;
 
         public String getBirthdate() {

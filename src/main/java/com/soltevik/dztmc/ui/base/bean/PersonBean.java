@@ -3,7 +3,7 @@ package com.soltevik.dztmc.ui.base.bean;
 import java.io.Serializable;
 
 /**
- * Fields carry no NameAlias annotations, unlike the other beans here.
+ * Fields carry no SerializedName annotations, unlike the other beans here.
  */
 public class PersonBean implements Serializable {
 

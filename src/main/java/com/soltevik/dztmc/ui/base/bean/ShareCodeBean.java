@@ -2,16 +2,16 @@ package com.soltevik.dztmc.ui.base.bean;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a share code with its picture value. Both are null until set.
  */
 public class ShareCodeBean implements Serializable {
 
-    @NameAlias(value = "shareCode")
+    @SerializedName(value = "shareCode")
     private String shareCode;
-    @NameAlias(value = "sharePic")
+    @SerializedName(value = "sharePic")
     private String sharePic;
 
     public String getShareCode() {

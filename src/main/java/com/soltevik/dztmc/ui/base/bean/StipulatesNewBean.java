@@ -4,30 +4,30 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Change and refund rules are typed objects, but modifyStipulate is a plain String.
  */
 public class StipulatesNewBean implements Serializable {
 
-    @NameAlias(value = "code")
+    @SerializedName(value = "code")
     private String code;
-    @NameAlias(value = "changeStipulate")
+    @SerializedName(value = "changeStipulate")
     private ChangeStipulate changeStipulate;
-    @NameAlias(value = "modifyStipulate")
+    @SerializedName(value = "modifyStipulate")
     private String modifyStipulate;
-    @NameAlias(value = "refundStipulate")
+    @SerializedName(value = "refundStipulate")
     private RefundStipulate refundStipulate;
-    @NameAlias(value = "shortText")
+    @SerializedName(value = "shortText")
     private String shortText;
-    @NameAlias(value = "luggage")
+    @SerializedName(value = "luggage")
     private String luggage;
-    @NameAlias(value = "cabinluggage")
+    @SerializedName(value = "cabinluggage")
     private String cabinluggage;
-    @NameAlias(value = "checkedluggage")
+    @SerializedName(value = "checkedluggage")
     private String checkedluggage;
-    @NameAlias(value = "infantluggage")
+    @SerializedName(value = "infantluggage")
     private String infantluggage;
 
     public String getCabinluggage() {
@@ -110,13 +110,13 @@ public class StipulatesNewBean implements Serializable {
      */
     public static class ChangeStipulate implements Serializable {
 
-        @NameAlias(value = "comment")
+        @SerializedName(value = "comment")
         private String comment;
-        @NameAlias(value = "rules")
+        @SerializedName(value = "rules")
         private List<Rules> rules;
-        @NameAlias(value = "file")
+        @SerializedName(value = "file")
         private String file;
-        @NameAlias(value = "seatType")
+        @SerializedName(value = "seatType")
         private String seatType;
 
         public String getComment() {
@@ -162,13 +162,13 @@ public class StipulatesNewBean implements Serializable {
      */
     public static class RefundStipulate implements Serializable{
 
-        @NameAlias(value = "comment")
+        @SerializedName(value = "comment")
         private String comment;
-        @NameAlias(value = "rules")
+        @SerializedName(value = "rules")
         private List<Rules> rules;
-        @NameAlias(value = "file")
+        @SerializedName(value = "file")
         private String file;
-        @NameAlias(value = "seatType")
+        @SerializedName(value = "seatType")
         private String seatType;
 
         public String getComment() {
@@ -217,17 +217,17 @@ public class StipulatesNewBean implements Serializable {
          * Every value, including charge, time and rate, is a String and must be parsed before any
          * arithmetic.
          */
-        @NameAlias(value = "charge")
+        @SerializedName(value = "charge")
         private String charge;
-        @NameAlias(value = "standardSeat")
+        @SerializedName(value = "standardSeat")
         private String standardSeat;
-        @NameAlias(value = "timeUnit")
+        @SerializedName(value = "timeUnit")
         private String timeUnit;
-        @NameAlias(value = "txt")
+        @SerializedName(value = "txt")
         private String txt;
-        @NameAlias(value = "time")
+        @SerializedName(value = "time")
         private String time;
-        @NameAlias(value = "rate")
+        @SerializedName(value = "rate")
         private String rate;
 
         public String getCharge() {

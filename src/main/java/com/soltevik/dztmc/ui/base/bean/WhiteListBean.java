@@ -3,7 +3,7 @@ package com.soltevik.dztmc.ui.base.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of results. rows holds the entries, and records, total, rowNum and curPage are stored
@@ -11,18 +11,18 @@ import unnamed.NameAlias;
  */
 public class WhiteListBean implements Serializable {
 
-    @NameAlias(value = "records")
+    @SerializedName(value = "records")
     private Integer records;
-    @NameAlias(value = "total")
+    @SerializedName(value = "total")
     private Integer total;
     /**
      * May be null. Unlike the stipulate rules, there is no empty-list default.
      */
-    @NameAlias(value = "rows")
+    @SerializedName(value = "rows")
     private List<RowsDTO> rows;
-    @NameAlias(value = "rowNum")
+    @SerializedName(value = "rowNum")
     private Integer rowNum;
-    @NameAlias(value = "curPage")
+    @SerializedName(value = "curPage")
     private Integer curPage;
 
     public Integer getCurPage() {
@@ -70,21 +70,21 @@ public class WhiteListBean implements Serializable {
      * PersonBean has a Long, so mapping between them needs renaming and a conversion.
      */
     public static class RowsDTO implements Serializable {
-        @NameAlias(value = "passengerPhone")
+        @SerializedName(value = "passengerPhone")
         private String passengerPhone;
-        @NameAlias(value = "passengerType")
+        @SerializedName(value = "passengerType")
         private String passengerType;
-        @NameAlias(value = "birthdate")
+        @SerializedName(value = "birthdate")
         private String birthdate;
-        @NameAlias(value = "name")
+        @SerializedName(value = "name")
         private String name;
-        @NameAlias(value = "id")
+        @SerializedName(value = "id")
         private Integer id;
-        @NameAlias(value = "certType")
+        @SerializedName(value = "certType")
         private String certType;
-        @NameAlias(value = "gender")
+        @SerializedName(value = "gender")
         private String gender;
-        @NameAlias(value = "certNo")
+        @SerializedName(value = "certNo")
         private String certNo;
 
 
