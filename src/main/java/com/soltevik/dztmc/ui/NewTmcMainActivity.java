@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.FileIOUtils;
 import com.soltevik.base.BaseActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.GeoSearchVo;
@@ -617,6 +618,6 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.PayPretreatmentOrderDto;
 import com.soltevik.dztmc.ui.base.bean.WxBaseBackBean;
@@ -164,7 +165,7 @@ public class PayFinishActivity extends BaseActivity<PayFinishBinding, PayFinishV
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.soltevik.base.BaseActivity;
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.res.AirportListDto;
@@ -64,7 +65,7 @@ public class TmcMainActivity extends BaseActivity<TmcMainBinding, BaseViewModel>
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
