@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.approvelmanager.adapter.ApprovelMGLstBean;
 import com.soltevik.dztmc.ui.approvelmanager.adapter.DeptSelectAdapter;
@@ -84,7 +85,7 @@ public class AMSettingFragment extends BaseFragment<AMSettingBindingBase, AMSett
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

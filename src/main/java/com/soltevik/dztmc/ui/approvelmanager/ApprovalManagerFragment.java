@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.NewAuditUserDto;
 import com.soltevik.dztmc.ui.approvelmanager.adapter.AuditGroupAdapter;
@@ -171,7 +172,7 @@ public class ApprovalManagerFragment extends BaseFragment<ApprovalManagerBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AuditUserDto;
 import com.soltevik.dztmc.entity.res.IsHaveDepartmentLeaderDto;
@@ -78,7 +79,7 @@ public class SettingAddUserFragment extends BaseFragment<SettingAddUserBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
