@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.AddCostCenterVo;
@@ -154,7 +155,7 @@ public class CostCenterListFragment extends BaseFragment<FragmentCostCenterListB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
