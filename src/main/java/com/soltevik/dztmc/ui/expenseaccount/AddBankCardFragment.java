@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.SaveBankCardVo;
@@ -127,6 +128,6 @@ public class AddBankCardFragment extends BaseFragment<AddBankCardBindingBase, Ad
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 import unnamed.ApplyResultBinding;
@@ -55,6 +56,6 @@ public class ApplyResultFragment extends BaseFragment<ApplyResultBinding, ApplyR
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

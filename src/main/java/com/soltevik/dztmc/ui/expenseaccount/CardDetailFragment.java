@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.bumptech.glide.Glide;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.BankCardDetailVo;
@@ -186,6 +187,6 @@ public class CardDetailFragment extends BaseFragment<CardDetailBinding, CardDeta
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.StaffExpandableEntity;
 import com.soltevik.dztmc.entity.res.StaffDto;
@@ -198,7 +199,7 @@ public class ChoiceParticipatorFragment extends BaseFragment<ChoiceParticipatorB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.BaseFullBottomSheetFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.ExpenseAccountApplyVo;
@@ -90,7 +91,7 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 3;
+        return BR.viewModel;
     }
 
     /**

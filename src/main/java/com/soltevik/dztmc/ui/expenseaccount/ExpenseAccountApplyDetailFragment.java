@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.R;
 import com.bumptech.glide.Glide;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.ApproveDto;
 import com.soltevik.dztmc.entity.req.ExpenseAccountApplyDetailVo;
@@ -156,7 +157,7 @@ public class ExpenseAccountApplyDetailFragment extends BaseFragment<ExpenseAccou
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 import unnamed.ViewModelFactory;
@@ -65,6 +66,6 @@ public class ExpenseAccountFragment extends BaseFragment<ExpenseAccountBindingBa
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.ExpenseAccountTypeDto;
 
@@ -204,6 +205,6 @@ public class ExpenseAccountTypeFragment extends BaseFragment<ExpenseAccountTypeB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

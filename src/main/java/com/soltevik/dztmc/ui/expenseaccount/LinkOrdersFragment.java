@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.MyOrderListVo;
@@ -197,6 +198,6 @@ public class LinkOrdersFragment extends BaseFragment<LinkOrdersBindingBase, Link
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

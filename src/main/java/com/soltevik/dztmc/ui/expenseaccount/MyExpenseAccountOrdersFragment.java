@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.ExpenseAccountOrdersVo;
 import com.soltevik.dztmc.entity.res.MyOrderListDto;
@@ -50,7 +51,7 @@ public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccoun
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
