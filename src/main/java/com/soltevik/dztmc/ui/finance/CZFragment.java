@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AccountReportDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -69,7 +70,7 @@ public class CZFragment extends BaseFragment<CzListBinding, CzListViewModel>
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AccountReportDto;
 
@@ -71,7 +72,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

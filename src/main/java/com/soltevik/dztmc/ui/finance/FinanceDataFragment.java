@@ -36,6 +36,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.FinanceConsumptionDto;
 import com.soltevik.dztmc.entity.res.FinanceDataTravelSpendDto;
 import com.soltevik.dztmc.entity.res.FinanceStandardDto;
@@ -118,7 +119,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 
 import unnamed.RechargeBinding;
 import unnamed.ToastUtils;
@@ -57,7 +58,7 @@ public class RechargeFragment extends BaseFragment<RechargeBinding, RechargeView
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

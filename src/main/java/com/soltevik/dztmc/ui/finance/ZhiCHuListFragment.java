@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.AccountReportDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -28,7 +29,7 @@ public class ZhiCHuListFragment extends BaseFragment<AbstractZhichuListBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
