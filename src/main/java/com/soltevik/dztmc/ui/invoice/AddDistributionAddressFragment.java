@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AddressDetailDto;
 import com.soltevik.dztmc.entity.res.CityInfoDto;
@@ -159,7 +160,7 @@ public class AddDistributionAddressFragment extends BaseFragment<AddDistribution
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     private void initCityData(List<CityInfoDto.ResultDTO> resultDTOS) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.InvoiceTitleDetailDto;
 import com.soltevik.dztmc.utils.SoftKeyboardHelper;
@@ -167,7 +168,7 @@ public class AddInvoiceFragment extends BaseFragment<AddInvoiceBinding, AddInvoi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.InvoiceOrderDetailDto;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public class ContainOrdersFragment extends BaseFragment<ContainOrdersBinding, Co
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

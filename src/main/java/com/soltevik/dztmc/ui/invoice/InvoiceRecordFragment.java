@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.InvoiceOrderListDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -69,7 +70,7 @@ public class InvoiceRecordFragment extends BaseFragment<InvoiceRecordBinding,Inv
     @Override
     public int initVariableId() {
         //数据绑定中viewModel变量的id
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

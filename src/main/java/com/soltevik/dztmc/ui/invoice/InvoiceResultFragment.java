@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,7 +26,7 @@ public class InvoiceResultFragment extends BaseFragment<InvoiceResultBinding,Inv
     @Override
     public int initVariableId() {
         //数据绑定中viewModel变量的id
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

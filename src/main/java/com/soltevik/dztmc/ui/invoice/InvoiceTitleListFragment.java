@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.InvoiceInfoDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -50,7 +51,7 @@ public class InvoiceTitleListFragment extends BaseFragment<InvoiceTitleListBindi
     @Override
     public int initVariableId() {
         //数据绑定中viewModel变量的id
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AddressInfoListDto;
 import com.soltevik.dztmc.entity.res.InvoiceInfoDto;
@@ -42,7 +43,7 @@ public class WriteInvoiceInfoFragment extends BaseFragment<WriteInvoiceInfoBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
