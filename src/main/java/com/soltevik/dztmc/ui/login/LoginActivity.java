@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.SystemUpgradeDto;
 import com.soltevik.dztmc.entity.res.UserDto;
@@ -122,6 +123,6 @@ public class LoginActivity extends BaseActivity<LoginBindingBase, LoginViewModel
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }
