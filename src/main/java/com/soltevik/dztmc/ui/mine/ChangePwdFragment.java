@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 import unnamed.ChangePwdBinding;
@@ -27,7 +28,7 @@ public class ChangePwdFragment extends BaseFragment<ChangePwdBinding, ChangePwdV
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

@@ -17,6 +17,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.bean.CustomerdataPriceBean;
 import com.soltevik.dztmc.utils.ListViewUtils;
@@ -50,7 +51,7 @@ public class MyDisSaleroomFragment extends BaseFragment<MyDisSaleroomBindingBase
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.bean.ShareCodeBean;
 import com.soltevik.dztmc.utils.ViewUtils;
@@ -76,6 +77,6 @@ public class MyDistributorCodeFragment extends BaseFragment<DistributoryCodeBind
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.bean.DistributorChildsBean;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -57,7 +58,7 @@ public class MyDistributoryFragment extends BaseFragment<MyDistributoryBinding,M
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

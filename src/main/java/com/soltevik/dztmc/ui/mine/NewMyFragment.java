@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.NewTmcMainActivity;
 import com.soltevik.dztmc.ui.home.MessageListFragment;
@@ -132,7 +133,7 @@ public class NewMyFragment extends BaseFragment<NewMyBinding, NewMyViewModel> {
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.CustomerListDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -147,7 +148,7 @@ public class SwitchFragment extends BaseFragment<FragmentSwitchBinding, SwitchVi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
