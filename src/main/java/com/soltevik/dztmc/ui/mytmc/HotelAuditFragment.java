@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 import unnamed.HotelAuditBinding;
@@ -33,6 +34,6 @@ public class HotelAuditFragment extends BaseFragment<HotelAuditBinding, HotelAud
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

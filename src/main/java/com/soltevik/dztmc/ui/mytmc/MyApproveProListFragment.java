@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AuditDto;
 import com.soltevik.dztmc.ui.workstudio.ApplyProDetailFragment;
@@ -219,7 +220,7 @@ public class MyApproveProListFragment extends BaseFragment<ListApproveBinding, L
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
