@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.AuditUserDto;
 import com.soltevik.dztmc.entity.res.StaffDto;
 import com.soltevik.dztmc.utils.ListViewUtils;
@@ -45,7 +46,7 @@ public class ProApplyFragment extends BaseFragment<AbstractProApplyBinding, ProA
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

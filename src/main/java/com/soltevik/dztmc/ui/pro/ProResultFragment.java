@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 
 import unnamed.ProResultBaseBinding;
 import unnamed.ViewModelFactory;
@@ -30,7 +31,7 @@ public class ProResultFragment extends BaseFragment<ProResultBaseBinding, ProRes
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
