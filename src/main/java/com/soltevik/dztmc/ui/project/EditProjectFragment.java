@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.ProApplyVo;
@@ -114,7 +115,7 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     //重写initParam方法

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.ApproveDto;
 import com.soltevik.dztmc.entity.res.AuditUserDto;
@@ -643,7 +644,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

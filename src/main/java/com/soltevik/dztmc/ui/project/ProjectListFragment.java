@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.newres.SearchProListDto;
 import com.soltevik.dztmc.ui.project.adapter.ProTripUpdateItemBean;
 import com.soltevik.dztmc.ui.project.adapter.ProjectCardAdapter;
@@ -63,7 +64,7 @@ public class ProjectListFragment extends BaseFragment<ProjectListBindingBase, Pr
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
