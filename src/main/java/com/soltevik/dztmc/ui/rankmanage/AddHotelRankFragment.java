@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.req.CriteriaVo;
 import com.soltevik.dztmc.entity.req.RankManagerVo;
 import com.soltevik.dztmc.entity.res.CriteriaListDto;
@@ -397,7 +398,7 @@ public class AddHotelRankFragment extends BaseFragment<FragmentAddHotelRankBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.CriteriaListDto;
 import com.soltevik.dztmc.entity.res.RankListDto;
@@ -151,6 +152,6 @@ public class AddManagerFragment extends BaseFragment<AddManagerBindingBase, AddM
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

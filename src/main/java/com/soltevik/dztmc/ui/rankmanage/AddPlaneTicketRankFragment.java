@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.req.CriteriaVo;
 import com.soltevik.dztmc.entity.req.RankManagerVo;
 import com.soltevik.dztmc.entity.res.CriteriaListDto;
@@ -82,7 +83,7 @@ public class AddPlaneTicketRankFragment extends BaseFragment<AddPlaneTicketRankB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

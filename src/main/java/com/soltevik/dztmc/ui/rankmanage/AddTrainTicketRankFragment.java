@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.req.CriteriaVo;
 import com.soltevik.dztmc.entity.req.RankManagerVo;
@@ -69,7 +70,7 @@ public class AddTrainTicketRankFragment extends BaseFragment<FragmentAddTrainTic
     @Override
     public int initVariableId() {
         // data-binding variable id of the view model
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.RankListDto;
 import com.soltevik.dztmc.ui.base.pop.bottom.PopLevelAdapter;
@@ -291,6 +292,6 @@ public class ChoiceRankFragment extends BaseFragment<ChoiceRankBindingBase, Choi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.RankListDto;
 import com.soltevik.dztmc.entity.res.RankUseListDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -181,7 +182,7 @@ public class DeleteRankPersonFragment extends BaseFragment<DeleteRankPersonBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
 
     }
 

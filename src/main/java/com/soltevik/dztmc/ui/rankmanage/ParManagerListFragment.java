@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.CriteriaListDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -132,7 +133,7 @@ public class ParManagerListFragment extends BaseFragment<ParManagerListBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
 
     }
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.RankListDto;
 import com.soltevik.dztmc.ui.teamapply.TeamApplyAddFragment;
@@ -169,7 +170,7 @@ public class RankListFragment extends BaseFragment<RankListBinding, RankListView
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

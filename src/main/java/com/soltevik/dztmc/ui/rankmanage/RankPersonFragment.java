@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.RankListDto;
 import com.soltevik.dztmc.entity.res.RankUseListDto;
@@ -193,7 +194,7 @@ public class RankPersonFragment extends BaseFragment<RankPersonBinding, RankPers
     @Override
     public int initVariableId() {
         //BR的id
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
