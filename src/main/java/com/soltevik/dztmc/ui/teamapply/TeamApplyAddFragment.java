@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.req.TeamApplyVo;
 import com.soltevik.dztmc.utils.StringParseUtils;
@@ -103,7 +104,7 @@ public class TeamApplyAddFragment extends BaseFragment<TeamApplyAddBinding, Team
     @Override
     public int initVariableId() {
         //视图模型的绑定变量id
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

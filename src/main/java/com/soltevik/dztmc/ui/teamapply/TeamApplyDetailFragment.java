@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.TeamApplyDetailDto;
 import com.soltevik.dztmc.entity.res.TemaListDto;
@@ -168,6 +169,6 @@ public class TeamApplyDetailFragment extends BaseFragment<TeamApplyDetailBinding
     @Override
     public int initVariableId() {
         //视图模型的绑定变量id
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.TemaListDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -141,7 +142,7 @@ public class TeamApplyFragment
 
   @Override
   public int initVariableId() {
-    return 3;
+    return BR.viewModel;
   }
 
 
