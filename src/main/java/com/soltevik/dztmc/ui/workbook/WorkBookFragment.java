@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.StaffExpandableEntity;
 import com.soltevik.dztmc.entity.res.StaffDto;
@@ -41,7 +42,7 @@ public class WorkBookFragment extends BaseFragment<BookBinding4, BookViewModel> 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
