@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.TravelDto;
 import com.google.android.material.tabs.TabLayout;
 
@@ -59,7 +60,7 @@ public class ApplyListFragment extends BaseFragment<FragmentApplyListBinding,App
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.ProjectDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -122,7 +123,7 @@ public class ProListFragment extends BaseFragment<ListProBinding, ListProViewMod
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

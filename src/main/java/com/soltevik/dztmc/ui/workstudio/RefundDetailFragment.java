@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -87,7 +88,7 @@ public class RefundDetailFragment extends BaseFragment<DetailRefundBinding, Deta
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

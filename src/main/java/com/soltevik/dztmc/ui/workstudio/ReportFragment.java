@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.TravelDto;
 import com.google.android.material.tabs.TabLayout;
@@ -206,6 +207,6 @@ public class ReportFragment extends BaseFragment<ReportBaseBinding, ReportViewMo
 
     @Override
     public int initVariableId() {
-         return 3;
+         return BR.viewModel;
     }
 }

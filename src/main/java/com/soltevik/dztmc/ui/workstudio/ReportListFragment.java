@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AccountReportDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -93,7 +94,7 @@ public class ReportListFragment extends BaseFragment<ReportListBindingBase, Repo
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     public class ReportListUiObservable {

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.OrderInsDto;
 import com.soltevik.dztmc.entity.res.TravelTripDetailDto;
@@ -30,7 +31,7 @@ public class TripDetailFragment extends BaseFragment<DetailTripBinding, DetailTr
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

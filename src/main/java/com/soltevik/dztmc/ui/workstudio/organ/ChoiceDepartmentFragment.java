@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.bean.DeptListBean;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -174,7 +175,7 @@ public class ChoiceDepartmentFragment extends BaseFragment<ChoiceDepartmentBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

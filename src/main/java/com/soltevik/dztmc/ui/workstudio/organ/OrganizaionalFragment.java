@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.base.bean.OranizationAdapterBean;
 import com.soltevik.dztmc.ui.base.bean.OrganizationalBean;
 import com.soltevik.dztmc.ui.workstudio.model.OrganizaionalViewModel;
@@ -49,7 +50,7 @@ public class OrganizaionalFragment extends BaseFragment<OrganizationalBinding, O
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
     /**
      * Builds the list rows: first every user of the department as type 0, carrying that

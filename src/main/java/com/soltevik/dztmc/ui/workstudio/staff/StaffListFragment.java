@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseViewModel;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.StaffDto;
 import com.soltevik.dztmc.entity.res.StaffPageDto;
@@ -164,6 +165,6 @@ public class StaffListFragment extends BaseFragment<StaffListBinding, StaffListV
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }
