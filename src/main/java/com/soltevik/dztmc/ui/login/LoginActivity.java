@@ -1,6 +1,7 @@
 package com.soltevik.dztmc.ui.login;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -81,14 +82,14 @@ public class LoginActivity extends BaseActivity<LoginBindingBase, LoginViewModel
                     binding.forgetPasswordView.setVisibility(View.GONE);
                     binding.sendCodeText.setVisibility(View.GONE);
                     binding.passwordToggle.setVisibility(View.VISIBLE);
-                    binding.passwordInput.setInputType(129);
+                    binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     binding.passwordInput.setHint("请输入密码");
                 } else {
                     viewModel.loginButtonText.set("密码登陆");
                     binding.forgetPasswordView.setVisibility(View.VISIBLE);
                     binding.sendCodeText.setVisibility(View.VISIBLE);
                     binding.passwordToggle.setVisibility(View.GONE);
-                    binding.passwordInput.setInputType(1);
+                    binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT);
                     binding.passwordInput.setHint("请输入验证码");
                 }
                 binding.passwordInput.setText("");
