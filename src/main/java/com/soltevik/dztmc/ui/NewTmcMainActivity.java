@@ -145,7 +145,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
         transaction = getSupportFragmentManager().beginTransaction();
         transaction.hide(homeFragment);
         transaction.hide(journeyFragment);
-        userDto = ((NewTmcMainViewModel) viewModel).userCache.getUser();
+        userDto = viewModel.userCache.getUser();
         // These cases must mirror initFragment: travel and finance are hidden only for the
         // classifications that added them.
         if (userDto.getClassification() != null) {
@@ -196,7 +196,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
         normalItemView2.setTextDefaultColor(ContextCompat.getColor(this, R.color.btncolor));
 
 
-        userDto = ((NewTmcMainViewModel) viewModel).userCache.getUser();
+        userDto = viewModel.userCache.getUser();
         // Tab layouts: "302"/"302002" have five tabs (home, trip, travel, finance, mine), "302200"
         // has four (no travel) and any other code has three. When the classification is null, no
         // controller is built here.
@@ -263,7 +263,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
         transaction.add(R.id.content, journeyFragment, "1");
 
 
-        userDto = ((NewTmcMainViewModel) viewModel).userCache.getUser();
+        userDto = viewModel.userCache.getUser();
         if (userDto.getClassification() != null) {
             switch (userDto.getClassification()) {
                 case "302":
