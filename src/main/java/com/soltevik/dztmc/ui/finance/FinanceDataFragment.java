@@ -139,8 +139,8 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         endTime = todayTime;
         // The default range is the last 30 days ending today.
         startTime = DateUtils.getBeforeDays(todayTime, 30);
-        ((FinanceDataBindingBase) binding).startDateText.setText(startTime);
-        ((FinanceDataBindingBase) binding).endDateText.setText(endTime);
+        binding.startDateText.setText(startTime);
+        binding.endDateText.setText(endTime);
 
         initBarChart();
 
@@ -162,9 +162,9 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         viewModel.getBottomData(startTime, endTime);
         viewModel.getMidData(startTime, endTime, type);
 
-        ((FinanceDataBindingBase) binding).dateRangeBtn.setEnabled(false);
+        binding.dateRangeBtn.setEnabled(false);
         //顶部最近
-        ((FinanceDataBindingBase) binding).topRecentTab.setOnClickListener(new View.OnClickListener() {
+        binding.topRecentTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((FinanceDataBindingBase) binding).topRecentTab.setBackgroundResource(2131230890);
@@ -176,7 +176,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             }
         });
         //顶部总计
-        ((FinanceDataBindingBase) binding).topTotalTab.setOnClickListener(new View.OnClickListener() {
+        binding.topTotalTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((FinanceDataBindingBase) binding).topTotalTab.setBackgroundResource(2131230890);
@@ -189,7 +189,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             }
         });
         //底部最近
-        ((FinanceDataBindingBase) binding).bottomLeftTab.setOnClickListener(new View.OnClickListener() {
+        binding.bottomLeftTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((FinanceDataBindingBase) binding).bottomLeftTab.setBackgroundResource(2131230890);
@@ -201,7 +201,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             }
         });
         //底部总计
-        ((FinanceDataBindingBase) binding).bottomRightTab.setOnClickListener(new View.OnClickListener() {
+        binding.bottomRightTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((FinanceDataBindingBase) binding).bottomRightTab.setBackgroundResource(2131230890);
@@ -213,14 +213,14 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             }
         });
         //下拉
-        ((FinanceDataBindingBase) binding).filterBtn.setOnClickListener(new View.OnClickListener() {
+        binding.filterBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showPartShadow(v);
             }
         });
         //时间选择
-        ((FinanceDataBindingBase) binding).dateRangeBtn.setOnClickListener(new View.OnClickListener() {
+        binding.dateRangeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The calendar opens with the current start and today as its range.
@@ -233,8 +233,8 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                                 if (data != null && data.size() > 1) {
                                     startTime = data.get(0).getMonthStr() + "-" + DateUtils.getValue(Integer.parseInt(data.get(0).getDay()));
                                     endTime = data.get(1).getMonthStr() + "-" + DateUtils.getValue(Integer.parseInt(data.get(1).getDay()));
-                                    ((FinanceDataBindingBase) binding).startDateText.setText(startTime);
-                                    ((FinanceDataBindingBase) binding).endDateText.setText(endTime);
+                                    binding.startDateText.setText(startTime);
+                                    binding.endDateText.setText(endTime);
 
                                     // A new range resets every section to its recent tab and the
                                     // chart to bar mode. This makes isTotal false before the mid
@@ -253,7 +253,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             }
         });
         //柱状图
-        ((FinanceDataBindingBase) binding).midBarTab.setOnClickListener(new View.OnClickListener() {
+        binding.midBarTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Returns the mid section to the selected range. The gap-fill start follows
@@ -264,14 +264,14 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                 ((FinanceDataBindingBase) binding).midBarTab.setTextColor(getActivity().getResources().getColor(2131099864));
                 ((FinanceDataBindingBase) binding).midLineTab.setBackgroundResource(2131230892);
                 ((FinanceDataBindingBase) binding).midLineTab.setTextColor(getActivity().getResources().getColor(2131100094));
-                ((FinanceDataBindingBase) binding).barChart.setVisibility(View.VISIBLE);
-                ((FinanceDataBindingBase) binding).lineChart.setVisibility(View.GONE);
+                binding.barChart.setVisibility(View.VISIBLE);
+                binding.lineChart.setVisibility(View.GONE);
 
                 viewModel.getMidData(startTime, endTime, type);
             }
         });
         //线性图
-        ((FinanceDataBindingBase) binding).midLineTab.setOnClickListener(new View.OnClickListener() {
+        binding.midLineTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 isShowBar = false;
@@ -281,15 +281,15 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                 ((FinanceDataBindingBase) binding).midLineTab.setTextColor(getActivity().getResources().getColor(2131099864));
                 ((FinanceDataBindingBase) binding).midBarTab.setBackgroundResource(2131230892);
                 ((FinanceDataBindingBase) binding).midBarTab.setTextColor(getActivity().getResources().getColor(2131100094));
-                ((FinanceDataBindingBase) binding).barChart.setVisibility(View.GONE);
-                ((FinanceDataBindingBase) binding).lineChart.setVisibility(View.VISIBLE);
+                binding.barChart.setVisibility(View.GONE);
+                binding.lineChart.setVisibility(View.VISIBLE);
                 // 查询线性图 总计
 
                 viewModel.getMidData("2021-01-01", endTime, type);
             }
         });
         //全部
-        ((FinanceDataBindingBase) binding).allChartTab.setOnClickListener(new View.OnClickListener() {
+        binding.allChartTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((FinanceDataBindingBase) binding).allChartTab.setBackgroundResource(2131230890);
@@ -311,7 +311,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             }
         });
         //分别
-        ((FinanceDataBindingBase) binding).partChartTab.setOnClickListener(new View.OnClickListener() {
+        binding.partChartTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((FinanceDataBindingBase) binding).partChartTab.setBackgroundResource(2131230890);
@@ -331,7 +331,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             }
         });
         //日
-        ((FinanceDataBindingBase) binding).dayTab.setOnClickListener(new View.OnClickListener() {
+        binding.dayTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 changeBg(v);
@@ -349,7 +349,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             }
         });
         //月
-        ((FinanceDataBindingBase) binding).monthTab.setOnClickListener(new View.OnClickListener() {
+        binding.monthTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 changeBg(v);
@@ -364,7 +364,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             }
         });
         //季
-        ((FinanceDataBindingBase) binding).quartTab.setOnClickListener(new View.OnClickListener() {
+        binding.quartTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 changeBg(v);
@@ -379,7 +379,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             }
         });
         //年
-        ((FinanceDataBindingBase) binding).yearTab.setOnClickListener(new View.OnClickListener() {
+        binding.yearTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 changeBg(v);
@@ -416,17 +416,17 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
      * One-time bar chart setup, with this fragment as the value-selected listener.
      */
     private void initBarChart() {
-        ((FinanceDataBindingBase) binding).barChart.getAxisLeft().setAxisMinimum(0);
-        ((FinanceDataBindingBase) binding).barChart.getAxisRight().setEnabled(false);
-        ((FinanceDataBindingBase) binding).barChart.getDescription().setEnabled(false);
-        ((FinanceDataBindingBase) binding).barChart.getLegend().setEnabled(false);
-        ((FinanceDataBindingBase) binding).barChart.setExtraTopOffset(20);
-        ((FinanceDataBindingBase) binding).barChart.setExtraBottomOffset(20);
-        ((FinanceDataBindingBase) binding).barChart.setScaleEnabled(false);
-        ((FinanceDataBindingBase) binding).barChart.setDoubleTapToZoomEnabled(false);
-        ((FinanceDataBindingBase) binding).barChart.setFitBars(true);
-        ((FinanceDataBindingBase) binding).barChart.setDrawGridBackground(false);
-        ((FinanceDataBindingBase) binding).barChart.setOnChartValueSelectedListener(this);
+        binding.barChart.getAxisLeft().setAxisMinimum(0);
+        binding.barChart.getAxisRight().setEnabled(false);
+        binding.barChart.getDescription().setEnabled(false);
+        binding.barChart.getLegend().setEnabled(false);
+        binding.barChart.setExtraTopOffset(20);
+        binding.barChart.setExtraBottomOffset(20);
+        binding.barChart.setScaleEnabled(false);
+        binding.barChart.setDoubleTapToZoomEnabled(false);
+        binding.barChart.setFitBars(true);
+        binding.barChart.setDrawGridBackground(false);
+        binding.barChart.setOnChartValueSelectedListener(this);
     }
 
     private void setTopCurrent() {
@@ -446,8 +446,8 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         ((FinanceDataBindingBase) binding).midBarTab.setTextColor(getActivity().getResources().getColor(2131099864));
         ((FinanceDataBindingBase) binding).midLineTab.setBackgroundResource(2131230892);
         ((FinanceDataBindingBase) binding).midLineTab.setTextColor(getActivity().getResources().getColor(2131100094));
-        ((FinanceDataBindingBase) binding).barChart.setVisibility(View.VISIBLE);
-        ((FinanceDataBindingBase) binding).lineChart.setVisibility(View.GONE);
+        binding.barChart.setVisibility(View.VISIBLE);
+        binding.lineChart.setVisibility(View.GONE);
     }
 
     private void setBottomCurrent() {
@@ -462,10 +462,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
      * that list.
      */
     private void setBarChart() {
-        ((FinanceDataBindingBase) binding).barChart.getXAxis().setDrawGridLines(false);
-        ((FinanceDataBindingBase) binding).barChart.getAxisLeft().setDrawGridLines(false);
-        ((FinanceDataBindingBase) binding).barChart.getAxisRight().setDrawGridLines(false);
-        XAxis xAxis = ((FinanceDataBindingBase) binding).barChart.getXAxis();
+        binding.barChart.getXAxis().setDrawGridLines(false);
+        binding.barChart.getAxisLeft().setDrawGridLines(false);
+        binding.barChart.getAxisRight().setDrawGridLines(false);
+        XAxis xAxis = binding.barChart.getXAxis();
         xAxis.setLabelRotationAngle(-60);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setValueFormatter(new ValueFormatter() {
@@ -541,12 +541,12 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             }
         }
 
-        ((FinanceDataBindingBase) binding).barChart.setNoDataText("暂无数据");
+        binding.barChart.setNoDataText("暂无数据");
 
         BarData data = new BarData(dataSets);
         data.setValueTextColor(Color.WHITE);
 
-        ((FinanceDataBindingBase) binding).barChart.setData(data);
+        binding.barChart.setData(data);
 
         // At most 12 labels are shown, and the visible range below is fixed at 12 units. Longer
         // ranges therefore scroll sideways 12 slots at a time. An empty list sets zero labels.
@@ -556,10 +556,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             xAxis.setLabelCount(12);
         }
         data.setDrawValues(false);
-        ((FinanceDataBindingBase) binding).barChart.setVisibleXRangeMaximum(12f);
+        binding.barChart.setVisibleXRangeMaximum(12f);
 
-        ((FinanceDataBindingBase) binding).barChart.setVisibleXRangeMinimum(12f);
-        ((FinanceDataBindingBase) binding).barChart.invalidate();
+        binding.barChart.setVisibleXRangeMinimum(12f);
+        binding.barChart.invalidate();
     }
 
     /**
@@ -567,18 +567,18 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
      * replacing the earlier one.
      */
     private void setLineChart() {
-        ((FinanceDataBindingBase) binding).lineChart.getXAxis().setDrawGridLines(false);
-        ((FinanceDataBindingBase) binding).lineChart.getAxisLeft().setDrawGridLines(false);
-        ((FinanceDataBindingBase) binding).lineChart.getAxisRight().setDrawGridLines(false);
+        binding.lineChart.getXAxis().setDrawGridLines(false);
+        binding.lineChart.getAxisLeft().setDrawGridLines(false);
+        binding.lineChart.getAxisRight().setDrawGridLines(false);
 
-        ((FinanceDataBindingBase) binding).lineChart.getLegend().setEnabled(false);
-        ((FinanceDataBindingBase) binding).lineChart.getAxisLeft().setAxisMinimum(0);
-        ((FinanceDataBindingBase) binding).lineChart.getAxisRight().setEnabled(false);
-        ((FinanceDataBindingBase) binding).lineChart.getDescription().setEnabled(false);
-        ((FinanceDataBindingBase) binding).lineChart.setScaleEnabled(false);
-        ((FinanceDataBindingBase) binding).lineChart.setDoubleTapToZoomEnabled(false);
+        binding.lineChart.getLegend().setEnabled(false);
+        binding.lineChart.getAxisLeft().setAxisMinimum(0);
+        binding.lineChart.getAxisRight().setEnabled(false);
+        binding.lineChart.getDescription().setEnabled(false);
+        binding.lineChart.setScaleEnabled(false);
+        binding.lineChart.setDoubleTapToZoomEnabled(false);
 
-        XAxis xAxis = ((FinanceDataBindingBase) binding).lineChart.getXAxis();
+        XAxis xAxis = binding.lineChart.getXAxis();
         xAxis.setLabelRotationAngle(-60);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setValueFormatter(new ValueFormatter() {
@@ -606,8 +606,8 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                 }
             }
         });
-        ((FinanceDataBindingBase) binding).lineChart.setExtraTopOffset(20);
-        ((FinanceDataBindingBase) binding).lineChart.setExtraBottomOffset(20);
+        binding.lineChart.setExtraTopOffset(20);
+        binding.lineChart.setExtraBottomOffset(20);
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
         if (isShowLineChartAll) {
@@ -665,13 +665,13 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         }
         LineData data = new LineData(dataSets);
 
-        ((FinanceDataBindingBase) binding).lineChart.setData(data);
-        ((FinanceDataBindingBase) binding).lineChart.setVisibleXRangeMaximum(12f);
-        ((FinanceDataBindingBase) binding).lineChart.setVisibleXRangeMinimum(12f);
+        binding.lineChart.setData(data);
+        binding.lineChart.setVisibleXRangeMaximum(12f);
+        binding.lineChart.setVisibleXRangeMinimum(12f);
 
-        ((FinanceDataBindingBase) binding).lineChart.invalidate();
-        ((FinanceDataBindingBase) binding).lineChart.setNoDataText("暂无数据");
-        ((FinanceDataBindingBase) binding).lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+        binding.lineChart.invalidate();
+        binding.lineChart.setNoDataText("暂无数据");
+        binding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
 
@@ -725,7 +725,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                 chartDialog.setContentView(dialogView);
                 chartDialog.show();
 
-                MPPointF position = ((FinanceDataBindingBase) binding).lineChart.getPosition(e, ((FinanceDataBindingBase) binding).lineChart.getAxisLeft().getAxisDependency());
+                MPPointF position = binding.lineChart.getPosition(e, binding.lineChart.getAxisLeft().getAxisDependency());
 
                 WindowManager.LayoutParams params = chartDialog.getWindow().getAttributes();
                 // With TOP|LEFT gravity, x and y are offsets from the window's top-left corner. x
@@ -735,7 +735,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                 params.x += 60;
 
                 int[] location = new int[2];
-                ((FinanceDataBindingBase) binding).lineChart.getLocationInWindow(location);
+                binding.lineChart.getLocationInWindow(location);
                 // y is the chart's top edge in window coordinates, so the dialog opens level with
                 // the top of the chart.
                 params.y = location[1];
@@ -989,11 +989,11 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
     public void initViewObservable() {
         super.initViewObservable();
 
-        ((FinanceDataViewModel) viewModel).liveData.travelSpendData.observe(this, new Observer<FinanceDataTravelSpendDto>() {
+        viewModel.liveData.travelSpendData.observe(this, new Observer<FinanceDataTravelSpendDto>() {
             @Override
             public void onChanged(FinanceDataTravelSpendDto financeDataTravelSpendDto) {
                 if (financeDataTravelSpendDto != null && financeDataTravelSpendDto.getResult() != null) {
-                    ((FinanceDataBindingBase) binding).payText.setText(financeDataTravelSpendDto.getResult().getPay());
+                    binding.payText.setText(financeDataTravelSpendDto.getResult().getPay());
                     // getConsumes() must be non-null here, because size() is called before
                     // setPieData's own check.
                     setPieData(financeDataTravelSpendDto, financeDataTravelSpendDto.getResult().getConsumes().size());
@@ -1001,21 +1001,21 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             }
         });
 
-        ((FinanceDataViewModel) viewModel).liveData.standardData.observe(this, new Observer<FinanceStandardDto>() {
+        viewModel.liveData.standardData.observe(this, new Observer<FinanceStandardDto>() {
             @Override
             public void onChanged(FinanceStandardDto travelStandardBean) {
                 if (travelStandardBean != null && travelStandardBean.getResult() != null) {
                     // An empty list leaves the previous adapter and rows in place.
                     if (travelStandardBean.getResult().size() > 0) {
                         financeStandardAdapter = new FinanceStandardAdapter(getActivity(), travelStandardBean.getResult());
-                        ((FinanceDataBindingBase) binding).standardRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-                        ((FinanceDataBindingBase) binding).standardRecycler.setAdapter(financeStandardAdapter);
+                        binding.standardRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                        binding.standardRecycler.setAdapter(financeStandardAdapter);
                     }
                 }
             }
         });
 
-        ((FinanceDataViewModel) viewModel).liveData.consumptionData.observe(this, new Observer<FinanceConsumptionDto>() {
+        viewModel.liveData.consumptionData.observe(this, new Observer<FinanceConsumptionDto>() {
             @Override
             public void onChanged(FinanceConsumptionDto dto) {
                 // dto and its result list must be non-null. The gap-fill methods read that list
@@ -1089,13 +1089,13 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
             }
         }
 
-        ((FinanceDataBindingBase) binding).pieChart.setUsePercentValues(true);
-        ((FinanceDataBindingBase) binding).pieChart.getDescription().setEnabled(false);
-        ((FinanceDataBindingBase) binding).pieChart.setExtraTopOffset(30);
-        ((FinanceDataBindingBase) binding).pieChart.setExtraBottomOffset(40);
-        ((FinanceDataBindingBase) binding).pieChart.getLegend().setEnabled(false);
-        ((FinanceDataBindingBase) binding).pieChart.setEntryLabelTextSize(10f);
-        ((FinanceDataBindingBase) binding).pieChart.setEntryLabelColor(Color.BLACK);
+        binding.pieChart.setUsePercentValues(true);
+        binding.pieChart.getDescription().setEnabled(false);
+        binding.pieChart.setExtraTopOffset(30);
+        binding.pieChart.setExtraBottomOffset(40);
+        binding.pieChart.getLegend().setEnabled(false);
+        binding.pieChart.setEntryLabelTextSize(10f);
+        binding.pieChart.setEntryLabelColor(Color.BLACK);
 
         PieDataSet pieDataSet = new PieDataSet(values, "Election Results");
 
@@ -1114,7 +1114,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         PieData data = new PieData(pieDataSet);
         data.setValueTextSize(10f);
         data.setValueTextColor(Color.BLACK);
-        ((FinanceDataBindingBase) binding).pieChart.setData(data);
+        binding.pieChart.setData(data);
         data.setValueTypeface(tfLight);
         data.setValueFormatter(new ValueFormatter() {
             @Override
@@ -1124,9 +1124,9 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                 return travelSpendBean.getResult().getConsumes().get((int) pieEntry.getX()).getGoodsType() + "（元）" + pieEntry.getY();
             }
         });
-        ((FinanceDataBindingBase) binding).pieChart.highlightValues(null);
-        ((FinanceDataBindingBase) binding).pieChart.setNoDataText("暂无数据");
-        ((FinanceDataBindingBase) binding).pieChart.invalidate();
+        binding.pieChart.highlightValues(null);
+        binding.pieChart.setNoDataText("暂无数据");
+        binding.pieChart.invalidate();
     }
 
     @Override
@@ -1188,7 +1188,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
 
         // getBarBounds writes into this shared rectangle, so no allocation happens per tap.
         RectF bounds = onValueSelectedRectF;
-        ((FinanceDataBindingBase) binding).barChart.getBarBounds((BarEntry) e, bounds);
+        binding.barChart.getBarBounds((BarEntry) e, bounds);
 
         WindowManager.LayoutParams params = chartDialog.getWindow().getAttributes();
         params.gravity = Gravity.TOP | Gravity.LEFT;
@@ -1196,7 +1196,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         params.x = (int) bounds.right;// 修改x坐标使dialog横向移动
 
         int[] location = new int[2];
-        ((FinanceDataBindingBase) binding).barChart.getLocationInWindow(location);
+        binding.barChart.getLocationInWindow(location);
         params.y = location[1];
         chartDialog.getWindow().setAttributes(params);
         chartDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);// 去掉背景变暗
@@ -1234,14 +1234,14 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
 
                     switch (position) {
                         case 0:// 近30天
-                            ((FinanceDataBindingBase) binding).rangeText.setText("近30天");
+                            binding.rangeText.setText("近30天");
                             // Presets always end today and disable the date button, which is only
                             // used for custom ranges.
                             endTime = todayTime;
                             startTime = DateUtils.getBeforeDays(todayTime, 30);
-                            ((FinanceDataBindingBase) binding).startDateText.setText(startTime);
-                            ((FinanceDataBindingBase) binding).endDateText.setText(todayTime);
-                            ((FinanceDataBindingBase) binding).dateRangeBtn.setEnabled(false);
+                            binding.startDateText.setText(startTime);
+                            binding.endDateText.setText(todayTime);
+                            binding.dateRangeBtn.setEnabled(false);
 
                             setTopCurrent();
                             setMidCurrent();
@@ -1255,12 +1255,12 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                             setTopCurrent();
                             setMidCurrent();
                             setBottomCurrent();
-                            ((FinanceDataBindingBase) binding).rangeText.setText("近60天");
+                            binding.rangeText.setText("近60天");
                             endTime = todayTime;
                             startTime = DateUtils.getBeforeDays(todayTime, 60);
-                            ((FinanceDataBindingBase) binding).startDateText.setText(startTime);
-                            ((FinanceDataBindingBase) binding).endDateText.setText(todayTime);
-                            ((FinanceDataBindingBase) binding).dateRangeBtn.setEnabled(false);
+                            binding.startDateText.setText(startTime);
+                            binding.endDateText.setText(todayTime);
+                            binding.dateRangeBtn.setEnabled(false);
                             viewModel.initViewData(startTime, endTime);
                             viewModel.getBottomData(startTime, endTime);
                             viewModel.getMidData(startTime, endTime, type);
@@ -1269,12 +1269,12 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                             setTopCurrent();
                             setMidCurrent();
                             setBottomCurrent();
-                            ((FinanceDataBindingBase) binding).rangeText.setText("近90天");
+                            binding.rangeText.setText("近90天");
                             endTime = todayTime;
                             startTime = DateUtils.getBeforeDays(todayTime, 90);
-                            ((FinanceDataBindingBase) binding).startDateText.setText(startTime);
-                            ((FinanceDataBindingBase) binding).endDateText.setText(todayTime);
-                            ((FinanceDataBindingBase) binding).dateRangeBtn.setEnabled(false);
+                            binding.startDateText.setText(startTime);
+                            binding.endDateText.setText(todayTime);
+                            binding.dateRangeBtn.setEnabled(false);
                             viewModel.initViewData(startTime, endTime);
                             viewModel.getBottomData(startTime, endTime);
                             viewModel.getMidData(startTime, endTime, type);
@@ -1282,8 +1282,8 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                         // Custom only enables the date button. No request is sent until a range is
                         // picked in the calendar.
                         case 3:// 自定义
-                            ((FinanceDataBindingBase) binding).rangeText.setText("自定义");
-                            ((FinanceDataBindingBase) binding).dateRangeBtn.setEnabled(true);
+                            binding.rangeText.setText("自定义");
+                            binding.dateRangeBtn.setEnabled(true);
                             break;
 
                     }
