@@ -54,9 +54,9 @@ public class MileageFootprintFragment extends BaseFragment<MileageFootprintBindi
         // Four cities per row in the arrived-cities grid.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(),4,
                 GridLayoutManager.VERTICAL,false);
-        ((MileageFootprintBinding)binding).rvArrivedCities.setLayoutManager(gridLayoutManager);
+        binding.rvArrivedCities.setLayoutManager(gridLayoutManager);
 
-        ((MileageFootprintBinding)binding).mileageRecordEntry.setOnClickListener(new View.OnClickListener() {
+        binding.mileageRecordEntry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The record screen gets the last loaded result under "dto" if it has arrived. If
@@ -75,13 +75,13 @@ public class MileageFootprintFragment extends BaseFragment<MileageFootprintBindi
         UserDto userDto = viewModel.model.getUser();
 
         Glide.with(getActivity()).load(userDto.getHeadImg()).
-                into(((MileageFootprintBinding)binding).ivHead);
+                into(binding.ivHead);
 
-        ((MileageFootprintBinding)binding).tvName.setText(userDto.getName());
+        binding.tvName.setText(userDto.getName());
 
         // The map model is fetched once. Province colors are written onto its objects and only
         // appear after chinaMapView.notifyDataChanged().
-        chinaMapModel = ((MileageFootprintBinding)binding).chinaMapView.getChinaMapModel();
+        chinaMapModel = binding.chinaMapView.getChinaMapModel();
     }
 
 
@@ -96,7 +96,7 @@ public class MileageFootprintFragment extends BaseFragment<MileageFootprintBindi
                 if(mileageResult != null){
                   if(mileageResult.getStarLevel() != null && !"".equals(mileageResult.getStarLevel())){
                       Glide.with(getActivity()).load("https://www.travelhost.example/app/travel/images/" + mileageResult.getStarLevel() + ".png")
-                              .into(((MileageFootprintBinding)binding).ivStarLevel);
+                              .into(binding.ivStarLevel);
                   }
                   // Defaults for the summary sentence when the result has no cities or no mileage.
                   // "0" keeps the Long.parseLong below valid.
@@ -148,24 +148,24 @@ public class MileageFootprintFragment extends BaseFragment<MileageFootprintBindi
                                 }
                           }
                       }
-                    ((MileageFootprintBinding)binding).chinaMapView.notifyDataChanged();
+                    binding.chinaMapView.notifyDataChanged();
                       // Counts city entries as listed, not distinct provinces.
                       cityNum = mileageResult.getCitys().size();
-                    ((MileageFootprintBinding)binding).tvCityCount.setText(""+mileageResult.getCitys().size());
+                    binding.tvCityCount.setText(""+mileageResult.getCitys().size());
                       // A new adapter is built for every result instead of updating the old one.
                       arrivedAdapter = new FootPrintAdapter(getActivity(),mileageResult.getCitys());
-                    ((MileageFootprintBinding)binding).rvArrivedCities.setAdapter(arrivedAdapter);
+                    binding.rvArrivedCities.setAdapter(arrivedAdapter);
                   }else{
-                      ((MileageFootprintBinding)binding).tvCityCount.setText("0");
+                      binding.tvCityCount.setText("0");
                   }
                   //里程
                   if(mileageResult.getMileage() != null && !"".equals(mileageResult.getMileage())){
                       // Mileage must be a whole-number string because it is parsed with
                       // Long.parseLong further down.
                       mileage =mileageResult.getMileage() ;
-                    ((MileageFootprintBinding)binding).tvMileage.setText(mileageResult.getMileage());
+                    binding.tvMileage.setText(mileageResult.getMileage());
                   }else{
-                      ((MileageFootprintBinding)binding).tvMileage.setText("0");
+                      binding.tvMileage.setText("0");
                   }
 
 
@@ -184,7 +184,7 @@ public class MileageFootprintFragment extends BaseFragment<MileageFootprintBindi
                     }else{
                         emissionNum = emissionNum+ "<font color = '#F99A87'>0%</font><font color = '#BDBCBF' >的同事</font>";
                     }
-                    ((MileageFootprintBinding)binding).tvEmission.setText(
+                    binding.tvEmission.setText(
                             Html.fromHtml(emissionNum)
                     );
 
@@ -201,7 +201,7 @@ public class MileageFootprintFragment extends BaseFragment<MileageFootprintBindi
                         mal = Long.parseLong(mileage)/42;
                     }
                     allMile = allMile + "<font color = '#F99A87'>"+ mal + "个</font><font color = '#BDBCBF' >马拉松</font>";
-                    ((MileageFootprintBinding)binding).tvTravelSummary.setText(
+                    binding.tvTravelSummary.setText(
                             Html.fromHtml(allMile));
 
                 }
