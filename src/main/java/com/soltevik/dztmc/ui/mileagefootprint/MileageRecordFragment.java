@@ -156,7 +156,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
         super.initData();
         ((ContainerActivity)getActivity()).initStanusBartransparent();
         initTopBlackColor();
-        ((MileageRecordBinding)binding).rvMileageRecord.setLayoutManager(new LinearLayoutManager(getActivity(),
+        binding.rvMileageRecord.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false));
 
         viewModel.setTitle();
@@ -184,22 +184,22 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
              }
 
              if(mileageResult.getFlightMileage() != null && !"".equals(mileageResult.getFlightMileage())){
-                 ((MileageRecordBinding)binding).tvFlightMileage.setText(mileageResult.getFlightMileage());
+                 binding.tvFlightMileage.setText(mileageResult.getFlightMileage());
              }else{
-                 ((MileageRecordBinding)binding).tvFlightMileage.setText("0");
+                 binding.tvFlightMileage.setText("0");
              }
 
              //火车
              if( mileageResult.getTrainSum() != null && !"".equals(mileageResult.getTrainSum())){
-                 ((MileageRecordBinding)binding).tvTrainSum.setText(mileageResult.getTrainSum());
+                 binding.tvTrainSum.setText(mileageResult.getTrainSum());
              }else{
-                 ((MileageRecordBinding)binding).tvTrainSum.setText("0");
+                 binding.tvTrainSum.setText("0");
              }
 
              if(mileageResult.getTrainMileage() != null && !"".equals(mileageResult.getTrainMileage())){
-                 ((MileageRecordBinding)binding).tvTrainMileage.setText(mileageResult.getTrainMileage());
+                 binding.tvTrainMileage.setText(mileageResult.getTrainMileage());
              }else{
-                 ((MileageRecordBinding)binding).tvTrainMileage.setText("0");
+                 binding.tvTrainMileage.setText("0");
              }
 
 
@@ -212,7 +212,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
 
          }
 
-        ((MileageRecordBinding)binding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances the page and marks the response as an append.
@@ -223,7 +223,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
         });
 
 
-        ((MileageRecordBinding)binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and marks the response as a replacement.
@@ -239,7 +239,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
     public void initViewObservable() {
         super.initViewObservable();
 
-        ((MileageRecordViewModel)viewModel).recordState.recordList.observe(this, new Observer<MileageRecordListDto>() {
+        viewModel.recordState.recordList.observe(this, new Observer<MileageRecordListDto>() {
             @Override
             public void onChanged(MileageRecordListDto mileageRecordListDto) {
 
