@@ -338,7 +338,7 @@ public class AddTrainTicketRankFragment extends BaseFragment<FragmentAddTrainTic
     public void initViewObservable() {
         super.initViewObservable();
         //职级列表
-        ((AddTrainTicketRankViewModel)viewModel).liveData.rankList.observe(this, new Observer<RankListDto>() {
+        viewModel.liveData.rankList.observe(this, new Observer<RankListDto>() {
             @Override
             public void onChanged(RankListDto rankListDto) {
                 if (rankListDto != null && rankListDto.getRows() != null && rankListDto.getRows().size() > 0) {
@@ -367,7 +367,7 @@ public class AddTrainTicketRankFragment extends BaseFragment<FragmentAddTrainTic
             }
         });
         //获取可预订座次
-        ((AddTrainTicketRankViewModel)viewModel).liveData.trainSitTypes.observe(this, new Observer<List<TrainSitTypesDto.ResultDTO>>() {
+        viewModel.liveData.trainSitTypes.observe(this, new Observer<List<TrainSitTypesDto.ResultDTO>>() {
             @Override
             public void onChanged(List<TrainSitTypesDto.ResultDTO> resultDTOList) {
                 // An empty result leaves sitsList as it was before.
@@ -380,7 +380,7 @@ public class AddTrainTicketRankFragment extends BaseFragment<FragmentAddTrainTic
             }
         });
         //获取原因
-        ((AddTrainTicketRankViewModel)viewModel).liveData.standReason.observe(this, new Observer<StandReasonDto>() {
+        viewModel.liveData.standReason.observe(this, new Observer<StandReasonDto>() {
             @Override
             public void onChanged(StandReasonDto standReasonDto) {
                 if (standReasonDto != null && standReasonDto.getResult() != null && standReasonDto.getResult().size() > 0) {
