@@ -184,7 +184,7 @@ public class ReportFragment extends BaseFragment<ReportBaseBinding, ReportViewMo
             }
         });
 
-        ((ReportViewModel)viewModel).travelRowsState.rows.observe(this, new Observer<List<TravelDto.RowsDTO>>() {
+        viewModel.travelRowsState.rows.observe(this, new Observer<List<TravelDto.RowsDTO>>() {
 
             @Override
             public void onChanged(List<TravelDto.RowsDTO> rowsDTOS) {
