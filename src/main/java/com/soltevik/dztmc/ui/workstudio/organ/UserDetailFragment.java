@@ -90,12 +90,12 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
 
         // Department and rank come from the picker selections only when one was made. Otherwise
         // the values already on the DTO stay.
-        if(((UserDetailViewModel) viewModel).observable.selectedDept.getValue()!=null){
-            userDto.setDeptId(((UserDetailViewModel) viewModel).observable.selectedDept.getValue().getId());//部门ID
+        if(viewModel.observable.selectedDept.getValue()!=null){
+            userDto.setDeptId(viewModel.observable.selectedDept.getValue().getId());//部门ID
         }
-        if (((UserDetailViewModel) viewModel).observable.levelBean.getValue() != null) {
-            userDto.setRankName(((UserDetailViewModel) viewModel).observable.levelBean.getValue().getName());
-            userDto.setRankId(((UserDetailViewModel) viewModel).observable.levelBean.getValue().getLevel());
+        if (viewModel.observable.levelBean.getValue() != null) {
+            userDto.setRankName(viewModel.observable.levelBean.getValue().getName());
+            userDto.setRankId(viewModel.observable.levelBean.getValue().getLevel());
         }
         return userDto;
     }
@@ -145,7 +145,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         initTopBlackColor();
         // Save stays disabled until editEvent sets it to the event's value.
         binding.saveButton.setEnabled(false);
-        ((UserDetailViewModel) viewModel).fragmentManager = getFragmentManager();
+        viewModel.fragmentManager = getFragmentManager();
         // A userId of 0 is the default from initParam when no id was passed. It opens the form as
         // a new user with every field editable.
         if (userId == 0) {
@@ -161,8 +161,8 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         binding.genderLabel.setText(deptName);
 
         /**在viewmodl中初始化当前部门*/
-        ((UserDetailViewModel) viewModel).deptName = deptName;
-        ((UserDetailViewModel) viewModel).initToolbar(userId, deptrId);
+        viewModel.deptName = deptName;
+        viewModel.initToolbar(userId, deptrId);
 
         viewModel.initViewData();
 
@@ -201,7 +201,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
     @Override
     public void initViewObservable() {
         //显示用户详情
-        ((UserDetailViewModel) viewModel).observable.user.observe(this, new Observer<OrganizationalBean.UserDto>() {
+        viewModel.observable.user.observe(this, new Observer<OrganizationalBean.UserDto>() {
             @Override
             public void onChanged(@Nullable OrganizationalBean.UserDto userDto) {
                 binding.addressLabel.setText(userDto.getCreateTime());//日期
@@ -239,25 +239,25 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
                 switch (classification) {
                     case 0:
                         cls = "\u666e\u901a\u7528\u6237";
-                        ((UserDetailViewModel) viewModel).jobType = 0;
+                        viewModel.jobType = 0;
                         break;
                     case 1:
                         cls = "\u7ba1\u7406\u5458";//管理员
-                        ((UserDetailViewModel) viewModel).jobType = 1;
+                        viewModel.jobType = 1;
                         break;
                     case 2://超级管理员
                         cls = "\u8d85\u7ea7\u7ba1\u7406\u5458";
-                        ((UserDetailViewModel) viewModel).jobType = 1;
+                        viewModel.jobType = 1;
                         // Only classification "302" hides jobLayout.
                         binding.jobLayout.setVisibility(View.GONE);
                         break;
                     case 3:
                         cls = "\u8d22\u52a1";
-                        ((UserDetailViewModel) viewModel).jobType = 2;
+                        viewModel.jobType = 2;
                         break;
                     case 4:
                         cls = "\u5dee\u65c5\u8d1f\u8d23\u4eba";
-                        ((UserDetailViewModel) viewModel).jobType = 3;
+                        viewModel.jobType = 3;
                         break;
                     default:
                         cls = "\u666e\u901a\u7528\u6237";
@@ -266,29 +266,29 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
                 String travelCharge = userDto.getTravelCharge();
                 if (travelCharge != null && "302100".equals(travelCharge)) {
                     binding.emailLabel.setText("\u5dee\u65c5\u8d1f\u8d23\u4eba");
-                    ((UserDetailViewModel) viewModel).roleType = 1;
+                    viewModel.roleType = 1;
                 } else {
-                    ((UserDetailViewModel) viewModel).roleType = 0;
+                    viewModel.roleType = 0;
                     binding.emailLabel.setText("\u666e\u901a\u7528\u6237");
                 }
                 binding.statusLabel.setText(cls);
                 // Hides nameLabel when the shown user is the logged-in user from the repository.
-                if (userDto.getId() == ((UserDetailViewModel) viewModel).repository.getUser().getId().longValue()) {
+                if (userDto.getId() == viewModel.repository.getUser().getId().longValue()) {
                     binding.nameLabel.setVisibility(View.GONE);
                 }
             }
         });
 
-        ((UserDetailViewModel) viewModel).observable.rankList.observe(this, new Observer<RankListDto>() {
+        viewModel.observable.rankList.observe(this, new Observer<RankListDto>() {
             @Override
             public void onChanged(@Nullable RankListDto rankListDto) {
                 // The rank name is resolved only once both the rank list and the user detail are
                 // present. If the rank list arrives first, this observer sets no label. Each
                 // matching row overwrites the label, so the last match wins.
                 if (rankListDto != null && rankListDto.getRows() != null && rankListDto.getRows().size() > 0
-                        && ((UserDetailViewModel) viewModel).observable.user.getValue() != null) {
+                        && viewModel.observable.user.getValue() != null) {
                     for (RankListDto.Rows rows : rankListDto.getRows()) {
-                        if (rows.getId().equals(((UserDetailViewModel) viewModel).observable.user.getValue().getRankId())) {
+                        if (rows.getId().equals(viewModel.observable.user.getValue().getRankId())) {
                             binding.jobLabel.setText(rows.getName());
                         }
                     }
@@ -297,7 +297,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         });
 
         //是否可编辑
-        ((UserDetailViewModel) viewModel).observable.enabled.observe(this, new Observer<Boolean>() {
+        viewModel.observable.enabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 binding.saveButton.setEnabled(aBoolean);
@@ -306,22 +306,22 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
             }
         });
         //提交用户资料
-        ((UserDetailViewModel) viewModel).observable.editedUser.observe(this, new Observer<OrganizationalBean.UserDto>() {
+        viewModel.observable.editedUser.observe(this, new Observer<OrganizationalBean.UserDto>() {
             @Override
             public void onChanged(OrganizationalBean.UserDto userInfo) {
                 // Id, owner and job number are copied only when a detail was loaded. A new user's
                 // DTO gets none of them here before setUserDto fills in the form fields.
-                if (((UserDetailViewModel) viewModel).observable.user.getValue() != null) {
-                    userInfo.setId(((UserDetailViewModel) viewModel).observable.user.getValue().getId());
+                if (viewModel.observable.user.getValue() != null) {
+                    userInfo.setId(viewModel.observable.user.getValue().getId());
                     userInfo.setOwner(AppApplication.owner);
                     userInfo.setJobNo(binding.emailInput.getText().toString());
                 }
-                ((UserDetailViewModel) viewModel).observable.draftUser.setValue(setUserDto(userInfo));
+                viewModel.observable.draftUser.setValue(setUserDto(userInfo));
             }
         });
 
         //用户身份选择
-        ((UserDetailViewModel) viewModel).observable.jobText.observe(this, new Observer<String>() {
+        viewModel.observable.jobText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 // The value must parse as an int. Index 3 shows the text that setUserDto maps to
@@ -344,7 +344,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         });
 
         //用户职务选择
-        ((UserDetailViewModel) viewModel).observable.roleText.observe(this, new Observer<String>() {
+        viewModel.observable.roleText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 // Only 0 and 1 change the label. Any other number keeps the current text.
@@ -360,7 +360,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         });
 
         //返回上一页
-        ((UserDetailViewModel) viewModel).observable.refreshEvent.observe(this, new Observer<Object>() {
+        viewModel.observable.refreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object s) {
                 getActivity().onBackPressed();
@@ -368,7 +368,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         });
 
         //设置选中目标部门
-        ((UserDetailViewModel) viewModel).observable.selectedDept.observe(this, new Observer<DeptListBean.DeptBean>() {
+        viewModel.observable.selectedDept.observe(this, new Observer<DeptListBean.DeptBean>() {
             @Override
             public void onChanged(@Nullable DeptListBean.DeptBean bean) {
                 binding.genderLabel.setText(bean.getName());
@@ -379,7 +379,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         });
 
         //是否禁用该按钮
-        ((UserDetailViewModel) viewModel).observable.isSelfUser.observe(this, new Observer<Boolean>() {
+        viewModel.observable.isSelfUser.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 binding.nameLabel.setEnabled(!aBoolean);
@@ -390,7 +390,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailBinding, UserDeta
         });
 
         //职位选择
-        ((UserDetailViewModel) viewModel).observable.levelBean.observe(this, new Observer<PopLevelAdapter.LevelBean>() {
+        viewModel.observable.levelBean.observe(this, new Observer<PopLevelAdapter.LevelBean>() {
             @Override
             public void onChanged(@Nullable PopLevelAdapter.LevelBean bean) {
                 binding.jobLabel.setText(bean.getName());
