@@ -178,9 +178,9 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
 
              //飞机
              if( mileageResult.getFlightSum() != null && !"".equals(mileageResult.getFlightSum())){
-                 ( (MileageRecordBinding)binding).tvFlightSum.setText(mileageResult.getFlightSum());
+                 binding.tvFlightSum.setText(mileageResult.getFlightSum());
              }else{
-                 ( (MileageRecordBinding)binding).tvFlightSum.setText("0");
+                 binding.tvFlightSum.setText("0");
              }
 
              if(mileageResult.getFlightMileage() != null && !"".equals(mileageResult.getFlightMileage())){
@@ -246,9 +246,9 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
                 // The matching spinner is stopped before the payload is checked, so a null or
                 // empty response still ends it.
                 if(getDataType == 0){
-                    ( (MileageRecordBinding)binding).refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishRefresh();
                 }else{
-                    ( (MileageRecordBinding)binding).refreshLayout.finishLoadMore();
+                    binding.refreshLayout.finishLoadMore();
                 }
 
                 if(mileageRecordListDto != null){
@@ -263,7 +263,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
                             List<MileageRecordCalDto> mList = calData(mileageRecordListDto.getResult());
                             mileageRecordListAdapter =
                                     new MileageRecordAdapter(getActivity(),mList);
-                            ( (MileageRecordBinding)binding).rvMileageRecord.setAdapter(mileageRecordListAdapter);
+                            binding.rvMileageRecord.setAdapter(mileageRecordListAdapter);
 
                         }
                     }else{
@@ -277,7 +277,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
                             if(mileageRecordListAdapter == null){
                                 mileageRecordListAdapter =
                                         new MileageRecordAdapter(getActivity(),mList);
-                                ( (MileageRecordBinding)binding).rvMileageRecord.setAdapter(mileageRecordListAdapter);
+                                binding.rvMileageRecord.setAdapter(mileageRecordListAdapter);
                             }else{
                                 mileageRecordListAdapter.setList(mList);
                                 mileageRecordListAdapter.notifyDataSetChanged();
@@ -301,19 +301,19 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
      * and grid are disabled. The largest value is shown beside the chart.
      */
     public void  setPlaneChart(List<MileageFootPrintDto.ResultDTO.FlightStatisticsDTO> stList){
-        ( (MileageRecordBinding)binding).planeChart.getXAxis().setDrawGridLines(false);
-        ( (MileageRecordBinding)binding).planeChart.getAxisLeft().setDrawGridLines(false);
-        ( (MileageRecordBinding)binding).planeChart.getAxisRight().setDrawGridLines(false);
-        ( (MileageRecordBinding)binding).planeChart.getLegend().setEnabled(false);
-        ( (MileageRecordBinding)binding).planeChart.getAxisLeft().setEnabled(false);
-        ( (MileageRecordBinding)binding).planeChart.getAxisRight().setEnabled(false);
-        ( (MileageRecordBinding)binding).planeChart.getDescription().setEnabled(false);
-        ( (MileageRecordBinding)binding).planeChart.setScaleEnabled(false);
-        ( (MileageRecordBinding)binding).planeChart.setDoubleTapToZoomEnabled(false);
+        binding.planeChart.getXAxis().setDrawGridLines(false);
+        binding.planeChart.getAxisLeft().setDrawGridLines(false);
+        binding.planeChart.getAxisRight().setDrawGridLines(false);
+        binding.planeChart.getLegend().setEnabled(false);
+        binding.planeChart.getAxisLeft().setEnabled(false);
+        binding.planeChart.getAxisRight().setEnabled(false);
+        binding.planeChart.getDescription().setEnabled(false);
+        binding.planeChart.setScaleEnabled(false);
+        binding.planeChart.setDoubleTapToZoomEnabled(false);
 
 
         //X轴
-        XAxis xAxis = ( (MileageRecordBinding)binding).planeChart.getXAxis();
+        XAxis xAxis = binding.planeChart.getXAxis();
         xAxis.setTextColor(getResources().getColor(R.color.color_B2B7BD));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//  设置x轴的显示位置
         xAxis.setDrawAxisLine(false);//  隐藏x轴
@@ -354,7 +354,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
 
         }
 
-        ( (MileageRecordBinding)binding).tvPlaneMaxMileage.setText(mile+"公里");
+        binding.tvPlaneMaxMileage.setText(mile+"公里");
         LineDataSet set1 = new LineDataSet(yVals1, "DataSet 1");
         set1.setLineWidth(2.5f); //线条的宽度
         set1.setDrawCircles(false);  //不显示折线点
@@ -368,9 +368,9 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
 
         LineData data = new LineData(sets);
 
-        ( (MileageRecordBinding)binding).planeChart.setData(data);
-        ( (MileageRecordBinding)binding).planeChart.invalidate();
-        ( (MileageRecordBinding)binding).planeChart.setNoDataText("暂无数据");
+        binding.planeChart.setData(data);
+        binding.planeChart.invalidate();
+        binding.planeChart.setNoDataText("暂无数据");
     }
 
     /**
@@ -378,18 +378,18 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
      * tvTrainMaxMileage.
      */
     public void setTrainChart( List<MileageFootPrintDto.ResultDTO.TrainStatisticsDTO> tList){
-        ( (MileageRecordBinding)binding).trainChart.getXAxis().setDrawGridLines(false);
-        ( (MileageRecordBinding)binding).trainChart.getAxisLeft().setDrawGridLines(false);
-        ( (MileageRecordBinding)binding).trainChart.getAxisRight().setDrawGridLines(false);
-        ( (MileageRecordBinding)binding).trainChart.getLegend().setEnabled(false);
-        ( (MileageRecordBinding)binding).trainChart.getAxisLeft().setEnabled(false);
-        ( (MileageRecordBinding)binding).trainChart.getAxisRight().setEnabled(false);
-        ( (MileageRecordBinding)binding).trainChart.getDescription().setEnabled(false);
-        ( (MileageRecordBinding)binding).trainChart.setScaleEnabled(false);
-        ( (MileageRecordBinding)binding).trainChart.setDoubleTapToZoomEnabled(false);
+        binding.trainChart.getXAxis().setDrawGridLines(false);
+        binding.trainChart.getAxisLeft().setDrawGridLines(false);
+        binding.trainChart.getAxisRight().setDrawGridLines(false);
+        binding.trainChart.getLegend().setEnabled(false);
+        binding.trainChart.getAxisLeft().setEnabled(false);
+        binding.trainChart.getAxisRight().setEnabled(false);
+        binding.trainChart.getDescription().setEnabled(false);
+        binding.trainChart.setScaleEnabled(false);
+        binding.trainChart.setDoubleTapToZoomEnabled(false);
 
         //X轴
-        XAxis xAxis = ( (MileageRecordBinding)binding).trainChart.getXAxis();
+        XAxis xAxis = binding.trainChart.getXAxis();
         xAxis.setDrawAxisLine(false);//  隐藏x轴
         xAxis.setTextColor(getResources().getColor(R.color.color_B2B7BD));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//  设置x轴的显示位置
@@ -425,7 +425,7 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
 
             yVals1.add(new Entry(i, val));
         }
-        ( (MileageRecordBinding)binding).tvTrainMaxMileage.setText(mile+"公里");
+        binding.tvTrainMaxMileage.setText(mile+"公里");
         LineDataSet set1 = new LineDataSet(yVals1, "DataSet 1");
         set1.setLineWidth(2.5f); //线条的宽度
         set1.setDrawCircles(false);  //不显示折线点
@@ -439,9 +439,9 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
 
         LineData data = new LineData(sets);
 
-        ( (MileageRecordBinding)binding).trainChart.setData(data);
-        ( (MileageRecordBinding)binding).trainChart.invalidate();
-        ( (MileageRecordBinding)binding).trainChart.setNoDataText("暂无数据");
+        binding.trainChart.setData(data);
+        binding.trainChart.invalidate();
+        binding.trainChart.setNoDataText("暂无数据");
     }
 
 
