@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
-import com.soltevik.dztmc.ui.base.bean.PersonBean;
 
 import java.util.ArrayList;
 
@@ -44,7 +43,7 @@ public class InsproListFragment extends BaseFragment<InsproBinding, InsproViewMo
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ((PersonBean) travelPersonsAdapter.getItem(position)).setChecked(!((PersonBean) travelPersonsAdapter.getItem(position)).isChecked());
+                travelPersonsAdapter.getItem(position).setChecked(!travelPersonsAdapter.getItem(position).isChecked());
                 travelPersonsAdapter.notifyDataSetChanged();
             }
         });
