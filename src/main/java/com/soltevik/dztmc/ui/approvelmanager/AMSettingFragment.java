@@ -55,7 +55,7 @@ public class AMSettingFragment extends BaseFragment<AMSettingBindingBase, AMSett
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // 列表带 header，item 下标需减一
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(DATASTR, (DeptListBean.DeptBean) mgListAdapter.getItem(position - 1));
+                bundle.putSerializable(DATASTR, mgListAdapter.getItem(position - 1));
                 viewModel.startContainerActivity(SettingAddUserFragment.class.getCanonicalName(), bundle);
             }
         });
