@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Set;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.AppRepository;
 import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.RxSchedulers;
@@ -231,7 +230,7 @@ public class ProjectListAdapter extends SimpleListAdapter<SearchProListDto.ProLi
                 type2 = -1;
                 break;
         }
-        ((AppRepository) viewModel.model).orderDel(no, AppApplication.accountId, type, type2, viewModel.model.getToken())
+        viewModel.model.orderDel(no, AppApplication.accountId, type, type2, viewModel.model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -398,7 +397,7 @@ public class ProjectListAdapter extends SimpleListAdapter<SearchProListDto.ProLi
      * takes it from viewModel.model.
      */
     private void selectTrip(final ItemViewHolder holder, SearchProListDto.ProListRow row) {
-        ((AppRepository) viewModel.model).ProorderList(AppApplication.accountId, 200, 1, row.getId(), UserCache.getInstance().getToken())
+        viewModel.model.ProorderList(AppApplication.accountId, 200, 1, row.getId(), UserCache.getInstance().getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
