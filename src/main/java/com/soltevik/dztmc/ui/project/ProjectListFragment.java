@@ -305,7 +305,7 @@ public class ProjectListFragment extends BaseFragment<ProjectListBindingBase, Pr
             @Override
             public void onChanged(@Nullable ProTripUpdateItemBean proTripUpdateItemBean) {
                 // 取出对应条目在ListView中的子View，结果未被使用
-                ((ListView) binding.proListView.getRefreshableView()).getChildAt(proTripUpdateItemBean.getItemid() - ((ListView) binding.proListView.getRefreshableView()).getFirstVisiblePosition());
+                binding.proListView.getRefreshableView().getChildAt(proTripUpdateItemBean.getItemid() - binding.proListView.getRefreshableView().getFirstVisiblePosition());
             }
         });
 
@@ -319,7 +319,7 @@ public class ProjectListFragment extends BaseFragment<ProjectListBindingBase, Pr
         ProAdapter.clear();
         ProAdapter.replaceAll(viewModel.liveData.proList.getValue());
         ProAdapter.notifyDataSetChanged();
-        ((ListView) binding.proListView.getRefreshableView()).setSelection(position);
+        binding.proListView.getRefreshableView().setSelection(position);
         Logger2.d("pProlistEvent", "notifyDataSetChanged更新一次");
     }
 
