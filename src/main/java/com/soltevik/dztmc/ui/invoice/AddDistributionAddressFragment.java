@@ -49,8 +49,8 @@ public class AddDistributionAddressFragment extends BaseFragment<AddDistribution
         Bundle bundle = getArguments();
         Long id = bundle.getLong("id");
         viewModel.addressId = id;
-        Long addressNo = (Long) bundle.getLong("addressNo");
-        Long userId = (Long) bundle.getLong("userId");
+        Long addressNo = bundle.getLong("addressNo");
+        Long userId = bundle.getLong("userId");
         Long customerNo = bundle.getLong("customerNo");
         Integer owner = bundle.getInt("owner");
         // Bundle.getLong returns 0 for a missing key, so no id means a new address. Any other id
