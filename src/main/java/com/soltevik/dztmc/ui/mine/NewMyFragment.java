@@ -176,7 +176,7 @@ public class NewMyFragment extends BaseFragment<NewMyBinding, NewMyViewModel> {
          * 302002：管理员
          * 302200：财务
          */
-        switch ((String) viewModel.repository.getUser().getClassification()) {
+        switch (viewModel.repository.getUser().getClassification()) {
             case "302200":
                 userLevel = 3;
                 break;
