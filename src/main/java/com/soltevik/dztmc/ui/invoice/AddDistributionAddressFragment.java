@@ -163,12 +163,10 @@ public class AddDistributionAddressFragment extends BaseFragment<AddDistribution
         return BR.viewModel;
     }
 
-    private void initCityData(List<CityInfoDto.ResultDTO> resultDTOS) {
+    private void initCityData(List<CityInfoDto.ResultDTO> list) {
         // Builds three lists kept index-aligned with the source tree. provinceList[m],
         // cities[m][i] and counties[m][i][j] name list[m], its city i and that city's county j. A
         // province with no cities still adds empty lists, so later indices stay aligned.
-        final List<CityInfoDto.ResultDTO> list = resultDTOS;
-
         List<String> provinceList = new ArrayList<>();
         List<List<String>> cities = new ArrayList<>();
         List<List<List<String>>> counties = new ArrayList<>();
