@@ -1,5 +1,6 @@
 package com.soltevik.dztmc.ui.expenseaccount;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -436,7 +437,7 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
         switch (requestCode) {
             case 10:
                 // Only one image URI is read per pick, from getData().
-                if (resultCode == getActivity().RESULT_OK && null != intent) {
+                if (resultCode == Activity.RESULT_OK && null != intent) {
                     //获取选择图片的相册uri
                     Uri uri = intent.getData();
                     photoUrl.add(uri.toString());
