@@ -46,27 +46,27 @@ public class IndexShowsBean implements Serializable {
         return this.showSize;
     }
 
-    public void setCode(String str) {
-        this.code = str;
+    public void setCode(String code) {
+        this.code = code;
     }
 
-    public void setIsShow(Integer num) {
-        this.isShow = num;
+    public void setIsShow(Integer isShow) {
+        this.isShow = isShow;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setShowIndex(String str) {
-        this.showIndex = str;
+    public void setShowIndex(String showIndex) {
+        this.showIndex = showIndex;
     }
 
-    public void setShowPic(String str) {
-        this.showPic = str;
+    public void setShowPic(String showPic) {
+        this.showPic = showPic;
     }
 
-    public void setShowSize(String str) {
-        this.showSize = str;
+    public void setShowSize(String showSize) {
+        this.showSize = showSize;
     }
 }
