@@ -49,27 +49,27 @@ public class CustomerStatisticsBean implements Serializable {
         return this.name;
     }
 
-    public void setAddress(String str) {
-        this.address = str;
+    public void setAddress(String address) {
+        this.address = address;
     }
 
-    public void setCrsCustomerMoney(Integer num) {
-        this.crsCustomerMoney = num;
+    public void setCrsCustomerMoney(Integer crsCustomerMoney) {
+        this.crsCustomerMoney = crsCustomerMoney;
     }
 
-    public void setCrsCustomerSum(Integer num) {
-        this.crsCustomerSum = num;
+    public void setCrsCustomerSum(Integer crsCustomerSum) {
+        this.crsCustomerSum = crsCustomerSum;
     }
 
-    public void setCustomerNo(String str) {
-        this.customerNo = str;
+    public void setCustomerNo(String customerNo) {
+        this.customerNo = customerNo;
     }
 
-    public void setExpiredDate(String str) {
-        this.expiredDate = str;
+    public void setExpiredDate(String expiredDate) {
+        this.expiredDate = expiredDate;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 }
