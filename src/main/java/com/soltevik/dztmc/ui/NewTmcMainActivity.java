@@ -88,7 +88,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
     private TravelFragment travelFragment;
     private UserDto userDto;
     public static NormalItemView itemHomeView;
-    public static NormalItemView normalItemView2;
+    public static NormalItemView itemMyView;
     public boolean isShowWait = false;
     public boolean isPublic = true;
     private Dialog quitDialog;
@@ -190,10 +190,10 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
         itemRDView.initialize(R.drawable.nav_btn_caiwu_nor, R.drawable.nav_btn_caiwu_sel, "财务");
         itemRDView.setTextDefaultColor(ContextCompat.getColor(this, R.color.btncolor));
 
-        normalItemView2 = new NormalItemView(this);
-        normalItemView2.setTextCheckedColor(ContextCompat.getColor(this, R.color.red));
-        normalItemView2.initialize(R.drawable.nav_my_nor, R.drawable.nav_my_sel, "我的");
-        normalItemView2.setTextDefaultColor(ContextCompat.getColor(this, R.color.btncolor));
+        itemMyView = new NormalItemView(this);
+        itemMyView.setTextCheckedColor(ContextCompat.getColor(this, R.color.red));
+        itemMyView.initialize(R.drawable.nav_my_nor, R.drawable.nav_my_sel, "我的");
+        itemMyView.setTextDefaultColor(ContextCompat.getColor(this, R.color.btncolor));
 
 
         userDto = viewModel.userCache.getUser();
@@ -209,7 +209,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
                             .addItem(itemGXView)
                             .addItem(itemCFView)
                             .addItem(itemRDView)
-                            .addItem(normalItemView2)
+                            .addItem(itemMyView)
                             .build();
                     break;
                 case "302200":
@@ -217,14 +217,14 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
                             .addItem(itemHomeView)
                             .addItem(itemGXView)
                             .addItem(itemRDView)
-                            .addItem(normalItemView2)
+                            .addItem(itemMyView)
                             .build();
                     break;
                 default:
                     navigationController = pageNavigationView.custom()
                             .addItem(itemHomeView)
                             .addItem(itemGXView)
-                            .addItem(normalItemView2)
+                            .addItem(itemMyView)
                             .build();
                     break;
             }

@@ -57,7 +57,7 @@ public class NewMyFragment extends BaseFragment<NewMyBinding, NewMyViewModel> {
             }
             // The bottom tab shows the sum of all three counts. For example, 2 unseen, 1 to apply
             // and 3 to audit gives 6.
-            NewTmcMainActivity.normalItemView2.setMessageNumber(dto.getWaitSeeCount() + dto.getWaitApplyCount() + dto.getWaitAuditCount());
+            NewTmcMainActivity.itemMyView.setMessageNumber(dto.getWaitSeeCount() + dto.getWaitApplyCount() + dto.getWaitAuditCount());
         });
     }
 
