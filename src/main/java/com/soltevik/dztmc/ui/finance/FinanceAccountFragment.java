@@ -54,7 +54,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
      * reads both fields when the response arrives, so they must be set before initViewData.
      */
     private int getDataType = 0;
-    private FinanceListAdapter financeListAdapter2;
+    private FinanceListAdapter financeListAdapter;
     private List<AccountReportDto> allList =new ArrayList<>();
     List<AccountReportDto> payList;
     List<AccountReportDto> getList;
@@ -235,13 +235,13 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
 
                         // One adapter serves all three tabs. setData swaps its list and type
                         // instead of building a new adapter.
-                        if (financeListAdapter2 == null) {
-                            financeListAdapter2 = new FinanceListAdapter(getActivity(), allList,type);
-                            binding.accountList.setAdapter(financeListAdapter2);
+                        if (financeListAdapter == null) {
+                            financeListAdapter = new FinanceListAdapter(getActivity(), allList,type);
+                            binding.accountList.setAdapter(financeListAdapter);
                             // The month-click listener is attached only here, when the adapter is
                             // built under tab 0. It reads the field allList at click time, so it
                             // sees later reassignments.
-                            financeListAdapter2.setOnMonthClickListener(new FinanceListAdapter.OnMonthClickListener() {
+                            financeListAdapter.setOnMonthClickListener(new FinanceListAdapter.OnMonthClickListener() {
                                 @Override
                                 public void onClick(int position) {
                                     choiceTime = (type == 1 ? payAllList : type == 2 ? getAllList : allList).get(position).getStartDate();
@@ -249,8 +249,8 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                                 }
                             });
                         } else {
-                            financeListAdapter2.setData(allList, type);
-                            financeListAdapter2.notifyDataSetChanged();
+                            financeListAdapter.setData(allList, type);
+                            financeListAdapter.notifyDataSetChanged();
                         }
                         break;
                     case 1:
@@ -264,12 +264,12 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                             // under tab 1, which the tab click triggers before any pull-up.
                             payAllList.addAll(payList);
                         }
-                        if (financeListAdapter2 == null) {
-                            financeListAdapter2 = new FinanceListAdapter(getActivity(), payAllList, type);
-                            binding.accountList.setAdapter(financeListAdapter2);
+                        if (financeListAdapter == null) {
+                            financeListAdapter = new FinanceListAdapter(getActivity(), payAllList, type);
+                            binding.accountList.setAdapter(financeListAdapter);
                         } else {
-                            financeListAdapter2.setData(payAllList, type);
-                            financeListAdapter2.notifyDataSetChanged();
+                            financeListAdapter.setData(payAllList, type);
+                            financeListAdapter.notifyDataSetChanged();
                         }
                         break;
                     case 2:
@@ -283,12 +283,12 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                             // tab 2.
                             getAllList.addAll(getList);
                         }
-                        if (financeListAdapter2 == null) {
-                            financeListAdapter2 = new FinanceListAdapter(getActivity(), getAllList, type);
-                            binding.accountList.setAdapter(financeListAdapter2);
+                        if (financeListAdapter == null) {
+                            financeListAdapter = new FinanceListAdapter(getActivity(), getAllList, type);
+                            binding.accountList.setAdapter(financeListAdapter);
                         } else {
-                            financeListAdapter2.setData(getAllList, type);
-                            financeListAdapter2.notifyDataSetChanged();
+                            financeListAdapter.setData(getAllList, type);
+                            financeListAdapter.notifyDataSetChanged();
                         }
                         break;
                 }
