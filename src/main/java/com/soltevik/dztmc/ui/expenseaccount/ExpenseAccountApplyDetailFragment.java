@@ -261,8 +261,8 @@ public class ExpenseAccountApplyDetailFragment extends BaseFragment<ExpenseAccou
                 }
                 if (expenseAccountDetail.getApprovers() != null && expenseAccountDetail.getApprovers().size() > 0) {
                     binding.approverLayout.setVisibility(View.VISIBLE);
-                    List<AuditUserDto> list1 = new ArrayList<>();
-                    List<AuditUserDto> list2 = new ArrayList<>();
+                    List<AuditUserDto> levelGroup = new ArrayList<>();
+                    List<AuditUserDto> approvers = new ArrayList<>();
                     for (int i = 0; i < expenseAccountDetail.getApprovers().size(); i++) {
                         AuditUserDto auditUserDto = new AuditUserDto();
                         auditUserDto.setAuditUserName(expenseAccountDetail.getApprovers().get(i).getName());
@@ -274,33 +274,33 @@ public class ExpenseAccountApplyDetailFragment extends BaseFragment<ExpenseAccou
                         auditUserDto.setLevel(Integer.parseInt(expenseAccountDetail.getApprovers().get(i).getApproverLevel()));
                         auditUserDto.setNo(expenseAccountDetail.getApprovers().get(i).getNo());
                         auditUserDto.setTime(expenseAccountDetail.getApprovers().get(i).getTime());
-                        list2.add(auditUserDto);
+                        approvers.add(auditUserDto);
 
                     }
                     auditorList = new ArrayList<>();
                     // Merges consecutive approvers whose level equals the first entry of the
                     // current group, so input must already be ordered by level. Example: levels
                     // 1,1,2 give groups [1,1] and [2], while 1,2,1 give three groups.
-                    for (int i = 0; i < list2.size(); i++) {
+                    for (int i = 0; i < approvers.size(); i++) {
                         if (i == 0) {
-                            list1.add(list2.get(i));
-                            if (list2.size() == 1) {
+                            levelGroup.add(approvers.get(i));
+                            if (approvers.size() == 1) {
                                 // A single approver never reaches the else branch, so its group is
                                 // added here.
-                                auditorList.add(new ApproveDto(true, list1));
+                                auditorList.add(new ApproveDto(true, levelGroup));
                             }
                         } else {
-                            if (list1.get(0).getLevel() == list2.get(i).getLevel()) {
-                                list1.add(list2.get(i));
-                                if (i == list2.size() - 1) {
-                                    auditorList.add(new ApproveDto(true, list1));
+                            if (levelGroup.get(0).getLevel() == approvers.get(i).getLevel()) {
+                                levelGroup.add(approvers.get(i));
+                                if (i == approvers.size() - 1) {
+                                    auditorList.add(new ApproveDto(true, levelGroup));
                                 }
                             } else {
-                                auditorList.add(new ApproveDto(true, list1));
-                                list1 = new ArrayList<>();
-                                list1.add(list2.get(i));
-                                if (i == list2.size() - 1) {
-                                    auditorList.add(new ApproveDto(true, list1));
+                                auditorList.add(new ApproveDto(true, levelGroup));
+                                levelGroup = new ArrayList<>();
+                                levelGroup.add(approvers.get(i));
+                                if (i == approvers.size() - 1) {
+                                    auditorList.add(new ApproveDto(true, levelGroup));
                                 }
                             }
                         }
@@ -310,7 +310,7 @@ public class ExpenseAccountApplyDetailFragment extends BaseFragment<ExpenseAccou
                     // approver level.
                     inspectApprovers(auditorList, expenseAccountDetail);
 
-                    List<AuditUserDto> list3 = new ArrayList<>();
+                    List<AuditUserDto> creatorGroup = new ArrayList<>();
                     AuditUserDto auditUserDto = new AuditUserDto();
                     // The creator forms a one-person first group so the list starts with the
                     // submitter; without a creator that row stays blank.
@@ -320,9 +320,9 @@ public class ExpenseAccountApplyDetailFragment extends BaseFragment<ExpenseAccou
                         auditUserDto.setTime(expenseAccountDetail.getCreater().getTime());
                         auditUserDto.setHeadImg(expenseAccountDetail.getCreater().getHeadImg());
                     }
-                    list3.add(auditUserDto);
+                    creatorGroup.add(auditUserDto);
                     List<ApproveDto> auditorList1 = new ArrayList<>();
-                    auditorList1.add(new ApproveDto(true, list3));
+                    auditorList1.add(new ApproveDto(true, creatorGroup));
                     auditorList1.addAll(auditorList);
 
                     // Rebuilt on every load, so a reload after an audit shows the fresh results.
