@@ -175,20 +175,20 @@ public class FinanceFragment extends BaseFragment<FinanceBindingBase, FinanceVie
      */
     public List<FinanceConsumptionDto.ResultDTO> calData(FinanceConsumptionDto financeConsumption) {
         List<FinanceConsumptionDto.ResultDTO> list = new ArrayList<>();
-        List<FinanceConsumptionDto.ResultDTO> list1 = new ArrayList<>();
+        List<FinanceConsumptionDto.ResultDTO> remaining = new ArrayList<>();
         if (financeConsumption.getResult() != null && financeConsumption.getResult().size() > 0) {
-            list1.addAll(financeConsumption.getResult());
+            remaining.addAll(financeConsumption.getResult());
         }
         for (int i = 1; i < 13; i++) {
             boolean hasdata = false;
             int nodatanum = 0;
             // Takes the first record for month i and removes it from the working copy. A second
             // record for the same month is never matched later and is dropped.
-            for (int j = 0; j < list1.size(); j++) {
-                if (Integer.parseInt(list1.get(j).getConsumptionDate().split("-")[1]) == i) {
+            for (int j = 0; j < remaining.size(); j++) {
+                if (Integer.parseInt(remaining.get(j).getConsumptionDate().split("-")[1]) == i) {
                     hasdata = true;
-                    list.add(list1.get(j));
-                    list1.remove(j);
+                    list.add(remaining.get(j));
+                    remaining.remove(j);
                     break;
                 } else {
                     nodatanum++;
@@ -197,7 +197,7 @@ public class FinanceFragment extends BaseFragment<FinanceBindingBase, FinanceVie
             // Without a match the inner loop ran to the end, so nodatanum equals the list size and
             // a filler is always added. Example: no record for month 3 gives "<current year>-03"
             // with four zero values.
-            if (!hasdata && nodatanum == list1.size()) {
+            if (!hasdata && nodatanum == remaining.size()) {
                 FinanceConsumptionDto.ResultDTO resultDTO = new FinanceConsumptionDto.ResultDTO();
                 if (i < 10) {
                     resultDTO.setConsumptionDate(DateUtils.getCurrentYear() + "-0" + i);
