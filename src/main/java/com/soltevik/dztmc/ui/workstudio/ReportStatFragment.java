@@ -121,14 +121,14 @@ public class ReportStatFragment extends BaseFragment<ReportStatBindingBase, Repo
                 binding.chart.animateY(1000, Easing.Linear);
                 binding.chart.setExtraBottomOffset(5);
 
-                HashMap<String, Double> hashMap = new HashMap<String, Double>();
-                HashMap<String, Double> list2 = new HashMap<String, Double>();
+                HashMap<String, Double> spendByDay = new HashMap<String, Double>();
+                HashMap<String, Double> rechargeByDay = new HashMap<String, Double>();
                 try {
                      // Two separate maps with identical day keys, one per series, so both lines
                      // share the same x positions. If either date fails to parse, the maps stay
                      // empty and the chart is drawn with no points.
-                     hashMap = getDays(viewModel.startDate, viewModel.endDate);
-                     list2 = getDays(viewModel.startDate, viewModel.endDate);
+                     spendByDay = getDays(viewModel.startDate, viewModel.endDate);
+                     rechargeByDay = getDays(viewModel.startDate, viewModel.endDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -142,16 +142,16 @@ public class ReportStatFragment extends BaseFragment<ReportStatBindingBase, Repo
                         String day = d.getTime().split(" ")[0];
                         if (d.getIncomeExpenseType() == 1) {
 
-                            hashMap.put(day, (double)hashMap.get(day) + d.getMoney());
+                            spendByDay.put(day, (double)spendByDay.get(day) + d.getMoney());
                         } else {
-                            list2.put(day, (double)list2.get(day) + d.getMoney());
+                            rechargeByDay.put(day, (double)rechargeByDay.get(day) + d.getMoney());
                         }
                     } catch (Exception e) {
                         // records that cannot be mapped to a day are skipped
                     }
                 }
                 // 获取key组成的集合
-                ArrayList<String> list=new ArrayList<String>(hashMap.keySet());
+                ArrayList<String> list=new ArrayList<String>(spendByDay.keySet());
                 // HashMap keys have no order. Sorting "yyyy-MM-dd" strings puts them in date
                 // order, so the x index runs oldest to newest.
                 Collections.sort(list);
@@ -162,8 +162,8 @@ public class ReportStatFragment extends BaseFragment<ReportStatBindingBase, Repo
                 int index = 0;
                 for (String d : list) {
                     try {
-                        values1.add(new Entry(index, Float.parseFloat(hashMap.get(d).toString())));
-                        values2.add(new Entry(index, Float.parseFloat(list2.get(d).toString())));
+                        values1.add(new Entry(index, Float.parseFloat(spendByDay.get(d).toString())));
+                        values2.add(new Entry(index, Float.parseFloat(rechargeByDay.get(d).toString())));
                         index++;
                     } catch (Exception e) {
                         // days without a value are skipped
