@@ -63,7 +63,7 @@ public class OrganizaionalFragment extends BaseFragment<OrganizationalBinding, O
         List<OranizationAdapterBean> temp = new ArrayList<>();
         for (OrganizationalBean.UserDto staffDto : organizationalBean.getUsers()) {
             OranizationAdapterBean oran = new OranizationAdapterBean();
-            oran.setType(0);
+            oran.setType(OranizationAdapterBean.USER_TYPE);
             oran.setUser(staffDto);
 
             oran.setDept(organizationalBean);
@@ -73,7 +73,7 @@ public class OrganizaionalFragment extends BaseFragment<OrganizationalBinding, O
         if(isChose) {
             for (OrganizationalBean dept : organizationalBean.getDepts()) {
                 OranizationAdapterBean oran = new OranizationAdapterBean();
-                oran.setType(1);
+                oran.setType(OranizationAdapterBean.DEPT_TYPE);
                 oran.setDept(dept);
                 temp.add(oran);
 
@@ -167,7 +167,7 @@ public class OrganizaionalFragment extends BaseFragment<OrganizationalBinding, O
                 Bundle bundle = new Bundle();
                 // A type 0 row opens the user's details. Any other row opens this fragment again
                 // for that child department, one level deeper.
-                if (temp.getType() == 0) {
+                if (temp.getType() == OranizationAdapterBean.USER_TYPE) {
                     bundle.putString("detp_name", temp.getDept().getName());
                     bundle.putLong("userdetailfragment", temp.getUser().getId());
                     bundle.putInt("PARAM_DETPID", temp.getUser().getDeptId());
