@@ -163,7 +163,7 @@ public class OrganizaionalFragment extends BaseFragment<OrganizationalBinding, O
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                OranizationAdapterBean temp = (OranizationAdapterBean) listAdapter.getItem(position);
+                OranizationAdapterBean temp = listAdapter.getItem(position);
                 Bundle bundle = new Bundle();
                 // A type 0 row opens the user's details. Any other row opens this fragment again
                 // for that child department, one level deeper.
