@@ -25,7 +25,6 @@ import com.soltevik.dztmc.ui.tripnew.AddPersonPassengerFragment;
 import com.soltevik.dztmc.utils.SoftKeyboardHelper;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,7 +162,7 @@ public class CommonInformationFragment extends BaseFragment<CommonInformationBin
                     // List positions are one ahead of adapter indices, so position 1 maps to
                     // adapter item 0. personType 0 comes with the selected row under "data"; the
                     // add button sends 1 and no data.
-                    bundle.putSerializable("data", (Serializable) passengerListAdapter.getItem(position - 1));
+                    bundle.putSerializable("data", passengerListAdapter.getItem(position - 1));
                     viewModel.startContainerActivity(AddPersonPassengerFragment.class.getCanonicalName(), bundle);
                 } else {
                     Bundle bundle = new Bundle();
