@@ -126,7 +126,7 @@ public class ApplyTripListFragment extends BaseFragment<ApplyTripLayoutBinding,A
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The position counts the refresh header row, so it is shifted down by one to
                 // index the adapter.
-                TravelDto.RowsDTO mRowsDTO= (TravelDto.RowsDTO) applyTripAdapter.getItem(i-1);
+                TravelDto.RowsDTO mRowsDTO= applyTripAdapter.getItem(i-1);
                 Bundle bundle=new Bundle();
                 // The row id is a string. A non-numeric id makes parseLong throw here.
                 bundle.putLong("id",Long.parseLong(mRowsDTO.getId()));
