@@ -123,7 +123,7 @@ public class AuditListFragment extends BaseFragment<AuditLayoutBinding,ListAudit
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The position counts the refresh header row, hence the shift by one.
-                AuditDto.RowsDTO mRowsDTO= (AuditDto.RowsDTO) auditAdapter.getItem(i-1);
+                AuditDto.RowsDTO mRowsDTO= auditAdapter.getItem(i-1);
                 Bundle bundle=new Bundle();
 
                 // auditId stays 0 unless the record's result is "0". Only the refund and "10"
