@@ -97,7 +97,7 @@ public class ProListFragment extends BaseFragment<ListProBinding, ListProViewMod
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The pull-to-refresh list counts its header row in position, so position 1 maps
                 // to adapter item 0.
-                ProjectDto.RowsDTO bean = (ProjectDto.RowsDTO) tripsAdapter.getItem(position-1);
+                ProjectDto.RowsDTO bean = tripsAdapter.getItem(position-1);
                 Bundle bundle = new Bundle();
                 bundle.putLong("id",bean.getId());
                 // showType 1 is passed to the detail screen together with the project id.
