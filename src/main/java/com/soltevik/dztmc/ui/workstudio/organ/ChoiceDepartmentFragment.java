@@ -150,7 +150,7 @@ public class ChoiceDepartmentFragment extends BaseFragment<ChoiceDepartmentBindi
                         choiceList.set(i - 1, true);
                         deptListAdapter.setChoiceList(choiceList);
                         deptListAdapter.notifyDataSetChanged();
-                        deptBean = (DeptListBean.DeptBean) deptListAdapter.getItem(i - 1);
+                        deptBean = deptListAdapter.getItem(i - 1);
                     }
                 });
 
