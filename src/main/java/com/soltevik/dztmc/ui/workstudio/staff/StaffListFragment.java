@@ -21,7 +21,6 @@ import com.soltevik.base.BaseViewModel;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
-import com.soltevik.dztmc.entity.res.StaffDto;
 import com.soltevik.dztmc.entity.res.StaffPageDto;
 import com.soltevik.dztmc.ui.workstudio.model.StaffListViewModel;
 import com.soltevik.dztmc.ui.workstudio.organ.UserDetailFragment;
@@ -92,7 +91,7 @@ public class StaffListFragment extends BaseFragment<StaffListBinding, StaffListV
 
                 Bundle bundle = new Bundle();
                 // 下拉刷新列表的头部占用第一个位置
-                bundle.putLong("userdetailfragment", ((StaffDto) listAdapter.getItem(position - 1)).getId());
+                bundle.putLong("userdetailfragment", listAdapter.getItem(position - 1).getId());
                 viewModel.startContainerActivityForResult(UserDetailFragment.class.getCanonicalName(), bundle,
                         BaseViewModel.REQUEST_CODE);
                 viewModel.setUIChangeLive();
