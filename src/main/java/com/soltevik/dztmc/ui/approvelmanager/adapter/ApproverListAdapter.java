@@ -91,8 +91,7 @@ public class ApproverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ApproverViewHolder viewHolder = new ApproverViewHolder(LayoutInflater.from(context).inflate(R.layout.item_audit_level, parent, false));
-        return viewHolder;
+        return new ApproverViewHolder(LayoutInflater.from(context).inflate(R.layout.item_audit_level, parent, false));
     }
 
     private class ApproverViewHolder extends RecyclerView.ViewHolder {
