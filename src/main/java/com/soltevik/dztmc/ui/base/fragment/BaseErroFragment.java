@@ -46,8 +46,7 @@ public class BaseErroFragment extends BaseFragment<ImageOnlyBinding, BaseErroVie
     public BaseErroViewModel initViewModel() {
         // Scoped to this fragment. It needs an attached activity, because the factory takes that
         // activity's Application.
-        BaseErroViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(BaseErroViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(BaseErroViewModel.class);
     }
 
 
