@@ -77,8 +77,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
 
     @Override
     public FinanceAccountViewModel initViewModel() {
-        FinanceAccountViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(FinanceAccountViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(FinanceAccountViewModel.class);
     }
 
 
