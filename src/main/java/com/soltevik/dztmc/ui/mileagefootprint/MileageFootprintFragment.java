@@ -225,7 +225,6 @@ public class MileageFootprintFragment extends BaseFragment<MileageFootprintBindi
         //使用自定义的ViewModelFactory来创建ViewModel，这样ViewModel中可以传入参数
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
         // The factory supplies the repository. The ViewModel is scoped to this fragment.
-        MileageFootprintViewModel mileageFootprintViewModel = ViewModelProviders.of(this, factory).get(MileageFootprintViewModel.class);
-        return mileageFootprintViewModel;
+        return ViewModelProviders.of(this, factory).get(MileageFootprintViewModel.class);
     }
 }
