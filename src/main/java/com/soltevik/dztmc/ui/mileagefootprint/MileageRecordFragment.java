@@ -460,7 +460,6 @@ public class MileageRecordFragment extends BaseFragment<MileageRecordBinding, Mi
         //使用自定义的ViewModelFactory来创建ViewModel，这样ViewModel中可以传入参数
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
         // The factory supplies the repository. The ViewModel is scoped to this fragment.
-        MileageRecordViewModel mileageFootprintViewModel = ViewModelProviders.of(this, factory).get(MileageRecordViewModel.class);
-        return mileageFootprintViewModel;
+        return ViewModelProviders.of(this, factory).get(MileageRecordViewModel.class);
     }
 }
