@@ -141,8 +141,7 @@ public class AddManagerFragment extends BaseFragment<AddManagerBindingBase, AddM
 
     @Override
     public AddManagerViewModel initViewModel() {
-        AddManagerViewModel addManagerViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(AddManagerViewModel.class);
-        return addManagerViewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(AddManagerViewModel.class);
     }
 
     @Override
