@@ -72,8 +72,7 @@ public class ApplyListFragment extends BaseFragment<FragmentApplyListBinding,App
     @Override
     public ApplyListViewModel initViewModel() {
         // The view model is scoped to this fragment and created through the shared factory.
-        ApplyListViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(ApplyListViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(ApplyListViewModel.class);
     }
 
     @Override
