@@ -182,7 +182,6 @@ public class ApplyProListFragment extends BaseFragment<FragmentApplyProListBindi
     public ApplyListProViewModel initViewModel() {
         // The factory supplies the repository the view model needs.
         ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
-        ApplyListProViewModel applyProListViewModel = ViewModelProviders.of(this, factory).get(ApplyListProViewModel.class);
-        return applyProListViewModel;
+        return ViewModelProviders.of(this, factory).get(ApplyListProViewModel.class);
     }
 }
