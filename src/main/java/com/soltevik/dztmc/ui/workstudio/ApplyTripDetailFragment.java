@@ -334,7 +334,6 @@ public class ApplyTripDetailFragment extends BaseFragment<ApplyDetailTripBinding
     @Override
     public ApplyDetailTripViewModel initViewModel() {
         ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
-        ApplyDetailTripViewModel viewModel = ViewModelProviders.of(this, factory).get(ApplyDetailTripViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(ApplyDetailTripViewModel.class);
     }
 }
