@@ -149,12 +149,12 @@ public class ChoiceRankFragment extends BaseFragment<ChoiceRankBindingBase, Choi
 
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // A non-empty query keeps rows whose name contains it. If nothing matches, the
                 // list is hidden and the adapter keeps its previous rows.
                 boolean isExists = false;
