@@ -59,7 +59,7 @@ public class TripRefundFragment extends BaseFragment<FragmentTripRefundBinding, 
         binding.remarkInput.addTextChangedListener(
                 new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                     }
 
