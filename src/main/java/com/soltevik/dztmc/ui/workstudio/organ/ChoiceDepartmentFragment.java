@@ -54,11 +54,11 @@ public class ChoiceDepartmentFragment extends BaseFragment<ChoiceDepartmentBindi
         binding.companyNameText.setText(viewModel.repository.getUser().getCustomerName());
         binding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String keyword = charSequence.toString();
                 list = new ArrayList<>();
                 boolean isSearch = false;
