@@ -158,7 +158,7 @@ public class DeleteRankPersonFragment extends BaseFragment<DeleteRankPersonBindi
         });
         binding.userListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
 
             }
