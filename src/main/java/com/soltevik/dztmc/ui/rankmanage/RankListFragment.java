@@ -121,13 +121,13 @@ public class RankListFragment extends BaseFragment<RankListBinding, RankListView
         binding.rankList.setAdapter(parListAdapter);
         binding.rankList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The key must match the one RankPersonFragment.initParam reads, which casts the
                 // value back to RankListDto.Rows. The cast to Serializable throws if the row type
                 // does not implement it.
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(RankPersonFragment.LEVELBEAN,
-                        (Serializable) parListAdapter.getData().get(i));
+                        (Serializable) parListAdapter.getData().get(position));
                 startContainerActivity(RankPersonFragment.class.getCanonicalName(), bundle);
             }
         });
