@@ -162,7 +162,7 @@ public class RankPersonFragment extends BaseFragment<RankPersonBinding, RankPers
         });
         binding.rankListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
             }
         });
