@@ -123,10 +123,10 @@ public class ApplyTripListFragment extends BaseFragment<ApplyTripLayoutBinding,A
 
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The position counts the refresh header row, so it is shifted down by one to
                 // index the adapter.
-                TravelDto.RowsDTO mRowsDTO= applyTripAdapter.getItem(i-1);
+                TravelDto.RowsDTO mRowsDTO= applyTripAdapter.getItem(position-1);
                 Bundle bundle=new Bundle();
                 // The row id is a string. A non-numeric id makes parseLong throw here.
                 bundle.putLong("id",Long.parseLong(mRowsDTO.getId()));
