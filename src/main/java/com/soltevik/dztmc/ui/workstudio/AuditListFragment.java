@@ -121,9 +121,9 @@ public class AuditListFragment extends BaseFragment<AuditLayoutBinding,ListAudit
 
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The position counts the refresh header row, hence the shift by one.
-                AuditDto.RowsDTO mRowsDTO= auditAdapter.getItem(i-1);
+                AuditDto.RowsDTO mRowsDTO= auditAdapter.getItem(position-1);
                 Bundle bundle=new Bundle();
 
                 // auditId stays 0 unless the record's result is "0". Only the refund and "10"
