@@ -134,13 +134,13 @@ public class TripListFragment extends BaseFragment<FragmentTripListBinding, List
                 dbser.setMessage("");
                 dbser.setPositiveButton("确认", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         viewModel.deleteOrder(detailId,type);
                     }
                 });
                 dbser.setNeutralButton("取消", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                     }
                 });
