@@ -141,16 +141,16 @@ public class ChoiceDepartmentFragment extends BaseFragment<ChoiceDepartmentBindi
 
                 binding.deptListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                         // Single selection: all flags are cleared before the tapped row is marked.
                         for (int z = 0; z < choiceList.size(); z++) {
                             choiceList.set(z, false);
                         }
                         // the pull-to-refresh header takes position 0
-                        choiceList.set(i - 1, true);
+                        choiceList.set(position - 1, true);
                         deptListAdapter.setChoiceList(choiceList);
                         deptListAdapter.notifyDataSetChanged();
-                        deptBean = deptListAdapter.getItem(i - 1);
+                        deptBean = deptListAdapter.getItem(position - 1);
                     }
                 });
 
