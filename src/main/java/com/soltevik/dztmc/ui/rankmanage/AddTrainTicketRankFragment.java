@@ -237,15 +237,15 @@ public class AddTrainTicketRankFragment extends BaseFragment<FragmentAddTrainTic
                     // object passed to the callback.
                     trainReason = new ArrayList<>();
                     trainReason.addAll(dataList);
-                    String str = "";
+                    String reasons = "";
                     for (int i = 0; i < dataList.size(); i++) {
                         if (i == dataList.size() - 1) {
-                            str = str + dataList.get(i);
+                            reasons = reasons + dataList.get(i);
                         } else {
-                            str = str + dataList.get(i) + "\n";
+                            reasons = reasons + dataList.get(i) + "\n";
                         }
                     }
-                    binding.reasonText.setText(str);
+                    binding.reasonText.setText(reasons);
                 }
             }
         });
@@ -280,15 +280,15 @@ public class AddTrainTicketRankFragment extends BaseFragment<FragmentAddTrainTic
                 if (dataList != null && dataList.size() > 0) {
                     choiceSitList = new ArrayList<>();
                     choiceSitList.addAll(dataList);
-                    String str = "";
+                    String seats = "";
                     for (int i = 0; i < dataList.size(); i++) {
                         if (i == dataList.size() - 1) {
-                            str = str + dataList.get(i);
+                            seats = seats + dataList.get(i);
                         } else {
-                            str = str + dataList.get(i) + "\n";
+                            seats = seats + dataList.get(i) + "\n";
                         }
                     }
-                    binding.sitsText.setText(str);
+                    binding.sitsText.setText(seats);
                 }
             }
         });
