@@ -57,7 +57,7 @@ public class RankPersonFragment extends BaseFragment<RankPersonBinding, RankPers
      * having been set in initParam.
      */
     public void ShowContentWindow() {
-        WindowManager wm = (WindowManager) getActivity().getWindowManager();
+        WindowManager wm = getActivity().getWindowManager();
         Display display = wm.getDefaultDisplay();
         PopupWindowBuilder.newBuilder().setView(R.layout.layout_alert_edittext_dialog).setBackgroundDrawable(new BitmapDrawable())
                 .setSize(display.getWidth() - 80, display.getHeight() / 4).setBackgroundDarkEnable(true).setBackgroundAlpha(0.7f)
