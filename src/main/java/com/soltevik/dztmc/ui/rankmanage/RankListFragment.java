@@ -41,7 +41,7 @@ public class RankListFragment extends BaseFragment<RankListBinding, RankListView
     RankListAdapter parListAdapter;
 
     public void ShowContentWindow() {
-        WindowManager wm = (WindowManager) getActivity().getWindowManager();
+        WindowManager wm = getActivity().getWindowManager();
         Display display = wm.getDefaultDisplay();
         // The popup is the display width less 80 px wide and a quarter of the display high. On a
         // 1080x2340 screen that is 1000x585 px.
