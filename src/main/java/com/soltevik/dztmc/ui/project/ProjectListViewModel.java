@@ -69,7 +69,7 @@ public class ProjectListViewModel extends ApplyListBaseViewModel {
 
     //根据搜索框的值实时调动接口 获取数据
     public void loadProlist(String proNameNo) {
-        ((AppRepository) repository).getProList(AppApplication.listQueryId, 1000, 1, 0, 1, proNameNo, repository.getToken())
+        repository.getProList(AppApplication.listQueryId, 1000, 1, 0, 1, proNameNo, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -98,7 +98,7 @@ public class ProjectListViewModel extends ApplyListBaseViewModel {
 
     //我发起的 接口加载
     public void loadMyProlist(String proNameNo) {
-        ((AppRepository) repository).getProList(AppApplication.listQueryId, pageSize, page, 0, 2, proNameNo, repository.getToken())
+        repository.getProList(AppApplication.listQueryId, pageSize, page, 0, 2, proNameNo, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
