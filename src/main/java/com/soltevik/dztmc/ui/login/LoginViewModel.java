@@ -157,8 +157,8 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
                                     canSendCode = false;
                                     countDownTimer = new CountDownTimer(60000, 1000) {
                                         @Override
-                                        public void onTick(long l) {
-                                            codeButtonText.set(l / 1000 + "秒");
+                                        public void onTick(long millisUntilFinished) {
+                                            codeButtonText.set(millisUntilFinished / 1000 + "秒");
                                         }
 
                                         @Override
