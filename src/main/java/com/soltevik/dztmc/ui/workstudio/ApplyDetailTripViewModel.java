@@ -194,12 +194,12 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                     }
 
                     @Override
-                    public void onResult(AuditPriceDto obj) {
+                    public void onResult(AuditPriceDto result) {
                         dismissDialog();
-                        if (obj.getStatus() == 1) {
-                            state.auditPrice.setValue(obj);
+                        if (result.getStatus() == 1) {
+                            state.auditPrice.setValue(result);
                         } else {
-                            ToastUtils.showShort("验价失败:" + obj.getMsg());
+                            ToastUtils.showShort("验价失败:" + result.getMsg());
                         }
                     }
                 });
@@ -233,11 +233,11 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                     }
 
                     @Override
-                    public void onResult(List<SearchAirlineDto> obj) {
+                    public void onResult(List<SearchAirlineDto> result) {
                         dismissDialog();
                         // A null match means the trip's flight is missing from the search, and the
                         // user is told there are no tickets left.
-                        SearchAirlineDto searchAirlineDto = FlightUtils.checkFlight(obj, tripDto.getFlightNo());
+                        SearchAirlineDto searchAirlineDto = FlightUtils.checkFlight(result, tripDto.getFlightNo());
                         if (searchAirlineDto != null) {
                             TravelApplyDetailDto travelApplyDetailDto = state.travelDetail.getValue();
                             // The loaded detail is changed in place and then set again, so
@@ -349,9 +349,9 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                     }
 
                     @Override
-                    public void onResult(String obj) {
+                    public void onResult(String signUrl) {
                         dismissDialog();
-                        Logger2.i("urlssss:"+obj);
+                        Logger2.i("urlssss:"+signUrl);
 
                         ApplyAuditVo applyAuditVo = new ApplyAuditVo();
                         // With a price-check result, cabin, discount and product data come from
@@ -389,7 +389,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                         }
                         applyAuditVo.setOwner(AppApplication.owner);
                         applyAuditVo.setRemark(signReasonData.getReson());
-                        applyAuditVo.setSignUrl(obj);
+                        applyAuditVo.setSignUrl(signUrl);
                         applyAuditVo.setType(applyType);
                         applyAuditVo.setWay("APP");
                         applyAuditVo.setResoult(result);
@@ -435,15 +435,15 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                     }
 
                     @Override
-                    public void onResult(TravelApplyDetailDto obj) {
+                    public void onResult(TravelApplyDetailDto result) {
                         dismissDialog();
-                        state.travelDetail.setValue(obj);
+                        state.travelDetail.setValue(result);
                         if (needPriceCheck) {
-                            if (obj.getTravelFlights().size() > 0) {
-                                boolean ifcheck = FlightUtils.checkPrice(obj, model.getUser().getId());
+                            if (result.getTravelFlights().size() > 0) {
+                                boolean ifcheck = FlightUtils.checkPrice(result, model.getUser().getId());
                                 if (ifcheck) {
                                     // Only the first flight of the application is priced.
-                                    TripDto tripDto = obj.getTravelFlights().get(0);
+                                    TripDto tripDto = result.getTravelFlights().get(0);
                                     selectFlightList(tripDto);
                                 } else {
                                     state.auditPrice.setValue(null);
