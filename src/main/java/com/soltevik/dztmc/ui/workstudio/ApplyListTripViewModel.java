@@ -51,15 +51,15 @@ public class ApplyListTripViewModel extends ApplyListBaseViewModel {
                     }
 
                     @Override
-                    public void onResult(TravelDto obj) {
+                    public void onResult(TravelDto result) {
                         dismissDialog();
                         // A null or empty response publishes an empty list instead of keeping old
                         // rows, so observers always get a value after each load.
-                        if (obj!=null&&obj.getRows().size()>0) {
-                            tripState.rows.setValue(obj.getRows());
+                        if (result!=null&&result.getRows().size()>0) {
+                            tripState.rows.setValue(result.getRows());
                             // defaultPage takes the server's total and stays unchanged when no
                             // rows come back.
-                            defaultPage = obj.getTotal();
+                            defaultPage = result.getTotal();
                         }else{
                             tripState.rows.setValue(new ArrayList<>());
                         }
