@@ -50,15 +50,15 @@ public class ApplyListProViewModel extends ApplyListBaseViewModel {
                     }
 
                     @Override
-                    public void onResult(ProjectDto obj) {
+                    public void onResult(ProjectDto result) {
                         dismissDialog();
                         // A null or empty response publishes an empty list instead of keeping old
                         // rows, so observers always get a value after each load.
-                        if (obj!=null&&obj.getRows().size()>0) {
-                            proState.rows.setValue(obj.getRows());
+                        if (result!=null&&result.getRows().size()>0) {
+                            proState.rows.setValue(result.getRows());
                             // defaultPage takes the server's total and stays unchanged when no
                             // rows come back.
-                            defaultPage = obj.getTotal();
+                            defaultPage = result.getTotal();
                         }else{
                             proState.rows.setValue(new ArrayList<>());
                         }
