@@ -112,7 +112,7 @@ public class SettingAddUserViewModel extends ToolbarViewModel<AppRepository> {
                     }
 
                     @Override
-                    public void onResult(BaseResponse o) {
+                    public void onResult(BaseResponse result) {
                         dismissDialog();
                         ToastUtils.showShort("保存成功");
                         finish();
@@ -144,7 +144,7 @@ public class SettingAddUserViewModel extends ToolbarViewModel<AppRepository> {
                     }
 
                     @Override
-                    public void onResult(BaseResponse o) {
+                    public void onResult(BaseResponse result) {
                         dismissDialog();
                         // The add starts only after the removal succeeds. If the removal fails,
                         // the new set is never sent and the screen stays open.
