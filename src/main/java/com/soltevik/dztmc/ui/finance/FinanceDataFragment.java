@@ -495,15 +495,15 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                 float total = 0;
                 // A one-segment stack holding the sum of all types. Example: average money "12.5"
                 // and "7.5" give a bar of 20.
-                float[] obj = new float[1];
+                float[] segments = new float[1];
                 for (int j = 0; j < resultDTOS.get(i).getConsumptionVos().size(); j++) {
                     // averageMoney must parse as a float; null or non-numeric text throws.
                     total += Float.parseFloat(resultDTOS.get(i).getConsumptionVos().get(j).getAverageMoney());
                 }
-                obj[0] = total;
+                segments[0] = total;
                 // x is the slot index even when earlier slots were skipped. This keeps each bar at
                 // its own date and lets onValueSelected reach resultDTOS through (int) e.getX().
-                values.add(new BarEntry(i, obj));
+                values.add(new BarEntry(i, segments));
                 set1 = new BarDataSet(values, "Statistics Vienna 2014");
                 set1.setDrawIcons(false);
                 set1.setColors(allColor);
@@ -522,15 +522,15 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
 
                 // One stacked bar per slot, with one segment per consumption entry in the order
                 // the entries arrive.
-                float[] obj = new float[resultDTOS.get(i).getConsumptionVos().size()];
+                float[] segments = new float[resultDTOS.get(i).getConsumptionVos().size()];
                 for (int j = 0; j < resultDTOS.get(i).getConsumptionVos().size(); j++) {
                     float total = Float.parseFloat(resultDTOS.get(i).getConsumptionVos().get(j).getAverageMoney());
-                    obj[j] = total;
+                    segments[j] = total;
                     // Segment j takes colors[j]. colors has five entries, so a slot may hold at
                     // most five consumption entries here.
                     barColors.add(colors.get(j));
                 }
-                values.add(new BarEntry(i, obj));
+                values.add(new BarEntry(i, segments));
 
                 set1 = new BarDataSet(values, "Statistics Vienna 2014");
                 set1.setDrawIcons(false);
