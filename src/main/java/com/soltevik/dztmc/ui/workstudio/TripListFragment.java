@@ -129,22 +129,22 @@ public class TripListFragment extends BaseFragment<FragmentTripListBinding, List
             public void delete(final Long detailId, final int type) {
                 // Deleting needs confirmation. Only the positive button calls deleteOrder, and the
                 // neutral button just closes the dialog.
-                AlertDialog.Builder dbser = new AlertDialog.Builder(getContext());
-                dbser.setTitle("确认删除订单");
-                dbser.setMessage("");
-                dbser.setPositiveButton("确认", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                builder.setTitle("确认删除订单");
+                builder.setMessage("");
+                builder.setPositiveButton("确认", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
                         viewModel.deleteOrder(detailId,type);
                     }
                 });
-                dbser.setNeutralButton("取消", new DialogInterface.OnClickListener() {
+                builder.setNeutralButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                     }
                 });
-                dialog = dbser.create();
+                dialog = builder.create();
                 dialog.show();
             }
 
