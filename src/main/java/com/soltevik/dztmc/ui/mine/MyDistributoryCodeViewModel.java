@@ -99,15 +99,15 @@ public class MyDistributoryCodeViewModel extends ToolbarViewModel<AppRepository>
         Logger2.i("weixinshare","load调起微信分享toShareWX");
         dismissDialog();
         Logger2.i("weixinshare","load调起微信分享toShareWX关闭弹框");
-        Bitmap bbb =  bitmap != null ? bitmap : BitmapFactory.decodeResource(getApplication().getResources(), R.drawable.backround2) ;
+        Bitmap image =  bitmap != null ? bitmap : BitmapFactory.decodeResource(getApplication().getResources(), R.drawable.backround2) ;
         // Stored before the QR code is added, so the cache never holds a composed image. A
         // fallback drawable is cached too, so a failed download is not retried.
-        this.shareBitmap = bbb;
+        this.shareBitmap = image;
         //合成栏目的二维码
-        bbb = ViewUtils.newBitmap(bbb, ViewUtils.createQRImage("http://www.app.example/invitation/register.html?customerId="+( shareCodeData.shareCode.getValue() != null ? shareCodeData.shareCode.getValue().getShareCode() : null), BitmapFactory.decodeResource(getApplication().getResources(), R.drawable.code_bg),
+        image = ViewUtils.newBitmap(image, ViewUtils.createQRImage("http://www.app.example/invitation/register.html?customerId="+( shareCodeData.shareCode.getValue() != null ? shareCodeData.shareCode.getValue().getShareCode() : null), BitmapFactory.decodeResource(getApplication().getResources(), R.drawable.code_bg),
                getApplication()), getApplication(),repository.getUser().getCustomerName()+"-渠道码");
         //压缩bitmap
-        Bitmap thumbBmp = BitmapCompressUtils.compressImage(bbb);
+        Bitmap thumbBmp = BitmapCompressUtils.compressImage(image);
         WeChatShareUtils.shareImage(getApplication(), WXEntryActivity.appId,thumbBmp);
     }
 
