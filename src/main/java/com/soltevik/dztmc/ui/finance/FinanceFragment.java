@@ -229,7 +229,7 @@ public class FinanceFragment extends BaseFragment<FinanceBindingBase, FinanceVie
         int num = (int) e.getX();
         chartDialog = new Dialog(getActivity(), R.style.dialog);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_chart_dialog, null);
-        View vie = view.findViewById(R.id.bg);
+        View background = view.findViewById(R.id.bg);
         TextView time = view.findViewById(R.id.time);
         time.setText(resultDTOS.get(num).getConsumptionDate());
         TextView title = view.findViewById(R.id.title);
@@ -240,7 +240,7 @@ public class FinanceFragment extends BaseFragment<FinanceBindingBase, FinanceVie
         LinearLayout layout = view.findViewById(R.id.layout);
         layout.setVisibility(View.VISIBLE);
         title.setText("机票");
-        vie.setBackgroundResource(R.mipmap.ic_finance_zf);
+        background.setBackgroundResource(R.mipmap.ic_finance_zf);
         // Only goods types "1", "10", "4" and "5" fill a field; any other type is ignored.
         for (int j = 0; j < resultDTOS.get(num).getConsumptionVos().size(); j++) {
             switch (resultDTOS.get(num).getConsumptionVos().get(j).getGoodsType()) {
