@@ -50,12 +50,12 @@ public class MyExpenseAccountOrdersViewModel extends BaseViewModel<AppRepository
         expenseAccountOrdersVo.setLimit(pageSize);
         // A fresh 16-character random string is made for each request. The same value must go into
         // both the sign and the request.
-        String rd= SignUtils.getRandomString(16);
-        String sign= SignUtils.calData(expenseAccountOrdersVo,rd,"tmcnew_reimburseoderlist_svr");
+        String nonce= SignUtils.getRandomString(16);
+        String sign= SignUtils.calData(expenseAccountOrdersVo,nonce,"tmcnew_reimburseoderlist_svr");
         // The service name passed here must match the one used to compute the sign.
         RetrofitClient.getInstance2().create(TmcApiService.class)
                 .getMyOrderList("YOUR_APP_ID", GsonUtils.gsonString(expenseAccountOrdersVo),
-                        rd,
+                        nonce,
                         "tmcnew_reimburseoderlist_svr","MD5",sign)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
