@@ -38,12 +38,12 @@ public class MyExpenseAccountViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void getMyApply(MyExpenseAccountApplyVo myExpenseAccountApplyVo){
         myExpenseAccountApplyVo.setToken(model.getToken());
-        String rd= SignUtils.getRandomString(16);
-        String sign= SignUtils.calData(myExpenseAccountApplyVo,rd,"tmcnew_applicationreimburselist_svr");
+        String nonce= SignUtils.getRandomString(16);
+        String sign= SignUtils.calData(myExpenseAccountApplyVo,nonce,"tmcnew_applicationreimburselist_svr");
         RetrofitClient.getInstance2().create(TmcApiService.class)
                 .getMyExpenseAccountApply(
                 "YOUR_APP_ID", GsonUtils.gsonString(myExpenseAccountApplyVo),
-                        rd,
+                        nonce,
                         "tmcnew_applicationreimburselist_svr","MD5",sign)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -76,11 +76,11 @@ public class MyExpenseAccountViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void getMyAudit(MyExpenseAccountApplyVo myExpenseAccountApplyVo){
         myExpenseAccountApplyVo.setToken(model.getToken());
-        String rd= SignUtils.getRandomString(16);
-        String sign= SignUtils.calData(myExpenseAccountApplyVo,rd,"tmcnew_auditreimburselist_svr");
+        String nonce= SignUtils.getRandomString(16);
+        String sign= SignUtils.calData(myExpenseAccountApplyVo,nonce,"tmcnew_auditreimburselist_svr");
         RetrofitClient.getInstance2().create(TmcApiService.class)
                 .getMyExpenseAccountAudit("YOUR_APP_ID", GsonUtils.gsonString(myExpenseAccountApplyVo),
-                        rd,
+                        nonce,
                         "tmcnew_auditreimburselist_svr","MD5",sign)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
