@@ -90,16 +90,16 @@ public class ChangeDetailAdapter extends RecyclerView.Adapter<ChangeDetailAdapte
                     add = add + addUsers.get(j).getUserName() + "、";
                 }
             }
-            String re = "";
+            String removed = "";
             for (int j = 0; j < reUsers.size(); j++) {
                 if (j == reUsers.size() - 1) {
-                    re = re + reUsers.get(j).getUserName();
+                    removed = removed + reUsers.get(j).getUserName();
                 } else {
-                    re = re + reUsers.get(j).getUserName() + "、";
+                    removed = removed + reUsers.get(j).getUserName() + "、";
                 }
             }
 
-            viewHolder.changeView.setText("新增" + addUsers.size() + "人（" + add + "）；减去" + reUsers.size() + "人（" + re + "）");
+            viewHolder.changeView.setText("新增" + addUsers.size() + "人（" + add + "）；减去" + reUsers.size() + "人（" + removed + "）");
         }
         if (addUsers.size() > 0 && reUsers.size() == 0) {
             String add = "";
@@ -113,15 +113,15 @@ public class ChangeDetailAdapter extends RecyclerView.Adapter<ChangeDetailAdapte
             viewHolder.changeView.setText("新增" + addUsers.size() + "人（" + add + "）");
         }
         if (addUsers.size() == 0 && reUsers.size() > 0) {
-            String re = "";
+            String removed = "";
             for (int j = 0; j < reUsers.size(); j++) {
                 if (j == reUsers.size() - 1) {
-                    re = re + reUsers.get(j).getUserName();
+                    removed = removed + reUsers.get(j).getUserName();
                 } else {
-                    re = re + reUsers.get(j).getUserName() + "、";
+                    removed = removed + reUsers.get(j).getUserName() + "、";
                 }
             }
-            viewHolder.changeView.setText("减去" + reUsers.size() + "人（" + re + "）");
+            viewHolder.changeView.setText("减去" + reUsers.size() + "人（" + removed + "）");
         }
         if (addUsers.size() == 0 && reUsers.size() == 0) {
             viewHolder.changeView.setText("无变动");
