@@ -106,9 +106,9 @@ public class ReportStatFragment extends BaseFragment<ReportStatBindingBase, Repo
                 // The series below run up to today, whatever endDate was when the report was
                 // requested.
                 viewModel.endDate = format.format(c.getTime());
-                Description th = new Description();
-                th.setEnabled(false);    //设置是否显示表的描述
-                binding.chart.setDescription(th);
+                Description description = new Description();
+                description.setEnabled(false);    //设置是否显示表的描述
+                binding.chart.setDescription(description);
                 binding.chart.setTouchEnabled(false);    //设置是否可以触摸
                 binding.chart.setDragEnabled(false);    //是否可以拖拽
                 binding.chart.setScaleEnabled(false);    //是否可以缩放
