@@ -212,9 +212,9 @@ public class ApprovelTripDetailFragment
                 bundle.putString("title", "锂电池须知");
                 // The notice page address comes from the session config key "gpxz", not from a
                 // fixed link.
-                String zc = viewModel.session.getConfig("gpxz");
-                Logger2.i("url==" + zc);
-                bundle.putString("content", zc);
+                String noticeUrl = viewModel.session.getConfig("gpxz");
+                Logger2.i("url==" + noticeUrl);
+                bundle.putString("content", noticeUrl);
                 bundle.putInt("type", 0);
                 startContainerActivity(WebFragment.class.getCanonicalName(), bundle);
             }
