@@ -11,9 +11,7 @@ import com.soltevik.http.HttpResultObserver;
 
 import java.util.Calendar;
 
-import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
-import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 
@@ -58,7 +56,7 @@ public class FinanceAccountViewModel extends ToolbarViewModel<AppRepository> {
     public void initViewData() {
         model.accountReport(AppApplication.userId,startDate, endDate,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                .doOnSubscribe(disposable -> {
                     showDialog();
                 })
                 .subscribe(new HttpResultObserver<AccountReportDto>() {
