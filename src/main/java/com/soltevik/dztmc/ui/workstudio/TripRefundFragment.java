@@ -68,7 +68,7 @@ public class TripRefundFragment extends BaseFragment<FragmentTripRefundBinding, 
                         // Each edit updates the character counter and refundReason together, so
                         // the submitted reason matches what is counted.
                         String editable = charSequence + "";
-                        if (Integer.valueOf(editable.length()) > 100) {
+                        if (editable.length() > 100) {
                             editable = editable.substring(0, 100);
                         }
                         binding.remarkCount.setText((editable.length()) + "");
