@@ -342,8 +342,8 @@ public class NewMyViewModel extends BaseViewModel<AppRepository> {
                 // The response is turned back into text with toString() and parsed as JSON. A
                 // parse failure is swallowed, so indexCount keeps its last value.
                 try {
-                    IndexCountDto up = GsonUtils.gsonToBean(response.toString(), IndexCountDto.class);
-                    viewState.indexCount.setValue(up);
+                    IndexCountDto indexCount = GsonUtils.gsonToBean(response.toString(), IndexCountDto.class);
+                    viewState.indexCount.setValue(indexCount);
                 } catch (Exception e) {
                     // 解析失败时忽略
                 }
