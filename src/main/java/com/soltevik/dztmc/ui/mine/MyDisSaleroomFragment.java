@@ -117,12 +117,12 @@ public class MyDisSaleroomFragment extends BaseFragment<MyDisSaleroomBindingBase
             cal.add(Calendar.DAY_OF_MONTH,1);
             lst.add(cal.getTime());
         }
-        HashMap<String, Integer> dateList = new HashMap<>();
+        HashMap<String, Integer> days = new HashMap<>();
         for (Date date : lst) {
             String dateStr = new SimpleDateFormat("yyyy-MM-dd").format(date);
-            dateList.put(dateStr,0);
+            days.put(dateStr,0);
         }
-        return dateList;
+        return days;
     }
 
 
