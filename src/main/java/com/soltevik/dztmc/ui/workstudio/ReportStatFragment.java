@@ -73,13 +73,13 @@ public class ReportStatFragment extends BaseFragment<ReportStatBindingBase, Repo
             start.add(Calendar.DAY_OF_MONTH, 1);
             dateList.add(start.getTime());
         }
-        HashMap<String,Double> hashMap = new HashMap<>();
+        HashMap<String,Double> days = new HashMap<>();
         for (Date date : dateList) {
             // Keys use the same "yyyy-MM-dd" form as the day part of each consume record's time,
             // so records can be looked up by day.
-            hashMap.put(new SimpleDateFormat("yyyy-MM-dd").format(date), 0.0d);
+            days.put(new SimpleDateFormat("yyyy-MM-dd").format(date), 0.0d);
         }
-        return hashMap;
+        return days;
     }
 
     @Override
