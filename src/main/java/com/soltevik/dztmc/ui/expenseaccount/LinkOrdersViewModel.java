@@ -54,11 +54,11 @@ public class LinkOrdersViewModel extends BaseViewModel<AppRepository> {
 
         // Signed only after token, page and limit are set, so the signature covers exactly the
         // JSON built from the same object below.
-        String s = SignUtils.calData(myOrderListVo, nonce, "tmcnew_queryorderList_svr");
+        String sign = SignUtils.calData(myOrderListVo, nonce, "tmcnew_queryorderList_svr");
 
         RetrofitClient.getInstance2()
                 .create(TmcApiService.class)
-                .getMyOrderList("YOUR_APP_ID", GsonUtils.gsonString(myOrderListVo), nonce, "tmcnew_queryorderList_svr", "MD5", s)
+                .getMyOrderList("YOUR_APP_ID", GsonUtils.gsonString(myOrderListVo), nonce, "tmcnew_queryorderList_svr", "MD5", sign)
                 .compose(RxSchedulers.schedulersTransformer())  //线程调度
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
 
