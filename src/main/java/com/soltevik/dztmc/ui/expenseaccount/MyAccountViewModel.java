@@ -56,11 +56,11 @@ public class MyAccountViewModel extends ToolbarViewModel<AppRepository> {
 
         // The service name string must match the one passed to getBankCardInfoList below, because
         // it is part of what gets signed.
-        String s = SignUtils.calData(baseRequestVo, nonce, "tmcnew_queryaccount_svr");
+        String sign = SignUtils.calData(baseRequestVo, nonce, "tmcnew_queryaccount_svr");
 
         RetrofitClient.getInstance2()
                 .create(TmcApiService.class)
-                .getBankCardInfoList("YOUR_APP_ID", GsonUtils.gsonString(baseRequestVo), nonce, "tmcnew_queryaccount_svr", "MD5", s)
+                .getBankCardInfoList("YOUR_APP_ID", GsonUtils.gsonString(baseRequestVo), nonce, "tmcnew_queryaccount_svr", "MD5", sign)
                 .compose(RxSchedulers.schedulersTransformer())  //线程调度
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
 
