@@ -471,13 +471,13 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                String s = "";
+                String label = "";
                 // Only whole, in-range x values get a date. Fractional or out-of-range axis values
                 // return an empty label.
                 if (value >= 0 && (int) value < resultDTOS.size() && (int) value >= 0 && (int) value == value) {
-                    s = resultDTOS.get((int) value).getConsumptionDate();
+                    label = resultDTOS.get((int) value).getConsumptionDate();
                 }
-                return s;
+                return label;
             }
         });
 
