@@ -174,18 +174,18 @@ public class ExpenseAccountTypeFragment extends BaseFragment<ExpenseAccountTypeB
         List<ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO> nodes = new ArrayList<>();
         for (ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO node:list)
         {
-            ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO s =new ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO();
+            ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO filtered =new ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO();
             List<ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO.DtosDTO> dtosDTOS = new ArrayList<>();
             for (int i = 0; i <  node.getDtos().size(); i++) {
                 ExpenseAccountTypeDto.ResultDataDTO.TypeDtosDTO.DtosDTO dtosDTO =node.getDtos().get(i);
                 if (dtosDTO.getSubjectName().contains(str)){
-                    s.setProjectName(node.getProjectName());
+                    filtered.setProjectName(node.getProjectName());
                     dtosDTOS.add(dtosDTO);
                 }
             }
             if (dtosDTOS.size()>0){
-                s.setDtos(dtosDTOS);
-                nodes.add(s);
+                filtered.setDtos(dtosDTOS);
+                nodes.add(filtered);
             }
 
         }
