@@ -225,17 +225,17 @@ public class ChoiceParticipatorFragment extends BaseFragment<ChoiceParticipatorB
 
                 //如果部门id包含在set中  则添加到存在的分组中
                 if ( set.contains(staffDto.getDeptId())){
-                    StaffExpandableEntity s = null;
+                    StaffExpandableEntity group = null;
                     for (StaffExpandableEntity entry:results
                     ){
                         // The set only records that a group exists; this linear scan finds it.
                         if (entry.getDeptId().equals(staffDto.getDeptId())){
-                            s = entry;
+                            group = entry;
                             break;
                         }
                     }
-                    if (s != null){
-                        s.getChildData().add(staffDto);
+                    if (group != null){
+                        group.getChildData().add(staffDto);
                     }
                 } else {
                     //没包括则新建一个组
@@ -283,16 +283,16 @@ public class ChoiceParticipatorFragment extends BaseFragment<ChoiceParticipatorB
 
                         //如果部门id包含在set中  则添加到存在的分组中
                         if ( set.contains(staffDto.getDeptId())){
-                            StaffExpandableEntity s = null;
+                            StaffExpandableEntity group = null;
                             for (StaffExpandableEntity entry:searchResults
                             ){
                                 if (entry.getDeptId().equals(staffDto.getDeptId())){
-                                    s = entry;
+                                    group = entry;
                                     break;
                                 }
                             }
-                            if (s != null){
-                                s.getChildData().add(staffDto);
+                            if (group != null){
+                                group.getChildData().add(staffDto);
                             }
                         } else {
                             //没包括则新建一个组
