@@ -360,14 +360,14 @@ public class ApprovelTripDetailFragment
             quyd_lv_travel_persons.setAdapter(travelPersonsAdapter);
             List<String> infos = new ArrayList<>();
             for (TravelApplyDetailDto.TravelPersons persons : data.getTravelPersons()) {
-                String n = persons.getUserName();
-                String s;
+                String name = persons.getUserName();
+                String gender;
                 String cardNo = "";
                 // Any gender other than "M" is shown as female.
                 if (!persons.getGender().equals("M")) {
-                    s = " 女";
+                    gender = " 女";
                 } else {
-                    s = " 男";
+                    gender = " 男";
                 }
                 // The card number is masked by TravelUtils.getCardNoJM. If that throws, the error
                 // is logged and the row shows no card number.
@@ -378,7 +378,7 @@ public class ApprovelTripDetailFragment
                 } catch (Exception e) {
                     Logger2.d("证件号码错误");
                 }
-                infos.add(n + s + " " + cardNo);
+                infos.add(name + gender + " " + cardNo);
             }
             travelPersonsAdapter.replaceAll(infos);
 
