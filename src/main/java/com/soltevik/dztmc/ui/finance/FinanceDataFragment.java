@@ -818,10 +818,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                         // totals. Gap slots from initNoData carry all four types, so they never
                         // cause this on their own.
                         if (resultDTOS.get(i).getConsumptionVos().get(j).getGoodsType().equals(totalList.get(i - 1).getConsumptionVos().get(k).getGoodsType())) {
-                            float a = Float.parseFloat(resultDTOS.get(i).getConsumptionVos().get(j).getAverageMoney());
-                            float b = Float.parseFloat(totalList.get(i - 1).getConsumptionVos().get(k).getAverageMoney());
+                            float slotMoney = Float.parseFloat(resultDTOS.get(i).getConsumptionVos().get(j).getAverageMoney());
+                            float previousTotal = Float.parseFloat(totalList.get(i - 1).getConsumptionVos().get(k).getAverageMoney());
                             FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO consumptionVosDTO1 = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
-                            consumptionVosDTO1.setAverageMoney("" + (a + b));
+                            consumptionVosDTO1.setAverageMoney("" + (slotMoney + previousTotal));
                             consumptionVosDTO1.setGoodsType(resultDTOS.get(i).getConsumptionVos().get(j).getGoodsType());
                             consumptionVosDTOS.add(consumptionVosDTO1);
                         }
@@ -882,11 +882,11 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         // Every calendar year from the start's year to the end's year is listed, inclusive.
         // Example: 2021-01-01 to 2023-05-10 gives "2021", "2022", "2023". Rows must carry a bare
         // year string to match.
-        int a = Integer.parseInt(startYear);
-        int b = Integer.parseInt(endYear);
-        int c = b - a;
-        for (int i = 0; i <= c; i++) {
-            list.add(a + i + "");
+        int firstYear = Integer.parseInt(startYear);
+        int lastYear = Integer.parseInt(endYear);
+        int yearSpan = lastYear - firstYear;
+        for (int i = 0; i <= yearSpan; i++) {
+            list.add(firstYear + i + "");
         }
 
         for (int i = 0; i < list.size(); i++) {// 所有时间
