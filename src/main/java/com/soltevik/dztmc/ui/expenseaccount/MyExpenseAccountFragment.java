@@ -256,15 +256,15 @@ public class MyExpenseAccountFragment extends BaseFragment<AbstractMyExpenseAcco
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // the list view counts its refresh header as the first row
-                int p = position -1;
+                int index = position -1;
                 Bundle bundle = new Bundle();
                 if(MyExpenseAccountFragment.this.type.equals("")){
                     // For example, tapping the first data row gives position 1, which is index 0.
                     // The bundle's type is 0 for the submitted tab and 1 for the audit tab.
-                    bundle.putLong("id",applyAdapter.getData().get(p).getTravelId());
+                    bundle.putLong("id",applyAdapter.getData().get(index).getTravelId());
                     bundle.putInt("type",0);
                 }else{
-                    bundle.putLong("id",auditAdapter.getData().get(p).getTravelId());
+                    bundle.putLong("id",auditAdapter.getData().get(index).getTravelId());
                     bundle.putInt("type",1);
                 }
                 startContainerActivity(ExpenseAccountApplyDetailFragment.class.getCanonicalName(),bundle);
