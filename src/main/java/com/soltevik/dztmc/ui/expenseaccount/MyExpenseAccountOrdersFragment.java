@@ -169,18 +169,18 @@ public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccoun
                         // example, rows A, B, C with checkOrders [B] give [false, true, false].
                         for (int i=0;i<allList.size();i++){
                             if(checkOrders!=null&&checkOrders.size()>0){
-                                // a counts misses. It reaches checkOrders.size() only when the
+                                // misses reaches checkOrders.size() only when the
                                 // loop ran to the end without a break, meaning no match.
-                                int a=0;
+                                int misses=0;
                                 for (int j=0;j<checkOrders.size();j++){
                                     if (checkOrders.get(j).equals(allList.get(i).getTransationOrderNo())){
                                         checkList.add(true);
                                         break;
                                     }else {
-                                        a++;
+                                        misses++;
                                     }
                                 }
-                                if (a==checkOrders.size()){
+                                if (misses==checkOrders.size()){
                                     checkList.add(false);
                                 }
                             }else {
