@@ -125,11 +125,11 @@ public class MileageFootprintFragment extends BaseFragment<MileageFootprintBindi
 
                       if(provinceList != null && provinceList.size() > 0){
                           // Every map province is painted: a province in provinceList gets BFAF74
-                          // and any other gets EBEBEB. f reaches provinceList.size() only when no
+                          // and any other gets EBEBEB. misses reaches provinceList.size() only when no
                           // name matched.
                           for(Province province : chinaMapModel.getProvincesList()){
                                 if(provinceList.size() > 0){
-                                    int f = 0;
+                                    int misses = 0;
                                     for(int l = 0; l < provinceList.size(); l++){
                                         if(province.getName().equals(provinceList.get(l))){
                                             //color  BFAF74
@@ -137,10 +137,10 @@ public class MileageFootprintFragment extends BaseFragment<MileageFootprintBindi
                                             break;
                                         }
                                         else{
-                                            f++;
+                                            misses++;
                                         }
                                     }
-                                    if(f == provinceList.size()){
+                                    if(misses == provinceList.size()){
                                         province.setColor(getResources().getColor(R.color.color_EBEBEB));
                                     }
                                 }else{
