@@ -127,8 +127,7 @@ public class HotelCitySelectView extends ConstraintLayout {
                     // the up event so it does not also reach the list rows. Returning false lets
                     // scrolling and row clicks go on as normal.
                     if (cityRecyclerView.getItemDecorationAt(decorationPosition) instanceof GroupHeaderDecoration) {
-                        boolean b = ((GroupHeaderDecoration) cityRecyclerView.getItemDecorationAt(decorationPosition)).onTouchHistory(touchX, touchY);
-                        if (b) {
+                        if (((GroupHeaderDecoration) cityRecyclerView.getItemDecorationAt(decorationPosition)).onTouchHistory(touchX, touchY)) {
                             CityHistoryStore.getInstance(context).clearHotelHistoryCity();
                             cityAdapter.getHisCitys().clear();
                             cityAdapter.getHisCitysAdapter().notifyDataSetChanged();
