@@ -234,7 +234,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
         navigationController.addTabItemSelectedListener(new OnSelectionListener() {
             @Override
             public void onSelected(int index, int old) {
-                commitAllowingStateLoss(index);
+                showFragment(index);
             }
 
             @Override
@@ -285,7 +285,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
         transaction.commit();
         // Commits the add before hiding everything and showing home, so only one fragment is
         // visible at start.
-        commitAllowingStateLoss(0);
+        showFragment(0);
     }
 
     private void initStatusBar() {
@@ -497,14 +497,14 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
     /**
      * Selects the home tab, index 0 in every layout.
      */
-    public void commitAllowingStateLoss() {
+    public void selectHomeTab() {
         navigationController.setSelect(0);
     }
 
     /**
      * Sets isShowWait before selecting the journey tab, index 1 in every layout.
      */
-    public void commitAllowingStateLoss2() {
+    public void selectJourneyTab() {
         isShowWait = true;
         navigationController.setSelect(1);
     }
@@ -512,7 +512,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
     /**
      * i must be a valid index into mFragments, i.e. a tab index from the current layout.
      */
-    public void commitAllowingStateLoss(int i) {
+    public void showFragment(int i) {
         hideAllFragment();
         transaction = getSupportFragmentManager().beginTransaction();
         transaction.show(mFragments.get(i));

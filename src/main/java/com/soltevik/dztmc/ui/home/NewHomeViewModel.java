@@ -233,7 +233,7 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
         switchMainPageClick = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
             public void call(Integer integer) {
-                NewTmcMainActivity.instance.commitAllowingStateLoss2();
+                NewTmcMainActivity.instance.selectJourneyTab();
             }
         });
         applyClick = new BindingCommand<>(new BindingAction<Integer>() {

@@ -90,7 +90,7 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
         binding.bgImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NewTmcMainActivity.instance.commitAllowingStateLoss();
+                NewTmcMainActivity.instance.selectHomeTab();
             }
         });
     }
