@@ -68,13 +68,13 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
 
         SpannableString sp = new SpannableString(content);
 
-        String regex1 = "《用户协议》";
+        String agreementTitle = "《用户协议》";
 
         // Starting at minus the marker length makes the first search begin at index 0. Each later
         // search starts just past the last match, so matches never overlap. For example, with the
         // 6-character marker found at 20, the next search starts at 26.
-        int start = -regex1.length();
-        while ((start = content.indexOf(regex1, start + regex1.length())) > -1) {
+        int start = -agreementTitle.length();
+        while ((start = content.indexOf(agreementTitle, start + agreementTitle.length())) > -1) {
             sp.setSpan(new ClickableColorSpan(getResources().getColor(R.color.MainGray1), getResources().getColor(R.color.MainGray1), getResources().getColor(R.color.Main), getResources().getColor(R.color.Main)) {
 
                 @Override
@@ -88,15 +88,15 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
                 startContainerActivity(WebFragment.class.getCanonicalName(),bundle);
                 }
 
-            }, start, start + regex1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            }, start, start + agreementTitle.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
 
-        String regex4 = "《隐私政策》";
+        String policyTitle = "《隐私政策》";
 
-        start = -regex4.length();
+        start = -policyTitle.length();
 
-        while ((start = content.indexOf(regex4, start + regex4.length())) > -1) {
+        while ((start = content.indexOf(policyTitle, start + policyTitle.length())) > -1) {
             sp.setSpan(new ClickableColorSpan(getResources().getColor(R.color.MainGray1), getResources().getColor(R.color.MainGray1), getResources().getColor(R.color.Main), getResources().getColor(R.color.Main)) {
 
                 @Override
@@ -109,7 +109,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
 
                 }
 
-            }, start, start + regex4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            }, start, start + policyTitle.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         }
 
