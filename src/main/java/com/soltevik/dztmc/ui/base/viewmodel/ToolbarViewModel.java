@@ -30,7 +30,7 @@ public class ToolbarViewModel<M extends Clearable> extends BaseViewModel<M> {
     /**
      * Starts at 0, which is View.VISIBLE. setGbLayView(0) changes it to GONE.
      */
-    public ObservableField<Integer> gbLayVisible = new ObservableField<>(0);
+    public ObservableField<Integer> gbLayVisible = new ObservableField<>(View.VISIBLE);
     public ObservableField<String> rightText = new ObservableField<>("更多");//右边的文字
     /**
      * Holds a color resource id. toolBackground and toolTitleColor hold resolved color values
@@ -175,7 +175,7 @@ public class ToolbarViewModel<M extends Clearable> extends BaseViewModel<M> {
     public void setGbLayView(int vi) {
         // Only 0, which equals View.VISIBLE, also hides gbLayVisible. gbLayView gets the raw value
         // in every case.
-        if (vi == 0) {
+        if (vi == View.VISIBLE) {
             gbLayVisible.set(View.GONE);
         }
         gbLayView.set(vi);
