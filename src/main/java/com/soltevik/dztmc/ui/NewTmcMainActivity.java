@@ -369,9 +369,9 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
                                 // service with type 0.
                                 Intent intent = new Intent("com.homer.service.quit");
                                 intent.setPackage("com.soltevik.dztmc");
-                                Bundle bundle1 = new Bundle();
-                                bundle1.putInt("type", 0);
-                                intent.putExtras(bundle1);
+                                Bundle quitExtras = new Bundle();
+                                quitExtras.putInt("type", 0);
+                                intent.putExtras(quitExtras);
                                 this.startService(intent);
                             } else if (bean.getType() != null && bean.getType().equals("10")) {
                                 changUI();
