@@ -61,8 +61,8 @@ public class MyViewModel extends BaseViewModel<AppRepository> {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Dashes are stripped, so "400-800-1234" becomes "tel:4008001234".
                         // ACTION_DIAL only fills in the dialer and places no call.
-                        Uri data1 = Uri.parse("tel:" + tel.replaceAll("-", ""));
-                        intent.setData(data1);
+                        Uri telUri = Uri.parse("tel:" + tel.replaceAll("-", ""));
+                        intent.setData(telUri);
                         getApplication().startActivity(intent);
                     }
                 }
