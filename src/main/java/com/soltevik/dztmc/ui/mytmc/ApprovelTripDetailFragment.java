@@ -493,9 +493,9 @@ public class ApprovelTripDetailFragment
                                 vo.setProductKey(dto.getBookPassengers().get(0).getProductKey());
                             } else {
                                 if (viewModel.detailState.travelDetail.getValue().getTravelFlights().size() > 0) {
-                                    TripDto dto1 = viewModel.detailState.travelDetail.getValue().getTravelFlights().get(0);
-                                    vo.setFlightNo(dto1.getFlightNo());
-                                    vo.setFdPrice(dto1.getPrice() + "");
+                                    TripDto firstFlight = viewModel.detailState.travelDetail.getValue().getTravelFlights().get(0);
+                                    vo.setFlightNo(firstFlight.getFlightNo());
+                                    vo.setFdPrice(firstFlight.getPrice() + "");
                                 } else {
                                     ToastUtils.showShort("航班仓位数据查询失败。。。");
                                 }
@@ -554,9 +554,9 @@ public class ApprovelTripDetailFragment
                                 vo.setProductKey(dto.getBookPassengers().get(0).getProductKey());
                             } else {
                                 if (viewModel.detailState.travelDetail.getValue().getTravelFlights().size() > 0) {
-                                    TripDto dto1 = viewModel.detailState.travelDetail.getValue().getTravelFlights().get(0);
-                                    vo.setFlightNo(dto1.getFlightNo());
-                                    vo.setFdPrice(dto1.getPrice() + "");
+                                    TripDto firstFlight = viewModel.detailState.travelDetail.getValue().getTravelFlights().get(0);
+                                    vo.setFlightNo(firstFlight.getFlightNo());
+                                    vo.setFdPrice(firstFlight.getPrice() + "");
                                 } else {
                                     ToastUtils.showShort("航班仓位数据查询失败。。。");
                                 }
@@ -674,14 +674,14 @@ public class ApprovelTripDetailFragment
                     inspectApprovers(auditorList, data);
                     List<ApproveDto> auditorListDto = new ArrayList<>();
                     List<AuditUserDto> head = new ArrayList<>();
-                    AuditUserDto head1 = new AuditUserDto();
+                    AuditUserDto creatorRow = new AuditUserDto();
                     if (data.getCreater() != null) {
-                        head1.setUserId(data.getCreater().getUserId());
-                        head1.setAuditUserName(data.getCreater().getName());
-                        head1.setTime(data.getCreater().getTime());
-                        head1.setHeadImg(data.getCreater().getHeadImg());
+                        creatorRow.setUserId(data.getCreater().getUserId());
+                        creatorRow.setAuditUserName(data.getCreater().getName());
+                        creatorRow.setTime(data.getCreater().getTime());
+                        creatorRow.setHeadImg(data.getCreater().getHeadImg());
                     }
-                    head.add(head1);
+                    head.add(creatorRow);
                     // The creator is shown as a head row ahead of the approval groups. It is built
                     // as a one-member group with no level or result.
                     auditorListDto.add(new ApproveDto(true, head));
