@@ -956,28 +956,28 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
      * in this order.
      */
     private List<FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO> initNoData() {
-        List<FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO> consumptionVosDTO = new ArrayList<>();
-        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO consumptionVosDTO1 = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
-        consumptionVosDTO1.setAverageMoney("0");
-        consumptionVosDTO1.setGoodsType("1");
-        consumptionVosDTO.add(consumptionVosDTO1);
+        List<FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO> zeros = new ArrayList<>();
+        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO planeZero = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
+        planeZero.setAverageMoney("0");
+        planeZero.setGoodsType("1");
+        zeros.add(planeZero);
 
-        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO consumptionVosDTO2 = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
-        consumptionVosDTO2.setAverageMoney("0");
-        consumptionVosDTO2.setGoodsType("10");
-        consumptionVosDTO.add(consumptionVosDTO2);
+        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO trainZero = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
+        trainZero.setAverageMoney("0");
+        trainZero.setGoodsType("10");
+        zeros.add(trainZero);
 
-        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO consumptionVosDTO3 = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
-        consumptionVosDTO3.setAverageMoney("0");
-        consumptionVosDTO3.setGoodsType("4");
-        consumptionVosDTO.add(consumptionVosDTO3);
+        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO hotelZero = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
+        hotelZero.setAverageMoney("0");
+        hotelZero.setGoodsType("4");
+        zeros.add(hotelZero);
 
-        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO consumptionVosDTO4 = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
-        consumptionVosDTO4.setAverageMoney("0");
-        consumptionVosDTO4.setGoodsType("5");
-        consumptionVosDTO.add(consumptionVosDTO4);
+        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO otherZero = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
+        otherZero.setAverageMoney("0");
+        otherZero.setGoodsType("5");
+        zeros.add(otherZero);
 
-        return consumptionVosDTO;
+        return zeros;
     }
 
     /**
