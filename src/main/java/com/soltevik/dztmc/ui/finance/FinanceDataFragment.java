@@ -820,10 +820,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                         if (resultDTOS.get(i).getConsumptionVos().get(j).getGoodsType().equals(totalList.get(i - 1).getConsumptionVos().get(k).getGoodsType())) {
                             float slotMoney = Float.parseFloat(resultDTOS.get(i).getConsumptionVos().get(j).getAverageMoney());
                             float previousTotal = Float.parseFloat(totalList.get(i - 1).getConsumptionVos().get(k).getAverageMoney());
-                            FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO consumptionVosDTO1 = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
-                            consumptionVosDTO1.setAverageMoney("" + (slotMoney + previousTotal));
-                            consumptionVosDTO1.setGoodsType(resultDTOS.get(i).getConsumptionVos().get(j).getGoodsType());
-                            consumptionVosDTOS.add(consumptionVosDTO1);
+                            FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO summed = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
+                            summed.setAverageMoney("" + (slotMoney + previousTotal));
+                            summed.setGoodsType(resultDTOS.get(i).getConsumptionVos().get(j).getGoodsType());
+                            consumptionVosDTOS.add(summed);
                         }
                     }
 
