@@ -79,22 +79,22 @@ public class FinanceFragment extends BaseFragment<FinanceBindingBase, FinanceVie
      */
     private List<FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO> initNoData() {
         List<FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO> list = new ArrayList<>();
-        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO consumptionVosDTO1 = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
-        consumptionVosDTO1.setAverageMoney("0");
-        consumptionVosDTO1.setGoodsType("1");
-        list.add(consumptionVosDTO1);
-        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO consumptionVosDTO2 = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
-        consumptionVosDTO2.setAverageMoney("0");
-        consumptionVosDTO2.setGoodsType("10");
-        list.add(consumptionVosDTO2);
-        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO consumptionVosDTO4 = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
-        consumptionVosDTO4.setAverageMoney("0");
-        consumptionVosDTO4.setGoodsType("4");
-        list.add(consumptionVosDTO4);
-        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO consumptionVosDTO5 = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
-        consumptionVosDTO5.setAverageMoney("0");
-        consumptionVosDTO5.setGoodsType("5");
-        list.add(consumptionVosDTO5);
+        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO planeZero = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
+        planeZero.setAverageMoney("0");
+        planeZero.setGoodsType("1");
+        list.add(planeZero);
+        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO trainZero = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
+        trainZero.setAverageMoney("0");
+        trainZero.setGoodsType("10");
+        list.add(trainZero);
+        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO hotelZero = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
+        hotelZero.setAverageMoney("0");
+        hotelZero.setGoodsType("4");
+        list.add(hotelZero);
+        FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO otherZero = new FinanceConsumptionDto.ResultDTO.ConsumptionVosDTO();
+        otherZero.setAverageMoney("0");
+        otherZero.setGoodsType("5");
+        list.add(otherZero);
         return list;
     }
 
