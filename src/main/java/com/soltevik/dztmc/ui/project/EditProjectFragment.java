@@ -301,20 +301,20 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
         // so that userDtos stays whole for the head-count observer. viewModel.staffBeans is
         // copied too, and the copy is changed and returned. Example: original {A, B} and selected {B, C} gives [C
         // with status "1", A with status "0"]. B is kept out because it did not change.
-        List<UserDto> userDtos1 = new ArrayList<>();
+        List<UserDto> removedMembers = new ArrayList<>();
         List<PersonBean> persons = new ArrayList<>(viewModel.staffBeans);
 
-        userDtos1.addAll(userDtos);
+        removedMembers.addAll(userDtos);
 
         for (int i = 0; i < persons.size(); i++) {
-            for (int j = 0; j < userDtos1.size(); j++) {
+            for (int j = 0; j < removedMembers.size(); j++) {
                 // A match means the person was both an original and a selected member. That person
                 // is dropped from both lists. i-- makes the next pass check the element that
                 // shifted into slot i. break lets each selected person cancel at most one original
                 // member.
-                if(persons.get(i).getUserId().equals(userDtos1.get(j).getUserId())){
+                if(persons.get(i).getUserId().equals(removedMembers.get(j).getUserId())){
                     persons.remove(i);
-                    userDtos1.remove(j);
+                    removedMembers.remove(j);
                     i--;
                     break;
                 }
@@ -329,18 +329,18 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
 
         // Original members who were not selected are appended with status "0" as removed. Their
         // fields are copied from the UserDto.
-        for (int i = 0; i < userDtos1.size(); i++) {
+        for (int i = 0; i < removedMembers.size(); i++) {
             PersonBean personBean = new PersonBean();
-            personBean.setUserId(userDtos1.get(i).getUserId());
-            personBean.setGender(userDtos1.get(i).getGender());
-            personBean.setUserName(userDtos1.get(i).getUserName());
-            personBean.setCardNo(userDtos1.get(i).getCardNo());
-            personBean.setBirthDate(userDtos1.get(i).getBirthdate());
-            personBean.setCardType(userDtos1.get(i).getCardType());
-            personBean.setHeadImg(userDtos1.get(i).getHeadImg());
-            personBean.setPhone(userDtos1.get(i).getPhone());
+            personBean.setUserId(removedMembers.get(i).getUserId());
+            personBean.setGender(removedMembers.get(i).getGender());
+            personBean.setUserName(removedMembers.get(i).getUserName());
+            personBean.setCardNo(removedMembers.get(i).getCardNo());
+            personBean.setBirthDate(removedMembers.get(i).getBirthdate());
+            personBean.setCardType(removedMembers.get(i).getCardType());
+            personBean.setHeadImg(removedMembers.get(i).getHeadImg());
+            personBean.setPhone(removedMembers.get(i).getPhone());
             personBean.setStatus("0");
-            personBean.setId(userDtos1.get(i).getId());
+            personBean.setId(removedMembers.get(i).getId());
 
             persons.add(personBean);
         }
