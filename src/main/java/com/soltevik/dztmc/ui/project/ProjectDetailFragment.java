@@ -504,14 +504,14 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
             // Runs before the creator group is put in front, so that group is never checked.
             inspectApprovers(auditorList);
             List<AuditUserDto> createTrainAuditUserDto = new ArrayList<>();
-            AuditUserDto createTrainAuditUserDto1 = new AuditUserDto();
+            AuditUserDto creatorRow = new AuditUserDto();
             // The creator id must parse as a long, or this throws NumberFormatException before the
             // adapter is set.
-            createTrainAuditUserDto1.setUserId(Long.parseLong(detail.getCreater().getUserId()));
-            createTrainAuditUserDto1.setAuditUserName(detail.getCreater().getName());
-            createTrainAuditUserDto1.setTime(detail.getCreater().getTime());
-            createTrainAuditUserDto1.setHeadImg(detail.getCreater().getHeadImg());
-            createTrainAuditUserDto.add(createTrainAuditUserDto1);
+            creatorRow.setUserId(Long.parseLong(detail.getCreater().getUserId()));
+            creatorRow.setAuditUserName(detail.getCreater().getName());
+            creatorRow.setTime(detail.getCreater().getTime());
+            creatorRow.setHeadImg(detail.getCreater().getHeadImg());
+            createTrainAuditUserDto.add(creatorRow);
             List<ApproveDto> approveDto = new ArrayList<>();
             approveDto.add(new ApproveDto(true, createTrainAuditUserDto));
             approveDto.addAll(auditorList);
