@@ -77,12 +77,12 @@ public class ProApplyViewModel extends ToolbarViewModel<AppRepository> {
      * list of them. The picker's preselection therefore comes only from selectedStaffIds.
      */
     private List<StaffDto> initStaffDtos(List<StaffDto> staffDtos) {
-        List<StaffDto> staffDtos1 = new ArrayList<>();
+        List<StaffDto> unchecked = new ArrayList<>();
         for (StaffDto dto : staffDtos) {
             dto.setChecked(false);
-            staffDtos1.add(dto);
+            unchecked.add(dto);
         }
-        return staffDtos1;
+        return unchecked;
     }
 
     public BindingCommand<Integer> staffCommand;
