@@ -174,12 +174,12 @@ public class EditProjectViewModel extends ToolbarViewModel<AppRepository> {
      * Returns a new list holding the same elements, each now unchecked.
      */
     private List<StaffDto> initStaffDtos(List<StaffDto> staffDtos) {
-        List<StaffDto> staffDtos1 = new ArrayList<>();
+        List<StaffDto> unchecked = new ArrayList<>();
         for (StaffDto staffDto : staffDtos) {
             staffDto.setChecked(false);
-            staffDtos1.add(staffDto);
+            unchecked.add(staffDto);
         }
-        return staffDtos1;
+        return unchecked;
     }
 
     /**
