@@ -301,18 +301,18 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
      * and pay. getConsumes must not return null, or the loop throws NullPointerException.
      */
     private AccountReportDto getListDto(AccountReportDto accountReportDto) {
-        AccountReportDto accountReportDto1 = new AccountReportDto();
+        AccountReportDto copy = new AccountReportDto();
         List<AccountReportDto.ConsumesDTO> consuList = new ArrayList<>();
         for (AccountReportDto.ConsumesDTO consumesDTO : accountReportDto.getConsumes()) {
             if (consumesDTO.getIncomeExpenseType() == 1) {
                 consuList.add(consumesDTO);
             }
         }
-        accountReportDto1.setStartDate(accountReportDto.getStartDate());
-        accountReportDto1.setConsumes(consuList);
-        accountReportDto1.setRecharge(accountReportDto.getRecharge());
-        accountReportDto1.setPay(accountReportDto.getPay());
-        return accountReportDto1;
+        copy.setStartDate(accountReportDto.getStartDate());
+        copy.setConsumes(consuList);
+        copy.setRecharge(accountReportDto.getRecharge());
+        copy.setPay(accountReportDto.getPay());
+        return copy;
     }
 
     /**
