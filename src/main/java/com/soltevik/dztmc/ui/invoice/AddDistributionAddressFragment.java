@@ -173,21 +173,21 @@ public class AddDistributionAddressFragment extends BaseFragment<AddDistribution
 
         for (int m = 0; m < list.size(); m++) {
             provinceList.add(list.get(m).getName());
-            List<String> cityName2 = new ArrayList<>();
-            List<List<String>> cityName3 = new ArrayList<>();
+            List<String> cityNames = new ArrayList<>();
+            List<List<String>> countyNames = new ArrayList<>();
 
             for (int i = 0; i < list.get(m).getCityGeoVOS().size(); i++) {
-                cityName2.add(list.get(m).getCityGeoVOS().get(i).getName());
+                cityNames.add(list.get(m).getCityGeoVOS().get(i).getName());
 
                 List<String> citysub = new ArrayList<>();
 
                 for (int j = 0; j < list.get(m).getCityGeoVOS().get(i).getCityGeoVOS().size(); j++) {
                     citysub.add(list.get(m).getCityGeoVOS().get(i).getCityGeoVOS().get(j).getName());
                 }
-                cityName3.add(citysub);
+                countyNames.add(citysub);
             }
-            counties.add(cityName3);
-            cities.add(cityName2);
+            counties.add(countyNames);
+            cities.add(cityNames);
         }
         // Picker positions map straight back to the source tree. For example, options 1, 0, 2 read
         // list.get(1), its first city and that city's third county.
