@@ -106,7 +106,7 @@ public class PayFinishActivity extends BaseActivity<PayFinishBinding, PayFinishV
             filter.addAction(BROATAG);
             // Registered before doWx sends the request, so the result broadcast can be received.
             // Not exported, so only this app can deliver it.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(mReceiver, filter);
