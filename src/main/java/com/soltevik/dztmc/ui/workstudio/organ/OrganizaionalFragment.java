@@ -201,12 +201,12 @@ public class OrganizaionalFragment extends BaseFragment<OrganizationalBinding, O
 
         viewModel.observable.dept.observe(this, new Observer<OrganizationalBean>() {
             @Override
-            public void onChanged(OrganizationalBean s) {
-                organizationalBean = s;
+            public void onChanged(OrganizationalBean dept) {
+                organizationalBean = dept;
                 // For example, "Sales" with 12 users shows as "Sales(12)".
-                binding.textSelected.setText(s.getName()+"("+s.getUserCount()+")");
+                binding.textSelected.setText(dept.getName()+"("+dept.getUserCount()+")");
                 // The return value is unused; the rows come from the field refreshed by this call.
-                ChangeBean(s,true);
+                ChangeBean(dept,true);
                 listAdapter.replaceAll(oranizationAdapterBeanList);
             }
         });
