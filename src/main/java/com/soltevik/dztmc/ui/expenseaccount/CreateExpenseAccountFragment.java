@@ -418,8 +418,8 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
 
         viewModel.uiState.cityName.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                binding.cityText.setText(s);
+            public void onChanged(String city) {
+                binding.cityText.setText(city);
             }
         });
     }
