@@ -38,9 +38,9 @@ public class TeamApplyAddFragment extends BaseFragment<TeamApplyAddBinding, Team
         viewModel.initToolbar();
         // The tip text is HTML: a grey note followed by a darker bold monospace line, rendered
         // through Html.fromHtml.
-        String text2 = "<font color= \"#A0A0A0\">" + " 10人以上(含)可申请团队价，儿童、婴儿不计入团队票人数。团队国内机票请提前7个工作日提交申请，"
+        String tipsHtml = "<font color= \"#A0A0A0\">" + " 10人以上(含)可申请团队价，儿童、婴儿不计入团队票人数。团队国内机票请提前7个工作日提交申请，"
                 + "<font color= \"#202020\"> <b><tt>" + "我们会在工作日09:00-18:00回复您。" + "</tt></b> </font>";
-        binding.tipsText.setText(Html.fromHtml(text2));
+        binding.tipsText.setText(Html.fromHtml(tipsHtml));
 
     }
 
