@@ -138,7 +138,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
         if (backTrip.getArriveTime().contains("+")) {
             // 0 is View.VISIBLE. A "+" in the arrival time marks a next-day landing. The flag is
             // only switched on here, never back off.
-            viewModel.backNextDayVisible.set(0);
+            viewModel.backNextDayVisible.set(View.VISIBLE);
         }
         viewModel.backArriveTime.set(FlightUtils.getTime(backTrip.getArriveTime()));
 
@@ -153,7 +153,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
         if (backTrip.getShared()) {
             // 0 is View.VISIBLE. The return leg shows a fixed "共享" tag and not the operating
             // carrier.
-            viewModel.backShareVisible.set(0);
+            viewModel.backShareVisible.set(View.VISIBLE);
             viewModel.backShareText.set("共享");
         }
         viewModel.backDepartAirport.set(backTrip.getDepartAirport());
@@ -186,7 +186,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
 
         if (orderDetailDto.getArriveTime().contains("+")) {
             // 0 is View.VISIBLE. The next-day mark shows only when the arrival time contains "+".
-            viewModel.goNextDayVisible.set(0);
+            viewModel.goNextDayVisible.set(View.VISIBLE);
         }
         viewModel.goArriveTime.set(FlightUtils.getTime(orderDetailDto.getArriveTime()));
 
@@ -202,13 +202,13 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
         if (orderDetailDto.getShared()) {
             // 0 is View.VISIBLE. A codeshare shows the operating carrier's name, flight number and
             // logo.
-            viewModel.goShareVisible.set(0);
+            viewModel.goShareVisible.set(View.VISIBLE);
             viewModel.goShareFlight.set(orderDetailDto.getFactAirlineName() + orderDetailDto.getFactFlightNo());
             AppRuntime.getImage().load(binding.shareAirlineImage, orderDetailDto.getFactAirlinePic());
         } else {
             // 8 is View.GONE, so the shared-flight row is hidden for flights operated by the
             // booked carrier.
-            viewModel.goShareVisible.set(8);
+            viewModel.goShareVisible.set(View.GONE);
         }
 
         // The airport name from FlightUtils.getAirName is followed directly by the terminal, with

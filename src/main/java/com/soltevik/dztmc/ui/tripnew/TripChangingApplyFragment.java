@@ -148,7 +148,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
         viewModel.changeStartTime.set(segment.getStartTime());
         // A "+" in the end time marks arrival on the next day. Otherwise the indicator is hidden.
         if (segment.getEndTime().contains("+"))
-            viewModel.changeNextDayVisible.set(0);
+            viewModel.changeNextDayVisible.set(View.VISIBLE);
         else
             viewModel.changeNextDayVisible.set(View.GONE);
         viewModel.changeEndTime.set(segment.getEndTime());
@@ -157,7 +157,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
         viewModel.changeFlightNo.set(segment.getAirlineName() + segment.getFlightNo());
         viewModel.changePlaneInfo.set(" | " + segment.getPlaneCName() + " | " + FlightUtils.getMealsStr(segment.getMeals()));
         if (segment.getShared()) {
-            viewModel.changeSharedVisible.set(0);
+            viewModel.changeSharedVisible.set(View.VISIBLE);
             viewModel.changeSharedFlightNo.set(segment.getFactAirlineName() + segment.getFactFlightNo());
             AppRuntime.getImage().load(binding.checkImage, segment.getFactAirlinePic());
         } else {
@@ -181,14 +181,14 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
         viewModel.originFlightTime.set(orderInfoDto.getFlightTime());
         viewModel.originStartTime.set(FlightUtils.getTime(orderInfoDto.getDepartTime()));
         if (orderInfoDto.getArriveTime().contains("+"))
-            viewModel.originNextDayVisible.set(0);
+            viewModel.originNextDayVisible.set(View.VISIBLE);
         viewModel.originEndTime.set(FlightUtils.getTime(orderInfoDto.getArriveTime()));
         viewModel.originAirlineName.set(orderInfoDto.getAirlineName());
         AppRuntime.getImage().load(binding.rightIconImage, orderInfoDto.getAirlineImg());
         viewModel.originFlightNo.set(orderInfoDto.getAirlineName() + orderInfoDto.getFlightNo());
         viewModel.originPlaneInfo.set(" | " + orderInfoDto.getPlaneCName() + " | " + FlightUtils.getMealsStr(orderInfoDto.getMeals()));
         if (orderInfoDto.getShared()) {
-            viewModel.originSharedVisible.set(0);
+            viewModel.originSharedVisible.set(View.VISIBLE);
             viewModel.originSharedFlightNo.set(orderInfoDto.getFactAirlineName() + orderInfoDto.getFactFlightNo());
             AppRuntime.getImage().load(binding.arrowImage, orderInfoDto.getFactAirlinePic());
         }

@@ -62,7 +62,7 @@ public class TripDetailRefundingFragment extends BaseFragment<TripDetailRefundin
         // Otherwise backFactVisible keeps its prior value, whereas the outbound leg explicitly
         // hides it.
         if (flightBean.getShared() && flightBean.getFactAirlineName() != null && flightBean.getFactFlightNo() != null) {
-            viewModel.backFactVisible.set(0);
+            viewModel.backFactVisible.set(View.VISIBLE);
             viewModel.factAirlineFlightNo.set(flightBean.getFactAirlineName() + flightBean.getFactFlightNo());
             AppRuntime.getImage().load(binding.arrowImage, flightBean.getFactAirlinePic());
         }
@@ -85,7 +85,7 @@ public class TripDetailRefundingFragment extends BaseFragment<TripDetailRefundin
         viewModel.goDepartTime.set(FlightUtils.getTime(orderDetailDto.getDepartTime()));
         if (orderDetailDto.getArriveTime().contains("+")) {
             // 0 equals View.VISIBLE.
-            viewModel.arriveDayPlusVisible.set(0);
+            viewModel.arriveDayPlusVisible.set(View.VISIBLE);
         }
         viewModel.goArriveTime.set(FlightUtils.getTime(orderDetailDto.getArriveTime()));
         viewModel.airlineName.set(orderDetailDto.getAirlineName());
@@ -96,7 +96,7 @@ public class TripDetailRefundingFragment extends BaseFragment<TripDetailRefundin
         // Shared with a missing name leaves factVisible unchanged. Non-shared always hides it.
         if (orderDetailDto.getShared()) {       //共享
             if (orderDetailDto.getFactAirlineName() != null && orderDetailDto.getFactFlightNo() != null) {
-                viewModel.factVisible.set(0);
+                viewModel.factVisible.set(View.VISIBLE);
                 viewModel.factFlightNo.set(orderDetailDto.getFactAirlineName() + orderDetailDto.getFactFlightNo());
                 AppRuntime.getImage().load(binding.iconImage, orderDetailDto.getFactAirlinePic());
             }

@@ -148,10 +148,10 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
 
             viewModel.departTime.set(item.getFlightTime());
             viewModel.passengerName.set(FlightUtils.getTime(item.getDepartTime()));
-            // priceVisibility is set to 0 only when the arrival time string contains a '+'.
+            // priceVisibility is set to View.VISIBLE only when the arrival time string contains a '+'.
             // Otherwise it keeps its current value.
             if (item.getArriveTime().indexOf("+") != -1) {
-                viewModel.priceVisibility.set(0);
+                viewModel.priceVisibility.set(View.VISIBLE);
             }
             viewModel.passengerPhone.set(FlightUtils.getTime(item.getArriveTime()));
             viewModel.passengerCardNo.set(item.getAirlineName());
@@ -160,7 +160,7 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
             viewModel.fuelFee.set(" | " + item.getPlaneCName() + " | " + FlightUtils.getMealsStr(item.getMeals()));
             // A shared flight also shows the operating airline, its flight number and its logo.
             if (item.getShared()) {
-                viewModel.refundVisibility.set(0);
+                viewModel.refundVisibility.set(View.VISIBLE);
                 viewModel.refundFee.set(item.getFactAirlineName() + item.getFactFlightNo());
                 AppRuntime.getImage().load(binding.arrowImage, item.getFactAirlinePic());
             }
