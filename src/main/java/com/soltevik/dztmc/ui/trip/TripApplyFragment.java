@@ -256,7 +256,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                 binding.approvalLayout.setVisibility(View.GONE);
                 binding.passengerLayout.setVisibility(View.VISIBLE);
                 // 8 equals View.GONE.
-                viewModel.historyVisibility.set(8);
+                viewModel.historyVisibility.set(View.GONE);
                 initToHotel();
             }
         });

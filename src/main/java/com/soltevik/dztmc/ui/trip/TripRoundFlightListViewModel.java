@@ -186,7 +186,7 @@ public class TripRoundFlightListViewModel extends ToolbarViewModel<AppRepository
                 if (home != null && home.size() > 0) {
                     notifText.set("【" + home.get(0).getTitle() + "】:" + home.get(0).getContent());
                     // 0 is View.VISIBLE.
-                    notifVisibility.set(0);
+                    notifVisibility.set(View.VISIBLE);
                     resultData.notifList.setValue(home);
                 }
             }
