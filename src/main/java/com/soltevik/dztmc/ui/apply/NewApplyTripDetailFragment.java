@@ -538,7 +538,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
             // "06:30+1" becomes "06:30". The flag is set to 0, which equals View.VISIBLE.
             if (flightInfo.getArriveTime().contains("+")) {
                 viewModel.goArriveTime.set(flightInfo.getArriveTime().replace("+1", ""));
-                viewModel.goNextDayVisible.set(0);
+                viewModel.goNextDayVisible.set(View.VISIBLE);
             } else {
                 viewModel.goArriveTime.set(flightInfo.getArriveTime());
             }
@@ -579,7 +579,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
             viewModel.backDepartTime.set(flightInfo.getDepartTime());
             if (flightInfo.getArriveTime().contains("+")) {
                 viewModel.backArriveTime.set(flightInfo.getArriveTime().replace("+1", ""));
-                viewModel.backNextDayVisible.set(0);
+                viewModel.backNextDayVisible.set(View.VISIBLE);
             } else {
                 viewModel.backArriveTime.set(flightInfo.getArriveTime());
             }
