@@ -166,9 +166,8 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
 
     public NewHomeViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
-        // 8 is View.GONE, so the history starts hidden until initCity or a search shows it.
-        historyVisibility = new ObservableField<Integer>(8);
-        new ObservableField<Integer>(8);
+        // The history starts hidden until initCity or a search shows it.
+        historyVisibility = new ObservableField<Integer>(View.GONE);
 
         switchChecked = new ObservableBoolean(false);
         switchUnchecked = new ObservableBoolean(true);
