@@ -81,7 +81,7 @@ public class TrainChangeTicketListViewModel extends ToolbarViewModel<AppReposito
     /**
      * 8 equals View.GONE. The notice bar stays hidden until getNotif receives at least one notice.
      */
-    public ObservableField<Integer> noticeVisibility = new ObservableField<Integer>(8);
+    public ObservableField<Integer> noticeVisibility = new ObservableField<Integer>(View.GONE);
     public ObservableField<String> noticeText = new ObservableField<>("");
 
     public TrainChangeTicketListViewModel(@NonNull Application application, AppRepository model) {
