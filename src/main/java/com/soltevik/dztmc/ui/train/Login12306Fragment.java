@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,13 +88,12 @@ public class Login12306Fragment extends BaseFragment<Login12306Binding, Login123
             @Override
             public void onClick(View view) {
                 if (isOpen) {
-                    // 129 is TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128), which masks
-                    // the input. 1 alone shows it as plain text.
-                    binding.passwordEdit.setInputType(129);
+                    // A password variation masks the input; plain text shows it.
+                    binding.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     isOpen = false;
                     binding.logoImage.setBackgroundResource(2131623987);
                 } else {
-                    binding.passwordEdit.setInputType(1);
+                    binding.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT);
                     isOpen = true;
                     binding.logoImage.setBackgroundResource(2131623988);
                 }
