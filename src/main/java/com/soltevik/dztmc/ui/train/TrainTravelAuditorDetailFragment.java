@@ -69,9 +69,9 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
         ////请示详情头部
         SharedPreferences preferences = getActivity().getSharedPreferences("data", Context.MODE_PRIVATE);
         String name = preferences.getString("name", "");
-        ((TrainTravelAuditorDetailBinding) binding).titleText.setText(name);
+        binding.titleText.setText(name);
         //退票规则
-        ((TrainTravelAuditorDetailBinding) binding).actionLayout.setOnClickListener(view -> {
+        binding.actionLayout.setOnClickListener(view -> {
             // The refund rules dialog is created on the first tap and reused after that.
             if (refundTrainTicketDialog == null) {
                 refundTrainTicketDialog = new RefundRulesDialog(getActivity(), 2131886838);
@@ -88,9 +88,9 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
             refundTrainTicketDialog.getWindow().setAttributes(layoutParams);
         });
         //返回
-        ((TrainTravelAuditorDetailBinding) binding).avatarImage.setOnClickListener(view -> viewModel.onBackPressed());
+        binding.avatarImage.setOnClickListener(view -> viewModel.onBackPressed());
         //时刻表
-        ((TrainTravelAuditorDetailBinding) binding).passengerLayout.setOnClickListener(view -> {
+        binding.passengerLayout.setOnClickListener(view -> {
             if (travelFlightsDTO != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("trainNo", travelFlightsDTO.getFlightNo());
@@ -101,14 +101,14 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
             }
         });
         //催审
-        ((TrainTravelAuditorDetailBinding) binding).headerLayout.setOnClickListener(view -> {
+        binding.headerLayout.setOnClickListener(view -> {
             // The button is hidden right after the request is sent, so it cannot be tapped again
             // until a later detail update shows it.
             viewModel.callAudit(arguments.getLong("id") + "");
-            ((TrainTravelAuditorDetailBinding) binding).headerLayout.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
         });
         //显示价格详情
-        ((TrainTravelAuditorDetailBinding) binding).routeLayout.setOnClickListener(view -> {
+        binding.routeLayout.setOnClickListener(view -> {
             // This is the dialog from initPriceDetailDialog for the latest detail. Its width is
             // set to 80% of the display, so 1080 px gives 864.
             if (dialog == null) {
@@ -137,79 +137,79 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
                 // is hidden for every status of 3 or higher.
                 if (data.getResult().isIsurgeAudit()) {
                     if (data.getResult().getStatus() < 3) {
-                        ((TrainTravelAuditorDetailBinding) binding).headerLayout.setVisibility(View.VISIBLE);
+                        binding.headerLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((TrainTravelAuditorDetailBinding) binding).headerLayout.setVisibility(View.GONE);
+                        binding.headerLayout.setVisibility(View.GONE);
                     }
 
                 } else {
-                    ((TrainTravelAuditorDetailBinding) binding).headerLayout.setVisibility(View.GONE);
+                    binding.headerLayout.setVisibility(View.GONE);
                 }
 
-                ((TrainTravelAuditorDetailBinding) binding).summaryLayout.setVisibility(View.VISIBLE);
+                binding.summaryLayout.setVisibility(View.VISIBLE);
                 //详情
                 if (data.getResult() != null) {
                     // An empty or missing failure reason hides the reason text.
                     if ((data.getResult().getFailureReason() == null || "".equals(data.getResult().getFailureReason()))) { //审批未没有审批意见
-                        ((TrainTravelAuditorDetailBinding) binding).reasonText.setVisibility(View.GONE);
+                        binding.reasonText.setVisibility(View.GONE);
                     } else {
-                        ((TrainTravelAuditorDetailBinding) binding).reasonText.setVisibility(View.VISIBLE);
-                        ((TrainTravelAuditorDetailBinding) binding).reasonText.setText(data.getResult().getFailureReason());
+                        binding.reasonText.setVisibility(View.VISIBLE);
+                        binding.reasonText.setText(data.getResult().getFailureReason());
                     }
                     //服务费（有的没有）
                     if (data.getResult().getServerFee() == null || "".equals(data.getResult().getServerFee())) { //没有服务费
-                        ((TrainTravelAuditorDetailBinding) binding).serverFeeLayout.setVisibility(View.GONE);
+                        binding.serverFeeLayout.setVisibility(View.GONE);
                     } else {
-                        ((TrainTravelAuditorDetailBinding) binding).priceText.setText("￥" + data.getResult().getServerFee()+"/张");
-                        ((TrainTravelAuditorDetailBinding) binding).serverFeeLayout.setVisibility(View.VISIBLE);
+                        binding.priceText.setText("￥" + data.getResult().getServerFee()+"/张");
+                        binding.serverFeeLayout.setVisibility(View.VISIBLE);
                     }
 
                     //价格详情
                     initPriceDetailDialog(data);
-                    ((TrainTravelAuditorDetailBinding) binding).contactText.setText(data.getResult().getLinkName());
-                    ((TrainTravelAuditorDetailBinding) binding).phoneText.setText(data.getResult().getLinkPhone());
+                    binding.contactText.setText(data.getResult().getLinkName());
+                    binding.phoneText.setText(data.getResult().getLinkPhone());
                     //备注（有的没有）
                     if ((data.getResult().getProName() == null || data.getResult().getProName().equals("")) &&
                             (data.getResult().getCostCenterName() == null || data.getResult().getCostCenterName().equals(""))) { //都为空
-                        ((TrainTravelAuditorDetailBinding) binding).noteLayout.setVisibility(View.GONE);
+                        binding.noteLayout.setVisibility(View.GONE);
                     } else {
-                        ((TrainTravelAuditorDetailBinding) binding).noteLayout.setVisibility(View.VISIBLE);
+                        binding.noteLayout.setVisibility(View.VISIBLE);
                         if (data.getResult().getProName() == null || "".equals(data.getResult().getProName())) { //项目为空
-                            ((TrainTravelAuditorDetailBinding) binding).statusLayout.setVisibility(View.GONE);
+                            binding.statusLayout.setVisibility(View.GONE);
                         } else {
-                            ((TrainTravelAuditorDetailBinding) binding).remarkText.setText(data.getResult().getProName());
-                            ((TrainTravelAuditorDetailBinding) binding).statusLayout.setVisibility(View.VISIBLE);
+                            binding.remarkText.setText(data.getResult().getProName());
+                            binding.statusLayout.setVisibility(View.VISIBLE);
                         }
 
                         if (data.getResult().getCostCenterName() == null || "".equals(data.getResult().getCostCenterName())) {
-                            ((TrainTravelAuditorDetailBinding) binding).detailLayout.setVisibility(View.GONE);
+                            binding.detailLayout.setVisibility(View.GONE);
                         } else {
-                            ((TrainTravelAuditorDetailBinding) binding).detailLayout.setVisibility(View.VISIBLE);
-                            ((TrainTravelAuditorDetailBinding) binding).statusText.setText(data.getResult().getCostCenterName());
+                            binding.detailLayout.setVisibility(View.VISIBLE);
+                            binding.statusText.setText(data.getResult().getCostCenterName());
                         }
                     }
 
                     if (data.getResult().getTravelFlights()!=null&&data.getResult().getTravelFlights() .size() > 0) {
-                        ((TrainTravelAuditorDetailBinding) binding).costText.setText(NumberFormatUtils.changeMoney(data.getResult().getTravelFlights().get(0).getPrice()));
+                        binding.costText.setText(NumberFormatUtils.changeMoney(data.getResult().getTravelFlights().get(0).getPrice()));
                         // The trip is stored only when flights exist. Until then, a tap on the
                         // timetable does nothing.
                         travelFlightsDTO=data.getResult().getTravelFlights().get(0);
 
-                        ((TrainTravelAuditorDetailBinding) binding).departureText.setText(data.getResult().getTravelFlights().get(0).getDepName());
-                        ((TrainTravelAuditorDetailBinding) binding).emailText.setText(data.getResult().getTravelFlights().get(0).getArrName());
+                        binding.departureText.setText(data.getResult().getTravelFlights().get(0).getDepName());
+                        binding.emailText.setText(data.getResult().getTravelFlights().get(0).getArrName());
                         String startTime = data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getFromDate();
                         String endTime = data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getToDate();
-                        ((TrainTravelAuditorDetailBinding) binding).createTimeText.setText(startTime+"（"+ DateUtils.getWeekTime(startTime)+"）");
-                        ((TrainTravelAuditorDetailBinding) binding).arrivalText.setText(endTime+"（"+ DateUtils.getWeekTime(endTime)+"）");
-                        ((TrainTravelAuditorDetailBinding) binding).trainNoText.setText(data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getTrainNo());
-                        ((TrainTravelAuditorDetailBinding) binding).updateTimeText.setText(data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getFromTime());
-                        ((TrainTravelAuditorDetailBinding) binding).timeText.setText(data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getToTime());
-                        ((TrainTravelAuditorDetailBinding) binding).fromStationText.setText(data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getFromStation());
-                        ((TrainTravelAuditorDetailBinding) binding).toStationText.setText(data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getToStation());
+                        binding.createTimeText.setText(startTime+"（"+ DateUtils.getWeekTime(startTime)+"）");
+                        binding.arrivalText.setText(endTime+"（"+ DateUtils.getWeekTime(endTime)+"）");
+                        binding.trainNoText.setText(data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getTrainNo());
+                        binding.updateTimeText.setText(data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getFromTime());
+                        binding.timeText.setText(data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getToTime());
+                        binding.fromStationText.setText(data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getFromStation());
+                        binding.toStationText.setText(data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getToStation());
                         // usedMinutes must be an integer count of minutes, or parseInt throws. For
                         // example, 135 shows as "2时15分".
                         int m = Integer.parseInt(data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getUsedMinutes());
-                        ((TrainTravelAuditorDetailBinding) binding).seatText.setText((m / 60) + "时" + (m % 60) + "分");
+                        binding.seatText.setText((m / 60) + "时" + (m % 60) + "分");
                         // The seat name and price come from the first seat of the first booking on
                         // the first flight. They must be set before the person adapter is built
                         // below. With no flights the adapter gets the previous values, or "" at
@@ -223,16 +223,16 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
                     if (data.getResult().getTravelPersons()!=null&&data.getResult().getTravelPersons().size() > 0) {
                         // The person list gets a new adapter on every detail update.
                         detailAdapter = new TrainAuditorAdapter(getActivity(), data.getResult().getTravelPersons(), sitName, sitPrice);
-                        ((TrainTravelAuditorDetailBinding) binding).recyclerList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-                        ((TrainTravelAuditorDetailBinding) binding).recyclerList.setAdapter(detailAdapter);
+                        binding.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                        binding.recyclerList.setAdapter(detailAdapter);
                     }
                     // The insurance row shows the per-person sale price times the traveller count.
                     // For example, 20 and 3 give "¥20*3人".
                     if (data.getResult().getTravelFlights() != null && data.getResult().getTravelFlights().size() > 0 && data.getResult().getTravelFlights().get(0).getIns()!=null) {
-                        ((TrainTravelAuditorDetailBinding) binding).ticketLayout.setVisibility(View.VISIBLE);
-                        ((TrainTravelAuditorDetailBinding) binding).creatorText.setText("¥" +data.getResult().getTravelFlights().get(0).getIns().getSalePrice() + "*" + data.getResult().getTravelPersons().size()+"人");
+                        binding.ticketLayout.setVisibility(View.VISIBLE);
+                        binding.creatorText.setText("¥" +data.getResult().getTravelFlights().get(0).getIns().getSalePrice() + "*" + data.getResult().getTravelPersons().size()+"人");
                     } else {
-                        ((TrainTravelAuditorDetailBinding) binding).ticketLayout.setVisibility(View.GONE);
+                        binding.ticketLayout.setVisibility(View.GONE);
                     }
                     if (data.getResult().getCriteriaReasons() != null) {
                         // criteriaReasons holds JSON text that is parsed into RankManagerVo. Only
@@ -241,42 +241,42 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
                         if (rankManagerVo.getAllowSit() != null) {
                             if (rankManagerVo.getAllowSit().getExceed() != null && rankManagerVo.getAllowSit().getExceed().size() > 0) {
                                 //发现
-                                ((TrainTravelAuditorDetailBinding) binding).urgeText.setText(rankManagerVo.getAllowSit().getExceed().get(0));
-                                ((TrainTravelAuditorDetailBinding) binding).bottomLayout.setVisibility(View.VISIBLE);
+                                binding.urgeText.setText(rankManagerVo.getAllowSit().getExceed().get(0));
+                                binding.bottomLayout.setVisibility(View.VISIBLE);
                             } else {
                                 //没有
-                                ((TrainTravelAuditorDetailBinding) binding).bottomLayout.setVisibility(View.GONE);
+                                binding.bottomLayout.setVisibility(View.GONE);
                             }
                         } else {
                             //没有
-                            ((TrainTravelAuditorDetailBinding) binding).bottomLayout.setVisibility(View.GONE);
+                            binding.bottomLayout.setVisibility(View.GONE);
                         }
                     } else {
                         //没有
-                        ((TrainTravelAuditorDetailBinding) binding).bottomLayout.setVisibility(View.GONE);
+                        binding.bottomLayout.setVisibility(View.GONE);
                     }
                     // Only statuses 3, 4, 7 and 9 set and show an icon. Any other status leaves
                     // the icon as it was.
                     switch (data.getResult().getStatus()) {
                         case 3:
-                            ((TrainTravelAuditorDetailBinding) binding).statusIcon.setImageResource(2131624038);
-                            ((TrainTravelAuditorDetailBinding) binding).statusIcon.setVisibility(View.VISIBLE);
+                            binding.statusIcon.setImageResource(2131624038);
+                            binding.statusIcon.setVisibility(View.VISIBLE);
                             break;
                         case 4:
-                            ((TrainTravelAuditorDetailBinding) binding).statusIcon.setImageResource(2131624037);
-                            ((TrainTravelAuditorDetailBinding) binding).statusIcon.setVisibility(View.VISIBLE);
+                            binding.statusIcon.setImageResource(2131624037);
+                            binding.statusIcon.setVisibility(View.VISIBLE);
                             break;
                         case 7:
-                            ((TrainTravelAuditorDetailBinding) binding).statusIcon.setImageResource(2131624259);
-                            ((TrainTravelAuditorDetailBinding) binding).statusIcon.setVisibility(View.VISIBLE);
+                            binding.statusIcon.setImageResource(2131624259);
+                            binding.statusIcon.setVisibility(View.VISIBLE);
                             break;
                         case 9:
-                            ((TrainTravelAuditorDetailBinding) binding).statusIcon.setImageResource(2131623948);
-                            ((TrainTravelAuditorDetailBinding) binding).statusIcon.setVisibility(View.VISIBLE);
+                            binding.statusIcon.setImageResource(2131623948);
+                            binding.statusIcon.setVisibility(View.VISIBLE);
                             break;
                     }//审批人
                     if (data.getResult().getApprovers() != null && data.getResult().getApprovers().size() > 0) {
-                        ((TrainTravelAuditorDetailBinding) binding).approvalLayout.setVisibility(View.VISIBLE);
+                        binding.approvalLayout.setVisibility(View.VISIBLE);
                         List<AuditUserDto> approverList = new ArrayList<>();
                         List<AuditUserDto> list = new ArrayList<>();
                         for (int i = 0; i < data.getResult().getApprovers().size(); i++) {
@@ -344,9 +344,9 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
                         // The current user and the request status go to the adapter together with
                         // the grouped list.
                         trainAuditorAdapter = new ApproveListAdapter(getContext(), 2131558879, oaAuditOrderDtoList, viewModel.userInfo.getUser(), data.getResult().getStatus());
-                        ((TrainTravelAuditorDetailBinding) binding).ticketList.setAdapter(trainAuditorAdapter);
+                        binding.ticketList.setAdapter(trainAuditorAdapter);
                     } else {
-                        ((TrainTravelAuditorDetailBinding) binding).approvalLayout.setVisibility(View.GONE);
+                        binding.approvalLayout.setVisibility(View.GONE);
                     }
                 }
             }
