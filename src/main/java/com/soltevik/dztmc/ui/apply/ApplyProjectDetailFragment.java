@@ -66,7 +66,7 @@ public class ApplyProjectDetailFragment extends BaseFragment<ApplyProjectDetailB
         // The view model opens its signature dialogs with this manager, so it must be set before
         // any approve or reject action runs.
         viewModel.fragmentManager = getFragmentManager();
-        ((AppCompatActivity) getActivity()).setSupportActionBar(((ApplyProjectDetailBinding) binding).headerBinding.toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.headerBinding.toolbar);
         viewModel.initToolbar();
         // The detail request reads proApplyId, so it has to be assigned before initViewData starts
         // that request.
@@ -84,15 +84,15 @@ public class ApplyProjectDetailFragment extends BaseFragment<ApplyProjectDetailB
 
     @Override
     public void initViewObservable() {
-        ((ApplyProjectDetailBinding) binding).filterLayout.setOnClickListener(new View.OnClickListener() {
+        binding.filterLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isShowPerson) {
-                    ((ApplyProjectDetailBinding) binding).memberList.setVisibility(View.VISIBLE);
-                    ((ApplyProjectDetailBinding) binding).iconImage.setImageResource(R.mipmap.arrow_down);
+                    binding.memberList.setVisibility(View.VISIBLE);
+                    binding.iconImage.setImageResource(R.mipmap.arrow_down);
                 } else {
-                    ((ApplyProjectDetailBinding) binding).memberList.setVisibility(View.GONE);
-                    ((ApplyProjectDetailBinding) binding).iconImage.setImageResource(R.mipmap.arrow_up);
+                    binding.memberList.setVisibility(View.GONE);
+                    binding.iconImage.setImageResource(R.mipmap.arrow_up);
                 }
                 // The flag records what the next click will do. It starts false, so the first
                 // click collapses the list and points the arrow up.
@@ -101,44 +101,44 @@ public class ApplyProjectDetailFragment extends BaseFragment<ApplyProjectDetailB
         });
 
         userAdapter = new UserAdapter2(getContext(), R.layout.item_text, new ArrayList<>());
-        ((ApplyProjectDetailBinding) binding).memberList.setAdapter(userAdapter);
+        binding.memberList.setAdapter(userAdapter);
 
         // Runs each time the view model publishes a loaded detail, and rebuilds every field and
         // both lists from it.
         viewModel.detailState.detail.observe(this, new Observer<ProApplyDetailDto>() {
             @Override
             public void onChanged(ProApplyDetailDto proApplyDetailDto) {
-                ((ApplyProjectDetailBinding) binding).amountText.setText(proApplyDetailDto.getProName());
-                ((ApplyProjectDetailBinding) binding).subtitleText.setText(proApplyDetailDto.getName());
-                ((ApplyProjectDetailBinding) binding).titleText.setText(proApplyDetailDto.getProAddressName());
+                binding.amountText.setText(proApplyDetailDto.getProName());
+                binding.subtitleText.setText(proApplyDetailDto.getName());
+                binding.titleText.setText(proApplyDetailDto.getProAddressName());
 
-                ((ApplyProjectDetailBinding) binding).dateText.setText(proApplyDetailDto.getPayOnline() == 0 ? "否" : "是");
-                ((ApplyProjectDetailBinding) binding).contentText.setText(proApplyDetailDto.getBuyOthers() == 0 ? "否" : "是");
-                ((ApplyProjectDetailBinding) binding).noteText.setText(proApplyDetailDto.getDeptName());
-                ((ApplyProjectDetailBinding) binding).subtitleText.setText(proApplyDetailDto.getChargeName());
+                binding.dateText.setText(proApplyDetailDto.getPayOnline() == 0 ? "否" : "是");
+                binding.contentText.setText(proApplyDetailDto.getBuyOthers() == 0 ? "否" : "是");
+                binding.noteText.setText(proApplyDetailDto.getDeptName());
+                binding.subtitleText.setText(proApplyDetailDto.getChargeName());
 
                 // If the start or end date cannot be formatted, remarkText keeps its previous text
                 // and only a log line is written.
                 try {
-                    ((ApplyProjectDetailBinding) binding).remarkText.setText(DateUtils.formatDate(proApplyDetailDto.getProStartDate(), DateUtils.DATE_FORMAT)
+                    binding.remarkText.setText(DateUtils.formatDate(proApplyDetailDto.getProStartDate(), DateUtils.DATE_FORMAT)
                             + "至" + DateUtils.formatDate(proApplyDetailDto.getProEndDate(), DateUtils.DATE_FORMAT));
                 } catch (Exception e) {
                     Logger2.e("Exception", "日期解析异常" + proApplyDetailDto.getProStartDate() + "=="
                             + proApplyDetailDto.getProEndDate());
                 }
 
-                ((ApplyProjectDetailBinding) binding).nameText.setText(proApplyDetailDto.getProBudget().toString() + "元");
-                ((ApplyProjectDetailBinding) binding).statusText.setText(proApplyDetailDto.getRemark());
+                binding.nameText.setText(proApplyDetailDto.getProBudget().toString() + "元");
+                binding.statusText.setText(proApplyDetailDto.getRemark());
 
-                ((ApplyProjectDetailBinding) binding).phoneText.setText("共" + proApplyDetailDto.getUserVos().size() + "人");
+                binding.phoneText.setText("共" + proApplyDetailDto.getUserVos().size() + "人");
                 // The member list's contents are replaced before its height is recomputed, so the
                 // height reflects the new rows.
                 userAdapter.replaceAll(proApplyDetailDto.getUserVos());
 
-                ListViewUtils.setListViewHeightBasedOnChildren(((ApplyProjectDetailBinding) binding).memberList);
+                ListViewUtils.setListViewHeightBasedOnChildren(binding.memberList);
                 //审批
                 if (proApplyDetailDto.getSpprovalpersons() == null || proApplyDetailDto.getSpprovalpersons().size() == 0) {
-                    ((ApplyProjectDetailBinding) binding).footerLayout.setVisibility(View.GONE);
+                    binding.footerLayout.setVisibility(View.GONE);
                 }
                 if (proApplyDetailDto.getSpprovalpersons() != null) {
                     if (proApplyDetailDto.getSpprovalpersons().size() > 0) {
@@ -213,20 +213,20 @@ public class ApplyProjectDetailFragment extends BaseFragment<ApplyProjectDetailB
                         trainAuditorAdapter = new ApproveListAdapter(getContext(),
                                 R.layout.item_auditor, items, viewModel.model.getUser(),
                                 proApplyDetailDto.getStatus());
-                        ((ApplyProjectDetailBinding) binding).listView.setAdapter(trainAuditorAdapter);
-                        ListViewUtils.setListViewHeightBasedOnChildren(((ApplyProjectDetailBinding) binding).listView);
+                        binding.listView.setAdapter(trainAuditorAdapter);
+                        ListViewUtils.setListViewHeightBasedOnChildren(binding.listView);
                     }
                 }
                 // Status 3 shows the overrule stamp and status 4 shows the consent stamp. Any
                 // other status leaves avatarImage as it was.
                 switch (proApplyDetailDto.getStatus()) {
                     case 3:
-                        ((ApplyProjectDetailBinding) binding).avatarImage.setImageResource(R.mipmap.overrule);
-                        ((ApplyProjectDetailBinding) binding).avatarImage.setVisibility(View.VISIBLE);
+                        binding.avatarImage.setImageResource(R.mipmap.overrule);
+                        binding.avatarImage.setVisibility(View.VISIBLE);
                         break;
                     case 4:
-                        ((ApplyProjectDetailBinding) binding).avatarImage.setImageResource(R.mipmap.consent);
-                        ((ApplyProjectDetailBinding) binding).avatarImage.setVisibility(View.VISIBLE);
+                        binding.avatarImage.setImageResource(R.mipmap.consent);
+                        binding.avatarImage.setVisibility(View.VISIBLE);
                         break;
                 }
             }
