@@ -188,7 +188,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                 refundTrainTicketDialog.show();
                 Display display = refundTrainTicketDialog.getWindow().getWindowManager().getDefaultDisplay();
                 WindowManager.LayoutParams lp = refundTrainTicketDialog.getWindow().getAttributes();
-                lp.width = (int) display.getWidth();
+                lp.width = display.getWidth();
                 lp.height = (int) (display.getHeight() * 0.9);
                 lp.gravity = Gravity.BOTTOM;
                 refundTrainTicketDialog.getWindow().setAttributes(lp);
