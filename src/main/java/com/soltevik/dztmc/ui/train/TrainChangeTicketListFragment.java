@@ -30,7 +30,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateEntity;
 import unnamed.DateUtils;
 import unnamed.CalendarAdapter;
 import unnamed.NotifListAdapter;
@@ -186,7 +185,7 @@ public class TrainChangeTicketListFragment extends BaseFragment<TrainChangeTicke
         binding.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                searchEntity.setDepTime(((DateEntity) weekAdapter.getItem(position)).date);
+                searchEntity.setDepTime(weekAdapter.getItem(position).date);
                 // Dropping the dialog makes the next content tap build a new one from the new
                 // day's train list.
                 trainChoiceDialog = null;
@@ -196,9 +195,9 @@ public class TrainChangeTicketListFragment extends BaseFragment<TrainChangeTicke
                     return;
                 }
                 if (viewModel.ticketData.trains.getValue().size() > 0) {
-                    weekAdapter.setselectedPositionDate((DateEntity) weekAdapter.getItem(position), viewModel.ticketData.trains.getValue().get(0).getPrice());
+                    weekAdapter.setselectedPositionDate(weekAdapter.getItem(position), viewModel.ticketData.trains.getValue().get(0).getPrice());
                 } else {
-                    weekAdapter.setselectedPositionDate((DateEntity) weekAdapter.getItem(position), "");
+                    weekAdapter.setselectedPositionDate(weekAdapter.getItem(position), "");
                 }
 
                 viewModel.initViewData(searchEntity);

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CalendarAdapter;
-import unnamed.DateEntity;
 import unnamed.DateUtils;
 import unnamed.NotifListAdapter;
 import unnamed.PopupWindowBuilder;
@@ -203,7 +202,7 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
         binding.grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                searchEntity.setDepTime(((DateEntity) weekAdapter.getItem(position)).date);
+                searchEntity.setDepTime(weekAdapter.getItem(position).date);
                 // Picking a date drops the dialog, so the next open builds a new one from the new
                 // date's list.
                 trainChoiceDialog = null;
@@ -215,9 +214,9 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
                 }
 
                 if (viewModel.listData.displayedTrains.getValue().size() > 0) {
-                    weekAdapter.setselectedPositionDate((DateEntity) weekAdapter.getItem(position), viewModel.listData.displayedTrains.getValue().get(0).getPrice());
+                    weekAdapter.setselectedPositionDate(weekAdapter.getItem(position), viewModel.listData.displayedTrains.getValue().get(0).getPrice());
                 } else {
-                    weekAdapter.setselectedPositionDate((DateEntity) weekAdapter.getItem(position), "");
+                    weekAdapter.setselectedPositionDate(weekAdapter.getItem(position), "");
                 }
                 // Reloading with the new depTime triggers the trains observer, which rebuilds the
                 // week strip.

@@ -20,7 +20,6 @@ import java.util.List;
 
 import unnamed.AppViewModelFactory;
 import unnamed.DateAdapter;
-import unnamed.DateEntity;
 import unnamed.DateUtils;
 import unnamed.FlightSegmentAdapter;
 import unnamed.ViewBindingBase;
@@ -104,8 +103,8 @@ public class ChangFlightListFragment extends BaseFragment<ViewBindingBase, Chang
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The tapped date becomes the new ChangeTime, and a fresh search replaces the
                 // list.
-                ChangeTime = ((DateEntity) weekAdapter.getItem(position)).date;
-                weekAdapter.setselectedPositionDate(((DateEntity) weekAdapter.getItem(position)), "");
+                ChangeTime = weekAdapter.getItem(position).date;
+                weekAdapter.setselectedPositionDate(weekAdapter.getItem(position), "");
                 ChangFlightListViewModel changFlightListViewModel = (ChangFlightListViewModel) viewModel;
                 changFlightListViewModel.initViewData(ChangeTime, orderid, voyageId);
             }
