@@ -145,7 +145,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
         List<TrainOrderDetailDto.ResultDataDTO.BookPassengersDTO.ChangeDetailVosDTO> list = new ArrayList<>();
         // Counts passengers with neither a refund nor a change. The price-detail row is made
         // visible only when this count equals the passenger total, e.g. 3 of 3.
-        int i1 = 0;
+        int unchangedCount = 0;
         if (dto.getBookPassengers() != null && dto.getBookPassengers().size() > 0) {
             for (int i = 0; i < dto.getBookPassengers().size(); i++) {
                 if (dto.getBookPassengers().get(i).isRefunded() && dto.getBookPassengers().get(i).isChanged()) {
@@ -162,7 +162,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
                     binding.tvStatus.setText("有改签记录");
                     binding.tvStatusTip.setText("部分车票有改签记录，请您关注进度");
                 } else {
-                    i1++;
+                    unchangedCount++;
                 }
                 // Only a change record whose first change passenger has status 9, 7 or 5 goes into
                 // the list. Records with other statuses are skipped.
@@ -177,7 +177,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
             }
             // With a null or empty passenger list this block is skipped, so the price-detail row
             // keeps whatever visibility it had before.
-            if (i1 == dto.getBookPassengers().size()) {
+            if (unchangedCount == dto.getBookPassengers().size()) {
                 binding.llPriceDetail.setVisibility(View.VISIBLE);
             }
         }
