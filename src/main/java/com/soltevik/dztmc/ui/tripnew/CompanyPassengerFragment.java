@@ -74,7 +74,7 @@ public class CompanyPassengerFragment extends BaseFragment<CompanyPassengerBindi
         }
         binding.listPassengers.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
                 // Relies on the adapter tagging each child row view with its UserVosDTO.
                 IsResponsibleDto.ResultDTO.ResponsibleListVosDTO.UserVosDTO userVosDTO = (IsResponsibleDto.ResultDTO.ResponsibleListVosDTO.UserVosDTO) view.getTag();
                 // A row without a card number can never be ticked, so every returned passenger has
