@@ -338,21 +338,21 @@ public class TrainChangeTicketDetailFragment extends BaseFragment<TrainChangeTic
         binding.serviceAgreementButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("title", "火车票信息服务协议");
-                bundle1.putString("content", "https://www.travel-service.example/train/serviceAgreement.html");
-                bundle1.putInt("type", 0);
-                startContainerActivity(WebFragment.class.getCanonicalName(), bundle1);
+                Bundle agreementArgs = new Bundle();
+                agreementArgs.putString("title", "火车票信息服务协议");
+                agreementArgs.putString("content", "https://www.travel-service.example/train/serviceAgreement.html");
+                agreementArgs.putInt("type", 0);
+                startContainerActivity(WebFragment.class.getCanonicalName(), agreementArgs);
             }
         });
         binding.bookNoticeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("title", "预订须知");
-                bundle2.putString("content", "https://www.travel-service.example/train/book.html");
-                bundle2.putInt("type", 0);
-                startContainerActivity(WebFragment.class.getCanonicalName(), bundle2);
+                Bundle bookNoticeArgs = new Bundle();
+                bookNoticeArgs.putString("title", "预订须知");
+                bookNoticeArgs.putString("content", "https://www.travel-service.example/train/book.html");
+                bookNoticeArgs.putInt("type", 0);
+                startContainerActivity(WebFragment.class.getCanonicalName(), bookNoticeArgs);
             }
         });
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
