@@ -1023,27 +1023,27 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         dialog = new Dialog(getActivity(), R.style.BottomDialog);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.prval_price_detail_dialog, null);
         dialog.setContentView(contentView);
-        TextView sit = (TextView) contentView.findViewById(R.id.sit);
-        sit.setText(this.sit);
+        TextView seatText = (TextView) contentView.findViewById(R.id.sit);
+        seatText.setText(sit);
         TextView travelNumb = (TextView) contentView.findViewById(R.id.travel_numb);
         // passengers is read without a null check. The dialog only opens once totalPrice is above
         // 0.
         travelNumb.setText("x" + viewModel.uiState.passengers.get().size() + "人");
-        TextView tv51 = (TextView) contentView.findViewById(R.id.tv_51);
-        tv51.setText("￥" + NumberFormatUtils.changeMoney(money + ""));
-        LinearLayout layout13 = contentView.findViewById(R.id.layout13);
-        TextView tv16 = (TextView) contentView.findViewById(R.id.tv_16);
-        tv16.setText("￥" + viewModel.uiState.insuranceProducts.getValue().get(viewModel.isAgreementChecked ? insPosition - 1 : 0).getSalePrice());
-        TextView tv17 = (TextView) contentView.findViewById(R.id.tv_17);
-        tv17.setText("x" + viewModel.uiState.passengers.get().size() + "人");
+        TextView ticketPriceText = (TextView) contentView.findViewById(R.id.tv_51);
+        ticketPriceText.setText("￥" + NumberFormatUtils.changeMoney(money + ""));
+        LinearLayout insuranceLayout = contentView.findViewById(R.id.layout13);
+        TextView insurancePriceText = (TextView) contentView.findViewById(R.id.tv_16);
+        insurancePriceText.setText("￥" + viewModel.uiState.insuranceProducts.getValue().get(viewModel.isAgreementChecked ? insPosition - 1 : 0).getSalePrice());
+        TextView insuranceCountText = (TextView) contentView.findViewById(R.id.tv_17);
+        insuranceCountText.setText("x" + viewModel.uiState.passengers.get().size() + "人");
 
         LinearLayout platFormLayout = contentView.findViewById(R.id.layout14);
-        TextView tv18 = (TextView) contentView.findViewById(R.id.tv_18);
+        TextView serviceFeeText = (TextView) contentView.findViewById(R.id.tv_18);
         if (viewModel.uiState.serviceMoney.getValue() != null) {
-            tv18.setText("￥" + viewModel.uiState.serviceMoney.getValue().getSalePrice());
+            serviceFeeText.setText("￥" + viewModel.uiState.serviceMoney.getValue().getSalePrice());
         }
-        TextView tv19 = (TextView) contentView.findViewById(R.id.tv_19);
-        tv19.setText("x" + viewModel.uiState.passengers.get().size() + "人");
+        TextView serviceFeeCountText = (TextView) contentView.findViewById(R.id.tv_19);
+        serviceFeeCountText.setText("x" + viewModel.uiState.passengers.get().size() + "人");
 
         // The platform fee row appears under the same condition that makes the order offline: no
         // 12306 account name in binding.accountNameText.
@@ -1055,9 +1055,9 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
 
         // The insurance row appears only when a paid product is chosen.
         if (viewModel.isAgreementChecked) {
-            layout13.setVisibility(View.VISIBLE);
+            insuranceLayout.setVisibility(View.VISIBLE);
         } else {
-            layout13.setVisibility(View.GONE);
+            insuranceLayout.setVisibility(View.GONE);
         }
 
         TextView close = (TextView) contentView.findViewById(R.id.dialog_order_info_close);
