@@ -229,10 +229,10 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
             View imagePager = LayoutInflater.from(getActivity()).inflate(2131558824, null);
             ImageView imageView = imagePager.findViewById(R.id.imgLogo);
             AppRuntime.getImage().load(imageView, roomImages1.get(i));
-            TextView textView1 = imagePager.findViewById(R.id.now_page);
-            textView1.setText((i + 1) + "/");
-            TextView textView2 = imagePager.findViewById(R.id.total_page);
-            textView2.setText(roomImages1.size() + "");
+            TextView pageNumberText = imagePager.findViewById(R.id.now_page);
+            pageNumberText.setText((i + 1) + "/");
+            TextView pageCountText = imagePager.findViewById(R.id.total_page);
+            pageCountText.setText(roomImages1.size() + "");
             views.add(imagePager);
         }
         // This replaces the shared pager adapter field, so after a room dialog opens, the field no
@@ -392,10 +392,10 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
                 // Each page shows its index and the total, e.g. the 3rd of 7 images reads "3/7".
                 // An empty list leaves the current adapter untouched.
                 AppRuntime.getImage().load(imageView, hotelImages.get(i).getNwUrl());
-                TextView textView1 = imagePager.findViewById(R.id.now_page);
-                textView1.setText((i + 1) + "/");
-                TextView textView2 = imagePager.findViewById(R.id.total_page);
-                textView2.setText(hotelImages.size() + "");
+                TextView pageNumberText = imagePager.findViewById(R.id.now_page);
+                pageNumberText.setText((i + 1) + "/");
+                TextView pageCountText = imagePager.findViewById(R.id.total_page);
+                pageCountText.setText(hotelImages.size() + "");
                 views.add(imagePager);
             }
             viewPagerAdapter = new ViewPagerAdapter(views);
@@ -735,8 +735,7 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
 
     @Override
     public HotelDetailViewModel initViewModel() {
-        HotelDetailViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(HotelDetailViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(HotelDetailViewModel.class);
     }
 
     @Override
