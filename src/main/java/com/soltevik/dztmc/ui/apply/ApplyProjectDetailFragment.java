@@ -246,8 +246,7 @@ public class ApplyProjectDetailFragment extends BaseFragment<ApplyProjectDetailB
     @Override
     public ApplyProjectDetailViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        ApplyProjectDetailViewModel tripViewModel = ViewModelProviders.of(this, factory).get(ApplyProjectDetailViewModel.class);
-        return tripViewModel;
+        return ViewModelProviders.of(this, factory).get(ApplyProjectDetailViewModel.class);
     }
 
 }

@@ -47,8 +47,7 @@ public class MessageListDetailFragment extends BaseFragment<MessageListDetailBin
 
     @Override
     public MessageListDetailViewModel initViewModel() {
-        MessageListDetailViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(MessageListDetailViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(MessageListDetailViewModel.class);
     }
 
     @Override

@@ -117,8 +117,7 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
 
     @Override
     public MessageListViewModel initViewModel() {
-        MessageListViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(MessageListViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(MessageListViewModel.class);
     }
 
     @Override

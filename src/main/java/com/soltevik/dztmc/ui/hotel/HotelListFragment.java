@@ -227,8 +227,7 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
     public HotelListViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
         ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
-        HotelListViewModel loginViewModel = ViewModelProviders.of(this, factory).get(HotelListViewModel.class);
-        return loginViewModel;
+        return ViewModelProviders.of(this, factory).get(HotelListViewModel.class);
     }
 
     @Override

@@ -353,7 +353,6 @@ public class TripFlightDetailFragment extends BaseFragment<TripFlightDetailBindi
     @Override
     public TripFlightDetailViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        TripFlightDetailViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(TripFlightDetailViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(TripFlightDetailViewModel.class);
     }
 }

@@ -329,8 +329,7 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
 
     @Override
     public JourneyViewModel initViewModel() {
-        JourneyViewModel trainListViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(this.getActivity().getApplication())).get(JourneyViewModel.class);
-        return trainListViewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(this.getActivity().getApplication())).get(JourneyViewModel.class);
     }
 
     @Override
