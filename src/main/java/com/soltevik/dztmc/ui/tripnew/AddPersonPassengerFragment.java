@@ -515,7 +515,6 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
         wheelMonth.setData(wheelDataMonth);
         wheelDay.setData(wheelDataDay);
 
-        final WheelPicker day2 = wheelDay;
         wheelYear.setOnWheelChangeListener(new WheelPicker.OnWheelChangeListener() {
             @Override
             public void onWheelSelected(int position) {
@@ -525,7 +524,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
                 /*重新计算每月有多少天*/
                 wheelDataDay.clear();
                 wheelDataDay.addAll(calDay(yearString, monthString));
-                day2.setData(wheelDataDay);
+                wheelDay.setData(wheelDataDay);
                 if (!wheelDataDay.contains(dayString)) {
                     dayString = wheelDataDay.get(wheelDataDay.size() - 1);
                 }
@@ -542,7 +541,6 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
             }
         });
 
-        final WheelPicker day1 = wheelDay;
         wheelMonth.setOnWheelChangeListener(new WheelPicker.OnWheelChangeListener() {
             @Override
             public void onWheelSelected(int position) {
@@ -552,7 +550,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
                 /*重新计算每月有多少天*/
                 wheelDataDay.clear();
                 wheelDataDay.addAll(calDay(yearString, monthString));
-                day1.setData(wheelDataDay);
+                wheelDay.setData(wheelDataDay);
                 if (!wheelDataDay.contains(dayString)) {
                     dayString = wheelDataDay.get(wheelDataDay.size() - 1);
                 }
