@@ -159,7 +159,7 @@ public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrders
                 teamType = 0;
                 viewModel.pageNum = 1;
                 viewModel.state = 0;
-                reset2(binding.allStatusText);
+                selectStatusChip(binding.allStatusText);
                 if (travelType==13){
                     viewModel.getOther(teamType);
                 }else {
@@ -181,7 +181,7 @@ public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrders
                 teamType = 1;
                 viewModel.pageNum = 1;
                 viewModel.state = 0;
-                reset2(binding.firstStatusText);
+                selectStatusChip(binding.firstStatusText);
                 if (travelType==13){
                     viewModel.getOther(teamType);
                 }else {
@@ -201,7 +201,7 @@ public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrders
                 teamType = 3;
                 viewModel.pageNum = 1;
                 viewModel.state = 0;
-                reset2(binding.secondStatusText);
+                selectStatusChip(binding.secondStatusText);
                 if (travelType==13){
                     viewModel.getOther(teamType);
                 }else {
@@ -219,7 +219,7 @@ public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrders
                 teamType = 6;
                 viewModel.pageNum = 1;
                 viewModel.state = 0;
-                reset2(binding.thirdStatusText);
+                selectStatusChip(binding.thirdStatusText);
                 if (travelType==13){
                     viewModel.getOther(teamType);
                 }else {
@@ -563,7 +563,7 @@ public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrders
      * Same pattern for the four status chips: reset all of them to the normal background, then
      * mark the chosen chip.
      */
-    public void reset2(TextView textView) {
+    public void selectStatusChip(TextView textView) {
         binding.allStatusText.setTextColor(getResources().getColor(R.color.colorFF6666666));
         binding.allStatusText.setBackgroundResource(R.drawable.bg_cookie_tab_normal4);
 
