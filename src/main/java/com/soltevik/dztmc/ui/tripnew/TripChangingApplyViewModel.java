@@ -407,18 +407,18 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
         List<ChangApplyVo.Passengers> passengersList = new ArrayList<>();
 
         for (OrderDetailDto.BookPassengers p : checkedPassengers) {
-            ChangApplyVo.Passengers p1 = new ChangApplyVo.Passengers();
+            ChangApplyVo.Passengers changePassenger = new ChangApplyVo.Passengers();
 
-            p1.setAgeType(p.getAgeType());
-            p1.setBirthdate(p.getPassengerBirth());
-            p1.setCardNo(p.getCardNo());
-            p1.setCardType(p.getCardType());
-            p1.setGender(p.getGender());
-            p1.setName(p.getName());
-            p1.setOwner(AppApplication.owner);
-            p1.setPhone(p.getPhone());
+            changePassenger.setAgeType(p.getAgeType());
+            changePassenger.setBirthdate(p.getPassengerBirth());
+            changePassenger.setCardNo(p.getCardNo());
+            changePassenger.setCardType(p.getCardType());
+            changePassenger.setGender(p.getGender());
+            changePassenger.setName(p.getName());
+            changePassenger.setOwner(AppApplication.owner);
+            changePassenger.setPhone(p.getPhone());
 
-            passengersList.add(p1);
+            passengersList.add(changePassenger);
         }
 
         vo.setPassengers(passengersList);

@@ -254,16 +254,16 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
     private List<ChangApplyVo.Passengers> getPassenger() {
         List<ChangApplyVo.Passengers> passengers = new ArrayList<>();
         for (OrderDetailDto.BookPassengers p : state.orderDetail.getValue().getBookPassengers()) {
-            ChangApplyVo.Passengers passengers1 = new ChangApplyVo.Passengers();
-            passengers1.setAgeType(p.getAgeType());
-            passengers1.setBirthdate(p.getPassengerBirth());
-            passengers1.setCardNo(p.getCardNo());
-            passengers1.setCardType(p.getCardType());
-            passengers1.setGender(p.getGender());
-            passengers1.setName(p.getName());
-            passengers1.setPhone(p.getPhone());
-            passengers1.setOwner(AppApplication.index);
-            passengers.add(passengers1);
+            ChangApplyVo.Passengers changePassenger = new ChangApplyVo.Passengers();
+            changePassenger.setAgeType(p.getAgeType());
+            changePassenger.setBirthdate(p.getPassengerBirth());
+            changePassenger.setCardNo(p.getCardNo());
+            changePassenger.setCardType(p.getCardType());
+            changePassenger.setGender(p.getGender());
+            changePassenger.setName(p.getName());
+            changePassenger.setPhone(p.getPhone());
+            changePassenger.setOwner(AppApplication.index);
+            passengers.add(changePassenger);
         }
         return passengers;
     }
