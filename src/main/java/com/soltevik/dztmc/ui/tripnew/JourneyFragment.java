@@ -180,9 +180,9 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
                 for (int i = 1; i < list.size(); i++) {
                     // The day key is the text before the first space of getDepartDate(); with no
                     // space, the whole string is the key.
-                    String time1 = list.get(i).getDepartDate().split(" ")[0];
-                    String time = choiceList.get(0).getDepartDate().split(" ")[0];
-                    if (time1.equals(time)) {
+                    String rowDay = list.get(i).getDepartDate().split(" ")[0];
+                    String groupDay = choiceList.get(0).getDepartDate().split(" ")[0];
+                    if (rowDay.equals(groupDay)) {
                         choiceList.add(list.get(i));
                         if (i == list.size() - 1) {
                             String travelString="";
@@ -250,37 +250,37 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
             binding.recyclerView.setAdapter(newJourneyAdapter);
             newJourneyAdapter.setOnItemClickListener(new OrderListAdapter.OnItemClickListener() {
                 @Override
-                public void onClick(int position1, int position2) {
+                public void onClick(int groupPosition, int rowPosition) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("type",travelList.get(position1).getRows().get(position2).getOrderType());
-                    switch (travelList.get(position1).getRows().get(position2).getOrderType()){
+                    bundle.putInt("type",travelList.get(groupPosition).getRows().get(rowPosition).getOrderType());
+                    switch (travelList.get(groupPosition).getRows().get(rowPosition).getOrderType()){
                         case 21:
                         case 22:
                         case 20:
-                            bundle.putLong("id",travelList.get(position1).getRows().get(position2).getTransationOrderNo());
-                            bundle.putInt("state",travelList.get(position1).getRows().get(position2).getStatus());
+                            bundle.putLong("id",travelList.get(groupPosition).getRows().get(rowPosition).getTransationOrderNo());
+                            bundle.putInt("state",travelList.get(groupPosition).getRows().get(rowPosition).getStatus());
                             viewModel.startContainerActivity(JourneyTrainDetailFragment.class.getCanonicalName(),bundle);
                             break;
                         case 0:
                             //飞机订单
-                            bundle.putLong("id",travelList.get(position1).getRows().get(position2).getTransationOrderNo());
+                            bundle.putLong("id",travelList.get(groupPosition).getRows().get(rowPosition).getTransationOrderNo());
                             viewModel.startContainerActivity(NewTripDetailFragment.class.getCanonicalName(),bundle);
                             break;
                         case 1:
                             //飞机退票
-                            bundle.putLong("id",travelList.get(position1).getRows().get(position2).getRno());
-                            bundle.putInt("type",travelList.get(position1).getRows().get(position2).getOrderType());
+                            bundle.putLong("id",travelList.get(groupPosition).getRows().get(rowPosition).getRno());
+                            bundle.putInt("type",travelList.get(groupPosition).getRows().get(rowPosition).getOrderType());
                             viewModel.startContainerActivity(TripDetailRefundingFragment.class.getCanonicalName(),bundle);
                             break;
                         case 2:
                             //飞机改签
-                            bundle.putLong("id",travelList.get(position1).getRows().get(position2).getCno());
-                            bundle.putInt("type",travelList.get(position1).getRows().get(position2).getOrderType());
+                            bundle.putLong("id",travelList.get(groupPosition).getRows().get(rowPosition).getCno());
+                            bundle.putInt("type",travelList.get(groupPosition).getRows().get(rowPosition).getOrderType());
                             viewModel.startContainerActivity(TripDetailChangFragment.class.getCanonicalName(),bundle);
                             break;
                         case 40:
                             //酒店订单
-                            bundle.putLong("id",travelList.get(position1).getRows().get(position2).getTransationOrderNo());
+                            bundle.putLong("id",travelList.get(groupPosition).getRows().get(rowPosition).getTransationOrderNo());
                             viewModel.startContainerActivity(JourneyHotelDetailFragment.class.getCanonicalName(),bundle);
                             break;
                         // Other order types open no detail page.
