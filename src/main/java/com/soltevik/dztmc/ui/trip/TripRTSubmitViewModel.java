@@ -1060,12 +1060,12 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
                 insurancePrice = insurancePrice + (uiState.insProList.getValue().get(i).getSalePrice() * 2);
             }
         }
-        double count1 = 0;
+        double adultTotal = 0;
         if (passengerCounts[0] > 0) {
             // The outbound fuel and tax are counted twice. For example, fare 1200, fuel 30, tax
             // 50, insurance 40 and 2 adults give (1200+60+100+40)*2 = 2800, shown as "2800.0".
-            count1 = (checkPrice.getAtdPrice().getPrice() + goFlight.getFuelFee() * 2 + goFlight.getTaxFee() * 2 + insurancePrice) * passengerCounts[0];
-            uiState.adultPrice.set(count1 + "");
+            adultTotal = (checkPrice.getAtdPrice().getPrice() + goFlight.getFuelFee() * 2 + goFlight.getTaxFee() * 2 + insurancePrice) * passengerCounts[0];
+            uiState.adultPrice.set(adultTotal + "");
         } else {
             uiState.adultPrice.set("0");
         }
@@ -1080,22 +1080,22 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
             chdTaxFees = goFlight.getChdTaxFee();
         }
 
-        double count2 = 0;
+        double childTotal = 0;
         if (passengerCounts[1] > 0) {
-            count2 = (checkPrice.getChdPrice().getPrice() + chdFuelFee * 2 + chdTaxFees * 2 + insurancePrice) * passengerCounts[1];
-            uiState.childPrice.set(count2 + "");
+            childTotal = (checkPrice.getChdPrice().getPrice() + chdFuelFee * 2 + chdTaxFees * 2 + insurancePrice) * passengerCounts[1];
+            uiState.childPrice.set(childTotal + "");
         } else {
             uiState.childPrice.set("0");
         }
-        double count3 = 0;
+        double infantTotal = 0;
         if (passengerCounts[2] > 0) {
-            count3 = (checkPrice.getTicketPriceInf().getPrice() + chdFuelFee * 2 + chdTaxFees * 2 + insurancePrice) * passengerCounts[2];
-            uiState.infantPrice.set(count3 + "");
+            infantTotal = (checkPrice.getTicketPriceInf().getPrice() + chdFuelFee * 2 + chdTaxFees * 2 + insurancePrice) * passengerCounts[2];
+            uiState.infantPrice.set(infantTotal + "");
         } else {
             uiState.infantPrice.set("0");
         }
 
-        uiState.estimatePrice.set((count1 + count2 + count3) + "");
+        uiState.estimatePrice.set((adultTotal + childTotal + infantTotal) + "");
         // With no passengers the total is forced to "0", even if the per-type texts above are not
         // zero.
         if (uiState.passengers.get() == null || uiState.passengers.get().size() == 0) {
