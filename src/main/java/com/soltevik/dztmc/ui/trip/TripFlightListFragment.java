@@ -277,7 +277,7 @@ public class TripFlightListFragment extends BaseFragment<TripFlightListBinding, 
         }
 
         @Override
-        public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
+        public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             return false;
         }
 
@@ -292,10 +292,10 @@ public class TripFlightListFragment extends BaseFragment<TripFlightListBinding, 
             float y = e2.getY() - e1.getY();
             // A horizontal fling of more than 100 px steps the strip by a whole week: to the right
             // goes back 7 days, to the left forward 7.
-            if (x > (float) 100) {//右滑
+            if (x > 100) {//右滑
                 date = DateUtils.getSomeDays(date, -7);
 
-            } else if (x < (float) -100) {//左滑
+            } else if (x < -100) {//左滑
                 date = DateUtils.getSomeDays(date, 7);
 
             }
