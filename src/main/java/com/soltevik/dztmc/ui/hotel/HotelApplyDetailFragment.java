@@ -221,14 +221,14 @@ public class HotelApplyDetailFragment extends BaseFragment<FragmentHotelApplyDet
                         binding.arrName.setText(dto.getArrName());
                         if (dto.getHotelBookOrderVos() != null && dto.getHotelBookOrderVos().size() > 0){
                             TravelHotelDetailDto.ResultDTO.TravelFlightsDTO.HotelBookOrderVosDTO orderVosDTO = dto.getHotelBookOrderVos().get(0);
-                            String s1 = orderVosDTO.getArrivalDate();
-                            String s2 = orderVosDTO.getDepartureDate();
+                            String arrivalDate = orderVosDTO.getArrivalDate();
+                            String departureDate = orderVosDTO.getDepartureDate();
                             binding.checkInDate.setText(DateUtils.formatDate(orderVosDTO.getArrivalDate(), DateUtils.DATE_PATTERN));
                             binding.checkInTime.setText(DateUtils.hotelTime(orderVosDTO.getArrivalDate()));
                             binding.checkOutDate.setText(DateUtils.formatDate(orderVosDTO.getDepartureDate(), DateUtils.DATE_PATTERN));
                             binding.checkOutTime.setText(DateUtils.hotelTime(orderVosDTO.getDepartureDate()));
                             binding.arrivalTime.setText(orderVosDTO.getArrivalTime());
-                            binding.nightsAndRooms.setText("共"+ DateUtils.formatDateDays(s1, s2, DateUtils.DAYS_FORMAT) + "晚·共" + orderVosDTO.getNumberOfRooms() + "间");
+                            binding.nightsAndRooms.setText("共"+ DateUtils.formatDateDays(arrivalDate, departureDate, DateUtils.DAYS_FORMAT) + "晚·共" + orderVosDTO.getNumberOfRooms() + "间");
                             String personName = "";
                             // Guest names are joined with "、" and have no trailing separator, e.g.
                             // [A, B, C] gives "A、B、C". With no guests, guestNames keeps its
