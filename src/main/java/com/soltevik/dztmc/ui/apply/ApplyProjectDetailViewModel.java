@@ -147,8 +147,8 @@ public class ApplyProjectDetailViewModel extends ToolbarViewModel<AppRepository>
         // The signature is encoded as JPEG at quality 100 into memory before being sent as the
         // multipart "file" part.
         data.getSignBitmap().compress( Bitmap.CompressFormat.JPEG, 100, stream);
-        byte[] data2 = stream.toByteArray(); //转成字节数组
-        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", "signPic.png", RequestBody.create(MediaType.parse("form-data"), data2));
+        byte[] imageBytes = stream.toByteArray(); //转成字节数组
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", "signPic.png", RequestBody.create(MediaType.parse("form-data"), imageBytes));
 
         // The audit request is sent only after the upload succeeds, because it needs the returned
         // image URL.

@@ -239,12 +239,12 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
                     // group keeps its flag of true.
                     inspectApprovers(auditorList);
                     List<AuditUserDto> creatorList = new ArrayList<>();
-                    AuditUserDto auditor2 = new AuditUserDto();
-                    auditor2.setUserId(travelApplyDetailDto.getCreater().getUserId());
-                    auditor2.setAuditUserName(travelApplyDetailDto.getCreater().getName());
-                    auditor2.setTime(travelApplyDetailDto.getCreater().getTime());
-                    auditor2.setHeadImg(travelApplyDetailDto.getCreater().getHeadImg());
-                    creatorList.add(auditor2);
+                    AuditUserDto creator = new AuditUserDto();
+                    creator.setUserId(travelApplyDetailDto.getCreater().getUserId());
+                    creator.setAuditUserName(travelApplyDetailDto.getCreater().getName());
+                    creator.setTime(travelApplyDetailDto.getCreater().getTime());
+                    creator.setHeadImg(travelApplyDetailDto.getCreater().getHeadImg());
+                    creatorList.add(creator);
                     // The creator group goes first and the approver groups follow in server order,
                     // so the list opens with the submitter.
                     List<ApproveDto> item = new ArrayList<>();
