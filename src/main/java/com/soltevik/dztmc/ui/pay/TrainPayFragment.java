@@ -244,19 +244,19 @@ public class TrainPayFragment extends BaseFragment<TrainPayBinding, TrainPayView
         }
 
 
-        LinearLayout layout2 = rootView.findViewById(R.id.pay_clf_layout);
+        LinearLayout serviceChargeLayout = rootView.findViewById(R.id.pay_clf_layout);
         TextView textClf = rootView.findViewById(R.id.pay_clf_text);
         // The service charge row appears only when both the charge and its sale price are
         // non-null.
         if (bean.getBookPassengers().get(0).getTraServiceCharge() != null) {
             if (bean.getBookPassengers().get(0).getTraServiceCharge().getSalePrice() != null) {
-                layout2.setVisibility(View.VISIBLE);
+                serviceChargeLayout.setVisibility(View.VISIBLE);
                 textClf.setText("¥" + NumberFormatUtils.changeMoney(bean.getBookPassengers().get(0).getTraServiceCharge().getSalePrice()) + "*" + bean.getBookPassengers().size());
             } else {
-                layout2.setVisibility(View.GONE);
+                serviceChargeLayout.setVisibility(View.GONE);
             }
         } else {
-            layout2.setVisibility(View.GONE);
+            serviceChargeLayout.setVisibility(View.GONE);
         }
 
 
