@@ -191,13 +191,13 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
                     break;
             }
             TextView time = view.findViewById(R.id.room_cancel_time);
-            TextView canto1 = view.findViewById(R.id.free_order);
+            TextView freeCancelText = view.findViewById(R.id.free_order);
             //可免费取消则显示取消截止时间，否则显示不可取消
             if (hotelDetailDto.getHotelRoomVo().getRatePlans() != null && hotelDetailDto.getHotelRoomVo().getRatePlans().size() > 0 && hotelDetailDto.getHotelRoomVo().getRatePlans().get(0).isCanCancel()) {
-                canto1.setVisibility(View.VISIBLE);
+                freeCancelText.setVisibility(View.VISIBLE);
                 time.setText(hotelDetailDto.getHotelRoomVo().getRatePlans().get(0).getCancelTime() + "前可免费取消");
             } else {
-                canto1.setVisibility(View.GONE);
+                freeCancelText.setVisibility(View.GONE);
                 time.setText("不可取消");
             }
 
