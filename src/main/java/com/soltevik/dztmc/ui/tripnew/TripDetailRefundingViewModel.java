@@ -175,22 +175,22 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
                     return;
                 }
                 if (orderDetailDto.getVoyageType()==2) {
-                    GetStipulatesNewVo vo1 = new GetStipulatesNewVo();
-                    vo1.setType(1);
-                    vo1.setTransationOrderNo(orderDetailDto.getTransationOrderNo());
-                    vo1.setOwner(AppApplication.owner);
+                    GetStipulatesNewVo stipulatesVo = new GetStipulatesNewVo();
+                    stipulatesVo.setType(1);
+                    stipulatesVo.setTransationOrderNo(orderDetailDto.getTransationOrderNo());
+                    stipulatesVo.setOwner(AppApplication.owner);
 
                     CheckPriceVo vo = new CheckPriceVo();
                     vo.setOwner(AppApplication.owner);
                     vo.setType(1);
                     vo.setTransationOrderNo(orderDetailDto.getTransationOrderNo());
-                    cheack(vo, vo1);
+                    cheack(vo, stipulatesVo);
                 }else{
-                    GetStipulatesNewVo vo1 = new GetStipulatesNewVo();
-                    vo1.setType(1);
-                    vo1.setTransationOrderNo(orderDetailDto.getTransationOrderNo());
-                    vo1.setOwner(AppApplication.owner);
-                    cheack(null, vo1);
+                    GetStipulatesNewVo stipulatesVo = new GetStipulatesNewVo();
+                    stipulatesVo.setType(1);
+                    stipulatesVo.setTransationOrderNo(orderDetailDto.getTransationOrderNo());
+                    stipulatesVo.setOwner(AppApplication.owner);
+                    cheack(null, stipulatesVo);
                 }
 
             }
@@ -242,7 +242,7 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
      * is fetched only after the price check succeeds. The CheckPriceDto result only gates that
      * second call and is not read.
      */
-    private void cheack(CheckPriceVo vo, GetStipulatesNewVo vo1){
+    private void cheack(CheckPriceVo vo, GetStipulatesNewVo stipulatesVo){
         if(vo != null){
             model.checkPriceRt(vo, model.getToken())
                     .compose(RxSchedulers.schedulersTransformer())
@@ -265,10 +265,10 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
                         @Override
                         public void onResult(CheckPriceDto dto) {
                             dismissDialog();
-                            // vo1 is reused unchanged for the follow-up request. That request
+                            // stipulatesVo is reused unchanged for the follow-up request. That request
                             // opens its own loading dialog, since the first one was closed just
                             // above.
-                            model.GetStipulatesNewRt(vo1, model.getToken())
+                            model.GetStipulatesNewRt(stipulatesVo, model.getToken())
                                     .compose(RxSchedulers.schedulersTransformer())
                                     .doOnSubscribe(new Consumer<Disposable>() {
                                         @Override
@@ -297,7 +297,7 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
                     });
 
         }else{
-            model.GetStipulatesNew(vo1, model.getToken())
+            model.GetStipulatesNew(stipulatesVo, model.getToken())
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override

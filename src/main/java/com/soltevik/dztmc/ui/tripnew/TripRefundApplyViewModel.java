@@ -127,12 +127,12 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
                 vo.setTransationOrderNo(detailDto.getTransationOrderNo());
                 vo.setOwner(AppApplication.owner);
 
-                CheckPriceVo vo2 = new CheckPriceVo();
-                vo2.setOwner(AppApplication.owner);
-                vo2.setType(1);
-                vo2.setTransationOrderNo(detailDto.getTransationOrderNo());
+                CheckPriceVo checkPriceVo = new CheckPriceVo();
+                checkPriceVo.setOwner(AppApplication.owner);
+                checkPriceVo.setType(1);
+                checkPriceVo.setTransationOrderNo(detailDto.getTransationOrderNo());
 
-                cheack(vo2, vo);
+                cheack(checkPriceVo, vo);
             } else {
                 GetStipulatesNewVo vo = new GetStipulatesNewVo();
                 vo.setType(1);
@@ -145,9 +145,9 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
 
     /**
      * A null vo selects the one-way path, which fetches a single rule bean. A non-null vo selects
-     * the round-trip path: first a price check, then a rule list. vo2 is used on both paths.
+     * the round-trip path: first a price check, then a rule list. stipulatesVo is used on both paths.
      */
-    private void cheack(CheckPriceVo vo, GetStipulatesNewVo vo2) {
+    private void cheack(CheckPriceVo vo, GetStipulatesNewVo stipulatesVo) {
         if (vo != null) {
             repository.checkPriceRt(vo, repository.getToken())
                     .compose(RxSchedulers.schedulersTransformer())
@@ -174,7 +174,7 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
                             dismissDialog();
                             // The rule request starts only after the price check succeeds. If the
                             // check fails, the toast above is shown and no rules are opened.
-                            repository.GetStipulatesNewRt(vo2, repository.getToken())
+                            repository.GetStipulatesNewRt(stipulatesVo, repository.getToken())
                                     .compose(RxSchedulers.schedulersTransformer())
                                     .doOnSubscribe(new Consumer<Disposable>() {
                                         @Override
@@ -201,7 +201,7 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
                         }
                     });
         } else {
-            repository.GetStipulatesNew(vo2, repository.getToken())
+            repository.GetStipulatesNew(stipulatesVo, repository.getToken())
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
