@@ -535,7 +535,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
             viewModel.goDepartTime.set(flightInfo.getDepartTime());
             AppRuntime.getImage().load(binding.flagIcon, tripDto.getFlightInfos().get(0).getAirlinePic());
             // A "+" in the arrival time marks arrival on the next day. Only "+1" is stripped, so
-            // "06:30+1" becomes "06:30". The flag is set to 0, which equals View.VISIBLE.
+            // "06:30+1" becomes "06:30". The next-day flag is then shown.
             if (flightInfo.getArriveTime().contains("+")) {
                 viewModel.goArriveTime.set(flightInfo.getArriveTime().replace("+1", ""));
                 viewModel.goNextDayVisible.set(View.VISIBLE);

@@ -185,7 +185,6 @@ public class TripRoundFlightListViewModel extends ToolbarViewModel<AppRepository
                 dismissDialog();
                 if (home != null && home.size() > 0) {
                     notifText.set("【" + home.get(0).getTitle() + "】:" + home.get(0).getContent());
-                    // 0 is View.VISIBLE.
                     notifVisibility.set(View.VISIBLE);
                     resultData.notifList.setValue(home);
                 }

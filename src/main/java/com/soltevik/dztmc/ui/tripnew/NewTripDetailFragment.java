@@ -136,7 +136,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
         viewModel.backDepartTime.set(FlightUtils.getTime(backTrip.getDepartTime()));
 
         if (backTrip.getArriveTime().contains("+")) {
-            // 0 is View.VISIBLE. A "+" in the arrival time marks a next-day landing. The flag is
+            // A "+" in the arrival time marks a next-day landing. The flag is
             // only switched on here, never back off.
             viewModel.backNextDayVisible.set(View.VISIBLE);
         }
@@ -151,7 +151,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
         viewModel.backPlaneInfo.set(" | " + backTrip.getPlaneCName());
 
         if (backTrip.getShared()) {
-            // 0 is View.VISIBLE. The return leg shows a fixed "共享" tag and not the operating
+            // The return leg shows a fixed "共享" tag and not the operating
             // carrier.
             viewModel.backShareVisible.set(View.VISIBLE);
             viewModel.backShareText.set("共享");
@@ -185,7 +185,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
         viewModel.goDepartTime.set(FlightUtils.getTime(orderDetailDto.getDepartTime()));
 
         if (orderDetailDto.getArriveTime().contains("+")) {
-            // 0 is View.VISIBLE. The next-day mark shows only when the arrival time contains "+".
+            // The next-day mark shows only when the arrival time contains "+".
             viewModel.goNextDayVisible.set(View.VISIBLE);
         }
         viewModel.goArriveTime.set(FlightUtils.getTime(orderDetailDto.getArriveTime()));
@@ -200,13 +200,13 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
         viewModel.goPlaneInfo.set(" | " + orderDetailDto.getPlaneCName() + "| " + FlightUtils.getMealsStr(orderDetailDto.getMeals()));
 
         if (orderDetailDto.getShared()) {
-            // 0 is View.VISIBLE. A codeshare shows the operating carrier's name, flight number and
+            // A codeshare shows the operating carrier's name, flight number and
             // logo.
             viewModel.goShareVisible.set(View.VISIBLE);
             viewModel.goShareFlight.set(orderDetailDto.getFactAirlineName() + orderDetailDto.getFactFlightNo());
             AppRuntime.getImage().load(binding.shareAirlineImage, orderDetailDto.getFactAirlinePic());
         } else {
-            // 8 is View.GONE, so the shared-flight row is hidden for flights operated by the
+            // The shared-flight row is hidden for flights operated by the
             // booked carrier.
             viewModel.goShareVisible.set(View.GONE);
         }
