@@ -199,7 +199,6 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
                             travelList.add(rowsDTO);
                         }
                     }else {
-                        String travelString1 = choiceList.get(0).getDepartCityName()+"前往"+choiceList.get(choiceList.size() - 1).getArriveCityName();
                         String travelString = "";
                         if (choiceList.get(0).getDepartCityName() != null){
                             travelString = choiceList.get(0).getDepartCityName()+"前往"+choiceList.get(choiceList.size() - 1).getArriveCityName();
@@ -217,16 +216,16 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
                         // The last row opened its own group, which must be closed here because the
                         // loop ends.
                         if (i == list.size() - 1){
-                            String travelString111="";
+                            String lastTravelString="";
                             if (choiceList.get(0).getDepartCityName() != null){
-                                travelString111 = choiceList.get(0).getDepartCityName()+"前往"+choiceList.get(choiceList.size() - 1).getArriveCityName();
+                                lastTravelString = choiceList.get(0).getDepartCityName()+"前往"+choiceList.get(choiceList.size() - 1).getArriveCityName();
                             }else {
-                                travelString111 = choiceList.get(choiceList.size() - 1).getArriveCityName();
+                                lastTravelString = choiceList.get(choiceList.size() - 1).getArriveCityName();
                             }
-                            MyOrderListDto.ResultDataDTO.OrderListVosDTO rowsDTO1 = new MyOrderListDto.ResultDataDTO.OrderListVosDTO();
-                            rowsDTO1.setTravelString(travelString111);
-                            rowsDTO1.setRows(choiceList);
-                            travelList.add(rowsDTO1);
+                            MyOrderListDto.ResultDataDTO.OrderListVosDTO lastRowsDTO = new MyOrderListDto.ResultDataDTO.OrderListVosDTO();
+                            lastRowsDTO.setTravelString(lastTravelString);
+                            lastRowsDTO.setRows(choiceList);
+                            travelList.add(lastRowsDTO);
                         }
                     }
                 }
@@ -238,10 +237,10 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
                 }else {
                     travelString = choiceList.get(choiceList.size() - 1).getArriveCityName();
                 }
-                MyOrderListDto.ResultDataDTO.OrderListVosDTO rowsDTO11 = new MyOrderListDto.ResultDataDTO.OrderListVosDTO();
-                rowsDTO11.setTravelString(travelString);
-                rowsDTO11.setRows(choiceList);
-                travelList.add(rowsDTO11);
+                MyOrderListDto.ResultDataDTO.OrderListVosDTO rowsDTO = new MyOrderListDto.ResultDataDTO.OrderListVosDTO();
+                rowsDTO.setTravelString(travelString);
+                rowsDTO.setRows(choiceList);
+                travelList.add(rowsDTO);
             }
             // Rebuilt on each completed batch; travelList and weatherLives are handed to the
             // adapter as they stand.
