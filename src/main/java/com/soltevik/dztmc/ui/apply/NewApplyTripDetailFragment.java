@@ -460,7 +460,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(getString(R.string.apply_notice));
         //设置点击事件
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan batteryNoticeSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
@@ -477,9 +477,9 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
         // Offsets 40 to 49 are character positions inside R.string.apply_notice. If that text
         // changes, these offsets and the ones below must move with it. A string shorter than 54
         // characters makes setSpan throw.
-        builder.setSpan(clickableSpan, 40, 49, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(batteryNoticeSpan, 40, 49, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ClickableSpan clickableSpan1 = new ClickableSpan() {   //点击预订须知 跳转
+        ClickableSpan bookingNoticeSpan = new ClickableSpan() {   //点击预订须知 跳转
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
@@ -508,7 +508,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
 
         // The second link covers 49 to 54 and sits right after the first one, so the two spans
         // meet but do not overlap.
-        builder.setSpan(clickableSpan1, 49, 54, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(bookingNoticeSpan, 49, 54, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.departureText.setText(builder);
 
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#FF0000"));

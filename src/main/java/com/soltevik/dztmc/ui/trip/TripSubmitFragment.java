@@ -406,16 +406,16 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                     for (int i = 0; i < insProListBeans.size(); i++) {
                         insChoiceList.add(false);
                     }
-                    List<InsProListBean> insProListBeans1 = new ArrayList<>();
+                    List<InsProListBean> insuranceOptions = new ArrayList<>();
                     InsProListBean bean = new InsProListBean();
                     bean.setSalePrice(0);
                     bean.setName("无保障");
                     bean.setChoice(true);
                     bean.setExplain("{\"explain\":{\"name\":\"无保障\",\"img\":\"\",\"remake\": [{\"describe\":\"X\",\"lines\":\"\"},{\"describe\":\"X\",\"lines\":\"\"},{\"describe\":\"X\",\"lines\":\"\"}]}}");
-                    insProListBeans1.add(bean);
-                    insProListBeans1.addAll(insProListBeans);
+                    insuranceOptions.add(bean);
+                    insuranceOptions.addAll(insProListBeans);
 
-                    insAdapter = new InsuranceAdapter(getActivity(), insProListBeans1);
+                    insAdapter = new InsuranceAdapter(getActivity(), insuranceOptions);
                     binding.passengerRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                     binding.passengerRecycler.setAdapter(insAdapter);
                     insAdapter.setOnInsClickListener(new InsuranceAdapter.OnInsuranceClickListener() {
@@ -730,7 +730,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
     private void setBottomText() {
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
         spannableString.append(getString(R.string.send_hint));
-        ClickableSpan myClickableSpan = new ClickableSpan() {
+        ClickableSpan batteryNoticeSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
@@ -745,10 +745,10 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
         // The offsets 40, 49 and 54 are character positions inside R.string.send_hint. Changing
         // that string's text means moving these ranges too. A string shorter than 54 characters
         // makes setSpan throw IndexOutOfBoundsException.
-        spannableString.setSpan(myClickableSpan, 40, 49, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(batteryNoticeSpan, 40, 49, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-        ClickableSpan myClickableSpan2 = new ClickableSpan() {
+        ClickableSpan bookingNoticeSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
@@ -762,7 +762,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                 startContainerActivity(WebFragment.class.getCanonicalName(), bundle);
             }
         };
-        spannableString.setSpan(myClickableSpan2, 49, 54, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(bookingNoticeSpan, 49, 54, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //在这里也可以设置可点击位置文本的颜色，更加醒目
         binding.idTypeText.setText(spannableString);
