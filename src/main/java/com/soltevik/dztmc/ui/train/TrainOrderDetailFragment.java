@@ -1248,16 +1248,16 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         trainVoB.setFromCity(searchEntity.getDepName());
         trainVoB.setToCity(searchEntity.getArrName());
 
-        NewTripApplySubmitVo.TrainBookVoDTO.TrainVoDTO.SeatDetailsDTO seatDetailsDTO1 = new NewTripApplySubmitVo.TrainBookVoDTO.TrainVoDTO.SeatDetailsDTO();
+        NewTripApplySubmitVo.TrainBookVoDTO.TrainVoDTO.SeatDetailsDTO seatDetail = new NewTripApplySubmitVo.TrainBookVoDTO.TrainVoDTO.SeatDetailsDTO();
         // The submit checks make sure seatDetailsDTO is non-null before the upload that leads
         // here.
-        seatDetailsDTO1.setSeatCnt(this.seatDetailsDTO.getSeatCnt());
-        seatDetailsDTO1.setPrice(this.seatDetailsDTO.getPrice());
-        seatDetailsDTO1.setDownPrice(this.seatDetailsDTO.getDownPrice());
-        seatDetailsDTO1.setSeatName(this.seatDetailsDTO.getSeatName());
+        seatDetail.setSeatCnt(this.seatDetailsDTO.getSeatCnt());
+        seatDetail.setPrice(this.seatDetailsDTO.getPrice());
+        seatDetail.setDownPrice(this.seatDetailsDTO.getDownPrice());
+        seatDetail.setSeatName(this.seatDetailsDTO.getSeatName());
 
         List<NewTripApplySubmitVo.TrainBookVoDTO.TrainVoDTO.SeatDetailsDTO> detailsDTOS = new ArrayList<>();
-        detailsDTOS.add(seatDetailsDTO1);
+        detailsDTOS.add(seatDetail);
         trainVoB.setSeatDetails(detailsDTOS);
 
         trainBookVoDTO.setTrainVo(trainVoB);

@@ -435,7 +435,7 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
             // lines are built.
             StringAdapter stringAdapter = new StringAdapter(getContext(), 2131558717, new ArrayList());
             personList.setAdapter(stringAdapter);
-            List<String> personList1 = new ArrayList();
+            List<String> personLines = new ArrayList();
             for ( TrainTravelAuditorDetailDto.ResultDTO.TravelPersonsDTO travelPersonsVos : data.getResult().getTravelPersons()) {
                 String name = travelPersonsVos.getUserName();
                 // Gender reads as 男 when it is null or "M". Any other non-null value reads as 女.
@@ -443,9 +443,9 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
                 // A null or empty card number shows as empty. Otherwise the number goes through
                 // getCardNoJM before it is shown.
                 String card = travelPersonsVos.getCardNo() != null && !travelPersonsVos.getCardNo().equals("") ? TravelUtils.getCardNoJM(travelPersonsVos.getCardNo()) : "";
-                personList1.add(name + " " + sex + " " + card);
+                personLines.add(name + " " + sex + " " + card);
             }
-            stringAdapter.replaceAll(personList1);
+            stringAdapter.replaceAll(personLines);
             TextView phoneText = (TextView) dialogView.findViewById(R.id.phone_text);
             phoneText.setText(data.getResult().getLinkPhone());
             TextView moneyText = (TextView) dialogView.findViewById(R.id.money_text);
