@@ -426,10 +426,10 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
 
                         // The adapter list starts with the creator as its own entry, followed by
                         // the approver levels in order.
-                        List<ApproveDto> manyList3 = new ArrayList<>();
-                        manyList3.add(new ApproveDto(true, ccList));
-                        manyList3.addAll(auditorList);
-                        trainAuditorAdapter = new ApproveListAdapter(getContext(), R.layout.activity_expbx_detail_list_item_audit, manyList3, viewModel.userInfo.getUser(), bean.getStatus());
+                        List<ApproveDto> ccAndAuditorList = new ArrayList<>();
+                        ccAndAuditorList.add(new ApproveDto(true, ccList));
+                        ccAndAuditorList.addAll(auditorList);
+                        trainAuditorAdapter = new ApproveListAdapter(getContext(), R.layout.activity_expbx_detail_list_item_audit, ccAndAuditorList, viewModel.userInfo.getUser(), bean.getStatus());
                         binding.auditorRecycler.setAdapter(trainAuditorAdapter);
 
                     } else {

@@ -192,11 +192,11 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
         // fatherPosition indexes the hotel's rooms and sonPosition indexes that room's rate plans.
         // Both come from the room adapter's click callback.
         HotelDetailDto.ResultDTO.RoomsDTO roomsDTO = bean.getRooms().get(fatherPosition);
-        List<String> roomImages1 = new ArrayList<>();
+        List<String> roomImageUrls = new ArrayList<>();
         //设置房型图片
         for (int i = 0; i < roomImages.size(); i++) {
             if (roomImages.get(i).getRoomId().equals(roomsDTO.getRoomId())) {
-                roomImages1.add(roomImages.get(i).getLocations().get(0).getNwUrl());
+                roomImageUrls.add(roomImages.get(i).getLocations().get(0).getNwUrl());
             }
         }
         roomDetailDialog = new Dialog(getActivity(), 2131886838);
@@ -225,14 +225,14 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
         });
         ViewPager viewPager = view.findViewById(R.id.viewpager_room);
         List<View> views = new ArrayList<>();
-        for (int i = 0; i < roomImages1.size(); i++) {
+        for (int i = 0; i < roomImageUrls.size(); i++) {
             View imagePager = LayoutInflater.from(getActivity()).inflate(2131558824, null);
             ImageView imageView = imagePager.findViewById(R.id.imgLogo);
-            AppRuntime.getImage().load(imageView, roomImages1.get(i));
+            AppRuntime.getImage().load(imageView, roomImageUrls.get(i));
             TextView pageNumberText = imagePager.findViewById(R.id.now_page);
             pageNumberText.setText((i + 1) + "/");
             TextView pageCountText = imagePager.findViewById(R.id.total_page);
-            pageCountText.setText(roomImages1.size() + "");
+            pageCountText.setText(roomImageUrls.size() + "");
             views.add(imagePager);
         }
         // This replaces the shared pager adapter field, so after a room dialog opens, the field no
