@@ -55,7 +55,7 @@ public class AuditorTrainTravelDetailViewModel extends ToolbarViewModel<AppRepos
             TrainTravelAuditorDetailDto.ResultDTO.TravelFlightsDTO.InsDTO ins = detailState.liveData.getValue().getResult().getTravelFlights().get(0).getIns();
             ToastUtils.showDialog(ins.getName(), ins.getBrief(), "已知晓", new OnDialogButtonClickListener<MessageDialog>() {
                 @Override
-                public boolean onClick(MessageDialog baseDialog2, View v) {
+                public boolean onClick(MessageDialog dialog, View v) {
                     // Returning false lets the dialog close when the button is tapped.
                     return false;
                 }
