@@ -133,13 +133,13 @@ public class TrainPayViewModel extends ToolbarViewModel<AppRepository> {
      * orderType must be set before this call: 1 maps to servertype 2, and any other value maps to
      * 0. The orderId stored here is the one payCommand later pays.
      */
-    public void initViewData(Long orderId2) {
-        orderId = orderId2;
+    public void initViewData(Long orderId) {
+        this.orderId = orderId;
         int servertype = 0;
         if (orderType == 1) {
             servertype = 2;
         }
-        TrainOrderDetailVo trainOrderDetailVo = new TrainOrderDetailVo(orderId2.toString(), servertype + "", AppApplication.userId.toString(), model.getToken());
+        TrainOrderDetailVo trainOrderDetailVo = new TrainOrderDetailVo(orderId.toString(), servertype + "", AppApplication.userId.toString(), model.getToken());
         // A fresh 16-character random string is signed together with the serialized request. The
         // same service name must be used both for signing and in the call.
         String random = SignUtils.getRandomString(16);
