@@ -830,7 +830,7 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
 
 
         repository.getProList(AppApplication.userId,
-                Integer.valueOf(3), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), "",
+                3, 0, 0, 0, "",
                 repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {

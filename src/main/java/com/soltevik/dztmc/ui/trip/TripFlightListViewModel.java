@@ -78,7 +78,7 @@ public class TripFlightListViewModel extends ToolbarViewModel<AppRepository> {
             // The calendar opens on the current departure date. Only the first picked day is used,
             // and it is written back as month string + "-" + day, which starts a new search.
             startPopFragment(new CalendarRangeDialog2("日期选择", "去程", "",
-                            Integer.valueOf(1),new Date[]{DateUtils.StrToDate(searchEntity.getDepTime())}), fragmentManager, null,
+                            1, new Date[]{DateUtils.StrToDate(searchEntity.getDepTime())}), fragmentManager, null,
                     new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                         @Override
                         public void onSucceed(List<CalendarDay> list) {
