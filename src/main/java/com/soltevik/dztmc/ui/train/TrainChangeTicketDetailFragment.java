@@ -186,7 +186,7 @@ public class TrainChangeTicketDetailFragment extends BaseFragment<TrainChangeTic
             // selectedIndex comes from the "onLineType" argument; 0 uses changeTicket2 and any
             // other value uses changeTicket.
             if (viewModel.selectedIndex == 0) {
-                viewModel.changeTicket2(bookVo);
+                viewModel.changeTicketOnline(bookVo);
             } else {
                 viewModel.changeTicket(bookVo);
             }

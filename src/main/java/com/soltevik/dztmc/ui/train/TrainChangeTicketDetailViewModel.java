@@ -152,7 +152,7 @@ public class TrainChangeTicketDetailViewModel extends BaseViewModel<AppRepositor
      * Same signing and request as changeTicket, but with the online-change service name. On
      * success it opens the wait-for-pay page, passing only the order id.
      */
-    public void changeTicket2(BookVo vo) {
+    public void changeTicketOnline(BookVo vo) {
         vo.setToken(model.getToken());
         String randomString=SignUtils.getRandomString(16);
         String signType="MD5";
