@@ -119,7 +119,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
                 if (type.equals("train")) viewModel.setTitleText("编辑乘客");
                 else viewModel.setTitleText("编辑乘机人");
             } else {
-                viewModel.setTitle2();
+                viewModel.setEditTitle();
             }
 
             isEdit=true;

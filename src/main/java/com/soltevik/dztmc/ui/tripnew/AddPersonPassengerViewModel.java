@@ -105,7 +105,7 @@ public class AddPersonPassengerViewModel extends ToolbarViewModel<AppRepository>
      * Title bar for an existing traveller. The right-hand text is shown and set to the delete
      * label.
      */
-    public void setTitle2(){
+    public void setEditTitle(){
         setTitleText("旅客信息");
         setToolBackground(getApplication().getResources().getColor(R.color.color_ffffff));
         setToolBarBottomLineOb(View.GONE);
