@@ -64,16 +64,16 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
             // gets an empty menu.
             switch (menu.getViewType()) {
                 case 0:
-                    initItem1(menu);
+                    initDeleteItem(menu);
                     break;
                 case 1:
-                    initItem2(menu);
+                    initHiddenItem(menu);
                     break;
             }
         }
     };
 
-    private void initItem1(SwipeMenu menu) {
+    private void initDeleteItem(SwipeMenu menu) {
         SwipeMenuItem item1 = new SwipeMenuItem(getContext());
         item1.setBackground(2131099749);
         item1.setIcon(2131624121);
@@ -85,7 +85,7 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
         menu.addMenuItem(item1);
     }
 
-    private void initItem2(SwipeMenu menu) {
+    private void initHiddenItem(SwipeMenu menu) {
         SwipeMenuItem item1 = new SwipeMenuItem(getContext());
         item1.setBackground(2131099749);
         item1.setIcon(2131624121);
