@@ -102,7 +102,7 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
     private int dataSource = -1;
     private boolean haveApproe = false;
     private Dialog noticeDialog;
-    private CostCenterPickerDialog addRankDialog;
+    private CostCenterPickerDialog costCenterDialog;
     private int costPosition = 0;
     private int roomLimit = 0;
     private List<CostCenterListDto.ResultDataDTO.CenterDtosDTO> costList = new ArrayList<>();
@@ -1032,11 +1032,11 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
         // An empty cost-centre field opens the picker with nothing selected. Otherwise the last
         // chosen position is preselected.
         if (binding.costCenterText.getText().toString().equals("")) {
-            addRankDialog = new CostCenterPickerDialog(getActivity(), R.style.dialog_bottom_full, "选择成本", costName, false, 0);
+            costCenterDialog = new CostCenterPickerDialog(getActivity(), R.style.dialog_bottom_full, "选择成本", costName, false, 0);
         } else {
-            addRankDialog = new CostCenterPickerDialog(getActivity(), R.style.dialog_bottom_full, "选择成本", costName, true, costPosition);
+            costCenterDialog = new CostCenterPickerDialog(getActivity(), R.style.dialog_bottom_full, "选择成本", costName, true, costPosition);
         }
-        addRankDialog.setOnSubmitClick(new CostCenterPickerDialog.OnChoiceSubmitListener() {
+        costCenterDialog.setOnSubmitClick(new CostCenterPickerDialog.OnChoiceSubmitListener() {
             @Override
             public void onClick(String choiceText, int position) {
                 binding.costCenterText.setText(choiceText);
@@ -1049,11 +1049,11 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
         });
         // Gravity, background and full width are set before show() so the picker opens as a
         // full-width bottom sheet.
-        addRankDialog.getWindow().setGravity(Gravity.BOTTOM);
-        addRankDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.pop_translu_bg);
-        WindowManager.LayoutParams params = addRankDialog.getWindow().getAttributes();
+        costCenterDialog.getWindow().setGravity(Gravity.BOTTOM);
+        costCenterDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.pop_translu_bg);
+        WindowManager.LayoutParams params = costCenterDialog.getWindow().getAttributes();
         params.width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
-        addRankDialog.getWindow().setAttributes(params);
-        addRankDialog.show();
+        costCenterDialog.getWindow().setAttributes(params);
+        costCenterDialog.show();
     }
 }

@@ -139,7 +139,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
 
     private List<UserDto> userDtos;
 
-    private CostCenterPickerDialog addRankDialog;
+    private CostCenterPickerDialog costCenterDialog;
 
     private int costPosition = 0;
 
@@ -1305,15 +1305,15 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         // With no center chosen yet, the picker opens without a preselection. Otherwise it opens
         // at costPosition.
         if (binding.costCenterText.getText().toString().equals("")) {
-            addRankDialog = new CostCenterPickerDialog(getActivity(), R.style.BottomDialog, "选择成本", names, false, 0);
+            costCenterDialog = new CostCenterPickerDialog(getActivity(), R.style.BottomDialog, "选择成本", names, false, 0);
         } else {
             if (costPosition == 0) {
-                addRankDialog = new CostCenterPickerDialog(getActivity(), R.style.BottomDialog, "选择成本", names, true, 0);
+                costCenterDialog = new CostCenterPickerDialog(getActivity(), R.style.BottomDialog, "选择成本", names, true, 0);
             } else {
-                addRankDialog = new CostCenterPickerDialog(getActivity(), R.style.BottomDialog, "选择成本", names, true, costPosition);
+                costCenterDialog = new CostCenterPickerDialog(getActivity(), R.style.BottomDialog, "选择成本", names, true, costPosition);
             }
         }
-        addRankDialog.setOnSubmitClick(new CostCenterPickerDialog.OnChoiceSubmitListener() {
+        costCenterDialog.setOnSubmitClick(new CostCenterPickerDialog.OnChoiceSubmitListener() {
             @Override
             public void onClick(String name, int position) {
                 binding.costCenterText.setText(name);
@@ -1324,12 +1324,12 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                 viewModel.selectedProId = costList.get(position).getCostCenter();
             }
         });
-        addRankDialog.getWindow().setGravity(Gravity.BOTTOM);
-        addRankDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.shape_bg);
-        WindowManager.LayoutParams params = addRankDialog.getWindow().getAttributes();  //获取对话框当前的参数值
+        costCenterDialog.getWindow().setGravity(Gravity.BOTTOM);
+        costCenterDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.shape_bg);
+        WindowManager.LayoutParams params = costCenterDialog.getWindow().getAttributes();  //获取对话框当前的参数值
         params.width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
-        addRankDialog.getWindow().setAttributes(params);
-        addRankDialog.show();
+        costCenterDialog.getWindow().setAttributes(params);
+        costCenterDialog.show();
     }
 
     @Override

@@ -226,41 +226,41 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
      * 0 for the low-price reason dialog, 1 for the advance-booking one.
      */
     private int type;
-    private CostCenterPickerDialog addRankDialog;
+    private CostCenterPickerDialog costCenterDialog;
     private void initCostCenterDialog() {
 
-        List<String> temp = new ArrayList<>();
+        List<String> costNames = new ArrayList<>();
         for (int i = 0; i < costList.size(); i++) {
-            temp.add(costList.get(i).getCostCenterName());
+            costNames.add(costList.get(i).getCostCenterName());
         }
         // An empty cost-center text means nothing has been chosen yet, so the picker opens without
         // a preselection. Otherwise it preselects costPosition.
         if (binding.amountText.getText().toString().equals("")) {
-            addRankDialog = new CostCenterPickerDialog(getActivity(), R.style.MyActivityDialogStyle, "选择成本", temp,
+            costCenterDialog = new CostCenterPickerDialog(getActivity(), R.style.MyActivityDialogStyle, "选择成本", costNames,
                     false, 0);
         } else {
-            addRankDialog = new CostCenterPickerDialog(getActivity(), R.style.MyActivityDialogStyle, "选择成本", temp,
+            costCenterDialog = new CostCenterPickerDialog(getActivity(), R.style.MyActivityDialogStyle, "选择成本", costNames,
                     true, costPosition);
         }
 
-        addRankDialog.setOnSubmitClick(new CostCenterPickerDialog.OnChoiceSubmitListener() {
+        costCenterDialog.setOnSubmitClick(new CostCenterPickerDialog.OnChoiceSubmitListener() {
             @Override
             public void onClick(String value, int position) {
                 binding.amountText.setText(value);
                 costPosition = position;
                 viewModel.costCenterName = value;
-                // position indexes costList directly, because temp is built from costList in the
+                // position indexes costList directly, because costNames is built from costList in the
                 // same order.
                 viewModel.costCenterId = costList.get(position).getCostCenter();
             }
         });
-        addRankDialog.getWindow().setGravity(Gravity.BOTTOM);
-        addRankDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.dialog_corner_bg);
-        WindowManager.LayoutParams params = addRankDialog.getWindow().getAttributes();
+        costCenterDialog.getWindow().setGravity(Gravity.BOTTOM);
+        costCenterDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.dialog_corner_bg);
+        WindowManager.LayoutParams params = costCenterDialog.getWindow().getAttributes();
         // The dialog is stretched to the full display width and anchored at the bottom.
         params.width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
-        addRankDialog.getWindow().setAttributes(params);
-        addRankDialog.show();
+        costCenterDialog.getWindow().setAttributes(params);
+        costCenterDialog.show();
     }
 
 

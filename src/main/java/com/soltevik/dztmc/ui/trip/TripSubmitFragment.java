@@ -104,7 +104,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
     private RankManagerVo.AdvanceBookDTO advanceBookDTO;
     private List<List<AuditUserDto>> auditorList;
     //成本弹窗
-    private CostCenterPickerDialog addRankDialog;
+    private CostCenterPickerDialog costCenterDialog;
     /**
      * Index into costList of the last chosen cost center.
      */
@@ -842,12 +842,12 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
         // An empty name means nothing has been picked yet, so the picker opens with no
         // preselection. Otherwise it reopens on the last chosen costPosition.
         if (binding.nameText.getText().toString().equals("")) {
-            addRankDialog = new CostCenterPickerDialog(getActivity(), R.style.loadDialogStyle, "选择成本", nameList, false, 0);
+            costCenterDialog = new CostCenterPickerDialog(getActivity(), R.style.loadDialogStyle, "选择成本", nameList, false, 0);
         } else {
-            addRankDialog = new CostCenterPickerDialog(getActivity(), R.style.loadDialogStyle, "选择成本", nameList, true, costPosition);
+            costCenterDialog = new CostCenterPickerDialog(getActivity(), R.style.loadDialogStyle, "选择成本", nameList, true, costPosition);
         }
 
-        addRankDialog.setOnSubmitClick(new CostCenterPickerDialog.OnChoiceSubmitListener() {
+        costCenterDialog.setOnSubmitClick(new CostCenterPickerDialog.OnChoiceSubmitListener() {
             @Override
             public void onClick(String name, int position) {
                 binding.nameText.setText(name);
@@ -862,13 +862,13 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
         });
         // The picker is pinned to the bottom of the screen and stretched to the full display
         // width.
-        Window dialogWindow = addRankDialog.getWindow();
+        Window dialogWindow = costCenterDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         dialogWindow.getDecorView().setBackgroundResource(R.drawable.dialog_line_bg);
         WindowManager.LayoutParams p = dialogWindow.getAttributes();   //获取对话框当前的参数值
         p.width = getActivity().getWindowManager().getDefaultDisplay().getWidth();    //宽度设置为全屏
         dialogWindow.setAttributes(p);
-        addRankDialog.show();
+        costCenterDialog.show();
     }
 
     private void ShowContentWindow() {
