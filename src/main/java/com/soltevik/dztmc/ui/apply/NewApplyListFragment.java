@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 import java.util.ArrayList;
@@ -75,6 +76,6 @@ public class NewApplyListFragment extends BaseFragment<NewApplyListBinding, NewA
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -30,6 +30,7 @@ import com.soltevik.AppRuntime;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.ApproveDto;
 import com.soltevik.dztmc.entity.req.RankManagerVo;
@@ -448,8 +449,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
 
     @Override
     public int initVariableId() {
-        // data binding variable id of the view model
-        return 3;
+        return BR.viewModel;
     }
 
     /**

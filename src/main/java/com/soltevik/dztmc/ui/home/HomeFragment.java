@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.ImageBannerEntity;
 import com.soltevik.dztmc.entity.res.BannerDto;
@@ -39,7 +40,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -38,6 +38,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.newres.SearchProListDto;
@@ -948,7 +949,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

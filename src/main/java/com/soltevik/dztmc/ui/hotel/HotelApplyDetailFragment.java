@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.ApproveDto;
 import com.soltevik.dztmc.entity.req.RankManagerVo;
@@ -49,7 +50,7 @@ public class HotelApplyDetailFragment extends BaseFragment<FragmentHotelApplyDet
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

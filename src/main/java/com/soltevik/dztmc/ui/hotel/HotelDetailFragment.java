@@ -34,6 +34,7 @@ import com.amap.api.services.route.DistanceSearch;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.HotelListConditionVo;
@@ -410,7 +411,7 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

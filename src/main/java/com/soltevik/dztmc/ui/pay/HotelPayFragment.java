@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.HotelOrderDetailDto;
 import com.soltevik.dztmc.entity.res.PayPretreatmentOrderDto;
@@ -90,7 +91,7 @@ public class HotelPayFragment extends BaseFragment<HotelPayBindingBase, HotelPay
     }
     @Override
     public int initVariableId() {
-        return 3;    }
+        return BR.viewModel;    }
     @Override
     public HotelPayViewModel initViewModel() {
        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(HotelPayViewModel.class);

@@ -26,6 +26,7 @@ import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.AppManager;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.OrderDetailDto;
 import com.soltevik.dztmc.entity.res.PayPretreatmentOrderDto;
@@ -120,7 +121,7 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
      **/
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.PayPretreatmentOrderDto;
 import com.soltevik.dztmc.entity.res.TrainOrderDetailDto;
@@ -107,7 +108,7 @@ public class TrainPayFragment extends BaseFragment<TrainPayBinding, TrainPayView
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.soltevik.base.AppManager;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.PayPretreatmentOrderDto;
 import com.soltevik.dztmc.entity.res.HotelOrderDetailDto.ResultDTO.RefusePassengersDTO;
@@ -125,7 +126,7 @@ public class TrainPayListFragment extends BaseFragment<TrainPayListBinding, Trai
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

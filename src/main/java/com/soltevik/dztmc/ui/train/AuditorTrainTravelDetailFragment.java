@@ -18,6 +18,7 @@ import com.soltevik.base.BaseFragment;
 import com.soltevik.base.BaseFullBottomSheetFragment;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.ApproveDto;
@@ -67,7 +68,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.ApproveDto;
 import com.soltevik.dztmc.entity.req.RankManagerVo;
@@ -362,7 +363,7 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.NewTrainListDto;
 import com.soltevik.dztmc.entity.res.NotifListDto;
@@ -315,6 +316,6 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 import unnamed.PlaneChangeResultBinding;
@@ -45,7 +46,7 @@ public class PlaneChangeResultFragment extends BaseFragment<PlaneChangeResultBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.R;
@@ -914,7 +915,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

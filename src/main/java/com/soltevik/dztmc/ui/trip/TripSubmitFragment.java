@@ -29,6 +29,7 @@ import com.bumptech.glide.Glide;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.req.RankManagerVo;
 import com.soltevik.dztmc.entity.res.AuditUserDto;
@@ -118,7 +119,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.SearchChangeDtoResult;
 
@@ -151,7 +152,6 @@ public class ChangFlightListFragment extends BaseFragment<ViewBindingBase, Chang
 
     @Override
     public int initVariableId() {
-        // binding variable id of the view model
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.BaseFullBottomSheetFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.ApproveDto;
@@ -574,6 +575,6 @@ public class ChangeTrainTicketAuditDetailFragment extends BaseFragment<ChangeTra
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -38,6 +38,7 @@ import com.amap.api.services.route.DistanceSearch;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.HotelOrderDetailDto;
 import com.soltevik.dztmc.entity.res.HotelPolicyDto;
@@ -627,7 +628,7 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.OrderDetailDto;
 import com.soltevik.dztmc.utils.FlightUtils;
@@ -491,7 +492,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

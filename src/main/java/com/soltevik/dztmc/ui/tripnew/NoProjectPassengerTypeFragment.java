@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 import unnamed.NoProjectPassengerTypeBinding;
@@ -57,7 +58,7 @@ public class NoProjectPassengerTypeFragment extends BaseFragment<NoProjectPassen
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.ProApplyDetailDto;
 import com.soltevik.dztmc.entity.res.UserDto;
@@ -155,7 +156,7 @@ public class PassengerListFragment extends BaseFragment<AbstractPassengerBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

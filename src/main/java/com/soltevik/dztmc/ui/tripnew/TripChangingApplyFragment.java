@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AuditUserDto;
 import com.soltevik.dztmc.entity.res.OrderDetailDto;
@@ -518,7 +519,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

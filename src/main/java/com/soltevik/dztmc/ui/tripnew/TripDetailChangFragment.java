@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.OrderDetailDto;
 import com.soltevik.dztmc.utils.FlightUtils;
@@ -98,7 +99,7 @@ public class TripDetailChangFragment extends BaseFragment<TripDetailChangBinding
 
   @Override
   public int initVariableId() {
-    return 3;
+    return BR.viewModel;
   }
 
   private void initGoTripView(OrderDetailDto orderDetailDto) {

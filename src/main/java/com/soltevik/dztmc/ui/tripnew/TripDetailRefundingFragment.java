@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.OrderDetailDto;
 import com.soltevik.dztmc.utils.FlightUtils;
@@ -290,8 +291,7 @@ public class TripDetailRefundingFragment extends BaseFragment<TripDetailRefundin
 
     @Override
     public int initVariableId() {
-        // binding variable id of the view model
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

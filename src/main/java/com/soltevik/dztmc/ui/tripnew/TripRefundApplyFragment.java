@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.OrderDetailDto;
 import com.soltevik.dztmc.entity.res.OrderInsDto;
@@ -424,7 +425,7 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
