@@ -18,6 +18,7 @@ import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.newres.SearchProListDto;
 import com.soltevik.dztmc.ui.project.ProjectDetailFragment;
 import com.soltevik.dztmc.utils.DensityUtils;
@@ -185,6 +186,6 @@ public class NewApplyProListFragment extends BaseFragment<ApplyProListFragmentBi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -18,6 +18,7 @@ import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.TravelDto;
 import com.soltevik.dztmc.ui.hotel.HotelApplyDetailFragment;
 import com.soltevik.dztmc.ui.train.TrainTravelAuditorDetailFragment;
@@ -217,6 +218,6 @@ public class NewApplyTripListFragment extends BaseFragment<ApplyTripListFragment
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

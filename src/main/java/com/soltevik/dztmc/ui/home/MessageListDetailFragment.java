@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 
 import unnamed.MessageListDetailBinding;
 import unnamed.ViewModelFactory;
@@ -42,7 +43,7 @@ public class MessageListDetailFragment extends BaseFragment<MessageListDetailBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.SmsPushDto;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountApplyDetailFragment;
 import com.soltevik.dztmc.ui.hotel.HotelAuditDetailFragment;
@@ -112,7 +113,7 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

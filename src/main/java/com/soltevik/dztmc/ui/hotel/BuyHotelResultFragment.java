@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 
 import unnamed.BuyHotelResultBinding;
 import unnamed.ViewModelFactory;
@@ -35,7 +36,7 @@ public class BuyHotelResultFragment extends BaseFragment<BuyHotelResultBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

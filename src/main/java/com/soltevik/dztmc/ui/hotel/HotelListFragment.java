@@ -39,6 +39,7 @@ import com.amap.api.services.route.DistanceResult;
 import com.amap.api.services.route.DistanceSearch;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.HotelListVo;
 import com.soltevik.dztmc.entity.res.HotelKeyWordDto;
@@ -202,7 +203,7 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 
 import unnamed.AccountRiskControlBindingBase;
 import unnamed.ViewModelFactory;
@@ -31,7 +32,7 @@ public class AccountRiskControlFragment extends BaseFragment<AccountRiskControlB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

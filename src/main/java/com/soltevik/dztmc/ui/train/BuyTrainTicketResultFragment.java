@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 
 import unnamed.BuyTrainTicketResultBindingBase;
 import unnamed.ViewModelFactory;
@@ -41,7 +42,7 @@ public class BuyTrainTicketResultFragment extends BaseFragment<BuyTrainTicketRes
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.ProApplyDetailDto;
 import com.soltevik.dztmc.entity.res.UserDto;
 import com.soltevik.dztmc.ui.tripnew.UserSelectCallback;
@@ -132,7 +133,7 @@ public class ChoiceTrainPassengerFragment extends BaseFragment<ChoiceTrainPassen
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

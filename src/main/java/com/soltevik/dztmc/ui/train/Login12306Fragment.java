@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.Check12306StateSto;
 
 import unnamed.Login12306Binding;
@@ -182,7 +183,7 @@ public class Login12306Fragment extends BaseFragment<Login12306Binding, Login123
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

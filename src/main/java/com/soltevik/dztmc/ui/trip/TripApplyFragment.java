@@ -28,6 +28,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.res.HotelCityDto;
 import com.soltevik.dztmc.entity.res.HotelSearchDto;
@@ -588,7 +589,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.PassengerVo;
 import com.soltevik.dztmc.entity.res.PersonPassengerDto;
@@ -63,7 +64,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.amap.api.services.weather.LocalWeatherLiveResult;
 import com.amap.api.services.weather.WeatherSearch;
 import com.amap.api.services.weather.WeatherSearchQuery;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.MyOrderListVo;
 import com.soltevik.dztmc.entity.res.MyOrderListDto;
@@ -333,7 +334,7 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

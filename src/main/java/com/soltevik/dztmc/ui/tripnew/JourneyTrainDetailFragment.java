@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.OrderProjectDetailDto;
 import com.soltevik.dztmc.entity.res.TrainOrderDetailDto;
 import com.soltevik.dztmc.ui.pay.TrainPayFragment;
@@ -984,7 +985,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.AppManager;
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.entity.res.CheckPriceDto;
 import com.soltevik.dztmc.entity.res.PersonPassengerDto;
 import com.soltevik.dztmc.ui.base.bean.PersonBean;
@@ -346,6 +347,6 @@ public class PersonPassengerListFragment extends BaseFragment<PersonPassengerLis
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
+import com.soltevik.dztmc.BR;
 
 import unnamed.TravelBinding;
 import unnamed.ViewModelFactory;
@@ -49,6 +50,6 @@ public class TravelFragment extends BaseFragment<TravelBinding, TravelViewModel>
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }
