@@ -150,7 +150,7 @@ public class HotelApplyDetailFragment extends BaseFragment<FragmentHotelApplyDet
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((HotelApplyDetailViewModel)viewModel).events.travelDetail.observe(HotelApplyDetailFragment.this, new Observer<TravelHotelDetailDto.ResultDTO>() {
+        viewModel.events.travelDetail.observe(this, new Observer<TravelHotelDetailDto.ResultDTO>() {
             @Override
             public void onChanged(TravelHotelDetailDto.ResultDTO resultDTO) {
                 // Stored before the null check, so a null detail clears it as well.
@@ -354,7 +354,7 @@ public class HotelApplyDetailFragment extends BaseFragment<FragmentHotelApplyDet
                 }
             }
         });
-        ((HotelApplyDetailViewModel)viewModel).events.policy.observe(HotelApplyDetailFragment.this, new Observer<HotelPolicyDto>() {
+        viewModel.events.policy.observe(this, new Observer<HotelPolicyDto>() {
             @Override
             public void onChanged(HotelPolicyDto hotelPolicyDto) {
                 initDialog(hotelPolicyDto);

@@ -61,7 +61,7 @@ public class TrainTimeTableFragment extends BaseFragment<TrainTimeTableBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((TrainTimeTableViewModel) viewModel).timeTableHolder.stopDetails.observe(this, new Observer<List<TrainTimeTableDto.ResultDataDTO.TrainStopDetailsDTO>>() {
+        viewModel.timeTableHolder.stopDetails.observe(this, new Observer<List<TrainTimeTableDto.ResultDataDTO.TrainStopDetailsDTO>>() {
             @Override
             public void onChanged(List<TrainTimeTableDto.ResultDataDTO.TrainStopDetailsDTO> trainStopDetailsDTOS) {
                 // A fresh adapter is built on every emission. An empty list swaps in the empty

@@ -79,8 +79,7 @@ public class ChangFlightListFragment extends BaseFragment<ViewBindingBase, Chang
         // this reference. It must be set before the dialog can be opened.
         this.viewModel.fragment = this;
         this.viewModel.initViewData(ChangeTime, orderid, voyageId);
-        ChangFlightListViewModel changFlightListViewModel = (ChangFlightListViewModel) this.viewModel;
-        changFlightListViewModel.fragmentManager = getFragmentManager();
+        this.viewModel.fragmentManager = getFragmentManager();
     }
 
     @Override
@@ -106,8 +105,7 @@ public class ChangFlightListFragment extends BaseFragment<ViewBindingBase, Chang
                 // list.
                 ChangeTime = weekAdapter.getItem(position).date;
                 weekAdapter.setselectedPositionDate(weekAdapter.getItem(position), "");
-                ChangFlightListViewModel changFlightListViewModel = (ChangFlightListViewModel) viewModel;
-                changFlightListViewModel.initViewData(ChangeTime, orderid, voyageId);
+                viewModel.initViewData(ChangeTime, orderid, voyageId);
             }
         });
 
@@ -116,7 +114,7 @@ public class ChangFlightListFragment extends BaseFragment<ViewBindingBase, Chang
         binding.flightList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                SearchChangeDtoResult.ChangeFlightSegmentList item = (SearchChangeDtoResult.ChangeFlightSegmentList) flithListAdapter.getItem(position);
+                SearchChangeDtoResult.ChangeFlightSegmentList item = flithListAdapter.getItem(position);
                 // The chosen segment is handed to the listener before leaving, so the caller has
                 // it by the time this screen closes.
                 fragmentCallListener.onBack(item);
