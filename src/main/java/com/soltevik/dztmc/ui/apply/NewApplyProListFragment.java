@@ -147,7 +147,7 @@ public class NewApplyProListFragment extends BaseFragment<ApplyProListFragmentBi
         binding.swipeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                SearchProListDto.ProListRow proListRow = (SearchProListDto.ProListRow) applyProAdapter.getItem(position);
+                SearchProListDto.ProListRow proListRow = applyProAdapter.getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", proListRow.getId());
                 startContainerActivity(ProjectDetailFragment.class.getCanonicalName(), bundle);

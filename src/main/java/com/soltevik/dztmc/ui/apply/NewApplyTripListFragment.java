@@ -150,7 +150,7 @@ public class NewApplyTripListFragment extends BaseFragment<ApplyTripListFragment
         binding.swipeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                TravelDto.RowsDTO trip = (TravelDto.RowsDTO) applyTripAdapter.getItem(position);
+                TravelDto.RowsDTO trip = applyTripAdapter.getItem(position);
                 // Rows without a travelWay ignore the click, and so do values other than "0" to
                 // "4".
                 if (trip.getTravelWay() != null) {

@@ -155,7 +155,7 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
                 // Remembered so the deleteResult observer removes this row once the server
                 // replies.
                 deletePosition = position;
-                SmsPushDto.RowsDTO rowsDTO = (SmsPushDto.RowsDTO) messagesAdapter.getItem(position);
+                SmsPushDto.RowsDTO rowsDTO = messagesAdapter.getItem(position);
                 viewModel.deleteMessage(rowsDTO.getId());
                 // Returning false lets the swipe menu close after the tap.
                 return false;
@@ -165,7 +165,7 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                SmsPushDto.RowsDTO rowsDTO = (SmsPushDto.RowsDTO) messagesAdapter.getItem(position);
+                SmsPushDto.RowsDTO rowsDTO = messagesAdapter.getItem(position);
                 Bundle bundle = new Bundle();
                 // Kept for onActivityResult, which removes this row when the detail screen reports
                 // a delete.

@@ -756,7 +756,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The id of the tapped project row opens its detail screen.
-                SearchProListDto.ProListRow proListRow = (SearchProListDto.ProListRow) pjAdapter.getItem(i);
+                SearchProListDto.ProListRow proListRow = pjAdapter.getItem(i);
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", proListRow.getId());
                 startContainerActivity(ProjectDetailFragment.class.getCanonicalName(), bundle);

@@ -80,10 +80,10 @@ public class ChoiceTrainPassengerFragment extends BaseFragment<ChoiceTrainPassen
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Unchecking is always allowed. Checking another passenger is refused once
                 // backList already holds five.
-                if (!((UserDto) passengerListAdapter.getItem(i)).isChecked()&&backList.size()==5){
+                if (!passengerListAdapter.getItem(i).isChecked()&&backList.size()==5){
                     ToastUtils.showLong("单笔订单限5人");
                 }else {
-                    ((UserDto) passengerListAdapter.getItem(i)).setChecked(!((UserDto) passengerListAdapter.getItem(i)).isChecked());
+                    passengerListAdapter.getItem(i).setChecked(!passengerListAdapter.getItem(i).isChecked());
                     //通知Adapter刷新界面
                     passengerListAdapter.notifyDataSetChanged();
                     upTitleView();

@@ -27,7 +27,6 @@ import com.soltevik.dztmc.entity.res.NewTrainListDto;
 import com.soltevik.dztmc.entity.res.NotifListDto;
 import com.soltevik.dztmc.ui.trip.entity.FlightSearchEntity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -231,7 +230,7 @@ public class TrainChangeTicketListFragment extends BaseFragment<TrainChangeTicke
                 // The list's click positions run one ahead of the adapter's indices, so click
                 // position 1 is adapter item 0. This offset must stay in step with the list's row
                 // layout, or taps open the wrong train.
-                bundle.putSerializable("params", (Serializable) trainListAdapter.getItem(position - 1));
+                bundle.putSerializable("params", trainListAdapter.getItem(position - 1));
                 viewModel.startContainerActivity(TrainChangeTicketDetailFragment.class.getCanonicalName(), bundle);
             }
         });

@@ -28,7 +28,6 @@ import com.soltevik.dztmc.entity.res.NotifListDto;
 import com.soltevik.dztmc.ui.trip.entity.FlightSearchEntity;
 
 import java.io.ByteArrayOutputStream;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -242,7 +241,7 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
                 bundle.putLong("pid", searchEntity.getProId());   //埋点传递
                 bundle.putInt("type", 0);
                 bundle.putParcelable("data", searchEntity);
-                bundle.putSerializable("params", (Serializable) trainListAdapter.getItem(position - 1));
+                bundle.putSerializable("params", trainListAdapter.getItem(position - 1));
                 ByteArrayOutputStream w = new ByteArrayOutputStream();
 
                 viewModel.startContainerActivity(TrainOrderDetailFragment.class.getCanonicalName(), bundle);

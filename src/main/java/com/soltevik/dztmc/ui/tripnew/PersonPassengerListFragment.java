@@ -23,7 +23,6 @@ import com.soltevik.dztmc.ui.base.bean.PersonBean;
 import com.soltevik.dztmc.utils.SoftKeyboardHelper;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -265,7 +264,7 @@ public class PersonPassengerListFragment extends BaseFragment<PersonPassengerLis
             public void onClick(int position) {
                 Bundle bundle = new Bundle(getArguments());
                 bundle.putInt("personType", 0);
-                bundle.putSerializable("data", (Serializable) passengerListAdapter.getItem(position));
+                bundle.putSerializable("data", passengerListAdapter.getItem(position));
                 viewModel.startContainerActivity(AddPersonPassengerFragment.class.getCanonicalName(), bundle);
             }
         });

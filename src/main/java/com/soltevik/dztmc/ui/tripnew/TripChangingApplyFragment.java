@@ -380,7 +380,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
                 binding.flightListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
-                        ((OrderDetailDto.BookPassengers) travelPersonsAdapter.getItem(i)).setChecked(!((OrderDetailDto.BookPassengers) travelPersonsAdapter.getItem(i)).isChecked());
+                        travelPersonsAdapter.getItem(i).setChecked(!travelPersonsAdapter.getItem(i).isChecked());
                         travelPersonsAdapter.notifyDataSetChanged();
                     }
                 });
