@@ -81,14 +81,11 @@ public class TrainChangeTicketListFragment extends BaseFragment<TrainChangeTicke
     };
 
 
-    /**
-     * setSize(-1, -2) is MATCH_PARENT width by WRAP_CONTENT height.
-     */
     private void ShowContentWindow() {
         popupWindow = PopupWindowBuilder.newBuilder()
                 .setView(R.layout.trip_fltnotice)
                 .setBackgroundDrawable(new BitmapDrawable())
-                .setSize(-1, -2)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setBackgroundDarkEnable(true)
                 .setBackgroundAlpha(0.7f)
                 .setViewOnClickListener(this)

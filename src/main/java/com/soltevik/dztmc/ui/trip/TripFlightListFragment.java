@@ -66,11 +66,10 @@ public class TripFlightListFragment extends BaseFragment<TripFlightListBinding, 
     }
 
     private void ShowContentWindow() {
-        // -1 and -2 are the MATCH_PARENT and WRAP_CONTENT size values: full width, height that
-        // fits the content. Outside touches do not dismiss it.
+        // Full width, height that fits the content. Outside touches do not dismiss it.
         popupWindow = PopupWindowBuilder.newBuilder().setView(R.layout.activity_popup_content)
                 .setBackgroundDrawable(new BitmapDrawable())
-                .setSize(-1, -2)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setBackgroundDarkEnable(true)
                 .setBackgroundAlpha(0.7f)
                 .setViewOnClickListener(this)
