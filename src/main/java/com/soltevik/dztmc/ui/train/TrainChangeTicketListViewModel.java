@@ -79,7 +79,7 @@ public class TrainChangeTicketListViewModel extends ToolbarViewModel<AppReposito
     public ObservableField<Integer> durationColor = new ObservableField<>(getApplication().getResources().getColor(R.color.gray_33));
 
     /**
-     * 8 equals View.GONE. The notice bar stays hidden until getNotif receives at least one notice.
+     * The notice bar stays hidden until getNotif receives at least one notice.
      */
     public ObservableField<Integer> noticeVisibility = new ObservableField<Integer>(View.GONE);
     public ObservableField<String> noticeText = new ObservableField<>("");

@@ -256,7 +256,6 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                 binding.attachLayout.setVisibility(View.VISIBLE);
                 binding.approvalLayout.setVisibility(View.GONE);
                 binding.passengerLayout.setVisibility(View.VISIBLE);
-                // 8 equals View.GONE.
                 viewModel.historyVisibility.set(View.GONE);
                 initToHotel();
             }

@@ -49,9 +49,9 @@ public class TripDetailRefundingFragment extends BaseFragment<TripDetailRefundin
 
         viewModel.flightTime.set(flightBean.getFlightTime());
         viewModel.departTimeText.set(FlightUtils.getTime(flightBean.getDepartTime()));
-        // A "+" in the arrival time marks a next-day arrival. 0 equals View.VISIBLE.
+        // A "+" in the arrival time marks a next-day arrival.
         if (flightBean.getArriveTime().contains("+")) {
-            viewModel.arriveDayOffset.set(0);
+            viewModel.arriveDayOffset.set(View.VISIBLE);
         }
         viewModel.arriveTimeText.set(FlightUtils.getTime(flightBean.getArriveTime()));
         viewModel.airlineName.set(flightBean.getAirlineName());
@@ -85,7 +85,6 @@ public class TripDetailRefundingFragment extends BaseFragment<TripDetailRefundin
         viewModel.goFlightTime.set(orderDetailDto.getFlightTime());
         viewModel.goDepartTime.set(FlightUtils.getTime(orderDetailDto.getDepartTime()));
         if (orderDetailDto.getArriveTime().contains("+")) {
-            // 0 equals View.VISIBLE.
             viewModel.arriveDayPlusVisible.set(View.VISIBLE);
         }
         viewModel.goArriveTime.set(FlightUtils.getTime(orderDetailDto.getArriveTime()));
