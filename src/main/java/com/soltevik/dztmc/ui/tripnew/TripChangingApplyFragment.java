@@ -62,22 +62,22 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
     public void getChildView(final PopupWindow popupWindow, View view, int layoutResId) {
         // Only the reason-picker layout is wired here; other layouts are left untouched.
         if (layoutResId == R.layout.pop_window_base_fragment) {
-            final TextView cancelView = (TextView) view.findViewById(R.id.cancelView);
-            TextView _cancelView = (TextView) view.findViewById(R.id.cancelView1);
-            _cancelView.setOnClickListener(new View.OnClickListener() {
+            final TextView confirmView = (TextView) view.findViewById(R.id.cancelView);
+            TextView cancelView = (TextView) view.findViewById(R.id.cancelView1);
+            cancelView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupWindow.dismiss();
                 }
             });
-            TextView _titleText = (TextView) view.findViewById(R.id.titleText);
-            _titleText.setText("请选择改签原因");
-            PickerScrollView _verticalScrollViewList = (PickerScrollView) view.findViewById(R.id.verticalScrollViewList);
-            _verticalScrollViewList.setData(datasBeanList);
+            TextView titleText = (TextView) view.findViewById(R.id.titleText);
+            titleText.setText("请选择改签原因");
+            PickerScrollView reasonPicker = (PickerScrollView) view.findViewById(R.id.verticalScrollViewList);
+            reasonPicker.setData(datasBeanList);
             // Index 0 matches the reason preselected when the reason list arrived.
-            _verticalScrollViewList.setSelected(0);
+            reasonPicker.setSelected(0);
             // 选中回调
-            _verticalScrollViewList.setOnSelectListener(new PickerScrollView.OnSelectListener() {
+            reasonPicker.setOnSelectListener(new PickerScrollView.OnSelectListener() {
 
                 @Override
                 public void onSelect(RCResonListDto pickers) {
@@ -86,7 +86,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
                     viewModel.selectedReason = pickers;
                 }
             });
-            cancelView.setOnClickListener(new View.OnClickListener() {
+            confirmView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupWindow.dismiss();
@@ -98,10 +98,10 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
     private void ShowBottomWindow() {
         int height = getResources().getDisplayMetrics().heightPixels;
         // The picker takes 30% of the screen height, for example 2000 px gives 600 px.
-        int poph = Math.round(height * 0.3f);
+        int popupHeight = Math.round(height * 0.3f);
         PopupWindowBuilder.newBuilder().setView(R.layout.pop_window_base_fragment)
                 .setBackgroundDrawable(new BitmapDrawable())
-                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, poph)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, popupHeight)
                 .setViewOnClickListener(this)
                 .setBackgroundDarkEnable(true)
                 .setBackgroundAlpha(0.7f)

@@ -55,11 +55,11 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
     private void ShowBottomWindow() {
         int  height= getResources().getDisplayMetrics().heightPixels;
         // The popup takes 30 percent of the screen height. For example, 2400 px gives 720 px.
-        int _3_10Height = Math.round(height * 0.30F);
+        int popupHeight = Math.round(height * 0.30F);
         PopupWindowBuilder.newBuilder()
                 .setView(R.layout.reason_select_pop)
                 .setBackgroundDrawable(new BitmapDrawable())
-                .setSize(WindowManager.LayoutParams.MATCH_PARENT, _3_10Height)
+                .setSize(WindowManager.LayoutParams.MATCH_PARENT, popupHeight)
                 //设置子View点击
                 .setViewOnClickListener(this)
                 //设置背景变暗
@@ -443,23 +443,23 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
     public void getChildView(final PopupWindow popupWindow, View view, int layoutResId) {
         // Only the reason picker layout is wired here. Any other layout is left as built.
         if (layoutResId == R.layout.reason_select_pop) {
-            final TextView cancel_button = (TextView) view.findViewById(R.id.save_button);
-            TextView pop_btn_saveTtile = (TextView) view.findViewById(R.id.pop_btn_saveTtile);
-            pop_btn_saveTtile.setOnClickListener(new View.OnClickListener() {
+            final TextView saveButton = (TextView) view.findViewById(R.id.save_button);
+            TextView cancelButton = (TextView) view.findViewById(R.id.pop_btn_saveTtile);
+            cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupWindow.dismiss();
                 }
             });
-            PickerScrollView localCity = (PickerScrollView) view.findViewById(R.id.localCity);
-            TextView titleLibel = (TextView) view.findViewById(R.id.title);
-            titleLibel.setText("请选择退票原因");
+            PickerScrollView reasonPicker = (PickerScrollView) view.findViewById(R.id.localCity);
+            TextView titleText = (TextView) view.findViewById(R.id.title);
+            titleText.setText("请选择退票原因");
             //设置数据，默认选择第一条
-            localCity.setData(datasBeanList);
+            reasonPicker.setData(datasBeanList);
             // Index 0 matches the reason chosen when the list arrived.
-            localCity.setSelected(0);
+            reasonPicker.setSelected(0);
             //滚动监听
-            localCity.setOnSelectListener(new PickerScrollView.OnSelectListener() {
+            reasonPicker.setOnSelectListener(new PickerScrollView.OnSelectListener() {
                 // The choice is applied while scrolling, so both popup buttons only need to
                 // dismiss.
                 @Override
@@ -470,7 +470,7 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
                 }
             });
 
-            cancel_button.setOnClickListener(new View.OnClickListener() {
+            saveButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
