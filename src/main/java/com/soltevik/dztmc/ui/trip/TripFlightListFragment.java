@@ -232,7 +232,7 @@ public class TripFlightListFragment extends BaseFragment<TripFlightListBinding, 
 
 
     @Override
-    public void getChildView(PopupWindow popupWindow, View view, int position) {
+    public void getChildView(PopupWindow popupWindow, View view, int layoutResId) {
         // Fills the inflated popup with a horizontal notice list; tapping any notice closes the
         // popup.
         RecyclerView notifListView = view.findViewById(R.id.notif_list);
