@@ -234,14 +234,14 @@ public class TrainPayFragment extends BaseFragment<TrainPayBinding, TrainPayView
         // 100 and 3 passengers give "¥100*3". The passenger list must not be empty.
         priceText.setText("¥" + bean.getBookPassengers().get(0).getSalePrice() + "*" + bean.getBookPassengers().size());
 
-        TextView PZYPriceText = rootView.findViewById(R.id.pay_pzf_text);
-        LinearLayout layoutPay = rootView.findViewById(R.id.pay_pzf_layout);
+        TextView pretiumPriceText = rootView.findViewById(R.id.pay_pzf_text);
+        LinearLayout pretiumLayout = rootView.findViewById(R.id.pay_pzf_layout);
         // The pretium row is shown only when the first passenger has a pretium.
         if (bean.getBookPassengers().get(0).getPretium() == null) {
-            layoutPay.setVisibility(View.GONE);
+            pretiumLayout.setVisibility(View.GONE);
         } else {
-            layoutPay.setVisibility(View.VISIBLE);
-            PZYPriceText.setText("¥" + bean.getBookPassengers().get(0).getPretium() + "*" + bean.getBookPassengers().size());
+            pretiumLayout.setVisibility(View.VISIBLE);
+            pretiumPriceText.setText("¥" + bean.getBookPassengers().get(0).getPretium() + "*" + bean.getBookPassengers().size());
         }
 
 
