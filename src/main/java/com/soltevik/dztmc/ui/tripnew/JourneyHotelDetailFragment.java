@@ -156,39 +156,39 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
         // empty.
         if (hotelPolicyDto != null && hotelPolicyDto.getResult() != null) {
             people.setText(hotelPolicyDto.getResult().getPolicy().getGuestPolicy().getGuestType().getName());
-            TextView ris = view.findViewById(R.id.room_li_ris);
-            ris.setText(hotelPolicyDto.getResult().getPolicy().getCheckInPolicy().getStart() + "后");
-            TextView lid = view.findViewById(R.id.room_li_lid);
+            TextView checkInStartText = view.findViewById(R.id.room_li_ris);
+            checkInStartText.setText(hotelPolicyDto.getResult().getPolicy().getCheckInPolicy().getStart() + "后");
+            TextView checkInEndText = view.findViewById(R.id.room_li_lid);
             if (hotelPolicyDto.getResult().getPolicy().getCheckInPolicy().getEnd() != null) {
                 // An end time of "0", or none at all, is shown as no limit on check-in.
                 if (hotelPolicyDto.getResult().getPolicy().getCheckInPolicy().getEnd().equals("0")) {
-                    lid.setText("无限制");
+                    checkInEndText.setText("无限制");
                 } else {
-                    lid.setText(hotelPolicyDto.getResult().getPolicy().getCheckInPolicy().getEnd() + "前");
+                    checkInEndText.setText(hotelPolicyDto.getResult().getPolicy().getCheckInPolicy().getEnd() + "前");
                 }
             } else {
-                lid.setText("无限制");
+                checkInEndText.setText("无限制");
             }
 
-            TextView lilt = view.findViewById(R.id.room_li_lit);
-            lilt.setText(hotelPolicyDto.getResult().getPolicy().getCheckOutPolicy().getEnd() + "前");
+            TextView checkOutText = view.findViewById(R.id.room_li_lit);
+            checkOutText.setText(hotelPolicyDto.getResult().getPolicy().getCheckOutPolicy().getEnd() + "前");
 
-            TextView canpet = view.findViewById(R.id.room_li_pet);
-            int po = hotelPolicyDto.getResult().getPolicy().getPetPolicy().getAllowed();
+            TextView petText = view.findViewById(R.id.room_li_pet);
+            int petAllowed = hotelPolicyDto.getResult().getPolicy().getPetPolicy().getAllowed();
             // Values 1 and 3 both show pets as allowed. Any other value keeps the layout's default
             // text.
-            switch (po) {
+            switch (petAllowed) {
                 case 0:
-                    canpet.setText("不允许携带宠物");
+                    petText.setText("不允许携带宠物");
                     break;
                 case 1:
-                    canpet.setText("允许携带宠物");
+                    petText.setText("允许携带宠物");
                     break;
                 case 2:
-                    canpet.setText("携带宠物收费");
+                    petText.setText("携带宠物收费");
                     break;
                 case 3:
-                    canpet.setText("允许携带宠物");
+                    petText.setText("允许携带宠物");
                     break;
             }
             TextView time = view.findViewById(R.id.room_cancel_time);
@@ -391,35 +391,35 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
             // strings.
             time.setText(in.split(" ")[0] + " - " + out.split(" ")[0] + "共" + DateUtils.formatDateDays(in, out, DateUtils.DAY_FORMAT) + "晚");
             TextView roomType = contentView.findViewById(R.id.hotel_room_type);
-            HotelOrderDetailDto.ResultDTO.HotelRoomVoDTO dtos = dto.getHotelRoomVo();
-            if (dtos != null) {
-                if (dtos.getRatePlans() != null && dtos.getRatePlans().size() > 0) {
-                    roomType.setText(dtos.getRatePlans().get(0).getRatePlanName());
+            HotelOrderDetailDto.ResultDTO.HotelRoomVoDTO roomVo = dto.getHotelRoomVo();
+            if (roomVo != null) {
+                if (roomVo.getRatePlans() != null && roomVo.getRatePlans().size() > 0) {
+                    roomType.setText(roomVo.getRatePlans().get(0).getRatePlanName());
                 }
 
                 RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
 
-                if (dtos.getRatePlans() != null && dtos.getRatePlans().size() > 0 && dtos.getRatePlans().get(0).getNightlyRates() != null && dtos.getRatePlans().get(0).getNightlyRates().size() > 0) {
+                if (roomVo.getRatePlans() != null && roomVo.getRatePlans().size() > 0 && roomVo.getRatePlans().get(0).getNightlyRates() != null && roomVo.getRatePlans().get(0).getNightlyRates().size() > 0) {
                     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     // The same room count is passed to the adapter so each nightly row matches the
                     // total computed below.
-                    NightlyRateAdapter rateAdapter = new NightlyRateAdapter(getActivity(), dtos.getRatePlans().get(0).getNightlyRates(), dto.getNumberOfRooms());
+                    NightlyRateAdapter rateAdapter = new NightlyRateAdapter(getActivity(), roomVo.getRatePlans().get(0).getNightlyRates(), dto.getNumberOfRooms());
                     recyclerView.setAdapter(rateAdapter);
                     Integer price = 0;
-                    for (int i = 0; i < dtos.getRatePlans().get(0).getNightlyRates().size(); i++) {
+                    for (int i = 0; i < roomVo.getRatePlans().get(0).getNightlyRates().size(); i++) {
                         // The total is the member rate for each night times the number of rooms.
                         // For example, two nights at 300 with 2 rooms gives 1200.
-                        price = price + dtos.getRatePlans().get(0).getNightlyRates().get(i).getMember() * dto.getNumberOfRooms();
+                        price = price + roomVo.getRatePlans().get(0).getNightlyRates().get(i).getMember() * dto.getNumberOfRooms();
                     }
-                    TextView sum = contentView.findViewById(R.id.price);
-                    sum.setText(price + "");
+                    TextView totalPriceText = contentView.findViewById(R.id.price);
+                    totalPriceText.setText(price + "");
                 }
 
-                TextView lidName = contentView.findViewById(R.id.li_name);
-                lidName.setText(dto.getGuestName());
+                TextView guestNameText = contentView.findViewById(R.id.li_name);
+                guestNameText.setText(dto.getGuestName());
 
-                TextView lidPhone = contentView.findViewById(R.id.li_phone);
-                lidPhone.setText(dto.getLinkTel());
+                TextView linkPhoneText = contentView.findViewById(R.id.li_phone);
+                linkPhoneText.setText(dto.getLinkTel());
 
             }
         }
