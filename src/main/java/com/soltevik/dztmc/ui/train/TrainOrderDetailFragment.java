@@ -1220,13 +1220,13 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         if (sitChoiceList != null && sitChoiceList.size() > 0) {
             // Non-empty seat picks are joined in passenger order: ["A", "", "C"] gives "AC". When
             // no pick list exists, chooseSeats is left unset.
-            String a = "";
+            String chosenSeats = "";
             for (int i = 0; i < sitChoiceList.size(); i++) {
                 if (!"".equals(sitChoiceList.get(i))) {
-                    a = a + sitChoiceList.get(i);
+                    chosenSeats = chosenSeats + sitChoiceList.get(i);
                 }
             }
-            trainBookVoDTO.setChooseSeats(a);
+            trainBookVoDTO.setChooseSeats(chosenSeats);
         }
 
 

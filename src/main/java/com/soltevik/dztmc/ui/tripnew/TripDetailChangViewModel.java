@@ -298,26 +298,26 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
     public BindingCommand<String> stipulatesClick = new BindingCommand<>(new BindingAction<String>() {
         @Override
         public void call(String unused) {
-            OrderDetailDto o = state.orderDetail.getValue();
-            if (o == null) {
+            OrderDetailDto orderDetail = state.orderDetail.getValue();
+            if (orderDetail == null) {
                 return;
             }
             if (state.orderDetail.getValue().getVoyageType() == 2) {
                 GetStipulatesNewVo vo = new GetStipulatesNewVo();
                 vo.setType(1);
-                vo.setTransationOrderNo(o.getTransationOrderNo());
+                vo.setTransationOrderNo(orderDetail.getTransationOrderNo());
                 vo.setOwner(AppApplication.index);
 
                 CheckPriceVo checkPriceVo = new CheckPriceVo();
                 checkPriceVo.setOwner(AppApplication.index);
                 checkPriceVo.setType(1);
-                checkPriceVo.setTransationOrderNo(o.getTransationOrderNo());
+                checkPriceVo.setTransationOrderNo(orderDetail.getTransationOrderNo());
 
                 cheack(checkPriceVo, vo);
             } else {
                 GetStipulatesNewVo vo = new GetStipulatesNewVo();
                 vo.setType(1);
-                vo.setTransationOrderNo(o.getTransationOrderNo());
+                vo.setTransationOrderNo(orderDetail.getTransationOrderNo());
                 vo.setOwner(AppApplication.index);
                 cheack(null, vo);
             }
