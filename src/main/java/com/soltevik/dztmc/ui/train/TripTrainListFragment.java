@@ -27,7 +27,6 @@ import com.soltevik.dztmc.entity.res.NewTrainListDto;
 import com.soltevik.dztmc.entity.res.NotifListDto;
 import com.soltevik.dztmc.ui.trip.entity.FlightSearchEntity;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -242,8 +241,6 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
                 bundle.putInt("type", 0);
                 bundle.putParcelable("data", searchEntity);
                 bundle.putSerializable("params", trainListAdapter.getItem(position - 1));
-                ByteArrayOutputStream w = new ByteArrayOutputStream();
-
                 viewModel.startContainerActivity(TrainOrderDetailFragment.class.getCanonicalName(), bundle);
             }
         });
