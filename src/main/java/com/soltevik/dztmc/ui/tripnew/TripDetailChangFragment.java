@@ -233,8 +233,7 @@ public class TripDetailChangFragment extends BaseFragment<TripDetailChangBinding
       }
     });
     viewModel.fragmentManager = getFragmentManager();
-    AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
-    appCompatActivity.setSupportActionBar(binding.toolbarBinding.toolbar);
+    ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbarBinding.toolbar);
     ((ContainerActivity) getActivity()).initStanusBar();
     viewModel.initToolbar();
     binding.toolbarBinding.backIcon.setImageResource(R.mipmap.nav_icon_back);

@@ -395,8 +395,7 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
                         @Override
                         public void onResult(StipulatesNewBean stipulatesNewBean) {
                             dismissDialog();
-                            StipulateFragment fragmentA = new StipulateFragment(stipulatesNewBean);
-                            startPopFragment(fragmentA, fragmentManager, null, null);
+                            startPopFragment(new StipulateFragment(stipulatesNewBean), fragmentManager, null, null);
                         }
                     });
         }
