@@ -944,7 +944,7 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
      * call except the first. A null result loads nothing.
      */
     public void getSystemUpgrade() {
-        (RetrofitClient.getInstance3().create(TmcApiService.class)).getSystemUpgrade(AppApplication.userId, "APP", this.repository.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+        RetrofitClient.getInstance3().create(TmcApiService.class).getSystemUpgrade(AppApplication.userId, "APP", this.repository.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 showDialog();
@@ -953,32 +953,32 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
             @Override
             public void onError(Throwable th) {
                 super.onError(th);
-                NewHomeViewModel.this.dismissDialog();
-                NewHomeViewModel.this.initViewData();
-                NewHomeViewModel.this.getConfig();
+                dismissDialog();
+                initViewData();
+                getConfig();
                 // firstLoad is true only until the first completion, so getNumber is skipped once
                 // and runs on every later upgrade check.
-                if (!NewHomeViewModel.this.firstLoad) {
-                    NewHomeViewModel.this.getNumber();
+                if (!firstLoad) {
+                    getNumber();
                 } else {
-                    NewHomeViewModel.this.firstLoad = false;
+                    firstLoad = false;
                 }
             }
 
             @Override
             public void onResult(SystemUpgradeDto systemUpgradeDto) {
-                NewHomeViewModel.this.dismissDialog();
+                dismissDialog();
                 if (systemUpgradeDto.getResult() != null) {
                     if (systemUpgradeDto.getResult().getStatus() == 1) {
-                        NewHomeViewModel.this.uiState.systemUpgrade.setValue(systemUpgradeDto);
+                        uiState.systemUpgrade.setValue(systemUpgradeDto);
 
                     } else {
-                        NewHomeViewModel.this.initViewData();
-                        NewHomeViewModel.this.getConfig();
-                        if (!NewHomeViewModel.this.firstLoad) {
-                            NewHomeViewModel.this.getNumber();
+                        initViewData();
+                        getConfig();
+                        if (!firstLoad) {
+                            getNumber();
                         } else {
-                            NewHomeViewModel.this.firstLoad = false;
+                            firstLoad = false;
                         }
                     }
                 }
