@@ -38,7 +38,7 @@ public class BuyTrainTicketResultViewModel extends BaseViewModel<AppRepository> 
             new Action() {
                 @Override
                 public void call() {
-                    BuyTrainTicketResultViewModel.this.startActivity(NewTmcMainActivity.class);
+                    startActivity(NewTmcMainActivity.class);
                 }
             });
 

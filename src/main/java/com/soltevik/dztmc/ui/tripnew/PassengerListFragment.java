@@ -82,7 +82,7 @@ public class PassengerListFragment extends BaseFragment<AbstractPassengerBinding
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PassengerListFragment.this.getActivity().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
     }
@@ -143,7 +143,7 @@ public class PassengerListFragment extends BaseFragment<AbstractPassengerBinding
                     // after onBackPressed.
                     fragmentCallListener.onBack(backList);
                 }
-                PassengerListFragment.this.getActivity().onBackPressed();
+                getActivity().onBackPressed();
 
             }
         });

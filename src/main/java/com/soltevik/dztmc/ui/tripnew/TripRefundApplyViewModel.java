@@ -326,7 +326,7 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
                         super.onError(e);
                         if (isAllFinish()) {
                             dismissDialog();
-                            TripRefundApplyViewModel.this.onCleared();
+                            onCleared();
                         }
                     }
 
@@ -337,7 +337,7 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
                         data.orderDetail.setValue(detailDto);
                         if (isAllFinish()) {
                             dismissDialog();
-                            TripRefundApplyViewModel.this.onCleared();
+                            onCleared();
                         }
                     }
                 });
@@ -358,7 +358,7 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
                         super.onError(e);
                         if (isAllFinish()) {
                             dismissDialog();
-                            TripRefundApplyViewModel.this.onCleared();
+                            onCleared();
                         }
                     }
 
@@ -367,7 +367,7 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
                         data.resonList.setValue(result);
                         if (isAllFinish()) {
                             dismissDialog();
-                            TripRefundApplyViewModel.this.onCleared();
+                            onCleared();
                         }
                     }
                 });
