@@ -945,20 +945,20 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
             listView.setAdapter(adapter);
             List<String> list = new ArrayList<>();
 
-            for (TrainOrderDetailDto.ResultDataDTO.BookPassengersDTO str : dto.getBookPassengers()) {
-                String name = str.getName();
+            for (TrainOrderDetailDto.ResultDataDTO.BookPassengersDTO passenger : dto.getBookPassengers()) {
+                String name = passenger.getName();
                 String cardNo = "";
                 // A null or empty card number leaves the card part blank. Any other value is
                 // passed through TravelUtils.getCardNoJM before it is shown.
-                if (str.getCardNo() != null) {
-                    if (!str.getCardNo().equals("")) {
-                        cardNo = TravelUtils.getCardNoJM(str.getCardNo());
+                if (passenger.getCardNo() != null) {
+                    if (!passenger.getCardNo().equals("")) {
+                        cardNo = TravelUtils.getCardNoJM(passenger.getCardNo());
                     }
                 }
                 // Age types match either numeric or letter codes. A null type is listed as an
                 // adult, but an unknown non-null type adds no line at all.
-                if (str.getAgeType() != null) {
-                    switch (str.getAgeType()) {
+                if (passenger.getAgeType() != null) {
+                    switch (passenger.getAgeType()) {
 
                         case "1":
                         case "ADT":
