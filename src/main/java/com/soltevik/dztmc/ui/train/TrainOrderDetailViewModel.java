@@ -485,11 +485,11 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
         // Nothing is recalculated until the insurance list has loaded, even when insurance is not
         // clicked, so totalPrice keeps its old value.
         if (uiState.insuranceProducts.getValue() == null) return;
-        // temp is the per-passenger service charge and stays 0 when the charge has not loaded or
+        // The per-passenger service charge stays 0 when the charge has not loaded or
         // has no sale price. parseDouble throws on a non-numeric string.
-        double temp = 0;
+        double serviceCharge = 0;
         if (uiState.serviceMoney.getValue() != null && uiState.serviceMoney.getValue().getSalePrice() != null) {
-            temp = Double.parseDouble(uiState.serviceMoney.getValue().getSalePrice());
+            serviceCharge = Double.parseDouble(uiState.serviceMoney.getValue().getSalePrice());
         }
         // index is 1-based, so get(index-1) needs 1..size; 0 or past the end throws. The insurance
         // sale price is used in full through doubleValue(). Example: ticket 100.5, insurance
@@ -502,7 +502,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
                 if (includeServiceCharge) {
                     // 选择了服务费
                     uiState.totalPrice.set(NumberFormatUtils.changeMoney((
-                            currentSelectedPrice + uiState.insuranceProducts.getValue().get(index-1).getSalePrice().doubleValue() + temp) * uiState.passengers.get().size() + ""));
+                            currentSelectedPrice + uiState.insuranceProducts.getValue().get(index-1).getSalePrice().doubleValue() + serviceCharge) * uiState.passengers.get().size() + ""));
                 } else {
                     // 没选择服务费
                     uiState.totalPrice.set(NumberFormatUtils.changeMoney((
@@ -513,7 +513,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
                 if (includeServiceCharge) {
                     // 选择了服务费
                     uiState.totalPrice.set(NumberFormatUtils.changeMoney((
-                            currentSelectedPrice + uiState.insuranceProducts.getValue().get(index-1).getSalePrice().doubleValue() + temp) + ""));
+                            currentSelectedPrice + uiState.insuranceProducts.getValue().get(index-1).getSalePrice().doubleValue() + serviceCharge) + ""));
                 } else {
                     // 没有选择服务费
                     uiState.totalPrice.set(NumberFormatUtils.changeMoney((
@@ -526,7 +526,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
                 if (includeServiceCharge) {
                     // 选中了服务费
                     uiState.totalPrice.set(NumberFormatUtils.changeMoney((
-                            currentSelectedPrice + temp) * uiState.passengers.get().size() + ""));
+                            currentSelectedPrice + serviceCharge) * uiState.passengers.get().size() + ""));
                 } else {
                     // 没有选择服务费
                     uiState.totalPrice.set(NumberFormatUtils.changeMoney((
@@ -536,7 +536,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel<AppRepository> {
                 if (includeServiceCharge) {
                     // 选择了服务费
                     uiState.totalPrice.set(NumberFormatUtils.changeMoney((
-                            currentSelectedPrice + temp) + ""));
+                            currentSelectedPrice + serviceCharge) + ""));
                 } else {
                     // 没有选择服务费
                     uiState.totalPrice.set(NumberFormatUtils.changeMoney((

@@ -791,16 +791,16 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onResult(MorePicUploadDto dto) {
                         dismissDialog();
-                        String str = "";
+                        String urls = "";
                         // The URLs are joined with commas and no trailing comma. For example,
                         // ["a", "b"] becomes "a,b". An empty or missing result still submits, with
                         // an empty path.
                         if (dto != null && dto.getResultData() != null && dto.getResultData().getUrl() != null && dto.getResultData().getUrl().size() > 0) {
                             for (int i = 0; i < dto.getResultData().getUrl().size(); i++) {
                                 if (i == dto.getResultData().getUrl().size() - 1) {
-                                    str = str + dto.getResultData().getUrl().get(i);
+                                    urls = urls + dto.getResultData().getUrl().get(i);
                                 } else {
-                                    str = str + dto.getResultData().getUrl().get(i) + ",";
+                                    urls = urls + dto.getResultData().getUrl().get(i) + ",";
 
                                 }
 
@@ -810,7 +810,7 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
 
                         // The submit always follows a successful upload response, with travelType
                         // 1.
-                        DoSubmitHttp(str, 1);
+                        DoSubmitHttp(urls, 1);
                     }
                 });
             }
