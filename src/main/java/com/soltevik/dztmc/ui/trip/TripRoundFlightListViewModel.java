@@ -151,14 +151,14 @@ public class TripRoundFlightListViewModel extends ToolbarViewModel<AppRepository
      */
     private String[] getAirlines(List<SearchAirlineRTDto> airlines) {
         List<String> stringList = new ArrayList<>();
-        for (SearchAirlineRTDto k : airlines) {
-            stringList.add(k.getAirlineName());
+        for (SearchAirlineRTDto airline : airlines) {
+            stringList.add(airline.getAirlineName());
         }
-        Set<String> s = new LinkedHashSet<>();
-        s.addAll(stringList);
+        Set<String> uniqueNames = new LinkedHashSet<>();
+        uniqueNames.addAll(stringList);
         stringList.clear();
         stringList.add(0, "不限");
-        stringList.addAll(s);
+        stringList.addAll(uniqueNames);
         return stringList.toArray(new String[stringList.size()]);
     }
 
