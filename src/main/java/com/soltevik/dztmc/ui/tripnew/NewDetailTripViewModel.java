@@ -180,18 +180,18 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
         // this view model.
         refundCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
-            public void call(Integer orderId) {
+            public void call(Integer unused) {
                 AppManager.getAppManager().addApplyModel2(NewDetailTripViewModel.this);
                 Bundle bundle = new Bundle();
-                bundle.putLong("id", NewDetailTripViewModel.this.orderId);
-                bundle.putInt("type", NewDetailTripViewModel.this.orderType);
+                bundle.putLong("id", orderId);
+                bundle.putInt("type", orderType);
                 startContainerActivity(TripRefundApplyFragment.class.getCanonicalName(), bundle);
             }
         });
 
         refreshCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
-            public void call(Integer orderType) {
+            public void call(Integer unused) {
                 // The argument is ignored. This only fires refreshEvent, and the observing view
                 // decides what to reload.
                 events.refreshEvent.call();
@@ -201,12 +201,12 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
 
         changeCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
-            public void call(Integer orderId) {
+            public void call(Integer unused) {
                 if (events.orderDetail.getValue() == null) return;
                 AppManager.getAppManager().addApplyModel2(NewDetailTripViewModel.this);
                 Bundle bundle = new Bundle();
-                bundle.putLong("id", NewDetailTripViewModel.this.orderId);
-                bundle.putInt("type", NewDetailTripViewModel.this.orderType);
+                bundle.putLong("id", orderId);
+                bundle.putInt("type", orderType);
                 // The detail is loaded here: events.orderDetail stays empty until the first
                 // successful initViewData, and nothing opens before then (checked above).
                 bundle.putInt("state",events.orderDetail.getValue().getOrderState());
@@ -233,7 +233,7 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                 AppManager.getAppManager().addApplyModel2(NewDetailTripViewModel.this);
                 Bundle bundle = new Bundle();
                 bundle.putInt("type",0);
-                bundle.putLong("id",NewDetailTripViewModel.this.orderId);
+                bundle.putLong("id",orderId);
                 // A Bundle keeps one value per key, so this string replaces the int put under
                 // "type" above. The pay screen receives "type" as the string "2".
                 bundle.putString("type","2");
@@ -281,7 +281,7 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                 bean.setPassengerSex(bookPassengers.getGender());
                 bean.setAllPrice(data.getAmount()+"");
 
-                    startPopFragment(new FlightPriceDialog(bean), NewDetailTripViewModel.this.fragmentManager, null, null);
+                    startPopFragment(new FlightPriceDialog(bean), fragmentManager, null, null);
                 }
 
             }
@@ -367,7 +367,7 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                                         public void onResult(List<StipulatesNewBean> dto2) {
                                             dismissDialog();
 
-                                            startPopFragment(new StipulateFragment2(dto2), NewDetailTripViewModel.this.fragmentManager, null, null);
+                                            startPopFragment(new StipulateFragment2(dto2), fragmentManager, null, null);
                                         }
                                     });
                         }
@@ -392,7 +392,7 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                         @Override
                         public void onResult(StipulatesNewBean dto2) {
                             dismissDialog();
-                            startPopFragment(new StipulateFragment(dto2), NewDetailTripViewModel.this.fragmentManager, null, null);
+                            startPopFragment(new StipulateFragment(dto2), fragmentManager, null, null);
                         }
                     });
         }
@@ -406,7 +406,7 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        NewDetailTripViewModel.this.showDialog();
+                        showDialog();
                     }
                 })
                 .subscribe(new HttpResultObserver<String>() {
@@ -420,7 +420,7 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                     public void onResult(String s) {
                         dismissDialog();
                         ToastUtils.showLong("订单取消成功");
-                        NewDetailTripViewModel.this.initViewData();
+                        initViewData();
                     }
                 });
     }
@@ -450,7 +450,7 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        NewDetailTripViewModel.this.showDialog();
+                        showDialog();
                     }
                 })
                 .subscribe(new HttpResultObserver<String>() {
