@@ -51,12 +51,10 @@ public class MyOrdersViewModel extends BaseViewModel<AppRepository> {
 
     public void initViewData(MyOrderListVo vo) {
         String skey = SignUtils.getRandomString(16);
-        // This local data hides the data field, which is why the result below is written through
-        // MyOrdersViewModel.this.data.
-        String data = GsonUtils.gsonString(vo);
+        String requestJson = GsonUtils.gsonString(vo);
         String md5Signature = SignUtils.calData(vo, skey,"tmcnew_queryorderList_svr");
         RetrofitClient.getInstance2().create(TmcApiService.class)
-                .getMyOrderList("YOUR_APP_ID",data,skey,"tmcnew_queryorderList_svr","MD5",md5Signature)
+                .getMyOrderList("YOUR_APP_ID",requestJson,skey,"tmcnew_queryorderList_svr","MD5",md5Signature)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
 
@@ -78,7 +76,7 @@ public class MyOrdersViewModel extends BaseViewModel<AppRepository> {
                 // non-null. A missing list leaves the old value visible.
                 if(resultDto.getResultData()!=null){
                     if(resultDto.getResultData().getOrderListVos()!=null)
-                        MyOrdersViewModel.this.data.orderList.setValue(resultDto.getResultData().getOrderListVos());
+                        data.orderList.setValue(resultDto.getResultData().getOrderListVos());
                 }
             }
         });
