@@ -268,32 +268,32 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
         new BindingCommand<Integer>(new BindingAction<Integer>() {
             @Override
             public void call(Integer i) {
-                PopFlightPriceBean data = new PopFlightPriceBean();
-                OrderDetailDto orderDetail = TripRefundApplyViewModel.this.data.orderDetail.getValue();
+                PopFlightPriceBean priceBean = new PopFlightPriceBean();
+                OrderDetailDto orderDetail = data.orderDetail.getValue();
                 if (orderDetail == null) return;
 
                 if (orderDetail.getBookPassengers() == null) return;
                 if (orderDetail.getBookPassengers().size() <= 0) return;
                 OrderDetailDto.BookPassengers item = orderDetail.getBookPassengers().get(0);
                 if (orderDetail.getShared()) {
-                    data.setAirName("实际承运" + orderDetail.getFactAirlineName() + orderDetail.getFactFlightNo());
+                    priceBean.setAirName("实际承运" + orderDetail.getFactAirlineName() + orderDetail.getFactFlightNo());
                 } else {
-                    data.setAirName(orderDetail.getAirlineName());
+                    priceBean.setAirName(orderDetail.getAirlineName());
                 }
 
-                data.setStarTime(orderDetail.getDepartTime());
-                data.setTaxFee(item.getTaxFee() + "");
-                data.setAgeType(item.getAgeType());
-                data.setSalePrice(item.getSalePrice() + "");
-                data.setFuelFee(item.getFuelFee() + "");
-                data.setInsName(item.getInsName());
-                data.setInsNameprice(item.getPretium());
-                data.setPassengerName(item.getName());
-                data.setPassengerCardNo(item.getCardNo());
-                data.setPassengerPhone(item.getPhone());
-                data.setPassengerSex(item.getGender());
-                data.setAllPrice(orderDetail.getAmount() + "");
-                startPopFragment(new FlightPriceDialog(data), fragmentManager, null, null);
+                priceBean.setStarTime(orderDetail.getDepartTime());
+                priceBean.setTaxFee(item.getTaxFee() + "");
+                priceBean.setAgeType(item.getAgeType());
+                priceBean.setSalePrice(item.getSalePrice() + "");
+                priceBean.setFuelFee(item.getFuelFee() + "");
+                priceBean.setInsName(item.getInsName());
+                priceBean.setInsNameprice(item.getPretium());
+                priceBean.setPassengerName(item.getName());
+                priceBean.setPassengerCardNo(item.getCardNo());
+                priceBean.setPassengerPhone(item.getPhone());
+                priceBean.setPassengerSex(item.getGender());
+                priceBean.setAllPrice(orderDetail.getAmount() + "");
+                startPopFragment(new FlightPriceDialog(priceBean), fragmentManager, null, null);
             }
         });
     }
