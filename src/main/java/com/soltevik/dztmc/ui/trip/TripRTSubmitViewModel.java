@@ -331,19 +331,19 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call(Object o) {
             //去程
-            SearchCabinDto goCabin = GsonUtils.parserJsonToArrayBean(flightEntity.getGoJsonCan(), SearchCabinDto.class);
+            SearchCabinDto parsedGoCabin = GsonUtils.parserJsonToArrayBean(flightEntity.getGoJsonCan(), SearchCabinDto.class);
             SearchAirlineDto goSearchAirlineDto = GsonUtils.parserJsonToArrayBean(flightEntity.getBackJsonFlight(), SearchAirlineDto.class);
             CheckPriceVo checkPriceVo = new CheckPriceVo();
 
             checkPriceVo.setOwner(AppApplication.owner);
-            // This price check uses type 1 and the outbound cabin parsed into the local goCabin.
+            // This price check uses type 1 and the outbound cabin parsed into parsedGoCabin.
             checkPriceVo.setType(1);
             checkPriceVo.setSearchNo(goSearchAirlineDto.getSearchNo());
-            checkPriceVo.setCabin(goCabin.getCabin());
-            checkPriceVo.setFdPrice(String.valueOf(goCabin.getFdPrice()));
+            checkPriceVo.setCabin(parsedGoCabin.getCabin());
+            checkPriceVo.setFdPrice(String.valueOf(parsedGoCabin.getFdPrice()));
             checkPriceVo.setFlightNo(goSearchAirlineDto.getDefaultFlightNo());
-            checkPriceVo.setDiscount(goCabin.getDiscount() + "");
-            checkPriceVo.setCabinNo(goCabin.getCabinNo());
+            checkPriceVo.setDiscount(parsedGoCabin.getDiscount() + "");
+            checkPriceVo.setCabinNo(parsedGoCabin.getCabinNo());
             model.checkPriceRt(checkPriceVo, model.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
@@ -362,13 +362,12 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
                     dismissDialog();
                     GetStipulatesNewVo vo = new GetStipulatesNewVo();
                     vo.setType(0);
-                    // TripRTSubmitViewModel.this reaches the goCabin field, because the local
-                    // goCabin above hides it. The flight number and search number come from
-                    // backFlight.
-                    vo.setCabinNo(TripRTSubmitViewModel.this.goCabin.getCabinNo());
-                    vo.setCabin(TripRTSubmitViewModel.this.goCabin.getLevel() + "");
-                    vo.setDiscount(TripRTSubmitViewModel.this.goCabin.getDiscount());
-                    vo.setFdPrice(TripRTSubmitViewModel.this.goCabin.getFdPrice());
+                    // The cabin comes from the goCabin field, not from parsedGoCabin above. The
+                    // flight number and search number come from backFlight.
+                    vo.setCabinNo(goCabin.getCabinNo());
+                    vo.setCabin(goCabin.getLevel() + "");
+                    vo.setDiscount(goCabin.getDiscount());
+                    vo.setFdPrice(goCabin.getFdPrice());
                     vo.setFlightNo(backFlight.getDefaultFlightNo());
                     vo.setSearchNo(backFlight.getSearchNo());
                     vo.setOwner(AppApplication.owner);
