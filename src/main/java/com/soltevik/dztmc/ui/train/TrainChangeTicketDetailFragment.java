@@ -184,7 +184,7 @@ public class TrainChangeTicketDetailFragment extends BaseFragment<TrainChangeTic
             trainVoDTO.setSeatDetails(seatDetails);
             bookVo.setTrainVo(trainVoDTO);
 
-            // selectedIndex comes from the "onLineType" argument; 0 uses changeTicket2 and any
+            // selectedIndex comes from the "onLineType" argument; 0 uses changeTicketOnline and any
             // other value uses changeTicket.
             if (viewModel.selectedIndex == 0) {
                 viewModel.changeTicketOnline(bookVo);
