@@ -1047,9 +1047,9 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
-                    // Result code 1000 carries the address. Any other code falls back as described
-                    // below.
-                    if (rCode == 1000) {
+                    // Only a successful result carries the address. Any other code falls back as
+                    // described below.
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                         if (geocodeResult != null && geocodeResult.getGeocodeAddressList() != null && geocodeResult.getGeocodeAddressList().size() > 0) {
                             GeocodeAddress address = geocodeResult.getGeocodeAddressList().get(0);
                             double latitude = address.getLatLonPoint().getLatitude();
