@@ -1,5 +1,6 @@
 package com.soltevik.dztmc.ui.tripnew;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -85,7 +86,7 @@ public class CompanyInformationFragment extends BaseFragment<CompanyInformationB
         super.onActivityResult(requestCode, resultCode, data);
         Logger2.i("uri", "uri=uriuriuriuri==");
         // If the user cancels or no data comes back, the logo and upload stay as they are.
-        if (resultCode == getActivity().RESULT_OK && data != null) {// 点击确定按钮
+        if (resultCode == Activity.RESULT_OK && data != null) {// 点击确定按钮
 
             Uri uri = data.getData(); //获取系统返回的照片的Uri
             ContentResolver cr = getActivity().getContentResolver();
