@@ -450,7 +450,7 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
                 startContainerActivityForResult(InsproListFragment.class.getCanonicalName(), bundle, 200);
                 TripRTSubmitViewModel.super.onUIChangeLive(new BaseViewModel.ActivityResultListener() {
                     @Override
-                    public void onActivityResult(int result, int requestCode, @Nullable Intent intent) {
+                    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
                     }
                 });
