@@ -550,11 +550,11 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
         }
         binding.typeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Choosing round trip sets the return date to one day after departure and posts
                 // returnDateEvent, so the return date label refreshes. One way only hides the
                 // return row and keeps the old return date.
-                if (i == binding.typeRadio.getId()) {
+                if (checkedId == binding.typeRadio.getId()) {
                     viewModel.isRoundTrip.set(true);
                     viewModel.returnDate.set(DateUtils.addOneday(viewModel.depDate.get()));
                     viewModel.uiState.returnDateText.setValue(DateUtils.formatDate(viewModel.returnDate.get(), DateUtils.dateFormat));
@@ -627,8 +627,8 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
 
         binding.rememberCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                viewModel.trainTypeSelected = b;
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                viewModel.trainTypeSelected = isChecked;
             }
         });
 
@@ -754,9 +754,9 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
         });
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The id of the tapped project row opens its detail screen.
-                SearchProListDto.ProListRow proListRow = pjAdapter.getItem(i);
+                SearchProListDto.ProListRow proListRow = pjAdapter.getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", proListRow.getId());
                 startContainerActivity(ProjectDetailFragment.class.getCanonicalName(), bundle);

@@ -77,13 +77,13 @@ public class ChoiceTrainPassengerFragment extends BaseFragment<ChoiceTrainPassen
         binding.passengerList.setAdapter(passengerListAdapter);
         binding.passengerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Unchecking is always allowed. Checking another passenger is refused once
                 // backList already holds five.
-                if (!passengerListAdapter.getItem(i).isChecked()&&backList.size()==5){
+                if (!passengerListAdapter.getItem(position).isChecked()&&backList.size()==5){
                     ToastUtils.showLong("单笔订单限5人");
                 }else {
-                    passengerListAdapter.getItem(i).setChecked(!passengerListAdapter.getItem(i).isChecked());
+                    passengerListAdapter.getItem(position).setChecked(!passengerListAdapter.getItem(position).isChecked());
                     //通知Adapter刷新界面
                     passengerListAdapter.notifyDataSetChanged();
                     upTitleView();

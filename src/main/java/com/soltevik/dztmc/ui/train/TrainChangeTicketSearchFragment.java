@@ -67,8 +67,8 @@ public class TrainChangeTicketSearchFragment extends BaseFragment<TrainChangeTic
         // The checkbox writes isTransfer directly, with no binding in between.
         binding.transferCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                viewModel.isTransfer = b;
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                viewModel.isTransfer = isChecked;
             }
         });
     }

@@ -379,8 +379,8 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
                 binding.flightListView.setAdapter(travelPersonsAdapter);
                 binding.flightListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
-                        travelPersonsAdapter.getItem(i).setChecked(!travelPersonsAdapter.getItem(i).isChecked());
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                        travelPersonsAdapter.getItem(position).setChecked(!travelPersonsAdapter.getItem(position).isChecked());
                         travelPersonsAdapter.notifyDataSetChanged();
                     }
                 });
