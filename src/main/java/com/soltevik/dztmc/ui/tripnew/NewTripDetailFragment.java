@@ -560,9 +560,9 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
             tv_back.setVisibility(View.VISIBLE);
             ll_back_date.setVisibility(View.VISIBLE);
             // The return leg uses the same "date time" layout as the outbound departure.
-            String[] split1 = orderDetailDto.getRtFlight().getDepartTime().split(" ");
-            String weekTime1 = DateUtils.getWeekTime(split1[0]);
-            tv_back_date.setText(split1[0] + " " + weekTime1 + " " + split1[1].substring(0,5) + " 起飞");
+            String[] backSplit = orderDetailDto.getRtFlight().getDepartTime().split(" ");
+            String backWeekTime = DateUtils.getWeekTime(backSplit[0]);
+            tv_back_date.setText(backSplit[0] + " " + backWeekTime + " " + backSplit[1].substring(0,5) + " 起飞");
         }
         tv_tel.setText(orderDetailDto.getLinkTel());//手机号
 
