@@ -19,6 +19,7 @@ import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.newres.SearchProListDto;
 import com.soltevik.dztmc.ui.project.ProjectDetailFragment;
 import com.soltevik.dztmc.utils.DensityUtils;
@@ -48,8 +49,8 @@ public class NewApplyProListFragment extends BaseFragment<ApplyProListFragmentBi
         @Override
         public void create(SwipeMenu menu) {
             SwipeMenuItem completeItem = new SwipeMenuItem(getContext());
-            completeItem.setBackground(2131099749);
-            completeItem.setIcon(2131624121);   //删除样式
+            completeItem.setBackground(R.color.color_swipe_delete);
+            completeItem.setIcon(R.mipmap.icon_delete_big);   //删除样式
             completeItem.setTitleColor(Color.WHITE);
             // 80 dp is converted to pixels for the current screen density, so the swipe distance
             // is the same on every device.
@@ -128,7 +129,7 @@ public class NewApplyProListFragment extends BaseFragment<ApplyProListFragmentBi
 
     @Override
     public void initViewObservable() {
-        applyProAdapter = new ProListAdapter(getContext(), 2131558658, new ArrayList<SearchProListDto.ProListRow>(), viewModel);
+        applyProAdapter = new ProListAdapter(getContext(), R.layout.item_apply_list_pro_new, new ArrayList<SearchProListDto.ProListRow>(), viewModel);
         binding.swipeListView.setAdapter(applyProAdapter);
         binding.swipeListView.setMenuCreator(swipeMenuCreator);
         binding.swipeListView.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
@@ -181,7 +182,7 @@ public class NewApplyProListFragment extends BaseFragment<ApplyProListFragmentBi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {
-        return 2131558504;
+        return R.layout.fragment_apply_list_pro_new;
     }
 
     @Override

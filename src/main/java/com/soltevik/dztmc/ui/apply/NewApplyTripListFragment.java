@@ -19,6 +19,7 @@ import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.TravelDto;
 import com.soltevik.dztmc.ui.hotel.HotelApplyDetailFragment;
 import com.soltevik.dztmc.ui.train.TrainTravelAuditorDetailFragment;
@@ -51,8 +52,8 @@ public class NewApplyTripListFragment extends BaseFragment<ApplyTripListFragment
         @Override
         public void create(SwipeMenu menu) {
             SwipeMenuItem completeItem = new SwipeMenuItem(getContext());
-            completeItem.setBackground(2131099749);
-            completeItem.setIcon(2131624121);   //删除样式
+            completeItem.setBackground(R.color.color_swipe_delete);
+            completeItem.setIcon(R.mipmap.icon_delete_big);   //删除样式
             completeItem.setTitleColor(Color.WHITE);
             // 80 dp is converted to pixels for the current screen density, so the swipe distance
             // is the same on every device.
@@ -131,7 +132,7 @@ public class NewApplyTripListFragment extends BaseFragment<ApplyTripListFragment
 
     @Override
     public void initViewObservable() {
-        applyTripAdapter = new TripApplyAdapter2(getContext(), 2131558660, new ArrayList<TravelDto.RowsDTO>(), viewModel);
+        applyTripAdapter = new TripApplyAdapter2(getContext(), R.layout.item_apply_list_trip_new, new ArrayList<TravelDto.RowsDTO>(), viewModel);
         binding.swipeListView.setAdapter(applyTripAdapter);
 
         binding.swipeListView.setMenuCreator(swipeMenuCreator);
@@ -213,7 +214,7 @@ public class NewApplyTripListFragment extends BaseFragment<ApplyTripListFragment
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {
-        return 2131558506;
+        return R.layout.fragment_apply_list_trip_new;
     }
 
     @Override
