@@ -47,9 +47,9 @@ public class ThreeStateDialog extends BaseFullBottomSheetFragment {
         rootView = inflater.inflate(R.layout.dialog_three_state_list, container, false);
         TextView tv_title = rootView.findViewById(R.id.tv_title);
         TextView tv_close = rootView.findViewById(R.id.cancel_tv);
-        ImageView iv_level_1 = rootView.findViewById(2131362804);
-        ImageView iv_level_2 = rootView.findViewById(2131362814);
-        ImageView iv_level_3 = rootView.findViewById(2131362807);
+        ImageView iv_level_1 = rootView.findViewById(R.id.image_admin);
+        ImageView iv_level_2 = rootView.findViewById(R.id.image_user);
+        ImageView iv_level_3 = rootView.findViewById(R.id.image_four);
         tv_title.setText(title);
         // mode must not be null. Any mode other than 0 shows no mark and leaves only close
         // working.
@@ -100,7 +100,7 @@ public class ThreeStateDialog extends BaseFullBottomSheetFragment {
                     closeDialog();
                 }
             });
-            rootView.findViewById(2131363399).setOnClickListener(new View.OnClickListener() {
+            rootView.findViewById(R.id.pop_bottom_fourLayout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     iv_level_1.setVisibility(View.GONE);

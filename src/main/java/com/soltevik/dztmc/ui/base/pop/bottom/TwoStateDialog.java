@@ -54,8 +54,8 @@ public class TwoStateDialog extends BaseFullBottomSheetFragment {
         rootView = inflater.inflate(R.layout.dialog_two_state_list, container, false);
         TextView tv_title = rootView.findViewById(R.id.tv_title);
         TextView tv_close = rootView.findViewById(R.id.cancel_tv);
-        ImageView iv_level_1 = rootView.findViewById(2131362804);
-        ImageView iv_level_2 = rootView.findViewById(2131362814);
+        ImageView iv_level_1 = rootView.findViewById(R.id.image_admin);
+        ImageView iv_level_2 = rootView.findViewById(R.id.image_user);
 
         tv_title.setText(title);
         if (mode == 0) {
