@@ -20,7 +20,7 @@ import com.github.stuxuhai.jpinyin.PinyinException;
 import com.github.stuxuhai.jpinyin.PinyinFormat;
 import com.github.stuxuhai.jpinyin.PinyinHelper;
 import com.soltevik.dztmc.entity.res.HotelKeyWordCityDto;
-import com.soltevik.dztmc.ui.R;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.pop.city.model.CityModel;
 import com.soltevik.dztmc.ui.base.pop.city.model.CityItem;
 
@@ -378,7 +378,7 @@ public class HotelCitySelectView extends ConstraintLayout {
 
         // the list shows the de-duplicated, re-ordered results, so clicks must index into the same list
         final List<CityItem> shownResults = removeDuplicateOrder(searchResults);
-        searchAdapter = new CityPopAdapter(context, com.soltevik.dztmc.ui.R.layout.item_city_filter, shownResults);
+        searchAdapter = new CityPopAdapter(context, R.layout.item_city_filter, shownResults);
         searchResultList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -522,7 +522,7 @@ public class HotelCitySelectView extends ConstraintLayout {
             searchResults.add(cityItem);
         }
 
-        searchAdapter = new CityPopAdapter(context, com.soltevik.dztmc.ui.R.layout.item_city_filter, searchResults);
+        searchAdapter = new CityPopAdapter(context, R.layout.item_city_filter, searchResults);
         searchResultList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
