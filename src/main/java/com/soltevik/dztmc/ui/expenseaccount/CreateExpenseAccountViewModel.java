@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.ExpenseAccountApplyVo;
 import com.soltevik.dztmc.entity.res.AuditUserDto;
@@ -208,7 +209,7 @@ public class CreateExpenseAccountViewModel extends ToolbarViewModel<AppRepositor
 
     public void setTitle() {
         setTitleText("费用报销单");
-        setToolBackground(getApplication().getResources().getColor(2131100120));
+        setToolBackground(getApplication().getResources().getColor(R.color.white));
 
     }
 

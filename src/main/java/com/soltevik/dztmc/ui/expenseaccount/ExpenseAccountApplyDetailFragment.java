@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.afollestad.materialdialogs.R;
+import com.soltevik.dztmc.R;
 import com.bumptech.glide.Glide;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.BaseFragment;
@@ -94,19 +94,19 @@ public class ExpenseAccountApplyDetailFragment extends BaseFragment<ExpenseAccou
     private void showState(int status) {
         switch (status) {
             case 3:
-                binding.stateImage.setBackgroundResource(2131624038);
+                binding.stateImage.setBackgroundResource(R.mipmap.ic_apply_succeed);
                 binding.stateImage.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                binding.stateImage.setBackgroundResource(2131624037);
+                binding.stateImage.setBackgroundResource(R.mipmap.ic_apply_refused);
                 binding.stateImage.setVisibility(View.VISIBLE);
                 break;
             case 7:
-                binding.stateImage.setBackgroundResource(2131624259);
+                binding.stateImage.setBackgroundResource(R.mipmap.out_date_icon);
                 binding.stateImage.setVisibility(View.VISIBLE);
                 break;
             case 9:
-                binding.stateImage.setBackgroundResource(2131623948);
+                binding.stateImage.setBackgroundResource(R.mipmap.audit_finish);
                 binding.stateImage.setVisibility(View.VISIBLE);
                 break;
         }
@@ -146,7 +146,7 @@ public class ExpenseAccountApplyDetailFragment extends BaseFragment<ExpenseAccou
         });
 
         // One dialog is reused for every photo tap, and each tap replaces its content view.
-        expenseImageDialog = new Dialog(getActivity(), 2131886838);
+        expenseImageDialog = new Dialog(getActivity(), R.style.dialog);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class ExpenseAccountApplyDetailFragment extends BaseFragment<ExpenseAccou
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558537;
+        return R.layout.fragment_expense_account_apply_detail;
     }
 
     @Override
@@ -243,7 +243,7 @@ public class ExpenseAccountApplyDetailFragment extends BaseFragment<ExpenseAccou
                     expenseAccountDetailPhotoAdapter.setOnPhotoClickListener(new PhotoAdapter.PhotoClickListener() {
                         @Override
                         public void onClick(int postion) {
-                            View view = LayoutInflater.from(getActivity()).inflate(2131558805, null);
+                            View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_expense_image_dialog, null);
                             ImageView image = view.findViewById(R.id.image);
                             image.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -326,7 +326,7 @@ public class ExpenseAccountApplyDetailFragment extends BaseFragment<ExpenseAccou
                     auditorList1.addAll(auditorList);
 
                     // Rebuilt on every load, so a reload after an audit shows the fresh results.
-                    trainAuditorAdapter = new ApproveListAdapter(getContext(), 2131558879, auditorList1, viewModel.repository.getUser(), expenseAccountDetail.getStatus());
+                    trainAuditorAdapter = new ApproveListAdapter(getContext(), R.layout.layout_train_auditor_item, auditorList1, viewModel.repository.getUser(), expenseAccountDetail.getStatus());
                     binding.approverRecyclerView.setAdapter(trainAuditorAdapter);
 
                 } else {

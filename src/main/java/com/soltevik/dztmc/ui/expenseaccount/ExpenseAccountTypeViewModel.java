@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.BaseRequestVo;
 import com.soltevik.dztmc.entity.res.ExpenseAccountTypeDto;
@@ -77,6 +78,6 @@ public class ExpenseAccountTypeViewModel extends ToolbarViewModel<AppRepository>
 
     public void setTitle(){
         setTitleText("费用类型");
-        setToolBackground(getApplication().getResources().getColor(2131100120));
+        setToolBackground(getApplication().getResources().getColor(R.color.white));
     }
 }

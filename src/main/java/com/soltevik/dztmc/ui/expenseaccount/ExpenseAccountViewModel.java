@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 
 import unnamed.AppRepository;
@@ -18,6 +19,6 @@ public class ExpenseAccountViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void setTitle(){
         setTitleText("费用报销");
-        setToolBackground(getApplication().getResources().getColor(2131100120));
+        setToolBackground(getApplication().getResources().getColor(R.color.white));
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.ExpenseAccountOrdersVo;
 import com.soltevik.dztmc.entity.res.MyOrderListDto;
@@ -46,7 +47,7 @@ public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccoun
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558585;
+        return R.layout.fragment_my_expense_account_orders;
     }
 
     @Override

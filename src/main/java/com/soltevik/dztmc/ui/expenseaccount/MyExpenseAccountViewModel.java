@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.req.MyExpenseAccountApplyVo;
 import com.soltevik.dztmc.entity.res.MyExpenseAccountApplyDto;
 import com.soltevik.dztmc.entity.res.MyExpenseAccountAuditDto;
@@ -117,6 +118,6 @@ public class MyExpenseAccountViewModel extends ToolbarViewModel<AppRepository> {
 
     public void setTitle() {
         setTitleText("我的报销");
-        setToolBackground(getApplication().getResources().getColor(2131100120));
+        setToolBackground(getApplication().getResources().getColor(R.color.white));
     }
 }
