@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.XAxis;
@@ -114,7 +114,7 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558541;
+        return R.layout.fragment_finance_data;
     }
 
     @Override
@@ -144,15 +144,15 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
 
         initBarChart();
 
-        allColor = getActivity().getResources().getColor(2131099864);
+        allColor = getActivity().getResources().getColor(R.color.main_theme_blue);
 
         // Five colors. Bar segments index them by position and can use all five; lines use the
         // first four.
         colors = new ArrayList<>();
-        colors.add(getActivity().getResources().getColor(2131100035));
-        colors.add(getActivity().getResources().getColor(2131100038));
-        colors.add(getActivity().getResources().getColor(2131100036));
-        colors.add(getActivity().getResources().getColor(2131100037));
+        colors.add(getActivity().getResources().getColor(R.color.pie_flight));
+        colors.add(getActivity().getResources().getColor(R.color.pie_train));
+        colors.add(getActivity().getResources().getColor(R.color.pie_hotel));
+        colors.add(getActivity().getResources().getColor(R.color.pie_other));
         colors.add(ColorUtils.getHoloBlue());
 
 
@@ -167,10 +167,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         binding.topRecentTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FinanceDataBindingBase) binding).topRecentTab.setBackgroundResource(2131230890);
-                ((FinanceDataBindingBase) binding).topRecentTab.setTextColor(getActivity().getResources().getColor(2131099864));
-                ((FinanceDataBindingBase) binding).topTotalTab.setBackgroundResource(2131230892);
-                ((FinanceDataBindingBase) binding).topTotalTab.setTextColor(getActivity().getResources().getColor(2131100094));
+                ((FinanceDataBindingBase) binding).topRecentTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                ((FinanceDataBindingBase) binding).topRecentTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                ((FinanceDataBindingBase) binding).topTotalTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                ((FinanceDataBindingBase) binding).topTotalTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
 
                 viewModel.initViewData(startTime, endTime);
             }
@@ -179,10 +179,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         binding.topTotalTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FinanceDataBindingBase) binding).topTotalTab.setBackgroundResource(2131230890);
-                ((FinanceDataBindingBase) binding).topTotalTab.setTextColor(getActivity().getResources().getColor(2131099864));
-                ((FinanceDataBindingBase) binding).topRecentTab.setBackgroundResource(2131230892);
-                ((FinanceDataBindingBase) binding).topRecentTab.setTextColor(getActivity().getResources().getColor(2131100094));
+                ((FinanceDataBindingBase) binding).topTotalTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                ((FinanceDataBindingBase) binding).topTotalTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                ((FinanceDataBindingBase) binding).topRecentTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                ((FinanceDataBindingBase) binding).topRecentTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
 
                 // 查询总计
                 viewModel.initViewData("2021-01-01", endTime);
@@ -192,10 +192,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         binding.bottomLeftTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FinanceDataBindingBase) binding).bottomLeftTab.setBackgroundResource(2131230890);
-                ((FinanceDataBindingBase) binding).bottomLeftTab.setTextColor(getActivity().getResources().getColor(2131099864));
-                ((FinanceDataBindingBase) binding).bottomRightTab.setBackgroundResource(2131230892);
-                ((FinanceDataBindingBase) binding).bottomRightTab.setTextColor(getActivity().getResources().getColor(2131100094));
+                ((FinanceDataBindingBase) binding).bottomLeftTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                ((FinanceDataBindingBase) binding).bottomLeftTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                ((FinanceDataBindingBase) binding).bottomRightTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                ((FinanceDataBindingBase) binding).bottomRightTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
 
                 viewModel.getBottomData(startTime, endTime);
             }
@@ -204,10 +204,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         binding.bottomRightTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FinanceDataBindingBase) binding).bottomRightTab.setBackgroundResource(2131230890);
-                ((FinanceDataBindingBase) binding).bottomRightTab.setTextColor(getActivity().getResources().getColor(2131099864));
-                ((FinanceDataBindingBase) binding).bottomLeftTab.setBackgroundResource(2131230892);
-                ((FinanceDataBindingBase) binding).bottomLeftTab.setTextColor(getActivity().getResources().getColor(2131100094));
+                ((FinanceDataBindingBase) binding).bottomRightTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                ((FinanceDataBindingBase) binding).bottomRightTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                ((FinanceDataBindingBase) binding).bottomLeftTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                ((FinanceDataBindingBase) binding).bottomLeftTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
                 // Uses the same fixed start date as the other total views.
                 viewModel.getBottomData("2021-01-01", endTime);
             }
@@ -260,10 +260,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                 // isTotal.
                 isTotal = false;
                 isShowBar = true;
-                ((FinanceDataBindingBase) binding).midBarTab.setBackgroundResource(2131230890);
-                ((FinanceDataBindingBase) binding).midBarTab.setTextColor(getActivity().getResources().getColor(2131099864));
-                ((FinanceDataBindingBase) binding).midLineTab.setBackgroundResource(2131230892);
-                ((FinanceDataBindingBase) binding).midLineTab.setTextColor(getActivity().getResources().getColor(2131100094));
+                ((FinanceDataBindingBase) binding).midBarTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                ((FinanceDataBindingBase) binding).midBarTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                ((FinanceDataBindingBase) binding).midLineTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                ((FinanceDataBindingBase) binding).midLineTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
                 binding.barChart.setVisibility(View.VISIBLE);
                 binding.lineChart.setVisibility(View.GONE);
 
@@ -277,10 +277,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                 isShowBar = false;
                 // isTotal also moves the gap-fill start to 2021-01-01, matching the request below.
                 isTotal = true;
-                ((FinanceDataBindingBase) binding).midLineTab.setBackgroundResource(2131230890);
-                ((FinanceDataBindingBase) binding).midLineTab.setTextColor(getActivity().getResources().getColor(2131099864));
-                ((FinanceDataBindingBase) binding).midBarTab.setBackgroundResource(2131230892);
-                ((FinanceDataBindingBase) binding).midBarTab.setTextColor(getActivity().getResources().getColor(2131100094));
+                ((FinanceDataBindingBase) binding).midLineTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                ((FinanceDataBindingBase) binding).midLineTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                ((FinanceDataBindingBase) binding).midBarTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                ((FinanceDataBindingBase) binding).midBarTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
                 binding.barChart.setVisibility(View.GONE);
                 binding.lineChart.setVisibility(View.VISIBLE);
                 // 查询线性图 总计
@@ -292,10 +292,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         binding.allChartTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FinanceDataBindingBase) binding).allChartTab.setBackgroundResource(2131230890);
-                ((FinanceDataBindingBase) binding).allChartTab.setTextColor(getActivity().getResources().getColor(2131099864));
-                ((FinanceDataBindingBase) binding).partChartTab.setBackgroundResource(2131230892);
-                ((FinanceDataBindingBase) binding).partChartTab.setTextColor(getActivity().getResources().getColor(2131100094));
+                ((FinanceDataBindingBase) binding).allChartTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                ((FinanceDataBindingBase) binding).allChartTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                ((FinanceDataBindingBase) binding).partChartTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                ((FinanceDataBindingBase) binding).partChartTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
                 // 查询线性图 全部显示 以及柱状图合计
                 isShowBarChartAll = true;
                 isShowLineChartAll = true;
@@ -314,10 +314,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         binding.partChartTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FinanceDataBindingBase) binding).partChartTab.setBackgroundResource(2131230890);
-                ((FinanceDataBindingBase) binding).partChartTab.setTextColor(getActivity().getResources().getColor(2131099864));
-                ((FinanceDataBindingBase) binding).allChartTab.setBackgroundResource(2131230892);
-                ((FinanceDataBindingBase) binding).allChartTab.setTextColor(getActivity().getResources().getColor(2131100094));
+                ((FinanceDataBindingBase) binding).partChartTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                ((FinanceDataBindingBase) binding).partChartTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                ((FinanceDataBindingBase) binding).allChartTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                ((FinanceDataBindingBase) binding).allChartTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
                 // 分别显示
                 isShowBarChartAll = false;
                 isShowLineChartAll = false;
@@ -400,16 +400,16 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
      * Resets all four period tabs, then highlights the clicked one. v must be a TextView.
      */
     private void changeBg(View v) {
-        ((FinanceDataBindingBase) binding).dayTab.setBackgroundResource(2131230892);
-        ((FinanceDataBindingBase) binding).monthTab.setBackgroundResource(2131230892);
-        ((FinanceDataBindingBase) binding).quartTab.setBackgroundResource(2131230892);
-        ((FinanceDataBindingBase) binding).yearTab.setBackgroundResource(2131230892);
-        ((FinanceDataBindingBase) binding).dayTab.setTextColor(getActivity().getResources().getColor(2131100094));
-        ((FinanceDataBindingBase) binding).monthTab.setTextColor(getActivity().getResources().getColor(2131100094));
-        ((FinanceDataBindingBase) binding).quartTab.setTextColor(getActivity().getResources().getColor(2131100094));
-        ((FinanceDataBindingBase) binding).yearTab.setTextColor(getActivity().getResources().getColor(2131100094));
-        ((TextView) v).setBackgroundResource(2131230890);
-        ((TextView) v).setTextColor(getActivity().getResources().getColor(2131099864));
+        ((FinanceDataBindingBase) binding).dayTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        ((FinanceDataBindingBase) binding).monthTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        ((FinanceDataBindingBase) binding).quartTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        ((FinanceDataBindingBase) binding).yearTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        ((FinanceDataBindingBase) binding).dayTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+        ((FinanceDataBindingBase) binding).monthTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+        ((FinanceDataBindingBase) binding).quartTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+        ((FinanceDataBindingBase) binding).yearTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+        ((TextView) v).setBackgroundResource(R.drawable.finance_tab_selected);
+        ((TextView) v).setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
     }
 
     /**
@@ -430,10 +430,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
     }
 
     private void setTopCurrent() {
-        ((FinanceDataBindingBase) binding).topRecentTab.setBackgroundResource(2131230890);
-        ((FinanceDataBindingBase) binding).topRecentTab.setTextColor(getActivity().getResources().getColor(2131099864));
-        ((FinanceDataBindingBase) binding).topTotalTab.setBackgroundResource(2131230892);
-        ((FinanceDataBindingBase) binding).topTotalTab.setTextColor(getActivity().getResources().getColor(2131100094));
+        ((FinanceDataBindingBase) binding).topRecentTab.setBackgroundResource(R.drawable.finance_tab_selected);
+        ((FinanceDataBindingBase) binding).topRecentTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+        ((FinanceDataBindingBase) binding).topTotalTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        ((FinanceDataBindingBase) binding).topTotalTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
     }
 
     /**
@@ -442,19 +442,19 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
     private void setMidCurrent() {
         isTotal = false;
         isShowBar = true;
-        ((FinanceDataBindingBase) binding).midBarTab.setBackgroundResource(2131230890);
-        ((FinanceDataBindingBase) binding).midBarTab.setTextColor(getActivity().getResources().getColor(2131099864));
-        ((FinanceDataBindingBase) binding).midLineTab.setBackgroundResource(2131230892);
-        ((FinanceDataBindingBase) binding).midLineTab.setTextColor(getActivity().getResources().getColor(2131100094));
+        ((FinanceDataBindingBase) binding).midBarTab.setBackgroundResource(R.drawable.finance_tab_selected);
+        ((FinanceDataBindingBase) binding).midBarTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+        ((FinanceDataBindingBase) binding).midLineTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        ((FinanceDataBindingBase) binding).midLineTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
         binding.barChart.setVisibility(View.VISIBLE);
         binding.lineChart.setVisibility(View.GONE);
     }
 
     private void setBottomCurrent() {
-        ((FinanceDataBindingBase) binding).bottomLeftTab.setBackgroundResource(2131230890);
-        ((FinanceDataBindingBase) binding).bottomLeftTab.setTextColor(getActivity().getResources().getColor(2131099864));
-        ((FinanceDataBindingBase) binding).bottomRightTab.setBackgroundResource(2131230892);
-        ((FinanceDataBindingBase) binding).bottomRightTab.setTextColor(getActivity().getResources().getColor(2131100094));
+        ((FinanceDataBindingBase) binding).bottomLeftTab.setBackgroundResource(R.drawable.finance_tab_selected);
+        ((FinanceDataBindingBase) binding).bottomLeftTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+        ((FinanceDataBindingBase) binding).bottomRightTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        ((FinanceDataBindingBase) binding).bottomRightTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
     }
 
     /**
@@ -677,16 +677,16 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
 
                 // x was set to the slot index, so it indexes totalList directly.
                 int index = (int) e.getX();
-                chartDialog = new Dialog(getActivity(), 2131886838);
-                @SuppressLint("InflateParams") View dialogView = LayoutInflater.from(getActivity()).inflate(2131558764, null);
-                View divideView = dialogView.findViewById(2131364268);
+                chartDialog = new Dialog(getActivity(), R.style.dialog);
+                @SuppressLint("InflateParams") View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_chart_dialog, null);
+                View divideView = dialogView.findViewById(R.id.view);
                 TextView time = dialogView.findViewById(R.id.time);
                 TextView title = dialogView.findViewById(R.id.title);
-                TextView chartAll = dialogView.findViewById(2131361906);
-                TextView plane = dialogView.findViewById(2131364018);
-                TextView train = dialogView.findViewById(2131362761);
-                TextView hotel = dialogView.findViewById(2131363291);
-                LinearLayout layout = dialogView.findViewById(androidx.constraintlayout.widget.R.id.layout);
+                TextView chartAll = dialogView.findViewById(R.id.airport_money);
+                TextView plane = dialogView.findViewById(R.id.train_money);
+                TextView train = dialogView.findViewById(R.id.hotel_money);
+                TextView hotel = dialogView.findViewById(R.id.other_money);
+                LinearLayout layout = dialogView.findViewById(R.id.layout);
                 // Points are running totals, so the dialog shows the span from the first slot up
                 // to the selected date.
                 time.setText("初始 至 " + totalList.get(index).getConsumptionDate());
@@ -695,11 +695,11 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                     title.setText("总计");
                     chartAll.setText(e.getY() + "元");
                     layout.setVisibility(View.GONE);
-                    divideView.setBackgroundResource(2131230870);
+                    divideView.setBackgroundResource(R.drawable.circle_total_legend);
                 } else {
                     layout.setVisibility(View.VISIBLE);
                     title.setText("机票");
-                    divideView.setBackgroundResource(2131230865);
+                    divideView.setBackgroundResource(R.drawable.circle_legend_part);
                     // The text views are filled by goods type code, not by their variable names:
                     // chartAll takes type 1, plane type 10, train type 4 and hotel type 5. Other
                     // codes leave the views untouched.
@@ -1071,16 +1071,16 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                     // slices only while every kept row has one of them.
                     switch (travelSpendBean.getResult().getConsumes().get(i).getGoodsType()) {
                         case "机票":
-                            pieColors.add(getActivity().getResources().getColor(2131100035));
+                            pieColors.add(getActivity().getResources().getColor(R.color.pie_flight));
                             break;
                         case "火车票":
-                            pieColors.add(getActivity().getResources().getColor(2131100038));
+                            pieColors.add(getActivity().getResources().getColor(R.color.pie_train));
                             break;
                         case "酒店":
-                            pieColors.add(getActivity().getResources().getColor(2131100036));
+                            pieColors.add(getActivity().getResources().getColor(R.color.pie_hotel));
                             break;
                         case "其他":
-                            pieColors.add(getActivity().getResources().getColor(2131100037));
+                            pieColors.add(getActivity().getResources().getColor(R.color.pie_other));
                             break;
 
                     }
@@ -1140,28 +1140,28 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         // The BarEntry cast below holds because this listener is registered only on barChart. The
         // line chart sets its own listener in setLineChart.
         int index = (int) e.getX();
-        chartDialog = new Dialog(getActivity(), 2131886838);
-        @SuppressLint("InflateParams") View dialogView = LayoutInflater.from(getActivity()).inflate(2131558764, null);
-        View divideView = dialogView.findViewById(2131364268);
+        chartDialog = new Dialog(getActivity(), R.style.dialog);
+        @SuppressLint("InflateParams") View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_chart_dialog, null);
+        View divideView = dialogView.findViewById(R.id.view);
         TextView time = dialogView.findViewById(R.id.time);
         time.setText(resultDTOS.get(index).getConsumptionDate());
 
         TextView title = dialogView.findViewById(R.id.title);
-        TextView chartAll = dialogView.findViewById(2131361906);
-        TextView plane = dialogView.findViewById(2131364018);
-        TextView train = dialogView.findViewById(2131362761);
-        TextView hotel = dialogView.findViewById(2131363291);
-        LinearLayout layout = dialogView.findViewById(androidx.constraintlayout.widget.R.id.layout);
+        TextView chartAll = dialogView.findViewById(R.id.airport_money);
+        TextView plane = dialogView.findViewById(R.id.train_money);
+        TextView train = dialogView.findViewById(R.id.hotel_money);
+        TextView hotel = dialogView.findViewById(R.id.other_money);
+        LinearLayout layout = dialogView.findViewById(R.id.layout);
 
         if (isShowBarChartAll) {
             title.setText("总计");
             chartAll.setText(e.getY() + "元");
             layout.setVisibility(View.GONE);
-            divideView.setBackgroundResource(2131230870);
+            divideView.setBackgroundResource(R.drawable.circle_total_legend);
         } else {
             layout.setVisibility(View.VISIBLE);
             title.setText("机票");
-            divideView.setBackgroundResource(2131230865);
+            divideView.setBackgroundResource(R.drawable.circle_legend_part);
             // The same code-to-view mapping as the line chart dialog applies: chartAll takes type
             // 1, plane 10, train 4 and hotel 5.
             for (int i = 0; i < resultDTOS.get(index).getConsumptionVos().size(); i++) {

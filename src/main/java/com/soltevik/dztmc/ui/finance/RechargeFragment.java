@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
 
+import com.soltevik.dztmc.R;
 import unnamed.RechargeBinding;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
@@ -63,7 +64,7 @@ public class RechargeFragment extends BaseFragment<RechargeBinding, RechargeView
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558606;
+        return R.layout.fragment_recharge;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 
 import unnamed.AppRepository;
@@ -19,6 +20,6 @@ public class RechargeViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void setTitle() {
         setTitleText("充值");
-        setToolBackground(getApplication().getResources().getColor(2131100120));
+        setToolBackground(getApplication().getResources().getColor(R.color.white));
     }
 }

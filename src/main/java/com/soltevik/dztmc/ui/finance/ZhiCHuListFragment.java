@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AccountReportDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -34,7 +35,7 @@ public class ZhiCHuListFragment extends BaseFragment<AbstractZhichuListBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558544;
+        return R.layout.fragment_financezhichu_list;
     }
 
     @Override
@@ -72,7 +73,7 @@ public class ZhiCHuListFragment extends BaseFragment<AbstractZhichuListBinding, 
             return;
         }
         // A new adapter on every call, so each update replaces the whole list.
-        reportListAdapter = new AccountReportAdapter(getContext(), 2131558682, new ArrayList<AccountReportDto.ConsumesDTO>());
+        reportListAdapter = new AccountReportAdapter(getContext(), R.layout.item_finance_bill_list, new ArrayList<AccountReportDto.ConsumesDTO>());
         binding.listView.setAdapter(reportListAdapter);
         // Only pulling from the top is enabled.
         binding.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
