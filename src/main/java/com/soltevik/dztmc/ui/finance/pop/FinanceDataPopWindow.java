@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.soltevik.dztmc.R;
 
 /**
  * Drop-down with four options. A tap reports index 0 to 3 to the listener, highlights that
@@ -18,7 +19,7 @@ public class FinanceDataPopWindow extends PartShadowPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558806;
+        return R.layout.layout_finance_data_pop_window;
     }
 
     /**
@@ -39,10 +40,10 @@ public class FinanceDataPopWindow extends PartShadowPopupView {
      * own text, so only one stays highlighted.
      */
     public void initView() {
-        firstText.setTextColor(getResources().getColor(2131100108));
-        secondText.setTextColor(getResources().getColor(2131100108));
-        thirdText.setTextColor(getResources().getColor(2131100108));
-        fourthText.setTextColor(getResources().getColor(2131100108));
+        firstText.setTextColor(getResources().getColor(R.color.text_main_dark));
+        secondText.setTextColor(getResources().getColor(R.color.text_main_dark));
+        thirdText.setTextColor(getResources().getColor(R.color.text_main_dark));
+        fourthText.setTextColor(getResources().getColor(R.color.text_main_dark));
     }
 
 
@@ -50,15 +51,15 @@ public class FinanceDataPopWindow extends PartShadowPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        firstOption = findViewById(2131362882);
-        secondOption = findViewById(2131362469);
-        thirdOption = findViewById(2131363711);
-        fourthOption = findViewById(2131362397);
+        firstOption = findViewById(R.id.intelligent_sort_layout);
+        secondOption = findViewById(R.id.distance_layout);
+        thirdOption = findViewById(R.id.score_layout);
+        fourthOption = findViewById(R.id.custom_layout);
 
-        firstText = findViewById(2131362883);
-        secondText = findViewById(2131362470);
-        thirdText = findViewById(2131363712);
-        fourthText = findViewById(2131362398);
+        firstText = findViewById(R.id.intelligent_sort_text);
+        secondText = findViewById(R.id.distance_text);
+        thirdText = findViewById(R.id.score_text);
+        fourthText = findViewById(R.id.custom_text);
 
         firstOption.setOnClickListener(new OnClickListener() {
             @Override
@@ -69,7 +70,7 @@ public class FinanceDataPopWindow extends PartShadowPopupView {
                     choiceListener.onClick(0);
                 }
                 initView();
-                firstText.setTextColor(getResources().getColor(2131099895));
+                firstText.setTextColor(getResources().getColor(R.color.mark_blue));
                 dismiss();
             }
         });
@@ -81,7 +82,7 @@ public class FinanceDataPopWindow extends PartShadowPopupView {
                     choiceListener.onClick(1);
                 }
                 initView();
-                secondText.setTextColor(getResources().getColor(2131099895));
+                secondText.setTextColor(getResources().getColor(R.color.mark_blue));
                 dismiss();
             }
         });
@@ -94,7 +95,7 @@ public class FinanceDataPopWindow extends PartShadowPopupView {
                     choiceListener.onClick(2);
                 }
                 initView();
-                thirdText.setTextColor(getResources().getColor(2131099895));
+                thirdText.setTextColor(getResources().getColor(R.color.mark_blue));
                 dismiss();
             }
         });
@@ -107,7 +108,7 @@ public class FinanceDataPopWindow extends PartShadowPopupView {
                     choiceListener.onClick(3);
                 }
                 initView();
-                fourthText.setTextColor(getResources().getColor(2131099895));
+                fourthText.setTextColor(getResources().getColor(R.color.mark_blue));
                 dismiss();
             }
         });
