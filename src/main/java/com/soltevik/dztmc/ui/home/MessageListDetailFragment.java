@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
 
+import com.soltevik.dztmc.R;
 import unnamed.MessageListDetailBinding;
 import unnamed.ViewModelFactory;
 
@@ -28,7 +29,7 @@ public class MessageListDetailFragment extends BaseFragment<MessageListDetailBin
 
         viewModel.setRightText("删除");
         viewModel.setTitleText("消息详情");
-        viewModel.setRightTextColor(getActivity().getResources().getColor(2131099714));
+        viewModel.setRightTextColor(getActivity().getResources().getColor(R.color.c_666666));
         viewModel.setRightTextVisible(View.VISIBLE);
         binding.timeText.setText(getArguments().getString("time"));
         binding.contentText.setText(getArguments().getString("content"));
@@ -38,7 +39,7 @@ public class MessageListDetailFragment extends BaseFragment<MessageListDetailBin
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
                                @Nullable Bundle savedInstanceState) {
-        return 2131558580;
+        return R.layout.fragment_message_list_detail;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.SmsPushDto;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountApplyDetailFragment;
 import com.soltevik.dztmc.ui.hotel.HotelAuditDetailFragment;
@@ -76,8 +77,8 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
 
     private void initDeleteItem(SwipeMenu menu) {
         SwipeMenuItem item1 = new SwipeMenuItem(getContext());
-        item1.setBackground(2131099749);
-        item1.setIcon(2131624121);
+        item1.setBackground(R.color.color_swipe_delete);
+        item1.setIcon(R.mipmap.icon_delete_big);
         item1.setTitleColor(Color.rgb(255, 255, 255));
         // 80dp converted to pixels for the screen density.
         item1.setWidth(DensityUtils.dip2px(getActivity(), 80));
@@ -88,8 +89,8 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
 
     private void initHiddenItem(SwipeMenu menu) {
         SwipeMenuItem item1 = new SwipeMenuItem(getContext());
-        item1.setBackground(2131099749);
-        item1.setIcon(2131624121);
+        item1.setBackground(R.color.color_swipe_delete);
+        item1.setIcon(R.mipmap.icon_delete_big);
         item1.setTitleColor(Color.rgb(255, 255, 255));
         item1.setWidth(DensityUtils.dip2px(getActivity(), 0));
         item1.setTitle(null);
@@ -108,7 +109,7 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
                                @Nullable Bundle savedInstanceState) {
-        return 2131558579;
+        return R.layout.fragment_message_list;
     }
 
     @Override
@@ -125,7 +126,7 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
     public void initViewObservable() {
         binding.listView.setMenuCreator(swipeMenuCreator);
         // Starts empty. Rows arrive through the messageList observer below.
-        messagesAdapter = new SmsPushAdapter(getContext(), 2131558711, new ArrayList<>(), viewModel.repository.getUserName());
+        messagesAdapter = new SmsPushAdapter(getContext(), R.layout.item_list_message, new ArrayList<>(), viewModel.repository.getUserName());
         messageAdapter = new SwipeMenuAdapterWrapper(getActivity(), messagesAdapter);
         binding.listView.setAdapter(messageAdapter);
 

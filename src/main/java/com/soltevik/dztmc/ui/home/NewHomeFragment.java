@@ -142,9 +142,9 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
         // then is currentDrawable replaced, so the next tab switch starts from this tab's icon.
         // With setOneShot(true) the two frames play once and the animation stays on the new icon.
         animationDrawable.addFrame(currentDrawable, 250);
-        currentDrawable = getActivity().getResources().getDrawable(2131624211);
+        currentDrawable = getActivity().getResources().getDrawable(R.mipmap.mid_new_bg);
 
-        animationDrawable.addFrame(getActivity().getResources().getDrawable(2131624211), 250);
+        animationDrawable.addFrame(getActivity().getResources().getDrawable(R.mipmap.mid_new_bg), 250);
         binding.qrImage.startAnimation(translateAnimation);
         binding.qrImage.setBackground(animationDrawable);
         animationDrawable.start();
@@ -188,9 +188,9 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
         animationDrawable = new AnimationDrawable();
         animationDrawable.setOneShot(true);
         animationDrawable.addFrame(currentDrawable, 250);
-        currentDrawable = getActivity().getResources().getDrawable(2131624295);
+        currentDrawable = getActivity().getResources().getDrawable(R.mipmap.right_bg);
 
-        animationDrawable.addFrame(getActivity().getResources().getDrawable(2131624295), 250);
+        animationDrawable.addFrame(getActivity().getResources().getDrawable(R.mipmap.right_bg), 250);
         binding.qrImage.startAnimation(translateAnimation);
         binding.qrImage.setBackground(animationDrawable);
         animationDrawable.start();
@@ -212,9 +212,9 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
         animationDrawable = new AnimationDrawable();
         animationDrawable.setOneShot(true);
         animationDrawable.addFrame(currentDrawable, 250);
-        currentDrawable = getActivity().getResources().getDrawable(2131624197);
+        currentDrawable = getActivity().getResources().getDrawable(R.mipmap.left_new_bg);
 
-        animationDrawable.addFrame(getActivity().getResources().getDrawable(2131624197), 250);
+        animationDrawable.addFrame(getActivity().getResources().getDrawable(R.mipmap.left_new_bg), 250);
         binding.qrImage.startAnimation(translateAnimation);
         binding.qrImage.setBackground(animationDrawable);
         animationDrawable.start();
@@ -407,8 +407,8 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
         priceRangeList.add("400-600");
         priceRangeList.add("600-800");
         priceRangeList.add("1000");
-        hotelLevelDialog = new Dialog(getActivity(), 2131886838);
-        View dialogView = LayoutInflater.from(getActivity()).inflate(2131558831, null);
+        hotelLevelDialog = new Dialog(getActivity(), R.style.dialog);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_hotel_level, null);
         TextView priceText = dialogView.findViewById(R.id.price_text);
         DoubleSlideSeekBar seekBar = dialogView.findViewById(R.id.seek_bar);
         seekBar.setOnRangeListener(new DoubleSlideSeekBar.OnRangeListener() {
@@ -535,7 +535,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
         viewModel.getVersion();
         // This is the same drawable initTrainToPlaneAnim ends on, so the first tab animation
         // starts from the plane-tab icon.
-        currentDrawable = getActivity().getResources().getDrawable(2131624197);
+        currentDrawable = getActivity().getResources().getDrawable(R.mipmap.left_new_bg);
         // Project state 0 shows the promo layout and 1 shows the main layout. Any other value
         // leaves both as laid out.
         switch (viewModel.repository.getProjectState()) {
@@ -575,7 +575,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
                 viewModel.tabMode = 1;
                 binding.searchButton.setText("查询火车票");
                 binding.typeLayout.setVisibility(View.GONE);
-                binding.avatarImage.setImageResource(2131624093);
+                binding.avatarImage.setImageResource(R.mipmap.ic_trip_train);
                 binding.typeGroup.setVisibility(View.GONE);
                 binding.ruleItemLayout.setVisibility(View.VISIBLE);
                 binding.bottomLayout.setVisibility(View.VISIBLE);
@@ -592,7 +592,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
                 viewModel.tabMode = 2;
                 binding.searchButton.setText("查询酒店");
                 binding.typeLayout.setVisibility(View.GONE);
-                binding.avatarImage.setImageResource(2131624093);
+                binding.avatarImage.setImageResource(R.mipmap.ic_trip_train);
                 binding.typeGroup.setVisibility(View.GONE);
                 binding.ruleItemLayout.setVisibility(View.VISIBLE);
                 binding.bottomLayout.setVisibility(View.GONE);
@@ -617,7 +617,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
                 }
                 binding.adLayout.setVisibility(View.GONE);
                 binding.bottomLayout.setVisibility(View.VISIBLE);
-                binding.avatarImage.setImageResource(2131624092);
+                binding.avatarImage.setImageResource(R.mipmap.ic_trip_fly);
                 binding.typeGroup.setVisibility(View.VISIBLE);
                 binding.ruleItemLayout.setVisibility(View.GONE);
                 initTrainToPlaneAnim();
@@ -700,7 +700,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
                 if (hotelLevelDialog != null) {
                     hotelLevelDialog.show();
                     hotelLevelDialog.getWindow().setGravity(Gravity.BOTTOM);
-                    hotelLevelDialog.getWindow().getDecorView().setBackgroundResource(2131230914);
+                    hotelLevelDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_round_white_bg);
                     WindowManager.LayoutParams params = hotelLevelDialog.getWindow().getAttributes();
                     params.width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
                     hotelLevelDialog.getWindow().setAttributes(params);
@@ -732,7 +732,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
         viewModel.uiState.businessCircles.removeObservers(this);
         viewModel.uiState.systemUpgrade.removeObservers(this);
         viewModel.uiState.selectedCity.removeObservers(this);
-        pjAdapter = new SearchProListAdapter(getContext(), 2131558699, new ArrayList<>(), viewModel);
+        pjAdapter = new SearchProListAdapter(getContext(), R.layout.item_layout_home_project, new ArrayList<>(), viewModel);
         binding.listView.setAdapter(pjAdapter);
         viewModel.uiState.proList.observe(this, new Observer<List<SearchProListDto.ProListRow>>() {
             @Override
@@ -887,7 +887,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
             public void onChanged(SystemUpgradeDto systemUpgradeDto) {
                 // Each event builds a new dialog that back presses and outside taps cannot
                 // dismiss. Its window is sized to the full display after show().
-                systemUpgradeDialog = new UpgradeNoticeDialog(getActivity(), 2131886838, systemUpgradeDto.getResult().getDateStart(), systemUpgradeDto.getResult().getDateEnd(), systemUpgradeDto.getResult().getTypeName());
+                systemUpgradeDialog = new UpgradeNoticeDialog(getActivity(), R.style.dialog, systemUpgradeDto.getResult().getDateStart(), systemUpgradeDto.getResult().getDateEnd(), systemUpgradeDto.getResult().getTypeName());
                 systemUpgradeDialog.setCancelable(false);
                 systemUpgradeDialog.show();
                 WindowManager.LayoutParams params = systemUpgradeDialog.getWindow().getAttributes();
@@ -955,7 +955,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
                                @Nullable Bundle savedInstanceState) {
-        return 2131558650;
+        return R.layout.fragment_workhome_new;
     }
 
     @Override
