@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
 
+import com.soltevik.dztmc.R;
 import unnamed.BuyHotelResultBinding;
 import unnamed.ViewModelFactory;
 
@@ -41,7 +42,7 @@ public class BuyHotelResultFragment extends BaseFragment<BuyHotelResultBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558514;
+        return R.layout.fragment_buy_hotel_result;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
 
+import com.soltevik.dztmc.R;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,7 +94,7 @@ public class CancelHotelOrderFragment extends BaseFragment<CancelHotelOrderBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558516;
+        return R.layout.fragment_cancel_hotel_order;
     }
 
     @Override

@@ -200,8 +200,8 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
                 roomImageUrls.add(roomImages.get(i).getLocations().get(0).getNwUrl());
             }
         }
-        roomDetailDialog = new Dialog(getActivity(), 2131886838);
-        View view = LayoutInflater.from(getActivity()).inflate(2131558870, null);
+        roomDetailDialog = new Dialog(getActivity(), R.style.dialog);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_room_detail_dialog, null);
         TextView roomName = view.findViewById(R.id.roomName);
         // 0 means windows, 1 means partial windows, and every other id is shown as windowless.
         int windowTypeId = roomsDTO.getWindowTypeId();
@@ -227,7 +227,7 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
         ViewPager viewPager = view.findViewById(R.id.viewpager_room);
         List<View> views = new ArrayList<>();
         for (int i = 0; i < roomImageUrls.size(); i++) {
-            View imagePager = LayoutInflater.from(getActivity()).inflate(2131558824, null);
+            View imagePager = LayoutInflater.from(getActivity()).inflate(R.layout.layout_hotel_detail_top_view_pager_item, null);
             ImageView imageView = imagePager.findViewById(R.id.imgLogo);
             AppRuntime.getImage().load(imageView, roomImageUrls.get(i));
             TextView pageNumberText = imagePager.findViewById(R.id.now_page);
@@ -388,7 +388,7 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
         if (hotelImages != null && hotelImages.size() > 0) {
             List<View> views = new ArrayList<>();
             for (int i = 0; i < hotelImages.size(); i++) {
-                View imagePager = LayoutInflater.from(getActivity()).inflate(2131558824, null);
+                View imagePager = LayoutInflater.from(getActivity()).inflate(R.layout.layout_hotel_detail_top_view_pager_item, null);
                 ImageView imageView = imagePager.findViewById(R.id.imgLogo);
                 // Each page shows its index and the total, e.g. the 3rd of 7 images reads "3/7".
                 // An empty list leaves the current adapter untouched.
@@ -406,7 +406,7 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558552;
+        return R.layout.fragment_hotel_detail;
     }
 
     @Override
@@ -482,11 +482,11 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
                 // locationData stays an empty array until the hotel's coordinates are parsed, so
                 // the map dialog cannot open before then.
                 if (locationData.length == 2) {
-                    choiceMapAppDialog = new MapNavDialog(getActivity(), 2131886838);
+                    choiceMapAppDialog = new MapNavDialog(getActivity(), R.style.dialog);
                     choiceMapAppDialog.setData(locationData, binding.hotelName.getText().toString());
                     choiceMapAppDialog.show();
                     choiceMapAppDialog.getWindow().setGravity(Gravity.BOTTOM);
-                    choiceMapAppDialog.getWindow().getDecorView().setBackgroundResource(2131230914);
+                    choiceMapAppDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_round_white_bg);
                     WindowManager.LayoutParams attributes = choiceMapAppDialog.getWindow().getAttributes();
                     attributes.width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
                     choiceMapAppDialog.getWindow().setAttributes(attributes);
@@ -658,7 +658,7 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
                 if (hotelListDTO != null && hotelListDTO.size() > 0) {
                     binding.nearbyTitle.setVisibility(View.VISIBLE);
                     binding.nearbyRecycler.setVisibility(View.VISIBLE);
-                    hotelListAdapter = new HotelListAdapter(getActivity(), 2131558832, hotelListDTO);
+                    hotelListAdapter = new HotelListAdapter(getActivity(), R.layout.layout_hotel_list_item, hotelListDTO);
                     // the nearby hotels are searched around this one, so their distances are from it
                     hotelListAdapter.setKeyWord(binding.hotelName.getText().toString());
                     binding.nearbyRecycler.setAdapter(hotelListAdapter);
@@ -753,8 +753,8 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
     private void initDialog(HotelPolicyDto bean) {
         // A new dialog is built for every policy response. With a null response, no content view
         // is set.
-        policyDialog = new Dialog(getActivity(), 2131886838);
-        View view = LayoutInflater.from(getActivity()).inflate(2131558871, null);
+        policyDialog = new Dialog(getActivity(), R.style.dialog);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_room_notice_dialog, null);
         if (bean != null) {
             ImageView imgClose = view.findViewById(R.id.img_close);
             imgClose.setOnClickListener(new View.OnClickListener() {

@@ -40,6 +40,7 @@ import com.amap.api.services.route.DistanceSearch;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.HotelListVo;
 import com.soltevik.dztmc.entity.res.HotelKeyWordDto;
@@ -198,7 +199,7 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
         // Kept so that mapView.onCreate in initData can receive the saved state; the map view
         // needs its lifecycle start before getMap is used.
         bundle = savedInstanceState;
-        return 2131558553;
+        return R.layout.fragment_hotel_list;
     }
 
     @Override
@@ -387,12 +388,12 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
                 // mode the next tap switches to.
                 if (isShowMap) {
                     isShowMap = false;
-                    binding.switchModeIv.setBackgroundResource(2131624206);
+                    binding.switchModeIv.setBackgroundResource(R.mipmap.map_icon);
                     binding.switchModeTv.setText("地图");
                     binding.listLayout.setVisibility(View.VISIBLE);
                     binding.mapLayout.setVisibility(View.GONE);
                 } else {
-                    binding.switchModeIv.setBackgroundResource(2131624027);
+                    binding.switchModeIv.setBackgroundResource(R.mipmap.hotel_list_icon);
                     binding.switchModeTv.setText("列表");
                     isShowMap = true;
                     binding.listLayout.setVisibility(View.GONE);
@@ -467,7 +468,7 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
         if (hotelListAdapter == null) {
             // The adapter is created once around resultAllDTOList. Later pages reach it through
             // replaceAll.
-            hotelListAdapter = new HotelListAdapter(getActivity(), 2131558832, resultAllDTOList);
+            hotelListAdapter = new HotelListAdapter(getActivity(), R.layout.layout_hotel_list_item, resultAllDTOList);
             hotelListAdapter.setOnItemClick(new HotelListAdapter.OnItemClickListener() {
                 @Override
                 public void onClick(int position) {
@@ -534,8 +535,8 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
             if (resultDTOList.get(i).getLatitude() != null && !"".equals(resultDTOList.get(i).getLatitude()) && resultDTOList.get(i).getLongitude() != null && !"".equals(resultDTOList.get(i).getLongitude())) {
                 LatLng latLng = new LatLng(Double.parseDouble(resultDTOList.get(i).getLatitude()), Double.parseDouble(resultDTOList.get(i).getLongitude()));
                 MarkerOptions markerOptions = new MarkerOptions();
-                View markerView = LayoutInflater.from(getActivity()).inflate(2131558827, null);
-                TextView markerTv = markerView.findViewById(2131363456);
+                View markerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_hotel_info_map, null);
+                TextView markerTv = markerView.findViewById(R.id.price);
                 // The price is shown on the marker icon and also stored as the snippet, so the
                 // info window can show it again from the Marker alone.
                 markerTv.setText("￥" + resultDTOList.get(i).getLowRate());
@@ -555,17 +556,17 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
             @Override
             public View getInfoWindow(Marker marker) {
                 if (infoWindow == null) {
-                    infoWindow = LayoutInflater.from(getActivity()).inflate(2131558848, null);
+                    infoWindow = LayoutInflater.from(getActivity()).inflate(R.layout.layout_map_info_window, null);
                 }
                 render(marker, infoWindow);
                 return infoWindow;
             }
 
             public void render(Marker marker, View view) {
-                TextView badge = (TextView) view.findViewById(2131362762);
+                TextView badge = (TextView) view.findViewById(R.id.hotel_name);
                 badge.setText(marker.getTitle());
-                TextView snippet = (TextView) view.findViewById(2131363709);
-                TextView dayTv = (TextView) view.findViewById(2131363456);
+                TextView snippet = (TextView) view.findViewById(R.id.score);
+                TextView dayTv = (TextView) view.findViewById(R.id.price);
                 dayTv.setText(marker.getSnippet());
             }
 
@@ -616,16 +617,16 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
 
         for (int i = 0; i < resultDTOList.size(); i++) {
             String hotelId = resultDTOList.get(i).getHotelId();
-            View view = LayoutInflater.from(getActivity()).inflate(2131558849, null);
-            ImageView imageIg = view.findViewById(2131362754);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_map_view_pager_item, null);
+            ImageView imageIg = view.findViewById(R.id.hotel_icon);
             // Card i is built from item i of resultDTOList, so pager positions match list indices.
             // onPageSelected relies on this.
             AppRuntime.getImage().load(imageIg, resultDTOList.get(i).getThumbNailUrl());
-            TextView titleTv = view.findViewById(2131362762);
+            TextView titleTv = view.findViewById(R.id.hotel_name);
             titleTv.setText(resultDTOList.get(i).getHotelName());
-            TextView gradeTv = view.findViewById(2131363709);
+            TextView gradeTv = view.findViewById(R.id.score);
             gradeTv.setText(resultDTOList.get(i).getPraiseScore());
-            TextView distanceTv = view.findViewById(2131361887);
+            TextView distanceTv = view.findViewById(R.id.address);
             // Distance is shown in metres up to 1000 and in kilometres above it; for example, 2500
             // becomes 2500 / 1000.0 = 2.5 before NumberFormatUtils formats it. A value of exactly
             // 1000 still prints in metres, and 100 or less prints as "<100米".
@@ -638,9 +639,9 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
             } else {
                 distanceTv.setText("距" + keyWord + "直线" + "<100米·" + resultDTOList.get(i).getBusinessZoneName());
             }
-            TextView ypTv = view.findViewById(2131363681);
-            TextView ctripPriceTv = view.findViewById(2131363245);
-            TextView priceTv = view.findViewById(2131363212);
+            TextView ypTv = view.findViewById(R.id.room_number);
+            TextView ctripPriceTv = view.findViewById(R.id.old_price);
+            TextView priceTv = view.findViewById(R.id.new_price);
             priceTv.setText("" + resultDTOList.get(i).getLowRate());
 
             view.setOnClickListener(new View.OnClickListener() {
