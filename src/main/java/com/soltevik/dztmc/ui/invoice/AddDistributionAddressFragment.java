@@ -63,7 +63,7 @@ public class AddDistributionAddressFragment extends BaseFragment<AddDistribution
             // action.
             if (bundle.getInt("type") == 0) {
                 viewModel.setRightText("删除");
-                viewModel.setRightTextColor(getActivity().getResources().getColor(2131099714));
+                viewModel.setRightTextColor(getActivity().getResources().getColor(R.color.c_666666));
                 viewModel.setRightTextVisible(View.VISIBLE);
             }
             binding.nameLabelText.setText("保存");
@@ -217,7 +217,7 @@ public class AddDistributionAddressFragment extends BaseFragment<AddDistribution
                 .setSubmitText("确定")
                 .setTitleColor(getActivity().getResources().getColor(R.color.first_text_color))
                 .setTitleSize(16)
-                .setSubmitColor(getActivity().getResources().getColor(2131099895))
+                .setSubmitColor(getActivity().getResources().getColor(R.color.mark_blue))
                 .setCancelColor(getActivity().getResources().getColor(R.color.first_text_color))
                 .build();
         pickerView.setPicker(provinceList, cities, counties);

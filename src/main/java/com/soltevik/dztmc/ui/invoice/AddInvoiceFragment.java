@@ -173,7 +173,7 @@ public class AddInvoiceFragment extends BaseFragment<AddInvoiceBinding, AddInvoi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558808;
+        return R.layout.layout_fragment_add_invoice;
     }
 
     @Override

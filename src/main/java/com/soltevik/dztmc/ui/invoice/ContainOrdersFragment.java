@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.InvoiceOrderDetailDto;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public class ContainOrdersFragment extends BaseFragment<ContainOrdersBinding, Co
         // The "list" argument must be a Serializable list of InfoVOSDTO. The cast is unchecked, so
         // the element type is not verified here.
         list = (List<InvoiceOrderDetailDto.ResultDTO.InfoVOSDTO>) getArguments().getSerializable("list");
-        containOrdersAdapter = new InvoiceDetailAdapter(getActivity(),2131558775,list);
+        containOrdersAdapter = new InvoiceDetailAdapter(getActivity(),R.layout.layout_contain_orders_item,list);
         binding.orderListView.setAdapter(containOrdersAdapter);
     }
 
@@ -43,7 +44,7 @@ public class ContainOrdersFragment extends BaseFragment<ContainOrdersBinding, Co
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558531;
+        return R.layout.fragment_contain_orders;
     }
 
     @Override

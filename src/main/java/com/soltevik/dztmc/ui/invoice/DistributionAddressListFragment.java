@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AddressInfoListDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -52,7 +53,7 @@ public class DistributionAddressListFragment extends BaseFragment<DistributionAd
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        addressInfoListAdapter = new AddressListAdapter(getActivity(),2131558753,new ArrayList<>());
+        addressInfoListAdapter = new AddressListAdapter(getActivity(),R.layout.layout_address_list_item,new ArrayList<>());
 
         addressInfoListAdapter.setAddressListCallBack(new AddressListAdapter.AddressCallback() {
             @Override
@@ -187,7 +188,7 @@ public class DistributionAddressListFragment extends BaseFragment<DistributionAd
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558809;
+        return R.layout.layout_fragment_distribution_address_list;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.InvoiceOrderListDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -64,7 +65,7 @@ public class InvoiceRecordFragment extends BaseFragment<InvoiceRecordBinding,Inv
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558810;
+        return R.layout.layout_fragment_invoice_record;
     }
 
     @Override
@@ -85,7 +86,7 @@ public class InvoiceRecordFragment extends BaseFragment<InvoiceRecordBinding,Inv
     @Override
     public void initViewObservable() {
 
-        invoiceRecordAdapter = new InvoiceOrderAdapter2(getActivity(),2131558812, new ArrayList<>());
+        invoiceRecordAdapter = new InvoiceOrderAdapter2(getActivity(),R.layout.layout_fragment_order_invoice_item, new ArrayList<>());
         binding.listView.setAdapter(invoiceRecordAdapter);
         binding.listView.setMode(PullToRefreshBase.Mode.BOTH);//设置上拉，下拉刷新
         binding.listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
 
+import com.soltevik.dztmc.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
@@ -20,7 +21,7 @@ import unnamed.ViewModelFactory;
 public class InvoiceResultFragment extends BaseFragment<InvoiceResultBinding,InvoiceResultViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558556;
+        return R.layout.fragment_invoice_result;
     }
 
     @Override

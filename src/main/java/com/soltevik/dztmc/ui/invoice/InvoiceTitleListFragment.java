@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.InvoiceInfoDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -45,7 +46,7 @@ public class InvoiceTitleListFragment extends BaseFragment<InvoiceTitleListBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558811;
+        return R.layout.layout_fragment_invoice_title_list;
     }
 
     @Override
@@ -67,7 +68,7 @@ public class InvoiceTitleListFragment extends BaseFragment<InvoiceTitleListBindi
     public void initViewObservable() {
         super.initViewObservable();
 
-        invoiceTitleListAdapter = new InvoiceTitleAdapter(getActivity(),2131558844, new ArrayList<>());
+        invoiceTitleListAdapter = new InvoiceTitleAdapter(getActivity(),R.layout.layout_invoice_title_list_item, new ArrayList<>());
         invoiceTitleListAdapter.setInvoiceTitleListCallBack(new InvoiceTitleAdapter.AddressActionListener() {
             @Override
             public void deleteAddress(InvoiceInfoDto.ResultDTO.RowsDTO item) {
