@@ -84,7 +84,7 @@ public class RegisterActivity extends BaseActivity<RegisterLayoutBinding, Regist
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558459;
+        return R.layout.activity_register;
     }
 
     @Override
