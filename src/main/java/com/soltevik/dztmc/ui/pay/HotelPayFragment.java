@@ -87,7 +87,7 @@ public class HotelPayFragment extends BaseFragment<HotelPayBindingBase, HotelPay
     };
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558590;
+        return R.layout.fragment_pay_hotel;
     }
     @Override
     public int initVariableId() {
@@ -141,7 +141,7 @@ public class HotelPayFragment extends BaseFragment<HotelPayBindingBase, HotelPay
         ((ContainerActivity)getActivity()).initStanusBar();
         viewModel.initToolbar();
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.backIcon.setImageResource(2131624046);
+        binding.toolbarLayout.backIcon.setImageResource(R.mipmap.ic_back_wite);
         binding.detailButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -173,7 +173,7 @@ public class HotelPayFragment extends BaseFragment<HotelPayBindingBase, HotelPay
     private void ShowContentWindow() {
 
         PopupWindowBuilder.newBuilder()
-                .setView(2131559011)
+                .setView(R.layout.pop_hotel_pay_list_content)
                 .setBackgroundDrawable(new BitmapDrawable())
                 .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setBackgroundDarkEnable(true)

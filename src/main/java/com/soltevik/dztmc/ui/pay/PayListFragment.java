@@ -247,7 +247,7 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
         String route="";
         String ss ="";
         LinearLayout popup_airline_change_time_ll = (LinearLayout) view.findViewById(R.id.popup_airline_change_time_ll);
-        TextView popup_airline_change_tv = (TextView) view.findViewById(2131364111);
+        TextView popup_airline_change_tv = (TextView) view.findViewById(R.id.trip_lay1_tv1);
         TextView popup_airline_change_time = (TextView) view.findViewById(R.id.popup_airline_change_time);
         LinearLayout pop_airline_adt_money_ll = (LinearLayout) view.findViewById(R.id.pop_airline_adt_money_ll);
         TextView popup_airline_change_time_flexible = (TextView) view.findViewById(R.id.popup_airline_change_time_flexible);
@@ -287,8 +287,8 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
         LinearLayout rt_layout_pop2=(LinearLayout) view.findViewById(R.id.rt_layout_pop2);
         TextView rt_layout_title_tv_pop2 = (TextView) view.findViewById(R.id.rt_layout_title_tv_pop2);//往返时显示
         TextView airline_rt_pop2=(TextView) view.findViewById(R.id.airline_rt_pop2);//去程的时间
-        LinearLayout rt_return_layout_pop=(LinearLayout) view.findViewById(2131362044);//往返时显示
-        TextView airline_return_pop=(TextView) view.findViewById(2131362680);//返程的时间
+        LinearLayout rt_return_layout_pop=(LinearLayout) view.findViewById(R.id.back_lay);//往返时显示
+        TextView airline_return_pop=(TextView) view.findViewById(R.id.go_back_tv);//返程的时间
         // Flight order: show the original route and times, with one price row per age type.
         if (goodstype==0){
             pop_airline_ordinary_time.setVisibility(View.VISIBLE);
