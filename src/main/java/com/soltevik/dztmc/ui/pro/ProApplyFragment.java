@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AuditUserDto;
 import com.soltevik.dztmc.entity.res.StaffDto;
 import com.soltevik.dztmc.utils.ListViewUtils;
@@ -41,7 +42,7 @@ public class ProApplyFragment extends BaseFragment<AbstractProApplyBinding, ProA
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558596;
+        return R.layout.fragment_pro_apply_submit;
     }
 
     @Override
@@ -170,7 +171,7 @@ public class ProApplyFragment extends BaseFragment<AbstractProApplyBinding, ProA
                     }
 
                     //获得审批人
-                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), 2131558879, auditorList, viewModel.model.getUser());
+                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.layout_train_auditor_item, auditorList, viewModel.model.getUser());
                     binding.auditorListView.setAdapter(trainAuditorAdapter);
 
                 }
@@ -179,7 +180,7 @@ public class ProApplyFragment extends BaseFragment<AbstractProApplyBinding, ProA
 
 
         // The adapter starts empty. Each staffs update replaces its rows.
-        memberAdapter = new StaffListAdapter(getContext(), 2131558662, new ArrayList<>());
+        memberAdapter = new StaffListAdapter(getContext(), R.layout.item_apply_user, new ArrayList<>());
         binding.contentLayout.setVisibility(View.VISIBLE);
         binding.memberListView.setAdapter(memberAdapter);
         viewModel.uiState.staffs.observe(this, new Observer<List<StaffDto>>() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
 
+import com.soltevik.dztmc.R;
 import unnamed.ProResultBaseBinding;
 import unnamed.ViewModelFactory;
 
@@ -20,7 +21,7 @@ public class ProResultFragment extends BaseFragment<ProResultBaseBinding, ProRes
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558597;
+        return R.layout.fragment_pro_apply_submit_result;
     }
 
     @Override
