@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.newres.SearchProListDto;
 import com.soltevik.dztmc.ui.project.adapter.ProTripUpdateItemBean;
 import com.soltevik.dztmc.ui.project.adapter.ProjectCardAdapter;
@@ -45,8 +46,8 @@ public class ProjectListFragment extends BaseFragment<ProjectListBindingBase, Pr
     ProjectCardAdapter ProAdapterMy; //我发起的 用来接收页面传的适配器类
 
     private void initStanusBar() {
-        ImmersionBar.with(getActivity()).flymeOSStatusBarFontColor(2131099701).transparentStatusBar()//状态栏透明
-                .statusBarColor(2131100120)//状态栏颜色
+        ImmersionBar.with(getActivity()).flymeOSStatusBarFontColor(R.color.black_text_33).transparentStatusBar()//状态栏透明
+                .statusBarColor(R.color.white)//状态栏颜色
                 .keyboardEnable(true).init();//必须调用方可应用以上所配置的参数
         //android 6.0对状态栏图标和字体颜色的设置
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -59,7 +60,7 @@ public class ProjectListFragment extends BaseFragment<ProjectListBindingBase, Pr
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558603;
+        return R.layout.fragment_project_list;
     }
 
     @Override
@@ -161,7 +162,7 @@ public class ProjectListFragment extends BaseFragment<ProjectListBindingBase, Pr
 
     @Override
     public void initViewObservable() {
-        ProAdapter = new ProjectListAdapter(getContext(), 2131558724, new ArrayList<SearchProListDto.ProListRow>(), viewModel, this);
+        ProAdapter = new ProjectListAdapter(getContext(), R.layout.item_project_list, new ArrayList<SearchProListDto.ProListRow>(), viewModel, this);
         binding.proListView.setAdapter(ProAdapter);
         binding.proListView.setMode(PullToRefreshBase.Mode.BOTH); //设置上下拉更新模式
         binding.proListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() { //处理上下拉事件
@@ -227,7 +228,7 @@ public class ProjectListFragment extends BaseFragment<ProjectListBindingBase, Pr
         });
 
         // myProListView gets pull mode BOTH but no refresh listener.
-        ProAdapterMy = new ProjectCardAdapter(getContext(), 2131558726, new ArrayList<SearchProListDto.ProListRow>(), viewModel);
+        ProAdapterMy = new ProjectCardAdapter(getContext(), R.layout.item_project_my_list, new ArrayList<SearchProListDto.ProListRow>(), viewModel);
         binding.myProListView.setAdapter(ProAdapterMy);
         binding.myProListView.setMode(PullToRefreshBase.Mode.BOTH); //设置上下拉更新模式
 

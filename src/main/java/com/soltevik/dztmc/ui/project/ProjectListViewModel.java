@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.newres.SearchProListDto;
 import com.soltevik.dztmc.ui.project.adapter.ProTripUpdateItemBean;
@@ -49,7 +50,7 @@ public class ProjectListViewModel extends ApplyListBaseViewModel {
     public void initRightTextbar() {
         //右方文字的显示
         setRightTextVisible(View.VISIBLE);
-        setRightTextColor(getApplication().getResources().getColor(2131099895));
+        setRightTextColor(getApplication().getResources().getColor(R.color.mark_blue));
         setRightText("创建项目");
     }
 
