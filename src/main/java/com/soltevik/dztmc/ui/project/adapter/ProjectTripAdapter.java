@@ -60,7 +60,7 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
         if (holder.getPosition() == getData().size() - 1) {
             holder.setBackgroundRes(R.id.layout_trip, R.drawable.df_list_item_bg_bottom);
         }
-        holder.setOnClickListener(2131361974, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.apply_list_pro, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -124,17 +124,17 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
         // and with "--" for trips of another login.
         holder.setText(R.id.layout_tripListView_rmb, item.getReceivable() + "");
         if (item.getOrderType() == 20 || item.getOrderType() == 21 || item.getOrderType() == 22) {
-            holder.setText(2131364062, item.getDepartCityName());
+            holder.setText(R.id.trip1_city1, item.getDepartCityName());
             holder.setText(R.id.projectTrip_arrive, item.getArriveCityName());
             holder.setText(R.id.project_trip_order_num, "乘客: " + item.getPassengers());
         } else if (item.getOrderType() == 1 || item.getOrderType() == 2 || item.getOrderType() == 0) {
-            holder.setText(2131364062, item.getDepartCityName());
+            holder.setText(R.id.trip1_city1, item.getDepartCityName());
             holder.setText(R.id.projectTrip_arrive, item.getArriveCityName());
             holder.setText(R.id.project_trip_order_num, "乘机人: " + item.getPassengers());
         } else if (item.getOrderType() == 40) {
             holder.setVisible(R.id.projectTrip_start_icon, false);
             holder.setVisible(R.id.image_plane_logo, false);
-            holder.setText(2131364062, item.getAirline());
+            holder.setText(R.id.trip1_city1, item.getAirline());
             holder.setText(R.id.project_trip_order_num, "入住人: " + item.getPassengers());
         }
         // Both titles stay empty unless the voyage type is "1" or "2". They are always written
@@ -202,7 +202,7 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
         switch (tripStart) {
             case 0:
 
-                holder.setBackgroundRes(2131363978, R.drawable.btn_ed_bg);
+                holder.setBackgroundRes(R.id.title_iv, R.drawable.btn_ed_bg);
                 switch (tris) {
                     case 1:
                     case 2:
@@ -211,7 +211,7 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                         // buttons keep their earlier values.
                         if (model.getPayStatus() < 3) {
                             holder.setText(R.id.bnt_state, "待支付");
-                            holder.setVisible(2131362106, true);
+                            holder.setVisible(R.id.bottom_lay, true);
                             holder.setVisible(R.id.bnt_detete_trip, false);
 
                         }
@@ -219,23 +219,23 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                     case 4:
                         holder.setText(R.id.bnt_state, "待出票");
 
-                        holder.setVisible(2131362106, false);
+                        holder.setVisible(R.id.bottom_lay, false);
                         holder.setVisible(R.id.bnt_detete_trip, false);
                         break;
                     case 5:
                         holder.setText(R.id.bnt_state, "出票成功");
 
                         holder.setVisible(R.id.bnt_detete_trip, true);
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         break;
                     case 6:
                         holder.setText(R.id.bnt_state, "已取消");
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         holder.setVisible(R.id.bnt_detete_trip, true);
                         break;
                     case 7:
                         holder.setText(R.id.bnt_state, "已拒单");
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         holder.setVisible(R.id.bnt_detete_trip, true);
                         break;
                 }
@@ -243,10 +243,10 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                 break;
             case 2:
 
-                holder.setBackgroundRes(2131363978, R.drawable.btn_ed_bg);
+                holder.setBackgroundRes(R.id.title_iv, R.drawable.btn_ed_bg);
                 holder.setImageResource(R.id.projectTrip_start_icon, R.drawable.icon_ch_blue);
-                holder.setVisible(2131363283, true);
-                holder.setText(2131363283, "改签");
+                holder.setVisible(R.id.order_type_dan, true);
+                holder.setText(R.id.order_type_dan, "改签");
                 holder.setText(R.id.layout_tripListView_rmb, model.getCmoney() + "");
                 // Like convert, this compares the voyage type null-safely.
                 if ("2".equals(model.getVoyageType())) {
@@ -270,64 +270,64 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                         }
                         // City names are replaced only on the return-flight path. The changed path
                         // keeps the cities set in convert.
-                        holder.setText(2131364062, model.getRtFlight().getDepartCityName());
+                        holder.setText(R.id.trip1_city1, model.getRtFlight().getDepartCityName());
                         holder.setText(R.id.projectTrip_arrive, model.getRtFlight().getArriveCityName());
                     }
                     holder.setText(R.id.projectTrip_title, title2);
                     holder.setText(R.id.projectTrip_title2, title3);
                 }
-                // Some cstatus cases set only the label and view 2131362106, leaving delete-button
+                // Some cstatus cases set only the label and view R.id.bottom_lay, leaving delete-button
                 // visibility as it was.
                 switch (model.getCstatus()) {
                     case 1:
                         holder.setText(R.id.bnt_state, "改签申请中");
-                        holder.setVisible(2131362106, false);
+                        holder.setVisible(R.id.bottom_lay, false);
 
                         break;
                     case 2:
                         holder.setText(R.id.bnt_state, "已取消");
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         holder.setVisible(R.id.bnt_detete_trip, true);
                         break;
                     case 3:
                         holder.setText(R.id.bnt_state, "改签待审批");
-                        holder.setVisible(2131362106, false);
+                        holder.setVisible(R.id.bottom_lay, false);
 
                         break;
                     case 4:
                         holder.setText(R.id.bnt_state, "改签已拒绝");
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         holder.setVisible(R.id.bnt_detete_trip, false);
                         break;
                     case 5:
                         holder.setText(R.id.bnt_state, "改签待支付");
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         holder.setVisible(R.id.bnt_detete_trip, false);
                         break;
                     case 6:
                         holder.setText(R.id.bnt_state, "改签待提交");
-                        holder.setVisible(2131362106, false);
+                        holder.setVisible(R.id.bottom_lay, false);
                         break;
                     case 7:
                         holder.setText(R.id.bnt_state, "改签处理中");
-                        holder.setVisible(2131362106, false);
+                        holder.setVisible(R.id.bottom_lay, false);
 
                         break;
                     case 8:
                         holder.setText(R.id.bnt_state, "改签成功");
                         holder.setVisible(R.id.bnt_detete_trip, true);
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         break;
                 }
 
 
                 break;
             case 1:
-                holder.setVisible(2131363283, true);
-                holder.setText(2131363283, "退票");
-                holder.setBackgroundRes(2131363978, R.drawable.btn_ed_bg);
-                holder.setBackgroundRes(2131363283, R.drawable.btn_yellow_bg);
-                holder.setTextColor(2131363283, context.getResources().getColor(R.color.gold));
+                holder.setVisible(R.id.order_type_dan, true);
+                holder.setText(R.id.order_type_dan, "退票");
+                holder.setBackgroundRes(R.id.title_iv, R.drawable.btn_ed_bg);
+                holder.setBackgroundRes(R.id.order_type_dan, R.drawable.btn_yellow_bg);
+                holder.setTextColor(R.id.order_type_dan, context.getResources().getColor(R.color.gold));
                 // Type 1 rows also compare the voyage type null-safely here.
                 if ("2".equals(model.getVoyageType())) {
                     String title2;
@@ -352,7 +352,7 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                     // City names come from the return flight only when getRefund is false, as on
                     // the change path.
                     if (!model.getRefund()) {
-                        holder.setText(2131364062, model.getRtFlight().getDepartCityName());
+                        holder.setText(R.id.trip1_city1, model.getRtFlight().getDepartCityName());
                         holder.setText(R.id.projectTrip_arrive, model.getRtFlight().getArriveCityName());
                     }
                 }
@@ -361,36 +361,36 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                 switch (model.getRstatus()) {
                     case 1:
                         holder.setText(R.id.bnt_state, "退票申请中");
-                        holder.setVisible(2131362106, false);
+                        holder.setVisible(R.id.bottom_lay, false);
 
                         holder.setVisible(R.id.bnt_detete_trip, false);
                         break;
                     case 2:
                         holder.setText(R.id.bnt_state, "已取消");
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         holder.setVisible(R.id.bnt_detete_trip, false);
                         break;
                     case 3:
                         holder.setText(R.id.bnt_state, "退票审核中");
-                        holder.setVisible(2131362106, false);
+                        holder.setVisible(R.id.bottom_lay, false);
 
                         break;
                     case 4:
                         holder.setText(R.id.bnt_state, "退票已拒绝");
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         holder.setVisible(R.id.bnt_detete_trip, false);
                         break;
                     case 5:
                         holder.setText(R.id.bnt_state, "退票待提交");
-                        holder.setVisible(2131362106, false);
+                        holder.setVisible(R.id.bottom_lay, false);
                         break;
                     case 6:
                         holder.setText(R.id.bnt_state, "退票已提交");
-                        holder.setVisible(2131362106, false);
+                        holder.setVisible(R.id.bottom_lay, false);
                         break;
                     case 7:
                         holder.setText(R.id.bnt_state, "退款成功");
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         holder.setVisible(R.id.bnt_detete_trip, true);
                         break;
                 }
@@ -401,7 +401,7 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                 holder.setVisible(R.id.image_plane_logo, true);
 
                 holder.setVisible(R.id.projectTrip_start_icon, false);
-                holder.setBackgroundRes(2131363978, 2131624025);
+                holder.setBackgroundRes(R.id.title_iv, R.mipmap.hotel_icon);
                 // Keeps the text before the first space, so "A B" gives "A". A value with no space
                 // is kept whole, and a null value throws. The first date shown comes from
                 // getArriveTime and the second from getDepartDate.
@@ -414,42 +414,42 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                     case 1:
                         holder.setText(R.id.bnt_state, "预订中");
                         holder.setVisible(R.id.bnt_detete_trip, true);
-                        holder.setVisible(2131362106, false);
+                        holder.setVisible(R.id.bottom_lay, false);
                         break;
                     case 2:
                         holder.setText(R.id.bnt_state, "订房失败");
                         holder.setVisible(R.id.bnt_detete_trip, true);
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         break;
                     case 3:
                         holder.setText(R.id.bnt_state, "订房成功");
                         holder.setVisible(R.id.bnt_detete_trip, true);
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         break;
                     case 4:
                         holder.setText(R.id.bnt_state, "订单完成");
                         holder.setVisible(R.id.bnt_detete_trip, true);
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         break;
                     case 5:
                         holder.setText(R.id.bnt_state, "已取消");
                         holder.setVisible(R.id.bnt_detete_trip, true);
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         break;
                     case 11:
                         holder.setText(R.id.bnt_state, "申请退房中");
                         holder.setVisible(R.id.bnt_detete_trip, true);
-                        holder.setVisible(2131362106, false);
+                        holder.setVisible(R.id.bottom_lay, false);
                         break;
                     case 12:
                         holder.setText(R.id.bnt_state, "退房成功");
                         holder.setVisible(R.id.bnt_detete_trip, true);
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         break;
                     case 13:
                         holder.setText(R.id.bnt_state, "退房审核未通过");
                         holder.setVisible(R.id.bnt_detete_trip, true);
-                        holder.setVisible(2131362106, true);
+                        holder.setVisible(R.id.bottom_lay, true);
                         break;
                 }
                 break;
@@ -460,7 +460,7 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                 holder.setVisible(R.id.image_plane_logo, true);
 
                 holder.setVisible(R.id.projectTrip_start_icon, false);
-                holder.setBackgroundRes(2131363978, 2131624331);
+                holder.setBackgroundRes(R.id.title_iv, R.mipmap.train_icon);
                 holder.setText(R.id.projectTrip_title, model.getFlightNo() + " " + model.getDepartDate() + "开");
                 // The refund and change flags take priority over the status code. Status is read
                 // only when neither flag is set, and both flags together give a single combined
@@ -468,14 +468,14 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                 if (model.getRefund() && model.getChanged()) {
                     holder.setText(R.id.bnt_state, "有退改记录");
                     holder.setVisible(R.id.bnt_detete_trip, true);
-                    holder.setVisible(2131362106, false);
+                    holder.setVisible(R.id.bottom_lay, false);
                 } else if (model.getRefund()) {
                     holder.setText(R.id.bnt_state, "有退票记录");
                     holder.setVisible(R.id.bnt_detete_trip, true);
-                    holder.setVisible(2131362106, false);
+                    holder.setVisible(R.id.bottom_lay, false);
                 } else if (model.getChanged()) {
                     holder.setVisible(R.id.bnt_detete_trip, true);
-                    holder.setVisible(2131362106, false);
+                    holder.setVisible(R.id.bottom_lay, false);
                     holder.setText(R.id.bnt_state, "有改签记录");
                 } else {
                     // Every listed status shows the delete button. Statuses outside 1–15 leave the
@@ -485,84 +485,84 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
                         case 2:
                             holder.setText(R.id.bnt_state, "待支付");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, false);
+                            holder.setVisible(R.id.bottom_lay, false);
                             break;
                         case 3:
                             holder.setText(R.id.bnt_state, "出票中");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, false);
+                            holder.setVisible(R.id.bottom_lay, false);
                             break;
                         case 4:
                             holder.setText(R.id.bnt_state, "已出票");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, false);
+                            holder.setVisible(R.id.bottom_lay, false);
                             break;
                         case 5:
                             holder.setText(R.id.bnt_state, "退票中");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, false);
+                            holder.setVisible(R.id.bottom_lay, false);
                             break;
                         case 6:
                             holder.setText(R.id.bnt_state, "改签中");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, false);
+                            holder.setVisible(R.id.bottom_lay, false);
                             break;
                         case 7:
                             holder.setText(R.id.bnt_state, "已退票");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, true);
+                            holder.setVisible(R.id.bottom_lay, true);
                             break;
                         case 8:
                             holder.setText(R.id.bnt_state, "订单取消");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, true);
+                            holder.setVisible(R.id.bottom_lay, true);
                             break;
                         case 9:
                             holder.setText(R.id.bnt_state, "已改签");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, true);
+                            holder.setVisible(R.id.bottom_lay, true);
                             break;
                         case 10:
                             holder.setText(R.id.bnt_state, "占座失败");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, true);
+                            holder.setVisible(R.id.bottom_lay, true);
                             break;
                         case 11:
                             holder.setText(R.id.bnt_state, "出票失败");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, true);
+                            holder.setVisible(R.id.bottom_lay, true);
                             break;
                         case 12:
                             holder.setText(R.id.bnt_state, "退票失败");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, false);
+                            holder.setVisible(R.id.bottom_lay, false);
                             break;
                         case 13:
                             holder.setText(R.id.bnt_state, "改签确认");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, false);
+                            holder.setVisible(R.id.bottom_lay, false);
                             break;
                         case 14:
                             holder.setText(R.id.bnt_state, "改签失败");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, false);
+                            holder.setVisible(R.id.bottom_lay, false);
                             break;
                         case 15:
                             holder.setText(R.id.bnt_state, "改签取消");
                             holder.setVisible(R.id.bnt_detete_trip, true);
-                            holder.setVisible(2131362106, false);
+                            holder.setVisible(R.id.bottom_lay, false);
                             break;
                     }
                 }
                 break;
         }
         // This runs after every branch above, so it overrides them. For a trip whose login name
-        // differs from the signed-in user's, the amount always reads "--" and view 2131362106 is
+        // differs from the signed-in user's, the amount always reads "--" and view R.id.bottom_lay is
         // hidden, whatever the status. Both login names must be non-null. viewModel must also be
         // set, and only the four-argument constructor sets it, yet every bind reaches this line.
         if (!model.getLoginName().equals(viewModel.model.getUser().getLoginName())) {
             holder.setText(R.id.layout_tripListView_rmb, "--");
-            holder.setVisible(2131362106, false);
+            holder.setVisible(R.id.bottom_lay, false);
         }
     }
 }
