@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.req.CriteriaVo;
 import com.soltevik.dztmc.entity.req.RankManagerVo;
 import com.soltevik.dztmc.entity.res.CriteriaListDto;
@@ -158,7 +159,7 @@ public class AddHotelRankFragment extends BaseFragment<FragmentAddHotelRankBindi
         // The dialog is built once and reused. Later opens only refresh the title and pass the
         // current selection back as preselection.
         if (sitsDialog == null) {
-            sitsDialog = new RankCityPickerDialog(getActivity(), 2131886838, showTitle, list, choiceList);
+            sitsDialog = new RankCityPickerDialog(getActivity(), R.style.dialog, showTitle, list, choiceList);
         } else {
             sitsDialog.setTitle(showTitle);
             sitsDialog.setList(list, choiceList);
@@ -191,7 +192,7 @@ public class AddHotelRankFragment extends BaseFragment<FragmentAddHotelRankBindi
             }
         });
         sitsDialog.getWindow().setGravity(Gravity.BOTTOM);
-        sitsDialog.getWindow().getDecorView().setBackgroundResource(2131230914);
+        sitsDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_round_white_bg);
         WindowManager.LayoutParams lp = sitsDialog.getWindow().getAttributes();
         // Half the screen height at full width. The rank picker below sets only the width.
         lp.height = getActivity().getWindowManager().getDefaultDisplay().getHeight() / 2;
@@ -204,7 +205,7 @@ public class AddHotelRankFragment extends BaseFragment<FragmentAddHotelRankBindi
     private void initDialog(String showTitle, List<String> data, boolean isChoice, int selectePosition) {
 
         if (dialog == null) {
-            dialog = new CostCenterPickerDialog(getActivity(), 2131886838, showTitle, data, isChoice, selectePosition);
+            dialog = new CostCenterPickerDialog(getActivity(), R.style.dialog, showTitle, data, isChoice, selectePosition);
         } else {
             dialog.setTitle(showTitle);
             dialog.setList(data, isChoice, selectePosition);
@@ -221,7 +222,7 @@ public class AddHotelRankFragment extends BaseFragment<FragmentAddHotelRankBindi
             }
         });
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        dialog.getWindow().getDecorView().setBackgroundResource(2131230914);
+        dialog.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_round_white_bg);
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         lp.width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
         dialog.getWindow().setAttributes(lp);
@@ -232,7 +233,7 @@ public class AddHotelRankFragment extends BaseFragment<FragmentAddHotelRankBindi
     //选择管控原因
     private void initReasonDialog(String showTitle, List<String> list, List<String> choiceList) {
         if (reasonDialog == null) {
-            reasonDialog = new CheckListDialog(getActivity(), 2131886838, showTitle, list, choiceList);
+            reasonDialog = new CheckListDialog(getActivity(), R.style.dialog, showTitle, list, choiceList);
         } else {
             reasonDialog.setTitle(showTitle);
             reasonDialog.setList(list, choiceList);
@@ -261,7 +262,7 @@ public class AddHotelRankFragment extends BaseFragment<FragmentAddHotelRankBindi
             }
         });
         reasonDialog.getWindow().setGravity(Gravity.BOTTOM);
-        reasonDialog.getWindow().getDecorView().setBackgroundResource(2131230914);
+        reasonDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_round_white_bg);
         WindowManager.LayoutParams lp = reasonDialog.getWindow().getAttributes();
         lp.height = getActivity().getWindowManager().getDefaultDisplay().getHeight() / 2;
         lp.width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
@@ -409,6 +410,6 @@ public class AddHotelRankFragment extends BaseFragment<FragmentAddHotelRankBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558492;
+        return R.layout.fragment_add_hotel_rank;
     }
 }

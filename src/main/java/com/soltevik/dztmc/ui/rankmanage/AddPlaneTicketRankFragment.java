@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.req.CriteriaVo;
 import com.soltevik.dztmc.entity.req.RankManagerVo;
 import com.soltevik.dztmc.entity.res.CriteriaListDto;
@@ -78,7 +79,7 @@ public class AddPlaneTicketRankFragment extends BaseFragment<AddPlaneTicketRankB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558494;
+        return R.layout.fragment_add_plane_ticket_rank;
     }
 
     @Override
@@ -348,7 +349,7 @@ public class AddPlaneTicketRankFragment extends BaseFragment<AddPlaneTicketRankB
      */
     private void initDialog(String title, List<String> list, boolean isChoice, int position) {
         if (dialog == null) {
-            dialog = new CostCenterPickerDialog(getActivity(), 2131886838, title, list, isChoice, position);
+            dialog = new CostCenterPickerDialog(getActivity(), R.style.dialog, title, list, isChoice, position);
         } else {
             dialog.setTitle(title);
             dialog.setList(list, isChoice, position);
@@ -398,7 +399,7 @@ public class AddPlaneTicketRankFragment extends BaseFragment<AddPlaneTicketRankB
             }
         });
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        dialog.getWindow().getDecorView().setBackgroundResource(2131230914);      //清除默认的背景色，避免四周留边
+        dialog.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_round_white_bg);      //清除默认的背景色，避免四周留边
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.width = getActivity().getWindowManager().getDefaultDisplay().getWidth();//设置为全屏宽度
         dialog.getWindow().setAttributes(params);
@@ -412,7 +413,7 @@ public class AddPlaneTicketRankFragment extends BaseFragment<AddPlaneTicketRankB
      */
     private void initSitsDialog(String title, List<String> list, List<String> choiceData) {
         if (sitsDialog == null) {
-            sitsDialog = new CheckListDialog(getActivity(), 2131886838, title, list, choiceData);
+            sitsDialog = new CheckListDialog(getActivity(), R.style.dialog, title, list, choiceData);
         } else {
             sitsDialog.setTitle(title);
             sitsDialog.setList(list, choiceData);
@@ -453,7 +454,7 @@ public class AddPlaneTicketRankFragment extends BaseFragment<AddPlaneTicketRankB
             }
         });
         sitsDialog.getWindow().setGravity(Gravity.BOTTOM);
-        sitsDialog.getWindow().getDecorView().setBackgroundResource(2131230914);      //清除默认的背景色，避免四周留边
+        sitsDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_round_white_bg);      //清除默认的背景色，避免四周留边
         WindowManager.LayoutParams params = sitsDialog.getWindow().getAttributes();
         // The dialog is half the screen height and the full screen width.
         params.height = getActivity().getWindowManager().getDefaultDisplay().getHeight() / 2;

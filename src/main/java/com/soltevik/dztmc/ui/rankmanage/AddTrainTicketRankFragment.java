@@ -250,7 +250,7 @@ public class AddTrainTicketRankFragment extends BaseFragment<FragmentAddTrainTic
             }
         });
         reasonDialog.getWindow().setGravity(Gravity.BOTTOM);
-        reasonDialog.getWindow().getDecorView().setBackgroundResource(2131230914);
+        reasonDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_round_white_bg);
         WindowManager.LayoutParams layoutParams = reasonDialog.getWindow().getAttributes();
         // The dialog is half the display height and the full display width. For example, a
         // 1920-pixel-high display gives 960.
@@ -293,7 +293,7 @@ public class AddTrainTicketRankFragment extends BaseFragment<FragmentAddTrainTic
             }
         });
         sitsDialog.getWindow().setGravity(Gravity.BOTTOM);
-        sitsDialog.getWindow().getDecorView().setBackgroundResource(2131230914);
+        sitsDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_round_white_bg);
         WindowManager.LayoutParams layoutParams = sitsDialog.getWindow().getAttributes();
         int height = getActivity().getWindowManager().getDefaultDisplay().getHeight() / 2;
         layoutParams.height = height;
@@ -326,7 +326,7 @@ public class AddTrainTicketRankFragment extends BaseFragment<FragmentAddTrainTic
             }
         });
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        dialog.getWindow().getDecorView().setBackgroundResource(2131230914);
+        dialog.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_round_white_bg);
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
         int width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
         layoutParams.width = width;

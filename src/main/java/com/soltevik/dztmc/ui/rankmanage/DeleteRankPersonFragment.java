@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.RankListDto;
 import com.soltevik.dztmc.entity.res.RankUseListDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -104,7 +105,7 @@ public class DeleteRankPersonFragment extends BaseFragment<DeleteRankPersonBindi
      */
     @Override
     public void initViewObservable() {
-        teamListAdapter = new RankUserAdapter(getContext(), 2131558729, new ArrayList());
+        teamListAdapter = new RankUserAdapter(getContext(), R.layout.item_ranklist_user, new ArrayList());
         binding.userListView.setAdapter(teamListAdapter);
         binding.userListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         binding.userListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
@@ -189,7 +190,7 @@ public class DeleteRankPersonFragment extends BaseFragment<DeleteRankPersonBindi
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        return 2131558534;
+        return R.layout.fragment_delete_rank_person;
 
 
     }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.CriteriaListDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -41,7 +42,7 @@ public class ParManagerListFragment extends BaseFragment<ParManagerListBinding, 
      */
     @Override
     public void initViewObservable() {
-       parListAdapter = new CriteriaListAdapter(getContext(), 2131558721, new ArrayList());
+       parListAdapter = new CriteriaListAdapter(getContext(), R.layout.item_par_manager_list, new ArrayList());
         binding.criteriaListView.setAdapter(parListAdapter);
         // BOTH enables pull-up, which loads the next page.
         binding.criteriaListView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -140,7 +141,7 @@ public class ParManagerListFragment extends BaseFragment<ParManagerListBinding, 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         //初始化界面
-        return 2131558589;
+        return R.layout.fragment_parmanagerlist;
 
 
     }

@@ -209,7 +209,7 @@ public class RankPersonFragment extends BaseFragment<RankPersonBinding, RankPers
         if (deleteDialog == null) {
             deleteDialog = new Dialog(getActivity(), R.style.dialog_style);
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_rank_del, null);
-            TextView tv = view.findViewById(androidx.constraintlayout.widget.R.id.content);
+            TextView tv = view.findViewById(R.id.content);
             tv.setText(Html.fromHtml("删除职级将<font color = '#ED5041' >同步删除</font>该职级所关联<font color = '#ED5041' >职员的职级</font>，确定要删除吗？"));
             view.findViewById(R.id.cancal).setOnClickListener(new View.OnClickListener() {
                 @Override
