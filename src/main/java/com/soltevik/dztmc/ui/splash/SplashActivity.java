@@ -121,7 +121,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
         // Everything below, navigation included, only runs on API 21 and up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 修改flymeOS状态栏字体颜色(兼容模式)
-            ImmersionBar.with(this).flymeOSStatusBarFontColor(2131099701).statusBarDarkFont(true).transparentStatusBar().keyboardEnable(true).init();
+            ImmersionBar.with(this).flymeOSStatusBarFontColor(R.color.black_text_33).statusBarDarkFont(true).transparentStatusBar().keyboardEnable(true).init();
             pref = getSharedPreferences("myActivityName", MODE_PRIVATE);
             isFirstIn=pref.getBoolean("isFirstIn",true);
             // On first run the server config is loaded before anything else, because the agreement
