@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.TemaListDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -50,7 +51,7 @@ public class TeamApplyFragment
   @Override
   public void initViewObservable() {
     // 初始化Adapter 和适配器
-    teamListAdapter = new TemaListAdapter(getContext(), 2131558735, new ArrayList<>());
+    teamListAdapter = new TemaListAdapter(getContext(), R.layout.item_team_list, new ArrayList<>());
     binding.teamListView.setAdapter(teamListAdapter);
 
     // BOTH enables pull-down to reload from the first page and pull-up to request the next one.
@@ -155,6 +156,6 @@ public class TeamApplyFragment
 
   @Override
   public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    return 2131558615;
+    return R.layout.fragment_tmc_teamapply;
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.res.TemaListDto;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
@@ -50,7 +51,7 @@ public class TeamApplyViewModel
     //初始化标题
     setRightTextVisible(View.VISIBLE);
     setRightText("发起申请");
-    setRightTextColor(getApplication().getResources().getColor(2131099895));
+    setRightTextColor(getApplication().getResources().getColor(R.color.mark_blue));
     setTitleText("团队申请");
   }
 
