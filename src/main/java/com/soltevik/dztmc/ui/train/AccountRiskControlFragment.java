@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
 
+import com.soltevik.dztmc.R;
 import unnamed.AccountRiskControlBindingBase;
 import unnamed.ViewModelFactory;
 
@@ -44,6 +45,6 @@ public class AccountRiskControlFragment extends BaseFragment<AccountRiskControlB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-       return 2131558490;
+       return R.layout.fragment_account_risk_control;
     }
 }

@@ -73,7 +73,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558511;
+        return R.layout.fragment_auditor_train_travel_detail;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                 // the reason dialog submits the verdict directly with an empty sign URL. Any other
                 // state opens the signature sheet and uploads its first result with "n".
                 if (viewModel.session.getSignState() == 0) {
-                    noSignRefundDialog = new RejectReasonDialog(getActivity(), 2131886838);
+                    noSignRefundDialog = new RejectReasonDialog(getActivity(), R.style.dialog);
                     noSignRefundDialog.setOnSubmitClick(new RejectReasonDialog.SubmitListener() {
                         @Override
                         public void onClick(String reason) {
@@ -143,7 +143,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
             @Override
             public void onClick(View v) {//通过
                 if (viewModel.session.getSignState() == 0) {
-                    noSignAgreeDialog = new CustomDialog(getActivity(), 2131886838);
+                    noSignAgreeDialog = new CustomDialog(getActivity(), R.style.dialog);
                     noSignAgreeDialog.setOnSubmitClick(new CustomDialog.SubmitClickListener() {
                         @Override
                         public void onClick() {
@@ -184,7 +184,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                 // The refund rules dialog is created once and reused. Each show sets it to full
                 // width and 90% of screen height, anchored at the bottom.
                 if (refundTrainTicketDialog == null) {
-                    refundTrainTicketDialog = new RefundRulesDialog(getActivity(), 2131886838);
+                    refundTrainTicketDialog = new RefundRulesDialog(getActivity(), R.style.dialog);
                 }
                 refundTrainTicketDialog.show();
                 Display display = refundTrainTicketDialog.getWindow().getWindowManager().getDefaultDisplay();
@@ -307,10 +307,10 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                         if (TrainTravelAuditorDetailDto.getResult().getFailureReason() != null && !"".equals(TrainTravelAuditorDetailDto.getResult().getFailureReason())) {
                             binding.failureReasonRow.setVisibility(View.VISIBLE);
                             binding.failureReasonText.setText(TrainTravelAuditorDetailDto.getResult().getFailureReason());
-                            binding.failureBackground.setBackgroundResource(2131231131);
+                            binding.failureBackground.setBackgroundResource(R.drawable.shape_view_white);
                         } else {
                             binding.failureReasonRow.setVisibility(View.GONE);
-                            binding.failureBackground.setBackgroundResource(2131231133);
+                            binding.failureBackground.setBackgroundResource(R.drawable.shape_white_header);
                         }
                         // isChange lets the trip, passenger, insurance and over-standard fields,
                         // and viewModel.detail, be filled from the first successful response
@@ -353,7 +353,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                                     userList.add(userDto);
                                 }
                                 // Only name and card number are copied into the passenger rows.
-                                detailAdapter = new PassengerAdapter(getActivity(), 2131558737, userList);
+                                detailAdapter = new PassengerAdapter(getActivity(), R.layout.item_train_travel_person, userList);
                                 binding.passengerList.setAdapter(detailAdapter);
                             }
                             // Reads the first travel flight without checking the list, so the
@@ -460,7 +460,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                             // groups.
                             approveList.add(new ApproveDto(true, creatorList));//第一个是提交行程的申请人
                             approveList.addAll(this.auditorList);
-                            trainAuditorAdapter = new ApproveListAdapter(getContext(), 2131558879, approveList, viewModel.session.getUser(), TrainTravelAuditorDetailDto.getResult().getStatus());
+                            trainAuditorAdapter = new ApproveListAdapter(getContext(), R.layout.layout_train_auditor_item, approveList, viewModel.session.getUser(), TrainTravelAuditorDetailDto.getResult().getStatus());
                             binding.approverList.setAdapter(trainAuditorAdapter);
                         } else {
                             binding.approverSection.setVisibility(View.GONE);
@@ -566,8 +566,8 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                 && TrainTravelAuditorDetailDto.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getSeatDetails() != null
                 && TrainTravelAuditorDetailDto.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getSeatDetails().size() > 0) {
             float price = Float.parseFloat(TrainTravelAuditorDetailDto.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getSeatDetails().get(0).getPrice());
-            dialog = new Dialog(getActivity(), 2131886838);
-            View view = LayoutInflater.from(getActivity()).inflate(2131558993, null);
+            dialog = new Dialog(getActivity(), R.style.dialog);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.pop_bottom_auditor_train_submit, null);
             dialog.setContentView(view);
             TextView startEndText = view.findViewById(R.id.start_end_text);//始终点
             startEndText.setText(TrainTravelAuditorDetailDto.getResult().getTravelFlights().get(0).getDepName() + "-" + TrainTravelAuditorDetailDto.getResult().getTravelFlights().get(0).getArrName());//始终
@@ -607,7 +607,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                 serviceRow.setVisibility(View.GONE);
             }
             MyListView passengerList = view.findViewById(R.id.passenger_list);//乘车人列表
-            SimpleListAdapter<String> passengerAdapter = new StringAdapter(getContext(), 2131558717, new ArrayList<>());
+            SimpleListAdapter<String> passengerAdapter = new StringAdapter(getContext(), R.layout.item_mxperson, new ArrayList<>());
             passengerList.setAdapter(passengerAdapter);
             List<String> passengerData = new ArrayList<>();
             for (TrainTravelAuditorDetailDto.ResultDTO.TravelPersonsDTO passengerDto : TrainTravelAuditorDetailDto.getResult().getTravelPersons()) {
@@ -646,52 +646,52 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
     private void showState(int applyState) {
         switch (applyState) {
             case 3:
-                binding.statusBar.setBackgroundResource(2131624038);
+                binding.statusBar.setBackgroundResource(R.mipmap.ic_apply_succeed);
                 binding.statusBar.setVisibility(View.VISIBLE);//当前状态
-                binding.departDateText.setTextColor(getActivity().getResources().getColor(2131099714));//出发日期
-                binding.fromStationText.setTextColor(getActivity().getResources().getColor(2131100108));//出发车站
-                binding.fromTimeText.setTextColor(getActivity().getResources().getColor(2131100108));//出发时间
-                binding.toDateText.setTextColor(getActivity().getResources().getColor(2131099714));//到达日期
-                binding.toTimeText.setTextColor(getActivity().getResources().getColor(2131100108));//到达时间
-                binding.toStationText.setTextColor(getActivity().getResources().getColor(2131100108));//到达车站
-                binding.durationText.setTextColor(getActivity().getResources().getColor(2131099714));//时长
-                binding.trainNoText.setTextColor(getActivity().getResources().getColor(2131099714));//车次
+                binding.departDateText.setTextColor(getActivity().getResources().getColor(R.color.c_666666));//出发日期
+                binding.fromStationText.setTextColor(getActivity().getResources().getColor(R.color.text_main_dark));//出发车站
+                binding.fromTimeText.setTextColor(getActivity().getResources().getColor(R.color.text_main_dark));//出发时间
+                binding.toDateText.setTextColor(getActivity().getResources().getColor(R.color.c_666666));//到达日期
+                binding.toTimeText.setTextColor(getActivity().getResources().getColor(R.color.text_main_dark));//到达时间
+                binding.toStationText.setTextColor(getActivity().getResources().getColor(R.color.text_main_dark));//到达车站
+                binding.durationText.setTextColor(getActivity().getResources().getColor(R.color.c_666666));//时长
+                binding.trainNoText.setTextColor(getActivity().getResources().getColor(R.color.c_666666));//车次
                 break;
             case 4:
-                binding.statusBar.setBackgroundResource(2131624037);
+                binding.statusBar.setBackgroundResource(R.mipmap.ic_apply_refused);
                 binding.statusBar.setVisibility(View.VISIBLE);//当前状态
-                binding.departDateText.setTextColor(getActivity().getResources().getColor(2131099714));//出发日期
-                binding.fromStationText.setTextColor(getActivity().getResources().getColor(2131100108));//出发车站
-                binding.fromTimeText.setTextColor(getActivity().getResources().getColor(2131100108));//出发时间
-                binding.toDateText.setTextColor(getActivity().getResources().getColor(2131099714));//到达日期
-                binding.toTimeText.setTextColor(getActivity().getResources().getColor(2131100108));//到达时间
-                binding.toStationText.setTextColor(getActivity().getResources().getColor(2131100108));//到达车站
-                binding.durationText.setTextColor(getActivity().getResources().getColor(2131099714));//时长
-                binding.trainNoText.setTextColor(getActivity().getResources().getColor(2131099714));//车次
+                binding.departDateText.setTextColor(getActivity().getResources().getColor(R.color.c_666666));//出发日期
+                binding.fromStationText.setTextColor(getActivity().getResources().getColor(R.color.text_main_dark));//出发车站
+                binding.fromTimeText.setTextColor(getActivity().getResources().getColor(R.color.text_main_dark));//出发时间
+                binding.toDateText.setTextColor(getActivity().getResources().getColor(R.color.c_666666));//到达日期
+                binding.toTimeText.setTextColor(getActivity().getResources().getColor(R.color.text_main_dark));//到达时间
+                binding.toStationText.setTextColor(getActivity().getResources().getColor(R.color.text_main_dark));//到达车站
+                binding.durationText.setTextColor(getActivity().getResources().getColor(R.color.c_666666));//时长
+                binding.trainNoText.setTextColor(getActivity().getResources().getColor(R.color.c_666666));//车次
                 break;
             case 7:
-                binding.statusBar.setBackgroundResource(2131624259);
+                binding.statusBar.setBackgroundResource(R.mipmap.out_date_icon);
                 binding.statusBar.setVisibility(View.VISIBLE);//当前状态
-                binding.departDateText.setTextColor(getActivity().getResources().getColor(2131100094));//出发日期
-                binding.fromStationText.setTextColor(getActivity().getResources().getColor(2131100094));//出发车站
-                binding.fromTimeText.setTextColor(getActivity().getResources().getColor(2131100094));//出发时间
-                binding.toDateText.setTextColor(getActivity().getResources().getColor(2131100094));//到达日期
-                binding.toTimeText.setTextColor(getActivity().getResources().getColor(2131100094));//到达时间
-                binding.toStationText.setTextColor(getActivity().getResources().getColor(2131100094));//到达车站
-                binding.durationText.setTextColor(getActivity().getResources().getColor(2131100094));//时长
-                binding.trainNoText.setTextColor(getActivity().getResources().getColor(2131100094));//车次
+                binding.departDateText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//出发日期
+                binding.fromStationText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//出发车站
+                binding.fromTimeText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//出发时间
+                binding.toDateText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//到达日期
+                binding.toTimeText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//到达时间
+                binding.toStationText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//到达车站
+                binding.durationText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//时长
+                binding.trainNoText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//车次
                 break;
             case 9:
-                binding.statusBar.setBackgroundResource(2131623948);
+                binding.statusBar.setBackgroundResource(R.mipmap.audit_finish);
                 binding.statusBar.setVisibility(View.VISIBLE);//当前状态
-                binding.departDateText.setTextColor(getActivity().getResources().getColor(2131100094));//出发日期
-                binding.fromStationText.setTextColor(getActivity().getResources().getColor(2131100094));//出发车站
-                binding.fromTimeText.setTextColor(getActivity().getResources().getColor(2131100094));//出发时间
-                binding.toDateText.setTextColor(getActivity().getResources().getColor(2131100094));//到达日期
-                binding.toTimeText.setTextColor(getActivity().getResources().getColor(2131100094));//到达时间
-                binding.toStationText.setTextColor(getActivity().getResources().getColor(2131100094));//到达车站
-                binding.durationText.setTextColor(getActivity().getResources().getColor(2131100094));//时长
-                binding.trainNoText.setTextColor(getActivity().getResources().getColor(2131100094));//车次
+                binding.departDateText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//出发日期
+                binding.fromStationText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//出发车站
+                binding.fromTimeText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//出发时间
+                binding.toDateText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//到达日期
+                binding.toTimeText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//到达时间
+                binding.toStationText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//到达车站
+                binding.durationText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//时长
+                binding.trainNoText.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));//车次
                 break;
             default:
                 break;

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
 
+import com.soltevik.dztmc.R;
 import unnamed.BuyTrainTicketResultBindingBase;
 import unnamed.ViewModelFactory;
 
@@ -54,6 +55,6 @@ public class BuyTrainTicketResultFragment extends BaseFragment<BuyTrainTicketRes
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-       return 2131558515;
+       return R.layout.fragment_buy_train_ticket_result;
     }
 }

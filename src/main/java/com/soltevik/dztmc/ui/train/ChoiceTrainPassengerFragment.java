@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.ProApplyDetailDto;
 import com.soltevik.dztmc.entity.res.UserDto;
 import com.soltevik.dztmc.ui.tripnew.UserSelectCallback;
@@ -73,7 +74,7 @@ public class ChoiceTrainPassengerFragment extends BaseFragment<ChoiceTrainPassen
 
     @Override
     public void initViewObservable() {
-        passengerListAdapter = new UserListAdapter(getActivity().getApplicationContext(), 2131558888, new ArrayList<>());
+        passengerListAdapter = new UserListAdapter(getActivity().getApplicationContext(), R.layout.layout_train_passenger_item, new ArrayList<>());
         binding.passengerList.setAdapter(passengerListAdapter);
         binding.passengerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -138,7 +139,7 @@ public class ChoiceTrainPassengerFragment extends BaseFragment<ChoiceTrainPassen
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558527;
+        return R.layout.fragment_choice_train_passenger;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.Check12306StateSto;
 
 import unnamed.Login12306Binding;
@@ -92,11 +93,11 @@ public class Login12306Fragment extends BaseFragment<Login12306Binding, Login123
                     // A password variation masks the input; plain text shows it.
                     binding.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     isOpen = false;
-                    binding.logoImage.setBackgroundResource(2131623987);
+                    binding.logoImage.setBackgroundResource(R.mipmap.eye_close);
                 } else {
                     binding.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT);
                     isOpen = true;
-                    binding.logoImage.setBackgroundResource(2131623988);
+                    binding.logoImage.setBackgroundResource(R.mipmap.eye_open);
                 }
             }
         });
@@ -188,7 +189,7 @@ public class Login12306Fragment extends BaseFragment<Login12306Binding, Login123
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558578;
+        return R.layout.fragment_login_12306;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.VerificationVo;
 import com.tuo.customview.VerificationCodeView;
@@ -57,7 +58,7 @@ public class RemoveRiskControlFragment extends BaseFragment<RiskControlBindingBa
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558609;
+        return R.layout.fragment_remove_risk_control;
     }
 
     @Override

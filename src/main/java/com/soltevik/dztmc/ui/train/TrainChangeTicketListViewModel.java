@@ -69,7 +69,7 @@ public class TrainChangeTicketListViewModel extends ToolbarViewModel<AppReposito
     public ObservableField<String> durationSortText = new ObservableField<>("耗时");
 
     public ObservableField<Drawable> dateIcon = new ObservableField<>(getApplication().getResources().getDrawable(R.mipmap.ic_bottom_date));
-    public ObservableField<Drawable> priceIcon = new ObservableField<>(getApplication().getResources().getDrawable(2131624133));
+    public ObservableField<Drawable> priceIcon = new ObservableField<>(getApplication().getResources().getDrawable(R.mipmap.icon_jiage_xuanzhong));
     public ObservableField<Drawable> timeIcon = new ObservableField<>(getApplication().getResources().getDrawable(R.mipmap.ic_trip_bottom_fly));
     public ObservableField<Drawable> durationIcon = new ObservableField<>(getApplication().getResources().getDrawable(R.mipmap.ic_not_limit));
 

@@ -75,7 +75,7 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
         binding.actionLayout.setOnClickListener(view -> {
             // The refund rules dialog is created on the first tap and reused after that.
             if (refundTrainTicketDialog == null) {
-                refundTrainTicketDialog = new RefundRulesDialog(getActivity(), 2131886838);
+                refundTrainTicketDialog = new RefundRulesDialog(getActivity(), R.style.dialog);
             }
             refundTrainTicketDialog.show();
             WindowManager windowManager = refundTrainTicketDialog.getWindow().getWindowManager();
@@ -260,19 +260,19 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
                     // the icon as it was.
                     switch (data.getResult().getStatus()) {
                         case 3:
-                            binding.statusIcon.setImageResource(2131624038);
+                            binding.statusIcon.setImageResource(R.mipmap.ic_apply_succeed);
                             binding.statusIcon.setVisibility(View.VISIBLE);
                             break;
                         case 4:
-                            binding.statusIcon.setImageResource(2131624037);
+                            binding.statusIcon.setImageResource(R.mipmap.ic_apply_refused);
                             binding.statusIcon.setVisibility(View.VISIBLE);
                             break;
                         case 7:
-                            binding.statusIcon.setImageResource(2131624259);
+                            binding.statusIcon.setImageResource(R.mipmap.out_date_icon);
                             binding.statusIcon.setVisibility(View.VISIBLE);
                             break;
                         case 9:
-                            binding.statusIcon.setImageResource(2131623948);
+                            binding.statusIcon.setImageResource(R.mipmap.audit_finish);
                             binding.statusIcon.setVisibility(View.VISIBLE);
                             break;
                     }//审批人
@@ -344,7 +344,7 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
                         oaAuditOrderDtoList.addAll(auditorList);
                         // The current user and the request status go to the adapter together with
                         // the grouped list.
-                        trainAuditorAdapter = new ApproveListAdapter(getContext(), 2131558879, oaAuditOrderDtoList, viewModel.userInfo.getUser(), data.getResult().getStatus());
+                        trainAuditorAdapter = new ApproveListAdapter(getContext(), R.layout.layout_train_auditor_item, oaAuditOrderDtoList, viewModel.userInfo.getUser(), data.getResult().getStatus());
                         binding.ticketList.setAdapter(trainAuditorAdapter);
                     } else {
                         binding.approvalLayout.setVisibility(View.GONE);
@@ -368,7 +368,7 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558627;
+        return R.layout.fragment_train_travel_auditor_detail;
     }
 
     //价格详情
@@ -386,8 +386,8 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
             // The seat price string must parse as a float. It is turned back into a string and
             // passed to changeMoney for display.
             float trainPrice = Float.parseFloat(data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getSeatDetails().get(0).getPrice());
-            dialog = new Dialog(getActivity(), 2131886838);
-            View dialogView = LayoutInflater.from(getActivity()).inflate(2131558993, null);
+            dialog = new Dialog(getActivity(), R.style.dialog);
+            View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_bottom_auditor_train_submit, null);
             dialog.setContentView(dialogView);
 
             TextView routeText = (TextView) dialogView.findViewById(R.id.route_text);
@@ -434,7 +434,7 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
             MyListView personList = (MyListView) dialogView.findViewById(R.id.person_list);
             // The adapter starts with an empty list and is filled by replaceAll once all person
             // lines are built.
-            StringAdapter stringAdapter = new StringAdapter(getContext(), 2131558717, new ArrayList());
+            StringAdapter stringAdapter = new StringAdapter(getContext(), R.layout.item_mxperson, new ArrayList());
             personList.setAdapter(stringAdapter);
             List<String> personLines = new ArrayList();
             for ( TrainTravelAuditorDetailDto.ResultDTO.TravelPersonsDTO travelPersonsVos : data.getResult().getTravelPersons()) {
