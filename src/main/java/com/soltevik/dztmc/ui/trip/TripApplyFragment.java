@@ -29,6 +29,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.res.HotelCityDto;
 import com.soltevik.dztmc.entity.res.HotelSearchDto;
@@ -128,8 +129,8 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
         // currentDrawable is replaced below, or both frames would show the new icon.
         animationDrawable.addFrame(currentDrawable, 250);
         // Remembered so the next switch starts from this icon.
-        currentDrawable = getActivity().getResources().getDrawable(2131624210);
-        animationDrawable.addFrame(getActivity().getResources().getDrawable(2131624210), 250);
+        currentDrawable = getActivity().getResources().getDrawable(R.mipmap.mid_bg);
+        animationDrawable.addFrame(getActivity().getResources().getDrawable(R.mipmap.mid_bg), 250);
 
         binding.approvalImage.startAnimation(translateAnimation);
         binding.approvalImage.setBackground(animationDrawable);
@@ -148,8 +149,8 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
         animationDrawable = new AnimationDrawable();
         animationDrawable.setOneShot(true);
         animationDrawable.addFrame(currentDrawable, 250);
-        currentDrawable = getActivity().getResources().getDrawable(2131624295);
-        animationDrawable.addFrame(getActivity().getResources().getDrawable(2131624295), 250);
+        currentDrawable = getActivity().getResources().getDrawable(R.mipmap.right_bg);
+        animationDrawable.addFrame(getActivity().getResources().getDrawable(R.mipmap.right_bg), 250);
 
         binding.approvalImage.startAnimation(translateAnimation);
         binding.approvalImage.setBackground(animationDrawable);
@@ -169,8 +170,8 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
         animationDrawable = new AnimationDrawable();
         animationDrawable.setOneShot(true);
         animationDrawable.addFrame(currentDrawable, 250);
-        currentDrawable = getActivity().getResources().getDrawable(2131624196);
-        animationDrawable.addFrame(getActivity().getResources().getDrawable(2131624196), 250);
+        currentDrawable = getActivity().getResources().getDrawable(R.mipmap.left_bg);
+        animationDrawable.addFrame(getActivity().getResources().getDrawable(R.mipmap.left_bg), 250);
 
         binding.approvalImage.startAnimation(translateAnimation);
         binding.approvalImage.setBackground(animationDrawable);
@@ -191,14 +192,14 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558644;
+        return R.layout.fragment_work_apply;
     }
 
     @Override
     public void initData() {
         ((ContainerActivity) getActivity()).initStanusBartransparent();
         // Seeds the first animation frame with the same drawable the flight switch ends on.
-        currentDrawable = getActivity().getResources().getDrawable(2131624196);
+        currentDrawable = getActivity().getResources().getDrawable(R.mipmap.left_bg);
         // Any failure while creating or starting the client is only printed, and the page
         // continues without location.
         try {
@@ -251,7 +252,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                 viewModel.tripType = 2;
                 binding.submitButton.setText("查询酒店");
                 binding.titleLayout.setVisibility(View.GONE);
-                binding.attachImage.setImageResource(2131624093);
+                binding.attachImage.setImageResource(R.mipmap.ic_trip_train);
                 binding.travelModeGroup.setVisibility(View.GONE);
                 binding.attachLayout.setVisibility(View.VISIBLE);
                 binding.approvalLayout.setVisibility(View.GONE);
@@ -268,7 +269,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                 viewModel.tripType = 1;
                 binding.submitButton.setText("查询火车票");
                 binding.titleLayout.setVisibility(View.GONE);
-                binding.attachImage.setImageResource(2131624093);
+                binding.attachImage.setImageResource(R.mipmap.ic_trip_train);
                 binding.travelModeGroup.setVisibility(View.GONE);
                 binding.attachLayout.setVisibility(View.VISIBLE);
                 binding.approvalLayout.setVisibility(View.VISIBLE);
@@ -293,7 +294,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                 }
                 binding.passengerLayout.setVisibility(View.GONE);
                 binding.approvalLayout.setVisibility(View.VISIBLE);
-                binding.attachImage.setImageResource(2131624092);
+                binding.attachImage.setImageResource(R.mipmap.ic_trip_fly);
                 binding.travelModeGroup.setVisibility(View.VISIBLE);
                 binding.attachLayout.setVisibility(View.GONE);
                 initTrainToPlaneAnim();
@@ -335,7 +336,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                     // Gravity and width are applied after show(), which docks the dialog to the
                     // bottom at full screen width.
                     hotelLevelDialog.getWindow().setGravity(Gravity.BOTTOM);
-                    hotelLevelDialog.getWindow().getDecorView().setBackgroundResource(2131230914);
+                    hotelLevelDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_round_white_bg);
                     WindowManager.LayoutParams layoutParams = hotelLevelDialog.getWindow().getAttributes();
                     int screenWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
                     layoutParams.width = screenWidth;
@@ -374,10 +375,10 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
         priceRangeList.add("400-600");
         priceRangeList.add("600-800");
         priceRangeList.add("1000");
-        hotelLevelDialog = new Dialog(getActivity(), 2131886838);
-        View hotelLevelView = LayoutInflater.from(getActivity()).inflate(2131558831, null);
-        TextView priceText = hotelLevelView.findViewById(2131363462);
-        DoubleSlideSeekBar slideSeekBar = hotelLevelView.findViewById(2131363736);
+        hotelLevelDialog = new Dialog(getActivity(), R.style.dialog);
+        View hotelLevelView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_hotel_level, null);
+        TextView priceText = hotelLevelView.findViewById(R.id.price_range_text);
+        DoubleSlideSeekBar slideSeekBar = hotelLevelView.findViewById(R.id.seek_bar);
         slideSeekBar.setOnRangeListener(new DoubleSlideSeekBar.OnRangeListener() {
             @Override
             public void onRange(int bigStart, int smallValue) {
@@ -385,9 +386,9 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
             }
         });
         //隐藏酒店地址
-        LinearLayout addressLayout = hotelLevelView.findViewById(2131362108);
+        LinearLayout addressLayout = hotelLevelView.findViewById(R.id.bottom_layout);
         addressLayout.setVisibility(View.GONE);
-        TextView resetText = hotelLevelView.findViewById(2131362331);
+        TextView resetText = hotelLevelView.findViewById(R.id.clean_text);
         resetText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -399,7 +400,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                 }
             }
         });
-        TextView doneButton = hotelLevelView.findViewById(2131363873);
+        TextView doneButton = hotelLevelView.findViewById(R.id.submit_text);
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -421,7 +422,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                 }
             }
         });
-        RecyclerView levelList = hotelLevelView.findViewById(2131362758);
+        RecyclerView levelList = hotelLevelView.findViewById(R.id.hotel_level_list);
         // Only the first result's sub-filters are listed. The hotelListLiveData observer
         // guarantees this list exists and is non-empty.
         hotelLevelAdapter = new SubHotelFilterAdapter(getActivity(), filter.get(0).getSubHotelFilterInfos(), viewModel.starFilters);
@@ -457,7 +458,7 @@ public class TripApplyFragment extends BaseFragment<TripApplyBinding, TripApplyV
                 }
             }
         });
-        RecyclerView priceList = hotelLevelView.findViewById(2131363461);
+        RecyclerView priceList = hotelLevelView.findViewById(R.id.price_range_list);
         priceList.setLayoutManager(new GridLayoutManager(getContext(), 4, GridLayoutManager.VERTICAL, false));
         priceList.setAdapter(hotelPriceRangeAdapter);
         hotelLevelDialog.setContentView(hotelLevelView);

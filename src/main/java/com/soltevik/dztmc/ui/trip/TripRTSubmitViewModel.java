@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.soltevik.base.AppManager;
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.BaseRequestVo;
 import com.soltevik.dztmc.entity.req.CheckPriceVo;
@@ -852,7 +853,7 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
     public void initToolbar() {
         setRightTextVisible(View.GONE);
         setTitleText("出差申请");
-        setTooltvTitleOb(getApplication().getResources().getColor(2131100120));
+        setTooltvTitleOb(getApplication().getResources().getColor(R.color.white));
     }
 
     //初始化 出行选择项数据
