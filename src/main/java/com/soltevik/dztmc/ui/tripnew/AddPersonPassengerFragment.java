@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.PassengerVo;
 import com.soltevik.dztmc.entity.res.PersonPassengerDto;
@@ -59,7 +60,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558493;
+        return R.layout.fragment_add_person_passenger;
     }
 
     @Override
@@ -92,7 +93,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
         DisplayMetrics dm = getResources().getDisplayMetrics();
         int height = dm.heightPixels;
         PopupWindowBuilder.newBuilder()
-                .setView(2131559006)
+                .setView(R.layout.pop_date_choice)
                 .setBackgroundDrawable(new BitmapDrawable())
                 .setSize(WindowManager.LayoutParams.MATCH_PARENT, Math.round(height * 0.3f))
                 .setViewOnClickListener(this)
@@ -194,7 +195,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
             }
         }
 
-        cardTypeDialog = new SelectionDialog(getActivity(), 2131886838);
+        cardTypeDialog = new SelectionDialog(getActivity(), R.style.dialog);
         cardTypeDialog.setOnItemClick(new SelectionDialog.OnChoiceClickListener() {
             @Override
             public void onItemClick(int selectType) {
@@ -382,10 +383,10 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Each checked button id maps to "M" or "F". Any other id leaves gender unchanged.
                 switch(checkedId){
-                    case 2131363036:
+                    case R.id.male_radio:
                         gender="M";
                         break;
-                    case 2131362569:
+                    case R.id.female_radio:
                         gender="F";
                         break;
                 }
@@ -451,11 +452,11 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
 
     @Override
     public void getChildView(PopupWindow popupWindow, View view, int layoutResId) {
-        WheelPicker wheelYear = view.findViewById(2131363032);
+        WheelPicker wheelYear = view.findViewById(R.id.mWheelPicker_1);
         wheelYear.setCyclic(false);
-        WheelPicker wheelMonth = view.findViewById(2131363033);
+        WheelPicker wheelMonth = view.findViewById(R.id.mWheelPicker_2);
         wheelMonth.setCyclic(false);
-        WheelPicker wheelDay = view.findViewById(2131363034);
+        WheelPicker wheelDay = view.findViewById(R.id.mWheelPicker_3);
         wheelDay.setCyclic(false);
 
 
@@ -589,7 +590,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
 
         });
 
-        view.findViewById(2131362025).setOnClickListener(new OnClickListener() {
+        view.findViewById(R.id.auto_close).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Cancel closes the popup without writing a date. The chosen year, month and day
@@ -598,7 +599,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
             }
         });
 
-        view.findViewById(2131362027).setOnClickListener(new OnClickListener() {
+        view.findViewById(R.id.auto_ok).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (dateType == 1) {

@@ -17,6 +17,7 @@ import com.soltevik.base.BaseFragment;
 import com.soltevik.base.BaseFullBottomSheetFragment;
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.ApproveDto;
 import com.soltevik.dztmc.entity.req.BankCardDetailVo;
@@ -60,7 +61,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558518;
+        return R.layout.fragment_change_plane_ticket_audit_detail;
     }
 
     @Override
@@ -109,7 +110,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
                 // signState 0 means no digital signature, so the decision goes through a plain
                 // dialog with an empty signUrl. Any other state collects a signature first.
                 if (viewModel.repository.getSignState()==0) {
-                    noSignRefundDialog = new RejectReasonDialog(getActivity(),2131886838);
+                    noSignRefundDialog = new RejectReasonDialog(getActivity(),R.style.dialog);
                     noSignRefundDialog.setOnSubmitClick(new RejectReasonDialog.SubmitListener() {
                         @Override
                         public void onClick(String content) {
@@ -159,7 +160,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
             @Override
             public void onClick(View v) {
                 if (viewModel.repository.getSignState()==0) {
-                    noSignAgreeDialog = new CustomDialog(getActivity(),2131886838);
+                    noSignAgreeDialog = new CustomDialog(getActivity(),R.style.dialog);
                     noSignAgreeDialog.setOnSubmitClick(new CustomDialog.SubmitClickListener() {
                         @Override
                         public void onClick() {
@@ -382,7 +383,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
 
                         // The adapter also receives the logged-in user and the order status along
                         // with the rows.
-                        trainAuditorAdapter = new ApproveListAdapter(getContext(), 2131558879, createApproveDtos, viewModel.repository.getUser(), dto.getStatus());
+                        trainAuditorAdapter = new ApproveListAdapter(getContext(), R.layout.layout_train_auditor_item, createApproveDtos, viewModel.repository.getUser(), dto.getStatus());
                         binding.approversView.setAdapter(trainAuditorAdapter);
                     }else {
                         binding.approverLayout.setVisibility(View.GONE);
@@ -478,19 +479,19 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
     private void showState(int status){
         switch (status){
             case 7:
-                binding.stateImage.setBackgroundResource(2131624259);
+                binding.stateImage.setBackgroundResource(R.mipmap.out_date_icon);
                 binding.stateImage.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                binding.stateImage.setBackgroundResource(2131624037);
+                binding.stateImage.setBackgroundResource(R.mipmap.ic_apply_refused);
                 binding.stateImage.setVisibility(View.VISIBLE);
                 break;
             case 9:
-                binding.stateImage.setBackgroundResource(2131623948);
+                binding.stateImage.setBackgroundResource(R.mipmap.audit_finish);
                 binding.stateImage.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                binding.stateImage.setBackgroundResource(2131624038);
+                binding.stateImage.setBackgroundResource(R.mipmap.ic_apply_succeed);
                 binding.stateImage.setVisibility(View.VISIBLE);
                 break;
         }

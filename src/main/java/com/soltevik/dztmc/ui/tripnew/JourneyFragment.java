@@ -18,6 +18,7 @@ import com.amap.api.services.weather.WeatherSearch;
 import com.amap.api.services.weather.WeatherSearchQuery;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.MyOrderListVo;
 import com.soltevik.dztmc.entity.res.MyOrderListDto;
@@ -339,6 +340,6 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558557;
+        return R.layout.fragment_journey;
     }
 }

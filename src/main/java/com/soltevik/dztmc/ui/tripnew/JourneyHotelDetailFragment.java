@@ -142,8 +142,8 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
      * terms.
      */
     private void initDialog(HotelPolicyDto hotelPolicyDto) {
-        roomDetailDialog = new Dialog(getActivity(), 2131886838);
-        View view = LayoutInflater.from(getActivity()).inflate(2131558871, null);
+        roomDetailDialog = new Dialog(getActivity(), R.style.dialog);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_room_notice_dialog, null);
         ImageView close = view.findViewById(R.id.x2);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -304,11 +304,11 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
             public void onClick(View v) {
                 // The empty initial array means clicks before the order loads do nothing.
                 if (locationData.length == 2) {
-                    choiceMapAppDialog = new MapNavDialog(getActivity(), 2131886838);
+                    choiceMapAppDialog = new MapNavDialog(getActivity(), R.style.dialog);
                     choiceMapAppDialog.setData(locationData, binding.hotelNameText.getText().toString());
                     choiceMapAppDialog.show();
                     choiceMapAppDialog.getWindow().setGravity(Gravity.BOTTOM);
-                    choiceMapAppDialog.getWindow().getDecorView().setBackgroundResource(2131230914);
+                    choiceMapAppDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_round_white_bg);
                     WindowManager.LayoutParams params = choiceMapAppDialog.getWindow().getAttributes();
                     params.width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
                     choiceMapAppDialog.getWindow().setAttributes(params);
@@ -342,7 +342,7 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
      * listener.
      */
     private void showContentWindow() {
-        PopupWindowBuilder.newBuilder().setView(2131559011)
+        PopupWindowBuilder.newBuilder().setView(R.layout.pop_hotel_pay_list_content)
                 .setBackgroundDrawable(new BitmapDrawable())
                 .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setBackgroundDarkEnable(true)
@@ -623,7 +623,7 @@ public class JourneyHotelDetailFragment extends BaseFragment<JourneyHotelDetailB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558558;
+        return R.layout.fragment_journey_hotel_detail;
     }
 
     @Override

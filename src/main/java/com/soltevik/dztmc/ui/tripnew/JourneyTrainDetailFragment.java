@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.R;
+import com.soltevik.dztmc.R;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -135,7 +135,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558559;
+        return R.layout.fragment_journey_train_detail;
     }
 
     /**
@@ -253,7 +253,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
         journeyTrainPassengerAdapter.setOnCheckTicketClick(new TrainPassengerAdapter.CheckTicketListener() {
             @Override
             public void OnCheckTicket(int postion) {
-                checkDialog = new CheckTicketDialog(getContext(), 2131886838);
+                checkDialog = new CheckTicketDialog(getContext(), R.style.dialog);
                 checkDialog.show();
                 checkDialog.setContent(dto.getBookPassengers().get(postion).getName(), dto.getBookPassengers().get(postion).getPhone());
             }
@@ -319,12 +319,12 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
     }
 
     private void initRefundTicketDialog(TrainOrderDetailDto.ResultDataDTO dto, int postion) {
-        refundTickerDialog = new Dialog(getActivity(), 2131886838);
-        View view = LayoutInflater.from(getActivity()).inflate(2131558891, null);
-        TextView station = view.findViewById(2131362936);
+        refundTickerDialog = new Dialog(getActivity(), R.style.dialog);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_train_ticket_refund_dialog, null);
+        TextView station = view.findViewById(R.id.journey_text);
         station.setText(dto.getTrainInfoVo().getFromStationName() + "-" + dto.getTrainInfoVo().getToStationName());
 
-        TextView date = view.findViewById(2131364029);
+        TextView date = view.findViewById(R.id.train_time);
         TextView content = view.findViewById(R.id.content);
         // The service-fee notice appears only for online type 1 when the view model already holds
         // a fee with a sale price. In every other case it stays hidden.
@@ -348,20 +348,20 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
         // length check.
         String[] trainDate = dto.getTrainInfoVo().getTrainDateTime().split(" ");
         date.setText(DateUtils.formatDate(trainDate[0], "MM月dd日") + trainDate[1] + "出发");
-        TextView name = view.findViewById(2131363327);
+        TextView name = view.findViewById(R.id.passenger_text);
 
         name.setText(((TrainOrderDetailDto.ResultDataDTO.BookPassengersDTO) dto.getBookPassengers().get(postion)).getName() + "（"
                 + dto.getTrainInfoVo().getSeatName()
                 + ((TrainOrderDetailDto.ResultDataDTO.BookPassengersDTO) dto.getBookPassengers().get(postion)).getCoachNo()
                 + ((TrainOrderDetailDto.ResultDataDTO.BookPassengersDTO) dto.getBookPassengers().get(postion)).getSeatNo() + "）");
-        view.findViewById(2131362174).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.cancel_text).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 refundTickerDialog.dismiss();
             }
         });
 
-        view.findViewById(2131363873).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.submit_text).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 refundTickerDialog.dismiss();
@@ -405,27 +405,27 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
      * original-ticket refund dialog.
      */
     private void initChangeRefundTicketDialog(TrainOrderDetailDto.ResultDataDTO.BookPassengersDTO.ChangeDetailVosDTO changeDetailVo) {
-        refundTickerDialog = new Dialog(getActivity(), 2131886838);
-        View view = LayoutInflater.from(getActivity()).inflate(2131558891, null);
-        TextView station = view.findViewById(2131362936);
+        refundTickerDialog = new Dialog(getActivity(), R.style.dialog);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_train_ticket_refund_dialog, null);
+        TextView station = view.findViewById(R.id.journey_text);
         station.setText(changeDetailVo.getChangeTrainInfoVo().getFromStationName() + "-" + changeDetailVo.getChangeTrainInfoVo().getToStationName());
 
-        TextView date = view.findViewById(2131364029);
+        TextView date = view.findViewById(R.id.train_time);
         String[] trainDate = changeDetailVo.getChangeTrainInfoVo().getTrainDateTime().split(" ");
         date.setText(DateUtils.formatDate(trainDate[0], "MM月dd日") + trainDate[1] + "出发");
-        TextView name = view.findViewById(2131363327);
+        TextView name = view.findViewById(R.id.passenger_text);
         name.setText(changeDetailVo.getChangePassengers().get(0).getName() + "（"
                 + changeDetailVo.getChangeTrainInfoVo().getSeatName()
                 + changeDetailVo.getChangePassengers().get(0).getCoachNo()
                 + changeDetailVo.getChangePassengers().get(0).getSeatNo() + "）");
-        view.findViewById(2131362174).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.cancel_text).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 refundTickerDialog.dismiss();
             }
         });
 
-        view.findViewById(2131363873).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.submit_text).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 refundTickerDialog.dismiss();
@@ -525,7 +525,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
                 // resized to full width and 90 % height at the bottom, e.g. 1800 px on a 2000 px
                 // tall screen.
                 if (refundTrainTicketDialog == null) {
-                    refundTrainTicketDialog = new RefundRulesDialog(getActivity(), 2131886838);
+                    refundTrainTicketDialog = new RefundRulesDialog(getActivity(), R.style.dialog);
                 }
                 refundTrainTicketDialog.show();
                 Display d = refundTrainTicketDialog.getWindow().getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
@@ -582,7 +582,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
                 // confirmed: online type 0 cancels online, any other type goes through the offline
                 // cancel.
                 if (orderCancelDialog == null) {
-                    orderCancelDialog = new CancelDialog(JourneyTrainDetailFragment.this.getActivity(), 2131886838);
+                    orderCancelDialog = new CancelDialog(JourneyTrainDetailFragment.this.getActivity(), R.style.dialog);
                     orderCancelDialog.setOnCancelListener(new CancelDialog.CancelCallback() {
                         @Override
                         public void onCancel() {
@@ -609,7 +609,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
      */
     private void showContentWindow() {
         PopupWindowBuilder.newBuilder()
-                .setView(2131559020)
+                .setView(R.layout.pop_train_pay_list_content)
                 .setBackgroundDrawable(new BitmapDrawable())
                 .setSize(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 .setBackgroundDarkEnable(true)
@@ -895,25 +895,25 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
         if (dto == null) {
             return;
         } else {
-            TextView station = view.findViewById(2131363984);
+            TextView station = view.findViewById(R.id.title_tv1);
             station.setText(dto.getTrainInfoVo().getFromStationName() + "-" + dto.getTrainInfoVo().getToStationName());
 
-            TextView time = view.findViewById(2131364114);
+            TextView time = view.findViewById(R.id.trip_lay2_tv1);
             time.setText(dto.getTrainInfoVo().getTrainDate() + " " + DateUtils.getWeekTime(dto.getTrainInfoVo().getTrainDate()) + FlightUtils.getTime(dto.getTrainInfoVo().getTrainDateTime()) + "出发");
-            TextView price = view.findViewById(2131363470);
+            TextView price = view.findViewById(R.id.pricetv1);
             // Price lines show the first passenger's amount times the passenger count, on the
             // basis that all passengers pay the same.
             price.setText("¥" + NumberFormatUtils.changeMoney(dto.getBookPassengers().get(0).getSalePrice()) + "*" + dto.getBookPassengers().size());
-            TextView orderPrice = view.findViewById(2131362867);
-            LinearLayout llOrderPrice = view.findViewById(2131362866);
+            TextView orderPrice = view.findViewById(R.id.ins_price);
+            LinearLayout llOrderPrice = view.findViewById(R.id.ins_layout);
             if (dto.getBookPassengers().get(0).getPretium() == null) {
                 llOrderPrice.setVisibility(View.GONE);
             } else {
                 llOrderPrice.setVisibility(View.VISIBLE);
                 orderPrice.setText("¥" + NumberFormatUtils.changeMoney(dto.getBookPassengers().get(0).getPretium()) + "*" + dto.getBookPassengers().size());
             }
-            LinearLayout llServerPrice = view.findViewById(2131363745);
-            TextView serverPrice = view.findViewById(2131363748);
+            LinearLayout llServerPrice = view.findViewById(R.id.service_layout);
+            TextView serverPrice = view.findViewById(R.id.service_price);
             if (dto.getBookPassengers().get(0).getTraServiceCharge() != null) {
                 if (dto.getBookPassengers().get(0).getTraServiceCharge().getSalePrice() != null) {
                     llServerPrice.setVisibility(View.VISIBLE);
@@ -925,10 +925,10 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
             } else {
                 llServerPrice.setVisibility(View.GONE);
             }
-            TextView total = view.findViewById(2131363469);
-            LinearLayout button = view.findViewById(2131362340);
-            ListView listView = view.findViewById(2131363311);
-            TextView phone = view.findViewById(2131362999);
+            TextView total = view.findViewById(R.id.pricetv);
+            LinearLayout button = view.findViewById(R.id.close_lay);
+            ListView listView = view.findViewById(R.id.pa_listview);
+            TextView phone = view.findViewById(R.id.link_phone);
 
             total.setText(dto.getAmount() + "");
             phone.setText(dto.getLinkTel());
@@ -940,7 +940,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
             });
             // The adapter starts empty and receives the whole passenger list at once through
             // replaceAll after the loop.
-            SimpleListAdapter<String> adapter = new StringAdapter(getContext(), 2131558717,
+            SimpleListAdapter<String> adapter = new StringAdapter(getContext(), R.layout.item_mxperson,
                     new ArrayList<>());
             listView.setAdapter(adapter);
             List<String> list = new ArrayList<>();

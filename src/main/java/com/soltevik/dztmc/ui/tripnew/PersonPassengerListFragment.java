@@ -17,6 +17,7 @@ import com.soltevik.AppRuntime;
 import com.soltevik.base.AppManager;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.CheckPriceDto;
 import com.soltevik.dztmc.entity.res.PersonPassengerDto;
 import com.soltevik.dztmc.ui.base.bean.PersonBean;
@@ -182,7 +183,7 @@ public class PersonPassengerListFragment extends BaseFragment<PersonPassengerLis
 
     @Override
     public void initViewObservable() {
-        passengerListAdapter = new PassengerAdapter3(getActivity().getApplicationContext(), 2131558723, new ArrayList<>(), checkPriceDto);
+        passengerListAdapter = new PassengerAdapter3(getActivity().getApplicationContext(), R.layout.item_person_passenger, new ArrayList<>(), checkPriceDto);
 
         binding.passengerList.setAdapter(passengerListAdapter);
 
@@ -334,7 +335,7 @@ public class PersonPassengerListFragment extends BaseFragment<PersonPassengerLis
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558593;
+        return R.layout.fragment_person_passenger_list;
     }
 
 

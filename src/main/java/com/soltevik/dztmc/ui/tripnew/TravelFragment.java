@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
 
+import com.soltevik.dztmc.R;
 import unnamed.TravelBinding;
 import unnamed.ViewModelFactory;
 
@@ -38,7 +39,7 @@ public class TravelFragment extends BaseFragment<TravelBinding, TravelViewModel>
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558630;
+        return R.layout.fragment_travle;
     }
 
 

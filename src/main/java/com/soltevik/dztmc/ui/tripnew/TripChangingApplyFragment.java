@@ -218,7 +218,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
             binding.goTimeText.setTextColor(getContext().getResources().getColor(R.color.colorccc));
             binding.phoneText.setTextColor(getContext().getResources().getColor(R.color.black));
             binding.titleText.setTextColor(getContext().getResources().getColor(R.color.black));
-            binding.nameText.setBackgroundResource(2131231044);
+            binding.nameText.setBackgroundResource(R.drawable.select_label_board);
         }
     }
 
