@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.TravelDto;
 import com.google.android.material.tabs.TabLayout;
 
@@ -55,7 +56,7 @@ public class ApplyListFragment extends BaseFragment<FragmentApplyListBinding,App
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558501;
+        return R.layout.fragment_apply_list;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.ProjectDto;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -32,7 +33,7 @@ import unnamed.ViewModelFactory;
 public class ApplyProListFragment extends BaseFragment<FragmentApplyProListBinding, ApplyListProViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558503;
+        return R.layout.fragment_apply_list_pro;
     }
 
     @Override
@@ -91,7 +92,7 @@ public class ApplyProListFragment extends BaseFragment<FragmentApplyProListBindi
     @Override
     public void initViewObservable() {
 
-        applyProAdapter = new ProjectAdapter(getContext(), 2131558657, new ArrayList<ProjectDto.RowsDTO>(), viewModel);
+        applyProAdapter = new ProjectAdapter(getContext(), R.layout.item_apply_list_pro, new ArrayList<ProjectDto.RowsDTO>(), viewModel);
 
         binding.listView.setAdapter(applyProAdapter);
 

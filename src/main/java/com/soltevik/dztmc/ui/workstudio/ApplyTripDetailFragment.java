@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AuditPriceDto;
 import com.soltevik.dztmc.entity.res.AuditUserDto;
 import com.soltevik.dztmc.entity.res.TravelApplyApproverDto;
@@ -44,7 +45,7 @@ public class ApplyTripDetailFragment extends BaseFragment<ApplyDetailTripBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558499;
+        return R.layout.fragment_apply_detail;
     }
 
     @Override
@@ -102,7 +103,7 @@ public class ApplyTripDetailFragment extends BaseFragment<ApplyDetailTripBinding
      */
     private void setBottomText() {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        spannable.append(this.getString(2131820736));
+        spannable.append(this.getString(R.string.tv_bottom_text));
         spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -291,7 +292,7 @@ public class ApplyTripDetailFragment extends BaseFragment<ApplyDetailTripBinding
                     // The visibility set here is replaced by the FlightUtils check below, which
                     // runs last.
                     inspectApprovers(auditorList);
-                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), 2131558879, auditorList, viewModel.repository.getUser());
+                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.layout_train_auditor_item, auditorList, viewModel.repository.getUser());
                     binding.auditorListView.setAdapter(trainAuditorAdapter);
                 }
 

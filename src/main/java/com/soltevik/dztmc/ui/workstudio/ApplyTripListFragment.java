@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.TravelDto;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -73,7 +74,7 @@ public class ApplyTripListFragment extends BaseFragment<ApplyTripLayoutBinding,A
 
     @Override
     public void initViewObservable() {
-        applyTripAdapter=new TripApplyAdapter(getContext(), 2131558659, new ArrayList<>(),viewModel);
+        applyTripAdapter=new TripApplyAdapter(getContext(), R.layout.item_apply_list_trip, new ArrayList<>(),viewModel);
         binding.listView.setAdapter(applyTripAdapter);
         binding.listView.setMode(PullToRefreshBase.Mode.BOTH);
 
@@ -154,7 +155,7 @@ public class ApplyTripListFragment extends BaseFragment<ApplyTripLayoutBinding,A
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558505;
+        return R.layout.fragment_apply_list_trip;
     }
 
     @Override

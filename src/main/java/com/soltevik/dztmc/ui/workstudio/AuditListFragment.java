@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AuditDto;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -73,7 +74,7 @@ public class AuditListFragment extends BaseFragment<AuditLayoutBinding,ListAudit
 
     @Override
     public void initViewObservable() {
-        auditAdapter=new AuditListAdapter(getContext(),2131558710,new ArrayList<>());
+        auditAdapter=new AuditListAdapter(getContext(),R.layout.item_list_audit,new ArrayList<>());
         binding.listView.setAdapter(auditAdapter);
         binding.listView.setMode(PullToRefreshBase.Mode.BOTH);
         binding.listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>(){
@@ -180,7 +181,7 @@ public class AuditListFragment extends BaseFragment<AuditLayoutBinding,ListAudit
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558575;
+        return R.layout.fragment_list_audit;
     }
 
     @Override
