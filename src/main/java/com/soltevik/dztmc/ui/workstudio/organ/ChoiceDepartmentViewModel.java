@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.res.StaffDto;
 import com.soltevik.dztmc.entity.res.StaffPageDto;
@@ -90,7 +91,7 @@ public class ChoiceDepartmentViewModel extends ToolbarViewModel<AppRepository> {
 
     public void setTitle() {
         setTitleText("选择部门");
-        setToolBackground(getApplication().getResources().getColor(2131100120));
+        setToolBackground(getApplication().getResources().getColor(R.color.white));
 
     }
 

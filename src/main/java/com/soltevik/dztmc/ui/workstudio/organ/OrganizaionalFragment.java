@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.soltevik.base.BaseFragment;
 import com.soltevik.base.BaseViewModel;
 import com.soltevik.dztmc.BR;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.bean.OranizationAdapterBean;
 import com.soltevik.dztmc.ui.base.bean.OrganizationalBean;
 import com.soltevik.dztmc.ui.workstudio.model.OrganizaionalViewModel;
@@ -45,7 +46,7 @@ public class OrganizaionalFragment extends BaseFragment<OrganizationalBinding, O
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558569;
+        return R.layout.fragment_layout_organizational;
     }
 
     @Override
@@ -156,7 +157,7 @@ public class OrganizaionalFragment extends BaseFragment<OrganizationalBinding, O
             binding.layoutRight.setVisibility(View.VISIBLE);
         }
         // The adapter starts empty and is filled when organizationalLive emits.
-        listAdapter = new OrganizationAdapter(getContext(), 2131558703, new ArrayList<>(), viewModel);
+        listAdapter = new OrganizationAdapter(getContext(), R.layout.item_layout_organ, new ArrayList<>(), viewModel);
         binding.listMenu.setAdapter(listAdapter);
         binding.listMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
