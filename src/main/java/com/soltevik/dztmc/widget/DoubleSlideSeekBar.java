@@ -171,11 +171,11 @@ public class DoubleSlideSeekBar extends View {
      */
     private void init() {
         if (leftThumb == null) {
-            leftThumb = BitmapFactory.decodeResource(getResources(), 2131624313);
+            leftThumb = BitmapFactory.decodeResource(getResources(), R.mipmap.slide_icon);
 
         }
         if (rightThumb == null) {
-            rightThumb = BitmapFactory.decodeResource(getResources(), 2131624313);
+            rightThumb = BitmapFactory.decodeResource(getResources(), R.mipmap.slide_icon);
         }
 
         // Scale factors are target size over source size. A 60x60 image with targets 30 wide and
