@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.approvelmanager.AMSettingViewModel;
 
 /**
@@ -200,9 +201,9 @@ public class AMSettingBinding extends AMSettingBindingBase {
         includes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {3}
-            , new int[] {2131558876});
+            , new int[] {R.layout.layout_toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363471, 4);
+        viewsWithIds.put(R.id.prlListView, 4);
     }
     @NonNull
     private final android.widget.LinearLayout layoutRoot;

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AccountReportDto;
 
 import java.util.List;
@@ -48,12 +49,12 @@ public class AccountConsumeAdapter extends BaseAdapter {
         // A new row is inflated only when there is no view to recycle. Its holder is stored in the
         // tag and read back on reuse.
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131558682, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_finance_bill_list, parent, false);
             holder = new ConsumeViewHolder();
-            holder.timeView = convertView.findViewById(2131363653);
-            holder.moneyView = convertView.findViewById(2131363648);
-            holder.typeView = convertView.findViewById(2131363651);
-            holder.iconView = convertView.findViewById(2131363646);
+            holder.timeView = convertView.findViewById(R.id.report_time);
+            holder.moneyView = convertView.findViewById(R.id.report_price);
+            holder.typeView = convertView.findViewById(R.id.report_text);
+            holder.iconView = convertView.findViewById(R.id.report_icon);
             convertView.setTag(holder);
         } else {
             holder = (ConsumeViewHolder) convertView.getTag();
@@ -79,16 +80,16 @@ public class AccountConsumeAdapter extends BaseAdapter {
                     holder.moneyView.setText(consumes.get(position).getMoney() + "");
 
                 }
-                holder.iconView.setImageResource(2131624002);
+                holder.iconView.setImageResource(R.mipmap.get_icon);
                 holder.moneyView.setTextColor(Color.parseColor("#FF3535"));
 
 
                 break;
             case 1://支出
                 holder.typeView.setText("支出");
-                holder.iconView.setImageResource(2131624263);
+                holder.iconView.setImageResource(R.mipmap.pay_icon);
                 holder.moneyView.setText("-" + consumes.get(position).getMoney());
-                holder.moneyView.setTextColor(context.getResources().getColor(2131100108));
+                holder.moneyView.setTextColor(context.getResources().getColor(R.color.text_main_dark));
 
                 break;
             default:

@@ -5,6 +5,7 @@ import android.graphics.Color;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AccountReportDto;
 
 import java.util.List;
@@ -44,27 +45,27 @@ public class AccountReportAdapter extends SimpleListAdapter<AccountReportDto.Con
         switch (item.getIncomeExpenseType()) {
             case 1:
                 if (isFlightTicketBillType(item.getBillType())) {
-                    helper.setText(2131363651, "机票");
-                    helper.setImageResource(2131363646, 2131624064);
+                    helper.setText(R.id.report_text, "机票");
+                    helper.setImageResource(R.id.report_icon, R.mipmap.ic_fly_icon);
                 } else {
-                    helper.setText(2131363651, "保险");
-                    helper.setImageResource(2131363646, 2131624066);
+                    helper.setText(R.id.report_text, "保险");
+                    helper.setImageResource(R.id.report_icon, R.mipmap.ic_insurance_icon);
                 }
-                helper.setText(2131363648, String.valueOf(item.getMoney()));
-                helper.setText(2131363653, item.getTime());
+                helper.setText(R.id.report_price, String.valueOf(item.getMoney()));
+                helper.setText(R.id.report_time, item.getTime());
                 break;
             case 2:
-                helper.setText(2131363651, "充值");
-                helper.setImageResource(2131363646, 2131624079);
-                helper.setTextColor(2131363648, Color.parseColor("#FF3535"));
-                helper.setText(2131363648, String.valueOf(item.getMoney()));
-                helper.setText(2131363653, item.getTime());
+                helper.setText(R.id.report_text, "充值");
+                helper.setImageResource(R.id.report_icon, R.mipmap.ic_recharge_icon);
+                helper.setTextColor(R.id.report_price, Color.parseColor("#FF3535"));
+                helper.setText(R.id.report_price, String.valueOf(item.getMoney()));
+                helper.setText(R.id.report_time, item.getTime());
                 break;
             default:
-                helper.setText(2131363651, "其他");
-                helper.setImageResource(2131363646, 2131624079);
-                helper.setText(2131363648, String.valueOf(item.getMoney()));
-                helper.setText(2131363653, item.getTime());
+                helper.setText(R.id.report_text, "其他");
+                helper.setImageResource(R.id.report_icon, R.mipmap.ic_recharge_icon);
+                helper.setText(R.id.report_price, String.valueOf(item.getMoney()));
+                helper.setText(R.id.report_time, item.getTime());
                 break;
         }
     }

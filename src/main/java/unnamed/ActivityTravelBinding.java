@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.ui.tripnew.TravelViewModel;
 

@@ -22,6 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.signature.view.CircleImageView;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.trip.TripRTSubmitViewModel;
@@ -48,55 +49,55 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar_trans"},
             new int[] {39},
-            new int[] {2131558877});
+            new int[] {R.layout.layout_toolbar_trans});
         // Each key is a view id and each value the index where mapBindings stores that view. The
         // values run from 40 to 81 with no gaps, after the include at 39.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363876, 40);
-        sViewsWithIds.put(2131362934, 41);
-        sViewsWithIds.put(2131362454, 42);
-        sViewsWithIds.put(2131362586, 43);
-        sViewsWithIds.put(2131362559, 44);
-        sViewsWithIds.put(2131362453, 45);
-        sViewsWithIds.put(2131362587, 46);
-        sViewsWithIds.put(2131362561, 47);
-        sViewsWithIds.put(2131363738, 48);
-        sViewsWithIds.put(2131364135, 49);
-        sViewsWithIds.put(2131363328, 50);
-        sViewsWithIds.put(2131363329, 51);
-        sViewsWithIds.put(2131361953, 52);
-        sViewsWithIds.put(2131362996, 53);
-        sViewsWithIds.put(2131363371, 54);
-        sViewsWithIds.put(2131364108, 55);
-        sViewsWithIds.put(2131362866, 56);
-        sViewsWithIds.put(2131363508, 57);
-        sViewsWithIds.put(2131363510, 58);
-        sViewsWithIds.put(2131363513, 59);
-        sViewsWithIds.put(2131362379, 60);
-        sViewsWithIds.put(2131362380, 61);
-        sViewsWithIds.put(2131362393, 62);
-        sViewsWithIds.put(2131363024, 63);
-        sViewsWithIds.put(2131363026, 64);
-        sViewsWithIds.put(2131363025, 65);
-        sViewsWithIds.put(2131364268, 66);
-        sViewsWithIds.put(2131361899, 67);
-        sViewsWithIds.put(2131361904, 68);
-        sViewsWithIds.put(2131361900, 69);
-        sViewsWithIds.put(2131364122, 70);
-        sViewsWithIds.put(2131361982, 71);
-        sViewsWithIds.put(2131362006, 72);
+        sViewsWithIds.put(R.id.submit_title_hint, 40);
+        sViewsWithIds.put(R.id.iv_yellow_right, 41);
+        sViewsWithIds.put(R.id.detail_go_tv, 42);
+        sViewsWithIds.put(R.id.flight_airline_logo, 43);
+        sViewsWithIds.put(R.id.fact_Logo, 44);
+        sViewsWithIds.put(R.id.detail_back_tv, 45);
+        sViewsWithIds.put(R.id.flight_airline_logo_b, 46);
+        sViewsWithIds.put(R.id.factb_Logo, 47);
+        sViewsWithIds.put(R.id.select_user_relay, 48);
+        sViewsWithIds.put(R.id.tv1, 49);
+        sViewsWithIds.put(R.id.passenger_tv1, 50);
+        sViewsWithIds.put(R.id.passenger_tv2, 51);
+        sViewsWithIds.put(R.id.apply_detail_person, 52);
+        sViewsWithIds.put(R.id.link_name, 53);
+        sViewsWithIds.put(R.id.phone, 54);
+        sViewsWithIds.put(R.id.trip_inspro_layout, 55);
+        sViewsWithIds.put(R.id.ins_layout, 56);
+        sViewsWithIds.put(R.id.project_cost_layout, 57);
+        sViewsWithIds.put(R.id.project_layout, 58);
+        sViewsWithIds.put(R.id.project_name, 59);
+        sViewsWithIds.put(R.id.cost_center_layout, 60);
+        sViewsWithIds.put(R.id.cost_center_name, 61);
+        sViewsWithIds.put(R.id.criteria_layout, 62);
+        sViewsWithIds.put(R.id.lower_price_layout, 63);
+        sViewsWithIds.put(R.id.lower_price_text, 64);
+        sViewsWithIds.put(R.id.lower_price_reason, 65);
+        sViewsWithIds.put(R.id.view, 66);
+        sViewsWithIds.put(R.id.advance_layout, 67);
+        sViewsWithIds.put(R.id.advance_text, 68);
+        sViewsWithIds.put(R.id.advance_reason, 69);
+        sViewsWithIds.put(R.id.trip_submit_auser_layout, 70);
+        sViewsWithIds.put(R.id.approve_list_rlay, 71);
+        sViewsWithIds.put(R.id.audit_layout, 72);
         // This key is the id named layout from the constraintlayout library's R class, not a
         // literal. The view found under it goes to index 73, which the constructor casts to
         // RelativeLayout.
-        sViewsWithIds.put(androidx.constraintlayout.widget.R.id.layout, 73);
-        sViewsWithIds.put(2131362924, 74);
-        sViewsWithIds.put(2131362989, 75);
-        sViewsWithIds.put(2131364121, 76);
-        sViewsWithIds.put(2131364082, 77);
-        sViewsWithIds.put(2131362114, 78);
-        sViewsWithIds.put(2131362107, 79);
-        sViewsWithIds.put(2131362110, 80);
-        sViewsWithIds.put(2131362109, 81);
+        sViewsWithIds.put(R.id.layout, 73);
+        sViewsWithIds.put(R.id.iv_dpt, 74);
+        sViewsWithIds.put(R.id.line_top, 75);
+        sViewsWithIds.put(R.id.trip_submit_auser, 76);
+        sViewsWithIds.put(R.id.trip_detail_flight_bottom_text, 77);
+        sViewsWithIds.put(R.id.bottom_relay, 78);
+        sViewsWithIds.put(R.id.bottom_lay1, 79);
+        sViewsWithIds.put(R.id.bottom_person_number, 80);
+        sViewsWithIds.put(R.id.bottom_mx_tv, 81);
     }
     // writes the contact input's text back into viewModel.submitLinkName
     private InverseBindingListener submitLinkNameListener = new InverseBindingListener() {

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.soltevik.dztmc.R;
 
 /**
  * Binding for the add-bank-card layout. It holds one included toolbar binding, sets that binding's
@@ -24,19 +25,19 @@ public class AddBankCardBinding extends AddBankCardBindingBase  {
         sIncludes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {1}
-            , new int[] {2131558876});
+            , new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362185, 2);
-        sViewsWithIds.put(2131363964, 3);
-        sViewsWithIds.put(2131362059, 4);
-        sViewsWithIds.put(2131362428, 5);
-        sViewsWithIds.put(2131362303, 6);
-        sViewsWithIds.put(2131363968, 7);
-        sViewsWithIds.put(2131362064, 8);
-        sViewsWithIds.put(2131363970, 9);
-        sViewsWithIds.put(2131362057, 10);
-        sViewsWithIds.put(2131363373, 11);
-        sViewsWithIds.put(2131363872, 12);
+        sViewsWithIds.put(R.id.card_user, 2);
+        sViewsWithIds.put(R.id.title1, 3);
+        sViewsWithIds.put(R.id.bank_card_number, 4);
+        sViewsWithIds.put(R.id.delete_bank_card, 5);
+        sViewsWithIds.put(R.id.choice_bank_layout, 6);
+        sViewsWithIds.put(R.id.title2, 7);
+        sViewsWithIds.put(R.id.bank_name, 8);
+        sViewsWithIds.put(R.id.title3, 9);
+        sViewsWithIds.put(R.id.bank_address, 10);
+        sViewsWithIds.put(R.id.phone_number, 11);
+        sViewsWithIds.put(R.id.submit_layout, 12);
     }
 
     public AddBankCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

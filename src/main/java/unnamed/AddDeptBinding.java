@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.workstudio.model.AddDeptViewModel;
 
 /**
@@ -29,14 +30,14 @@ public class AddDeptBinding extends AddDeptBindingBase  {
         includes.setIncludes(1
             , new String[] {"layout_toolbar"}
             , new int[] {3}
-            , new int[] {2131558876});
+            , new int[] {R.layout.layout_toolbar});
         viewIds = new SparseIntArray();
-        viewIds.put(2131361885, 4);
-        viewIds.put(2131362533, 5);
-        viewIds.put(2131363663, 6);
-        viewIds.put(2131363285, 7);
-        viewIds.put(2131361880, 8);
-        viewIds.put(2131363873, 9);
+        viewIds.put(R.id.adddept_name, 4);
+        viewIds.put(R.id.evProLeader, 5);
+        viewIds.put(R.id.right_iv, 6);
+        viewIds.put(R.id.organ_adddept_supename, 7);
+        viewIds.put(R.id.add_layout, 8);
+        viewIds.put(R.id.submit_text, 9);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.invoice.AddDistributionAddressViewModel;
 
@@ -32,17 +33,17 @@ public class AddDistributionAddressBinding2 extends AddDistributionAddressBindin
         sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{1},
-                new int[]{2131558876});
+                new int[]{R.layout.layout_toolbar});
         // These cover slots 2 to 10. Slot 0 is the root, and slot 1 is the include.
-        sViewsWithIds.put(2131363198, 2);
-        sViewsWithIds.put(2131363371, 3);
-        sViewsWithIds.put(2131362306, 4);
-        sViewsWithIds.put(2131363517, 5);
-        sViewsWithIds.put(2131362327, 6);
-        sViewsWithIds.put(2131362386, 7);
-        sViewsWithIds.put(2131362451, 8);
-        sViewsWithIds.put(2131361880, 9);
-        sViewsWithIds.put(2131361883, 10);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.phone, 3);
+        sViewsWithIds.put(R.id.choice_city_layout, 4);
+        sViewsWithIds.put(R.id.province_text, 5);
+        sViewsWithIds.put(R.id.city_text, 6);
+        sViewsWithIds.put(R.id.county_text, 7);
+        sViewsWithIds.put(R.id.detail_address, 8);
+        sViewsWithIds.put(R.id.add_layout, 9);
+        sViewsWithIds.put(R.id.add_text, 10);
     }
 
     public AddDistributionAddressBinding2(@Nullable DataBindingComponent bindingComponent,

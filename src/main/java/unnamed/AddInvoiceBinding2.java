@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.invoice.AddInvoiceViewModel;
 
@@ -36,21 +37,21 @@ public class AddInvoiceBinding2 extends AddInvoiceBinding {
 
     static {
         // The root (index 0) includes one layout, and its binding goes into slot 1.
-        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558876});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363583, 2);
-        viewIdMap.put(2131362357, 3);
-        viewIdMap.put(2131363361, 4);
-        viewIdMap.put(2131362355, 5);
-        viewIdMap.put(2131362352, 6);
-        viewIdMap.put(2131362351, 7);
-        viewIdMap.put(2131362353, 8);
-        viewIdMap.put(2131363633, 9);
-        viewIdMap.put(2131363634, 10);
-        viewIdMap.put(2131362064, 11);
-        viewIdMap.put(2131362182, 12);
-        viewIdMap.put(2131363872, 13);
-        viewIdMap.put(2131363873, 14);
+        viewIdMap.put(R.id.radio_group, 2);
+        viewIdMap.put(R.id.company_radio, 3);
+        viewIdMap.put(R.id.person_radio, 4);
+        viewIdMap.put(R.id.company_name, 5);
+        viewIdMap.put(R.id.company_id_layout, 6);
+        viewIdMap.put(R.id.company_id, 7);
+        viewIdMap.put(R.id.company_layout, 8);
+        viewIdMap.put(R.id.register_address, 9);
+        viewIdMap.put(R.id.register_phone, 10);
+        viewIdMap.put(R.id.bank_name, 11);
+        viewIdMap.put(R.id.card_number, 12);
+        viewIdMap.put(R.id.submit_layout, 13);
+        viewIdMap.put(R.id.submit_text, 14);
     }
 
     public AddInvoiceBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.rankmanage.AddManagerViewModel;
 
@@ -25,12 +26,12 @@ public class AddManagerBinding extends AddManagerBindingBase {
     private static final SparseIntArray viewIdSparseArray;
     
     static {
-        (includedLayouts = new ViewDataBinding.IncludedLayouts(8)).setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 4 }, new int[] { 2131558876 });
+        (includedLayouts = new ViewDataBinding.IncludedLayouts(8)).setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 4 }, new int[] { R.layout.layout_toolbar });
         // Views found only by id fill slots 5 to 7 and reach the base class as TextViews.
         viewIdSparseArray = new SparseIntArray();
-        AddManagerBinding.viewIdSparseArray.put(2131362360, 5);
-        AddManagerBinding.viewIdSparseArray.put(2131362979, 6);
-        AddManagerBinding.viewIdSparseArray.put(2131363641, 7);
+        AddManagerBinding.viewIdSparseArray.put(R.id.conent_tv, 5);
+        AddManagerBinding.viewIdSparseArray.put(R.id.level_tv, 6);
+        AddManagerBinding.viewIdSparseArray.put(R.id.relay_tv, 7);
     }
     
     // 0x1: toolbar changed, 0x2: view model set, 0x4: full rebind requested

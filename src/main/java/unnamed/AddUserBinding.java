@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.workstudio.model.AddUserViewModel;
 
@@ -35,26 +36,26 @@ public class AddUserBinding extends AddUserBindingBase {
         INCLUDES.setIncludes(1
             , new String[] {"layout_toolbar"}
             , new int[] {4}
-            , new int[] {2131558876});
+            , new int[] {R.layout.layout_toolbar});
         VIEW_IDS = new SparseIntArray();
         // Slots 5 to 21 are only looked up by id and carry no expressions.
-        VIEW_IDS.put(2131364247, 5);
-        VIEW_IDS.put(2131364250, 6);
-        VIEW_IDS.put(2131364248, 7);
-        VIEW_IDS.put(2131364246, 8);
-        VIEW_IDS.put(2131364251, 9);
-        VIEW_IDS.put(2131364241, 10);
-        VIEW_IDS.put(2131364242, 11);
-        VIEW_IDS.put(2131364243, 12);
-        VIEW_IDS.put(2131363454, 13);
-        VIEW_IDS.put(2131364249, 14);
-        VIEW_IDS.put(2131364253, 15);
-        VIEW_IDS.put(2131364254, 16);
-        VIEW_IDS.put(2131364244, 17);
-        VIEW_IDS.put(2131364245, 18);
-        VIEW_IDS.put(2131364255, 19);
-        VIEW_IDS.put(2131364256, 20);
-        VIEW_IDS.put(2131362116, 21);
+        VIEW_IDS.put(R.id.userdetail_id, 5);
+        VIEW_IDS.put(R.id.userdetail_name, 6);
+        VIEW_IDS.put(R.id.userdetail_idno, 7);
+        VIEW_IDS.put(R.id.userdetail_email, 8);
+        VIEW_IDS.put(R.id.userdetail_phone, 9);
+        VIEW_IDS.put(R.id.userdetail_dept_layout, 10);
+        VIEW_IDS.put(R.id.userdetail_deptname, 11);
+        VIEW_IDS.put(R.id.userdetail_deptname_right, 12);
+        VIEW_IDS.put(R.id.position_name, 13);
+        VIEW_IDS.put(R.id.userdetail_level_layout, 14);
+        VIEW_IDS.put(R.id.userdetail_userlevel, 15);
+        VIEW_IDS.put(R.id.userdetail_userlevel_right, 16);
+        VIEW_IDS.put(R.id.userdetail_dutuies, 17);
+        VIEW_IDS.put(R.id.userdetail_dutuies_right, 18);
+        VIEW_IDS.put(R.id.userdetail_usertype, 19);
+        VIEW_IDS.put(R.id.userdetail_usertype_right, 20);
+        VIEW_IDS.put(R.id.bottom_submit_layout, 21);
     }
     // views
     @NonNull

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.SearchAirlineDto;
 import com.soltevik.dztmc.ui.base.bean.AllFlightFilterBean;
 import com.soltevik.dztmc.ui.base.bean.PopFlightFilterBean;

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.finance.AllListViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -52,7 +53,7 @@ public abstract class AllListBinding extends ViewDataBinding {
   public static AllListBinding bind(@NonNull View view, @Nullable Object component) {
     // bind and every inflate overload must use the same layout id, or the view will not match the
     // cast to this binding.
-    return (AllListBinding)bind(component, view, 2131558542);
+    return (AllListBinding)bind(component, view, R.layout.fragment_financeall_list);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class AllListBinding extends ViewDataBinding {
   @NonNull
   public static AllListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (AllListBinding)inflateInternal(inflater, 2131558542, root, attachToRoot, component);
+    return (AllListBinding)inflateInternal(inflater, R.layout.fragment_financeall_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,6 +79,6 @@ public abstract class AllListBinding extends ViewDataBinding {
   public static AllListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the view is not attached; the caller adds
     // getRoot() itself.
-    return (AllListBinding)inflateInternal(inflater, 2131558542, null, false, component);
+    return (AllListBinding)inflateInternal(inflater, R.layout.fragment_financeall_list, null, false, component);
   }
 }

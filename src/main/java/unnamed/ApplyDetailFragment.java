@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.soltevik.base.BaseFullBottomSheetFragment;
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.res.ProApplyDetailDto;
 import com.soltevik.dztmc.entity.res.TravelApplyDetailDto;

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.apply.NewApplyDetailTripViewModel;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 
@@ -33,54 +34,54 @@ public class ApplyDetailTripBindingImpl extends NewApplyDetailTripBinding {
         sIncludes.setIncludes(1,
                 new String[] {"layout_toolbar_trans"},
                 new int[] {32},
-                new int[] {2131558877});
+                new int[] {R.layout.layout_toolbar_trans});
         // Each entry maps a key to a slot in the bindings array for a view with no binding
         // expression. The values cover 31 and 33 through 75; slots below 31 are not listed here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362392, 31);
-        sViewsWithIds.put(2131362414, 33);
-        sViewsWithIds.put(2131361966, 34);
-        sViewsWithIds.put(2131362388, 35);
-        sViewsWithIds.put(2131362564, 36);
-        sViewsWithIds.put(2131361952, 37);
-        sViewsWithIds.put(2131363492, 38);
-        sViewsWithIds.put(2131362692, 39);
-        sViewsWithIds.put(2131362454, 40);
-        sViewsWithIds.put(2131362586, 41);
-        sViewsWithIds.put(2131362559, 42);
-        sViewsWithIds.put(2131362051, 43);
-        sViewsWithIds.put(2131362453, 44);
-        sViewsWithIds.put(2131362587, 45);
-        sViewsWithIds.put(2131362561, 46);
-        sViewsWithIds.put(2131362958, 47);
-        sViewsWithIds.put(2131364007, 48);
-        sViewsWithIds.put(2131362959, 49);
-        sViewsWithIds.put(2131364234, 50);
-        sViewsWithIds.put(2131363256, 51);
-        sViewsWithIds.put(2131362934, 52);
-        sViewsWithIds.put(2131361953, 53);
-        sViewsWithIds.put(2131362996, 54);
-        sViewsWithIds.put(2131362999, 55);
-        sViewsWithIds.put(2131364108, 56);
-        sViewsWithIds.put(2131362868, 57);
-        sViewsWithIds.put(2131363871, 58);
-        sViewsWithIds.put(2131362393, 59);
-        sViewsWithIds.put(2131363024, 60);
-        sViewsWithIds.put(2131363026, 61);
-        sViewsWithIds.put(2131363025, 62);
-        sViewsWithIds.put(2131364268, 63);
-        sViewsWithIds.put(2131361899, 64);
-        sViewsWithIds.put(2131361904, 65);
-        sViewsWithIds.put(2131361900, 66);
-        sViewsWithIds.put(2131363508, 67);
-        sViewsWithIds.put(2131363510, 68);
-        sViewsWithIds.put(2131363513, 69);
-        sViewsWithIds.put(2131362379, 70);
-        sViewsWithIds.put(2131362380, 71);
-        sViewsWithIds.put(2131361935, 72);
-        sViewsWithIds.put(2131361936, 73);
-        sViewsWithIds.put(2131362164, 74);
-        sViewsWithIds.put(2131362005, 75);
+        sViewsWithIds.put(R.id.create_user_lay, 31);
+        sViewsWithIds.put(R.id.data_layout, 33);
+        sViewsWithIds.put(R.id.apply_detail_ui1, 34);
+        sViewsWithIds.put(R.id.create_name, 35);
+        sViewsWithIds.put(R.id.failure_reason, 36);
+        sViewsWithIds.put(R.id.apply_detail_name, 37);
+        sViewsWithIds.put(R.id.pro_detail_starts_iv, 38);
+        sViewsWithIds.put(R.id.go_trip_lay, 39);
+        sViewsWithIds.put(R.id.detail_go_tv, 40);
+        sViewsWithIds.put(R.id.flight_airline_logo, 41);
+        sViewsWithIds.put(R.id.fact_Logo, 42);
+        sViewsWithIds.put(R.id.back_trip_lay, 43);
+        sViewsWithIds.put(R.id.detail_back_tv, 44);
+        sViewsWithIds.put(R.id.flight_airline_logo_b, 45);
+        sViewsWithIds.put(R.id.factb_Logo, 46);
+        sViewsWithIds.put(R.id.layout_price, 47);
+        sViewsWithIds.put(R.id.total_price, 48);
+        sViewsWithIds.put(R.id.layout_tishi, 49);
+        sViewsWithIds.put(R.id.user_right_lay, 50);
+        sViewsWithIds.put(R.id.open_close_tv, 51);
+        sViewsWithIds.put(R.id.iv_yellow_right, 52);
+        sViewsWithIds.put(R.id.apply_detail_person, 53);
+        sViewsWithIds.put(R.id.link_name, 54);
+        sViewsWithIds.put(R.id.link_phone, 55);
+        sViewsWithIds.put(R.id.trip_inspro_layout, 56);
+        sViewsWithIds.put(R.id.ins_title, 57);
+        sViewsWithIds.put(R.id.submit_insurance_text, 58);
+        sViewsWithIds.put(R.id.criteria_layout, 59);
+        sViewsWithIds.put(R.id.lower_price_layout, 60);
+        sViewsWithIds.put(R.id.lower_price_text, 61);
+        sViewsWithIds.put(R.id.lower_price_reason, 62);
+        sViewsWithIds.put(R.id.view, 63);
+        sViewsWithIds.put(R.id.advance_layout, 64);
+        sViewsWithIds.put(R.id.advance_text, 65);
+        sViewsWithIds.put(R.id.advance_reason, 66);
+        sViewsWithIds.put(R.id.project_cost_layout, 67);
+        sViewsWithIds.put(R.id.project_layout, 68);
+        sViewsWithIds.put(R.id.project_name, 69);
+        sViewsWithIds.put(R.id.cost_center_layout, 70);
+        sViewsWithIds.put(R.id.cost_center_name, 71);
+        sViewsWithIds.put(R.id.apply_detail_auser, 72);
+        sViewsWithIds.put(R.id.apply_detail_bottom_text, 73);
+        sViewsWithIds.put(R.id.call_audit_layout, 74);
+        sViewsWithIds.put(R.id.audit_div, 75);
     }
     // views
     @NonNull

@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.apply.ApplyProjectDetailViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 
@@ -148,14 +149,14 @@ public abstract class ApplyProjectDetailBinding extends ViewDataBinding {
     public static ApplyProjectDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same id is used by both inflate overloads and bind. Keep them identical.
-        return ViewDataBinding.<ApplyProjectDetailBinding>inflateInternal(inflater, 2131558601, root, attachToRoot, component);
+        return ViewDataBinding.<ApplyProjectDetailBinding>inflateInternal(inflater, R.layout.fragment_project_detail_apply, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ApplyProjectDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable Object component) {
-        return ViewDataBinding.<ApplyProjectDetailBinding>inflateInternal(inflater, 2131558601, null, false, component);
+        return ViewDataBinding.<ApplyProjectDetailBinding>inflateInternal(inflater, R.layout.fragment_project_detail_apply, null, false, component);
     }
 
     public static ApplyProjectDetailBinding bind(@NonNull View view) {
@@ -165,6 +166,6 @@ public abstract class ApplyProjectDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ApplyProjectDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the layout with this id. The result is cast to this class.
-        return (ApplyProjectDetailBinding) bind(component, view, 2131558601);
+        return (ApplyProjectDetailBinding) bind(component, view, R.layout.fragment_project_detail_apply);
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.apply.ApplyProjectDetailViewModel;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.widget.MyListView;
@@ -37,32 +38,32 @@ public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
         sIncludes.setIncludes(1,
                 new String[]{"layout_toolbar_trans"},
                 new int[]{5},
-                new int[]{2131558877});
+                new int[]{R.layout.layout_toolbar_trans});
         // These cover slots 4 and 6 to 27. Slots 0 to 3 are found by tag, and slot 5 is the
         // include.
-        sViewsWithIds.put(2131362392, 4);
-        sViewsWithIds.put(2131364178, 6);
-        sViewsWithIds.put(2131363490, 7);
-        sViewsWithIds.put(2131364179, 8);
-        sViewsWithIds.put(2131363482, 9);
-        sViewsWithIds.put(2131363487, 10);
-        sViewsWithIds.put(2131364180, 11);
-        sViewsWithIds.put(2131363486, 12);
-        sViewsWithIds.put(2131363484, 13);
-        sViewsWithIds.put(2131363488, 14);
-        sViewsWithIds.put(2131363475, 15);
-        sViewsWithIds.put(2131364181, 16);
-        sViewsWithIds.put(2131363493, 17);
-        sViewsWithIds.put(2131364182, 18);
-        sViewsWithIds.put(2131363485, 19);
-        sViewsWithIds.put(2131363489, 20);
-        sViewsWithIds.put(2131363481, 21);
-        sViewsWithIds.put(2131363483, 22);
-        sViewsWithIds.put(2131364183, 23);
-        sViewsWithIds.put(2131363491, 24);
-        sViewsWithIds.put(2131363479, 25);
-        sViewsWithIds.put(2131362005, 26);
-        sViewsWithIds.put(2131363492, 27);
+        sViewsWithIds.put(R.id.create_user_lay, 4);
+        sViewsWithIds.put(R.id.tv_reason, 6);
+        sViewsWithIds.put(R.id.pro_detail_pname, 7);
+        sViewsWithIds.put(R.id.tv_reason1, 8);
+        sViewsWithIds.put(R.id.pro_detail_charge, 9);
+        sViewsWithIds.put(R.id.pro_detail_person_relay, 10);
+        sViewsWithIds.put(R.id.tv_reason2, 11);
+        sViewsWithIds.put(R.id.pro_detail_person, 12);
+        sViewsWithIds.put(R.id.pro_detail_downic, 13);
+        sViewsWithIds.put(R.id.pro_detail_persons, 14);
+        sViewsWithIds.put(R.id.pro_address, 15);
+        sViewsWithIds.put(R.id.tv_reason3, 16);
+        sViewsWithIds.put(R.id.pro_detail_times, 17);
+        sViewsWithIds.put(R.id.tv_reason4, 18);
+        sViewsWithIds.put(R.id.pro_detail_money, 19);
+        sViewsWithIds.put(R.id.pro_detail_play, 20);
+        sViewsWithIds.put(R.id.pro_detail_buy, 21);
+        sViewsWithIds.put(R.id.pro_detail_dept, 22);
+        sViewsWithIds.put(R.id.tv_reason5, 23);
+        sViewsWithIds.put(R.id.pro_detail_remark, 24);
+        sViewsWithIds.put(R.id.pro_detail_auser, 25);
+        sViewsWithIds.put(R.id.audit_div, 26);
+        sViewsWithIds.put(R.id.pro_detail_starts_iv, 27);
     }
 
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.approvelmanager.ApprovalManagerViewModel;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -24,10 +25,10 @@ public class ApprovalManagerBinding extends ApprovalManagerBindingBase {
     private static final SparseIntArray viewIdSparseArray;
     
     static {
-        (includedLayouts = new ViewDataBinding.IncludedLayouts(4)).setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { 2131558876 });
+        (includedLayouts = new ViewDataBinding.IncludedLayouts(4)).setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { R.layout.layout_toolbar });
         viewIdSparseArray = new SparseIntArray();
-        ApprovalManagerBinding.viewIdSparseArray.put(2131362355, 2);
-        ApprovalManagerBinding.viewIdSparseArray.put(2131363471, 3);
+        ApprovalManagerBinding.viewIdSparseArray.put(R.id.company_name, 2);
+        ApprovalManagerBinding.viewIdSparseArray.put(R.id.prlListView, 3);
     }
     
     // 0x1: toolbar changed, 0x2: view model set, 0x4: full rebind requested

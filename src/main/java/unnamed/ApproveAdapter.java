@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.ApproveDto;
 import com.soltevik.dztmc.entity.res.UserDto;
 
@@ -39,7 +40,7 @@ public class ApproveAdapter extends RecyclerView.Adapter<ApproveAdapter.ApproveV
     @NonNull
     @Override
     public ApproveViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(context).inflate(2131558880,parent,false);
+        View view= LayoutInflater.from(context).inflate(R.layout.layout_train_auditor_item_item,parent,false);
         return new ApproveViewHolder(view);
     }
 
@@ -54,7 +55,7 @@ public class ApproveAdapter extends RecyclerView.Adapter<ApproveAdapter.ApproveV
 
         public ApproveViewHolder(@NonNull View itemView) {
             super(itemView);
-            recyclerView=itemView.findViewById(2131363359);
+            recyclerView=itemView.findViewById(R.id.person_list);
         }
     }
 }

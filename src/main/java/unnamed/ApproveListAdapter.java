@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.ApproveDto;
 import com.soltevik.dztmc.entity.res.UserDto;
 import com.soltevik.dztmc.signature.view.CircleImageView;
@@ -54,13 +55,13 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
     @Override
     protected void convert(ItemViewHolder helper, ApproveDto item) {
 
-        avatarView = helper.getView(2131362924);
+        avatarView = helper.getView(R.id.iv_dpt);
 
-        statusIcon = helper.getView(2131363840);
+        statusIcon = helper.getView(R.id.state_image);
         // Reset on every bind because rows are reused.
         statusIcon.setVisibility(View.VISIBLE);
 
-        auditList = helper.getView(2131362972);
+        auditList = helper.getView(R.id.level_list);
         if (helper.getPosition() != 0) {
             int undecidedCount = 0;
             // Scans the level's auditors. The first "y" stops the scan. An "n" is drawn but the
@@ -70,49 +71,49 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
 
                 // Each audit result must be non-null, or equals throws.
                 if (item.getList().get(i).getResoult().equals("y")) {
-                    helper.setVisible(2131362972, false);
-                    helper.setVisible(2131362974, false);
-                    helper.setVisible(2131362978, true);
-                    helper.setText(2131362978, item.getList().get(i).getTime());
+                    helper.setVisible(R.id.level_list, false);
+                    helper.setVisible(R.id.level_number, false);
+                    helper.setVisible(R.id.level_time, true);
+                    helper.setText(R.id.level_time, item.getList().get(i).getTime());
                     if (item.getList().get(i).getUserId().equals(currentUser.getId())) {
 
-                        helper.setText(2131362973, "我");
+                        helper.setText(R.id.level_name, "我");
                     } else {
-                        helper.setText(2131362973, item.getList().get(i).getAuditUserName());
+                        helper.setText(R.id.level_name, item.getList().get(i).getAuditUserName());
                     }
-                    helper.setText(2131362975, "已同意");
+                    helper.setText(R.id.level_state, "已同意");
                     // With approveStatus 7 an agreed row gets a different text colour and a
                     // background-only icon.
                     if (approveStatus == 7) {
-                        helper.setTextColor(2131362975, context.getResources().getColor(2131100094));
+                        helper.setTextColor(R.id.level_state, context.getResources().getColor(R.color.tab_normal_gray));
                         statusIcon.setImageResource(0);
-                        statusIcon.setBackgroundResource(2131623949);
+                        statusIcon.setBackgroundResource(R.mipmap.audit_timeout_agree_icon);
                     } else {
-                        statusIcon.setImageResource(2131623944);
-                        statusIcon.setBackgroundResource(2131230820);
-                        helper.setTextColor(2131362975, context.getResources().getColor(2131099690));
+                        statusIcon.setImageResource(R.mipmap.appover_agree_icon);
+                        statusIcon.setBackgroundResource(R.drawable.approve_agree_bg);
+                        helper.setTextColor(R.id.level_state, context.getResources().getColor(R.color.approve_agree_green));
                     }
                     Glide.with(context).load(item.getList().get(i).getHeadImg()).into(avatarView);
                     break;
                 } else if (item.getList().get(i).getResoult().equals("n")) {
-                    helper.setVisible(2131362972, false);
-                    helper.setVisible(2131362974, true);
-                    helper.setVisible(2131362978, true);
-                    helper.setText(2131362978, item.getList().get(i).getTime());
+                    helper.setVisible(R.id.level_list, false);
+                    helper.setVisible(R.id.level_number, true);
+                    helper.setVisible(R.id.level_time, true);
+                    helper.setText(R.id.level_time, item.getList().get(i).getTime());
                     if (item.getList().get(i).getUserId().equals(currentUser.getId())) {
 
-                        helper.setText(2131362973, "我");
+                        helper.setText(R.id.level_name, "我");
                     } else {
-                        helper.setText(2131362973, item.getList().get(i).getAuditUserName());
+                        helper.setText(R.id.level_name, item.getList().get(i).getAuditUserName());
                     }
-                    statusIcon.setImageResource(2131623969);
-                    statusIcon.setBackgroundResource(2131230822);
+                    statusIcon.setImageResource(R.mipmap.close);
+                    statusIcon.setBackgroundResource(R.drawable.approve_refuse_bg);
 
-                    helper.setText(2131362975, "已拒绝");
-                    helper.setText(2131362974,
+                    helper.setText(R.id.level_state, "已拒绝");
+                    helper.setText(R.id.level_number,
                             "原因：" + item.getList().get(i).getInfo());
 
-                    helper.setTextColor(2131362975, context.getResources().getColor(2131099691));
+                    helper.setTextColor(R.id.level_state, context.getResources().getColor(R.color.approve_refuse_red));
                     Glide.with(context).load(item.getList().get(i).getHeadImg()).into(avatarView);
 
                 } else {
@@ -122,8 +123,8 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
             // nobody at this level has approved or rejected yet
             if (undecidedCount == item.getList().size()) {
                 // An empty list also lands here, since undecidedCount and size are both 0.
-                helper.setVisible(2131362972, true);
-                helper.setVisible(2131362978, false);
+                helper.setVisible(R.id.level_list, true);
+                helper.setVisible(R.id.level_time, false);
                 Glide.with(context).load((String) null).into(avatarView);
                 String levelLabel = "";
                 // Positions 2–9 get the matching level label, e.g. position 3 gives "三级审批: ". Any
@@ -157,7 +158,7 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
                         levelLabel = "一级审批: ";
                         break;
                 }
-                helper.setText(2131362973, levelLabel);
+                helper.setText(R.id.level_name, levelLabel);
                 auditList.setLayoutManager(new LinearLayoutManager(context,
                         RecyclerView.VERTICAL, false));
                 // A new ApproveAdapter is built on every bind. The field keeps only the latest
@@ -166,25 +167,25 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
                 auditList.setAdapter(auditAdapter);
                 if (approveStatus == 7) {
                     statusIcon.setImageResource(0);
-                    helper.setTextColor(2131362975, context.getResources().getColor(2131100094));
-                    statusIcon.setBackgroundResource(2131623950);
-                    helper.setText(2131362975, "已失效");
-                    helper.setText(2131362974, "");
+                    helper.setTextColor(R.id.level_state, context.getResources().getColor(R.color.tab_normal_gray));
+                    statusIcon.setBackgroundResource(R.mipmap.audit_timeout_icon);
+                    helper.setText(R.id.level_state, "已失效");
+                    helper.setText(R.id.level_number, "");
                     auditList.setVisibility(View.INVISIBLE);
                 } else {
                     auditList.setVisibility(View.VISIBLE);
-                    statusIcon.setImageResource(2131624091);
-                    statusIcon.setBackgroundResource(2131230823);
-                    helper.setText(2131362975, "待审批");
-                    helper.setTextColor(2131362975, context.getResources().getColor(2131099748));
+                    statusIcon.setImageResource(R.mipmap.ic_toolbar_more_white);
+                    statusIcon.setBackgroundResource(R.drawable.approve_wait_bg);
+                    helper.setText(R.id.level_state, "待审批");
+                    helper.setTextColor(R.id.level_state, context.getResources().getColor(R.color.color_pending_orange));
                     // The "one approval is enough" note appears only when the level has more than
                     // one candidate.
                     if (item.getList().size() > 1) {
-                        helper.setVisible(2131362974, true);
-                        helper.setText(2131362974, "一人通过即可");
+                        helper.setVisible(R.id.level_number, true);
+                        helper.setText(R.id.level_number, "一人通过即可");
                     } else {
-                        helper.setVisible(2131362974, false);
-                        helper.setTextColor(2131362974, context.getResources().getColor(2131100094));
+                        helper.setVisible(R.id.level_number, false);
+                        helper.setTextColor(R.id.level_number, context.getResources().getColor(R.color.tab_normal_gray));
                     }
 
                 }
@@ -193,33 +194,33 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
 
         } else {
 
-            helper.setVisible(2131362972, false);
-            helper.setVisible(2131362974, false);
-            helper.setVisible(2131362978, true);
+            helper.setVisible(R.id.level_list, false);
+            helper.setVisible(R.id.level_number, false);
+            helper.setVisible(R.id.level_time, true);
             // Row 0 needs a non-empty list, or get(0) throws. With a null userId the name is
             // shown.
-            helper.setText(2131362978, item.getList().get(0).getTime());
+            helper.setText(R.id.level_time, item.getList().get(0).getTime());
             //自己
             if (item.getList().get(0).getUserId() != null) {
                 if (item.getList().get(0).getUserId().equals(currentUser.getId())) {
-                    helper.setText(2131362973, "我");
+                    helper.setText(R.id.level_name, "我");
                 } else {
-                    helper.setText(2131362973, item.getList().get(0).getAuditUserName());
+                    helper.setText(R.id.level_name, item.getList().get(0).getAuditUserName());
                 }
             } else {
-                helper.setText(2131362973, item.getList().get(0).getAuditUserName());
+                helper.setText(R.id.level_name, item.getList().get(0).getAuditUserName());
             }
-            helper.setText(2131362975, "发起审批");
+            helper.setText(R.id.level_state, "发起审批");
             if (approveStatus == 7) {
 
                 statusIcon.setImageResource(0);
-                helper.setTextColor(2131362975, context.getResources().getColor(2131100094));
-                statusIcon.setBackgroundResource(2131623949);
+                helper.setTextColor(R.id.level_state, context.getResources().getColor(R.color.tab_normal_gray));
+                statusIcon.setBackgroundResource(R.mipmap.audit_timeout_agree_icon);
             } else {
-                statusIcon.setImageResource(2131623944);
-                statusIcon.setBackgroundResource(2131230820);
+                statusIcon.setImageResource(R.mipmap.appover_agree_icon);
+                statusIcon.setBackgroundResource(R.drawable.approve_agree_bg);
 
-                helper.setTextColor(2131362975, context.getResources().getColor(2131099690));
+                helper.setTextColor(R.id.level_state, context.getResources().getColor(R.color.approve_agree_green));
             }
 
             Glide.with(context).load(item.getList().get(0).getHeadImg()).into(avatarView);
@@ -227,21 +228,21 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
 
         // A one-row list hides this view on its only row.
         if (items.size() == 1) {
-            helper.setVisible(2131362988, false);
+            helper.setVisible(R.id.line_layout, false);
         } else {
-            helper.setVisible(2131362988, true);
+            helper.setVisible(R.id.line_layout, true);
         }
-        // The first row shows only 2131363952, the last row only 2131362989, and middle rows show
+        // The first row shows only R.id.time_line_view, the last row only R.id.line_top, and middle rows show
         // both.
         if (helper.getPosition() == 0) {
-            helper.setVisible(2131362989, false);
-            helper.setVisible(2131363952, true);
+            helper.setVisible(R.id.line_top, false);
+            helper.setVisible(R.id.time_line_view, true);
         } else if (items.size() == helper.getPosition() + 1) {
-            helper.setVisible(2131363952, false);
-            helper.setVisible(2131362989, true);
+            helper.setVisible(R.id.time_line_view, false);
+            helper.setVisible(R.id.line_top, true);
         } else {
-            helper.setVisible(2131362989, true);
-            helper.setVisible(2131363952, true);
+            helper.setVisible(R.id.line_top, true);
+            helper.setVisible(R.id.time_line_view, true);
         }
     }
 }

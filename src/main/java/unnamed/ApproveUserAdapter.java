@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.materialdialogs.R;
+import com.soltevik.dztmc.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.soltevik.dztmc.entity.ApproveDto;
@@ -54,14 +54,14 @@ public class ApproveUserAdapter extends RecyclerView.Adapter<ApproveUserAdapter.
         // The avatar is cropped to a circle; a failed load shows the error drawable instead.
         Glide.with(context).load(approveDto.getList().get(position).getHeadImg())
                 .transform(new CircleCrop())
-                .error(2131624148)
+                .error(R.mipmap.icon_user_head)
                 .into(holder.avatarView);
     }
 
     @NonNull
     @Override
     public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558881,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_train_auditor_item_person_item,parent,false);
         return new UserViewHolder(view);
     }
 
@@ -71,7 +71,7 @@ public class ApproveUserAdapter extends RecyclerView.Adapter<ApproveUserAdapter.
         public UserViewHolder(@NonNull View itemView) {
             super(itemView);
             avatarView = itemView.findViewById(R.id.image);
-            nameView = itemView.findViewById(2131363198);
+            nameView = itemView.findViewById(R.id.name);
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.mytmc.ApprovelDetailTripViewModel;
 import com.soltevik.dztmc.widget.MyListView;
@@ -50,58 +51,58 @@ public class ApprovelDetailTripBindingImpl extends ApprovelDetailTripBinding {
         sIncludes.setIncludes(2, 
             new String[] {"layout_toolbar_trans"},
             new int[] {31},
-            new int[] {2131558877});
+            new int[] {R.layout.layout_toolbar_trans});
         // Every slot placed here must be cast to the matching type in the constructor. Moving a
         // view in the layout shifts these pairs, and a stale pair gives a ClassCastException or
         // the wrong view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362392, 30);
-        sViewsWithIds.put(2131362414, 32);
-        sViewsWithIds.put(2131363630, 33);
-        sViewsWithIds.put(2131364096, 34);
-        sViewsWithIds.put(2131362563, 35);
-        sViewsWithIds.put(2131364133, 36);
-        sViewsWithIds.put(2131361966, 37);
-        sViewsWithIds.put(2131363955, 38);
-        sViewsWithIds.put(2131362019, 39);
-        sViewsWithIds.put(2131362953, 40);
-        sViewsWithIds.put(2131362388, 41);
-        sViewsWithIds.put(2131363510, 42);
-        sViewsWithIds.put(2131363513, 43);
-        sViewsWithIds.put(2131362379, 44);
-        sViewsWithIds.put(2131362380, 45);
-        sViewsWithIds.put(2131361952, 46);
-        sViewsWithIds.put(2131362454, 47);
-        sViewsWithIds.put(2131362692, 48);
-        sViewsWithIds.put(2131362586, 49);
-        sViewsWithIds.put(2131362559, 50);
-        sViewsWithIds.put(2131362051, 51);
-        sViewsWithIds.put(2131362453, 52);
-        sViewsWithIds.put(2131362587, 53);
-        sViewsWithIds.put(2131362561, 54);
-        sViewsWithIds.put(2131362958, 55);
-        sViewsWithIds.put(2131364008, 56);
-        sViewsWithIds.put(2131362959, 57);
-        sViewsWithIds.put(2131364234, 58);
-        sViewsWithIds.put(2131363256, 59);
-        sViewsWithIds.put(2131362934, 60);
-        sViewsWithIds.put(2131361953, 61);
-        sViewsWithIds.put(2131362996, 62);
-        sViewsWithIds.put(2131362999, 63);
-        sViewsWithIds.put(2131364108, 64);
-        sViewsWithIds.put(2131362868, 65);
-        sViewsWithIds.put(2131363871, 66);
-        sViewsWithIds.put(2131362393, 67);
-        sViewsWithIds.put(2131363024, 68);
-        sViewsWithIds.put(2131363026, 69);
-        sViewsWithIds.put(2131363025, 70);
-        sViewsWithIds.put(2131364268, 71);
-        sViewsWithIds.put(2131361899, 72);
-        sViewsWithIds.put(2131361904, 73);
-        sViewsWithIds.put(2131361900, 74);
-        sViewsWithIds.put(2131361935, 75);
-        sViewsWithIds.put(2131361936, 76);
-        sViewsWithIds.put(2131363492, 77);
+        sViewsWithIds.put(R.id.create_user_lay, 30);
+        sViewsWithIds.put(R.id.data_layout, 32);
+        sViewsWithIds.put(R.id.refund_text, 33);
+        sViewsWithIds.put(R.id.trip_detail_save, 34);
+        sViewsWithIds.put(R.id.failure_layout, 35);
+        sViewsWithIds.put(R.id.true_layout, 36);
+        sViewsWithIds.put(R.id.apply_detail_ui1, 37);
+        sViewsWithIds.put(R.id.time_out_layout, 38);
+        sViewsWithIds.put(R.id.auditor_state, 39);
+        sViewsWithIds.put(R.id.layout_bg, 40);
+        sViewsWithIds.put(R.id.create_name, 41);
+        sViewsWithIds.put(R.id.project_layout, 42);
+        sViewsWithIds.put(R.id.project_name, 43);
+        sViewsWithIds.put(R.id.cost_center_layout, 44);
+        sViewsWithIds.put(R.id.cost_center_name, 45);
+        sViewsWithIds.put(R.id.apply_detail_name, 46);
+        sViewsWithIds.put(R.id.detail_go_tv, 47);
+        sViewsWithIds.put(R.id.go_trip_lay, 48);
+        sViewsWithIds.put(R.id.flight_airline_logo, 49);
+        sViewsWithIds.put(R.id.fact_Logo, 50);
+        sViewsWithIds.put(R.id.back_trip_lay, 51);
+        sViewsWithIds.put(R.id.detail_back_tv, 52);
+        sViewsWithIds.put(R.id.flight_airline_logo_b, 53);
+        sViewsWithIds.put(R.id.factb_Logo, 54);
+        sViewsWithIds.put(R.id.layout_price, 55);
+        sViewsWithIds.put(R.id.total_price_context, 56);
+        sViewsWithIds.put(R.id.layout_tishi, 57);
+        sViewsWithIds.put(R.id.user_right_lay, 58);
+        sViewsWithIds.put(R.id.open_close_tv, 59);
+        sViewsWithIds.put(R.id.iv_yellow_right, 60);
+        sViewsWithIds.put(R.id.apply_detail_person, 61);
+        sViewsWithIds.put(R.id.link_name, 62);
+        sViewsWithIds.put(R.id.link_phone, 63);
+        sViewsWithIds.put(R.id.trip_inspro_layout, 64);
+        sViewsWithIds.put(R.id.ins_title, 65);
+        sViewsWithIds.put(R.id.submit_insurance_text, 66);
+        sViewsWithIds.put(R.id.criteria_layout, 67);
+        sViewsWithIds.put(R.id.lower_price_layout, 68);
+        sViewsWithIds.put(R.id.lower_price_text, 69);
+        sViewsWithIds.put(R.id.lower_price_reason, 70);
+        sViewsWithIds.put(R.id.view, 71);
+        sViewsWithIds.put(R.id.advance_layout, 72);
+        sViewsWithIds.put(R.id.advance_text, 73);
+        sViewsWithIds.put(R.id.advance_reason, 74);
+        sViewsWithIds.put(R.id.apply_detail_auser, 75);
+        sViewsWithIds.put(R.id.apply_detail_bottom_text, 76);
+        sViewsWithIds.put(R.id.pro_detail_starts_iv, 77);
     }
     // views
     @NonNull

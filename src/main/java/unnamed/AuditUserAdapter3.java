@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.materialdialogs.R;
+import com.soltevik.dztmc.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.soltevik.dztmc.entity.res.AuditUserDto;
@@ -49,14 +49,14 @@ public class AuditUserAdapter3 extends RecyclerView.Adapter<AuditUserAdapter3.Au
         }
 
         // Rounds all four corners by 5px. The error drawable is shown when the image load fails.
-        Glide.with(context).load(users.get(position).getHeadImg()).transform(new GranularRoundedCorners(5f, 5f, 5f, 5f)).error(2131624148).into(holder.avatarView);
+        Glide.with(context).load(users.get(position).getHeadImg()).transform(new GranularRoundedCorners(5f, 5f, 5f, 5f)).error(R.mipmap.icon_user_head).into(holder.avatarView);
 
     }
 
     @NonNull
     @Override
     public AuditUserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558881, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_train_auditor_item_person_item, parent, false);
         return new AuditUserViewHolder(view);
     }
 
@@ -68,7 +68,7 @@ public class AuditUserAdapter3 extends RecyclerView.Adapter<AuditUserAdapter3.Au
         public AuditUserViewHolder(@NonNull View itemView) {
             super(itemView);
             avatarView = itemView.findViewById(R.id.image);
-            nameView = itemView.findViewById(2131363198);
+            nameView = itemView.findViewById(R.id.name);
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.BankCardInfoListDto;
 
 import java.util.List;
@@ -78,7 +79,7 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.BankCa
     @Override
     public BankCardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The parent is passed only for layout parameters. RecyclerView attaches the view itself.
-        View view = LayoutInflater.from(context).inflate(2131558760,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_card_list_item,parent,false);
         return new BankCardViewHolder(view);
     }
 
@@ -92,12 +93,12 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.BankCa
             super(itemView);
 
             // These ids must exist in the item layout, or the fields stay null and binding fails.
-            codeText = itemView.findViewById(2131362066);
-            nameText = itemView.findViewById(2131362064);
-            logoImage = itemView.findViewById(2131362063);
-            colorImage = itemView.findViewById(2131362177);
+            codeText = itemView.findViewById(R.id.bank_number);
+            nameText = itemView.findViewById(R.id.bank_name);
+            logoImage = itemView.findViewById(R.id.bank_logo);
+            colorImage = itemView.findViewById(R.id.card_bg);
 
-            itemLayout = itemView.findViewById(2131362567);
+            itemLayout = itemView.findViewById(R.id.father_layout);
 
         }
     }

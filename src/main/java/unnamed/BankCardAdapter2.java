@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.R;
+import com.soltevik.dztmc.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -46,10 +46,10 @@ public class BankCardAdapter2 extends RecyclerView.Adapter<BankCardAdapter2.Bank
 
         public BankCardViewHolder(@NonNull View itemView) {
             super(itemView);
-            logo = itemView.findViewById(2131362063);
-            nameText = itemView.findViewById(2131362064);
+            logo = itemView.findViewById(R.id.bank_logo);
+            nameText = itemView.findViewById(R.id.bank_name);
             checkBox = itemView.findViewById(R.id.checkbox);
-            itemLayout = itemView.findViewById(2131362567);
+            itemLayout = itemView.findViewById(R.id.father_layout);
         }
     }
 
@@ -90,7 +90,7 @@ public class BankCardAdapter2 extends RecyclerView.Adapter<BankCardAdapter2.Bank
     @NonNull
     @Override
     public BankCardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558767, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_choice_bank_card_item, parent, false);
         return new BankCardViewHolder(view);
     }
 

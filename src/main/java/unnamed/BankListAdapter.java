@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.BankListDto;
 
 import java.util.List;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.R;
 
 /**
  * Binding typed against BaseViewModel. It exposes no views as fields, only the view model.
@@ -51,7 +52,7 @@ public abstract class BaseBinding extends ViewDataBinding {
   @Deprecated
   public static BaseBinding bind(@NonNull View view, @Nullable Object component) {
     // Same id as the inflate overloads below; keep them in step.
-    return (BaseBinding)bind(component, view, 2131558631);
+    return (BaseBinding)bind(component, view, R.layout.fragment_trip_apply_detail);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class BaseBinding extends ViewDataBinding {
   @NonNull
   public static BaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (BaseBinding)inflateInternal(inflater, 2131558631, root, attachToRoot, component);
+    return (BaseBinding)inflateInternal(inflater, R.layout.fragment_trip_apply_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,6 +78,6 @@ public abstract class BaseBinding extends ViewDataBinding {
   @NonNull
   public static BaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Returns a detached view; the caller must add it to a parent.
-    return (BaseBinding)inflateInternal(inflater, 2131558631, null, false, component);
+    return (BaseBinding)inflateInternal(inflater, R.layout.fragment_trip_apply_detail, null, false, component);
   }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.R;
 
 /**
  * Binds any BaseViewModel subclass; it keeps no view fields, so views are reached through the
@@ -66,19 +67,19 @@ public abstract class BaseViewModelBinding extends ViewDataBinding {
   public static BaseViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this id; keep them in step.
-    return ViewDataBinding.<BaseViewModelBinding>inflateInternal(inflater, 2131558595, root, attachToRoot, component);
+    return ViewDataBinding.<BaseViewModelBinding>inflateInternal(inflater, R.layout.fragment_pro_apply_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BaseViewModelBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable Object component) {
-    return ViewDataBinding.<BaseViewModelBinding>inflateInternal(inflater, 2131558595, null, false, component);
+    return ViewDataBinding.<BaseViewModelBinding>inflateInternal(inflater, R.layout.fragment_pro_apply_detail, null, false, component);
   }
 
   @Deprecated
   public static BaseViewModelBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated with that same id.
-    return (BaseViewModelBinding)bind(component, view, 2131558595);
+    return (BaseViewModelBinding)bind(component, view, R.layout.fragment_pro_apply_detail);
   }
 }

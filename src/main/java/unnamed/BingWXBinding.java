@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.mine.BingWXViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -73,14 +74,14 @@ public abstract class BingWXBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static BingWXBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BingWXBinding>inflateInternal(inflater, 2131558513, null, false, component);
+    return ViewDataBinding.<BingWXBinding>inflateInternal(inflater, R.layout.fragment_bing_wx, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static BingWXBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BingWXBinding>inflateInternal(inflater, 2131558513, root, attachToRoot, component);
+    return ViewDataBinding.<BingWXBinding>inflateInternal(inflater, R.layout.fragment_bing_wx, root, attachToRoot, component);
   }
 
   public static BingWXBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class BingWXBinding extends ViewDataBinding {
   @Deprecated
   public static BingWXBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be a root inflated from this layout, or the base bind fails before the cast.
-    return (BingWXBinding)bind(component, view, 2131558513);
+    return (BingWXBinding)bind(component, view, R.layout.fragment_bing_wx);
   }
 }

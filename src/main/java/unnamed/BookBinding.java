@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.workbook.BookViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 
@@ -44,7 +45,7 @@ public abstract class BookBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BookBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558648, root, attachToRoot, component);
+        return (BookBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workbook_search_more2, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,12 +68,12 @@ public abstract class BookBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (BookBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558648, null, false, component);
+        return (BookBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workbook_search_more2, null, false, component);
     }
 
     @Deprecated
     public static BookBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BookBinding) ViewDataBinding.bind(component, view, 2131558648);
+        return (BookBinding) ViewDataBinding.bind(component, view, R.layout.fragment_workbook_search_more2);
     }
 
     @Nullable

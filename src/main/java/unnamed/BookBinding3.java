@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.signature.view.CircleImageView;
 import com.soltevik.dztmc.ui.workbook.BookViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
@@ -83,13 +84,13 @@ public abstract class BookBinding3 extends ViewDataBinding {
     public static BookBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                        boolean attachToRoot, @Nullable Object component) {
         // Uses the same id as the other inflate overload and bind. Keep them identical.
-        return ViewDataBinding.<BookBinding3>inflateInternal(inflater, 2131558587, root, attachToRoot, component);
+        return ViewDataBinding.<BookBinding3>inflateInternal(inflater, R.layout.fragment_new_workbook_search_more, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static BookBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<BookBinding3>inflateInternal(inflater, 2131558587, null, false, component);
+        return ViewDataBinding.<BookBinding3>inflateInternal(inflater, R.layout.fragment_new_workbook_search_more, null, false, component);
     }
 
     public static BookBinding3 bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class BookBinding3 extends ViewDataBinding {
     @Deprecated
     public static BookBinding3 bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout. The result is cast to BookBinding3.
-        return (BookBinding3) bind(component, view, 2131558587);
+        return (BookBinding3) bind(component, view, R.layout.fragment_new_workbook_search_more);
     }
 }

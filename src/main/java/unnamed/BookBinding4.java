@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.workbook.BookViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 
@@ -92,19 +93,19 @@ public abstract class BookBinding4 extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // All overloads share this layout id. Keep them identical so bind accepts views produced by
     // inflate.
-    return ViewDataBinding.<BookBinding4>inflateInternal(inflater, 2131558645, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<BookBinding4>inflateInternal(inflater, R.layout.fragment_workbook, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static BookBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<BookBinding4>inflateInternal(inflater, 2131558645, null, false, bindingComponent);
+    return ViewDataBinding.<BookBinding4>inflateInternal(inflater, R.layout.fragment_workbook, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static BookBinding4 bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (BookBinding4)bind(bindingComponent, view, 2131558645);
+    return (BookBinding4)bind(bindingComponent, view, R.layout.fragment_workbook);
   }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.signature.view.CircleImageView;
 import com.soltevik.dztmc.ui.workbook.BookViewModel;
@@ -69,14 +69,14 @@ public class BookSearchBinding2 extends BookBinding3 {
     static {
         // Maps view ids to slots 3 to 10 of the bindings array. Each slot must match the cast at
         // that index in the constructor.
-        sViewsWithIds.put(2131364150, 3);
-        sViewsWithIds.put(2131364194, 4);
-        sViewsWithIds.put(2131362099, 5);
-        sViewsWithIds.put(2131362440, 6);
+        sViewsWithIds.put(R.id.tv_back, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.book_count, 5);
+        sViewsWithIds.put(R.id.department_leader_layout, 6);
         sViewsWithIds.put(R.id.icon, 7);
-        sViewsWithIds.put(2131362963, 8);
-        sViewsWithIds.put(2131363518, 9);
-        sViewsWithIds.put(2131362361, 10);
+        sViewsWithIds.put(R.id.leader_check, 8);
+        sViewsWithIds.put(R.id.ptrListView, 9);
+        sViewsWithIds.put(R.id.confirm_button, 10);
     }
 
     public BookSearchBinding2(@Nullable DataBindingComponent bindingComponent,

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.workbook.BookViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 
@@ -34,7 +35,7 @@ public class BookSearchBindingImpl extends BookBinding4  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364167, 3);
+        sViewsWithIds.put(R.id.tv_left, 3);
         sViewsWithIds.put(R.id.search_clear, 4);
         sViewsWithIds.put(R.id.cancel_button, 5);
         sViewsWithIds.put(R.id.pullListView, 6);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.train.BuyTrainTicketResultViewModel;
 
 /**
@@ -28,10 +29,10 @@ public class BuyTrainTicketResultBinding extends BuyTrainTicketResultBindingBase
     static {
         // Maps a view id to its slot in the bindings array. Slots 4 to 7 are only looked up and
         // carry no expressions.
-        VIEW_IDS.put(2131362931, 4);
-        VIEW_IDS.put(2131364184, 5);
-        VIEW_IDS.put(2131361977, 6);
-        VIEW_IDS.put(2131364193, 7);
+        VIEW_IDS.put(R.id.iv_result_img, 4);
+        VIEW_IDS.put(R.id.tv_result_text, 5);
+        VIEW_IDS.put(R.id.apply_process, 6);
+        VIEW_IDS.put(R.id.tv_tip, 7);
     }
     // views
     @NonNull

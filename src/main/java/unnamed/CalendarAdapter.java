@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.soltevik.base.SimpleListAdapter;
 import com.soltevik.base.ItemViewHolder;
 
+import com.soltevik.dztmc.R;
 import java.util.Date;
 import java.util.List;
 

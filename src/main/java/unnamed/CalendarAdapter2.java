@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.utils.HolidayUtils;
 import com.soltevik.dztmc.utils.LunarCalendarUtils;
 
@@ -68,7 +69,7 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == CalendarDay.TYPE_DAY) {
-            final DayViewHolder dayViewHolder = new DayViewHolder(LayoutInflater.from(this.mContext).inflate(2131558693, parent, false));
+            final DayViewHolder dayViewHolder = new DayViewHolder(LayoutInflater.from(this.mContext).inflate(R.layout.item_layout_day, parent, false));
             dayViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -81,7 +82,7 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             });
             return dayViewHolder;
         } else if (viewType == CalendarDay.TYPE_MONTH) {
-            final MonthViewHolder monthViewHolder = new MonthViewHolder(LayoutInflater.from(this.mContext).inflate(2131558701, parent, false));
+            final MonthViewHolder monthViewHolder = new MonthViewHolder(LayoutInflater.from(this.mContext).inflate(R.layout.item_layout_month, parent, false));
             monthViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -191,8 +192,8 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public DayViewHolder(View itemView) {
             super(itemView);
-            this.dayText = itemView.findViewById(2131364160);
-            this.holidayText = itemView.findViewById(2131364152);
+            this.dayText = itemView.findViewById(R.id.tv_day);
+            this.holidayText = itemView.findViewById(R.id.tv_check_in_check_out);
             this.defaultHolidayColors = this.holidayText.getTextColors();
         }
     }
@@ -202,7 +203,7 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public MonthViewHolder(View itemView) {
             super(itemView);
-            this.monthText = itemView.findViewById(2131364169);
+            this.monthText = itemView.findViewById(R.id.tv_month);
         }
     }
 

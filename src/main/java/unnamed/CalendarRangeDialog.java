@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.pop.date.view.NoLimitCalendarSelectView;
 
 import java.util.Arrays;

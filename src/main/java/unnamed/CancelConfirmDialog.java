@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.soltevik.base.BaseDialog;
 
+import com.soltevik.dztmc.R;
 import java.util.Arrays;
 
 /**
@@ -41,11 +42,11 @@ public class CancelConfirmDialog extends BaseDialog {
 
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        dialogView = inflater.inflate(2131559002, container, false);
+        dialogView = inflater.inflate(R.layout.pop_center_auto, container, false);
 
-        TextView messageView = dialogView.findViewById(2131362028);
-        TextView actionView = dialogView.findViewById(2131362031);
-        TextView cancelView = dialogView.findViewById(2131362029);
+        TextView messageView = dialogView.findViewById(R.id.auto_one);
+        TextView actionView = dialogView.findViewById(R.id.auto_tow);
+        TextView cancelView = dialogView.findViewById(R.id.auto_three);
         SpannableStringBuilder messageText = new SpannableStringBuilder("");
         SpannableStringBuilder actionText = new SpannableStringBuilder("");
         // type is unboxed here, so null throws. Values other than 0, 1 and 2 leave the message and

@@ -8,6 +8,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.soltevik.dztmc.R;
 
 public class CancelDialog extends Dialog {
     CancelCallback cancelListener;

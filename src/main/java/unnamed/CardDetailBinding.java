@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.expenseaccount.CardDetailViewModel;
 
 /**
@@ -129,20 +130,20 @@ public abstract class CardDetailBinding extends ViewDataBinding {
   public static CardDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here uses this same resource id; change them together.
-    return ViewDataBinding.<CardDetailBinding>inflateInternal(inflater, 2131558517, root, attachToRoot, component);
+    return ViewDataBinding.<CardDetailBinding>inflateInternal(inflater, R.layout.fragment_card_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CardDetailBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable Object component) {
-    return ViewDataBinding.<CardDetailBinding>inflateInternal(inflater, 2131558517, null, false, component);
+    return ViewDataBinding.<CardDetailBinding>inflateInternal(inflater, R.layout.fragment_card_detail, null, false, component);
   }
 
   @Deprecated
   public static CardDetailBinding bind(@NonNull View view,
     @Nullable Object component) {
     // The cast holds only for a view inflated from that same resource id.
-    return (CardDetailBinding)bind(component, view, 2131558517);
+    return (CardDetailBinding)bind(component, view, R.layout.fragment_card_detail);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.tripnew.ChangFlightListViewModel;
 
@@ -187,12 +188,12 @@ public class ChangFlightListBinding extends ViewBindingBase {
         }, new int[] {
             2
         }, new int[] {
-            0x7f0d01dc
+            R.layout.layout_toolbar
         });
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(0x7f0a04d7, 3);
-        viewsWithIds.put(0x7f0a04c0, 4);
-        viewsWithIds.put(0x7f0a0969, 5);
-        viewsWithIds.put(0x7f0a06be, 6);
+        viewsWithIds.put(R.id.ly_top_week_group, 3);
+        viewsWithIds.put(R.id.list_week, 4);
+        viewsWithIds.put(R.id.tv_week_more, 5);
+        viewsWithIds.put(R.id.ptrListView, 6);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.entity.AddRankSitsDTO;
 
@@ -61,7 +61,7 @@ public class CheckListDialog extends Dialog {
      * items, which every listener here reads.
      */
     private void initView() {
-        cancelView = findViewById(2131362174);
+        cancelView = findViewById(R.id.cancel_text);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class CheckListDialog extends Dialog {
         });
         titleView = findViewById(R.id.title);
         titleView.setText(title);
-        submitView = findViewById(2131363873);
+        submitView = findViewById(R.id.submit_text);
         submitView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +91,7 @@ public class CheckListDialog extends Dialog {
             }
         });
 
-        listView = findViewById(2131363001);
+        listView = findViewById(R.id.listView);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -149,7 +149,7 @@ public class CheckListDialog extends Dialog {
 
         // The adapter is created once; later calls reuse it through replaceAll.
         if (adapter == null) {
-            adapter = new RankSitsAdapter(context, 2131558752,items);
+            adapter = new RankSitsAdapter(context, R.layout.layout_add_rank_sits_dialog_item,items);
 
             listView.setAdapter(adapter);
         } else {
@@ -162,7 +162,7 @@ public class CheckListDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // Must come before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131558750);
+        setContentView(R.layout.layout_add_rank_dialog);
 
         initView();
     }

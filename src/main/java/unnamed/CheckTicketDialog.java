@@ -8,6 +8,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.soltevik.dztmc.R;
 
 /**
  * Shows the passenger a ticket is checked for: name and phone, with a button that closes it.

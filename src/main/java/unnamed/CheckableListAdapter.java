@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.R;
+import com.soltevik.dztmc.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;

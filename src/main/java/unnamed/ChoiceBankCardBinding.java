@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.expenseaccount.ChoiceBankCardViewModel;
 
@@ -26,14 +27,14 @@ public class ChoiceBankCardBinding extends ChoiceBankCardBindingBase {
     private static final SparseIntArray viewIdSparseArray;
     
     static {
-        (includedLayouts = new ViewDataBinding.IncludedLayouts(8)).setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { 2131558876 });
+        (includedLayouts = new ViewDataBinding.IncludedLayouts(8)).setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { R.layout.layout_toolbar });
         viewIdSparseArray = new SparseIntArray();
-        ChoiceBankCardBinding.viewIdSparseArray.put(2131363998, 2);
-        ChoiceBankCardBinding.viewIdSparseArray.put(2131363198, 3);
-        ChoiceBankCardBinding.viewIdSparseArray.put(2131362181, 4);
-        ChoiceBankCardBinding.viewIdSparseArray.put(2131363219, 5);
-        ChoiceBankCardBinding.viewIdSparseArray.put(2131361878, 6);
-        ChoiceBankCardBinding.viewIdSparseArray.put(2131363872, 7);
+        ChoiceBankCardBinding.viewIdSparseArray.put(R.id.top_layout, 2);
+        ChoiceBankCardBinding.viewIdSparseArray.put(R.id.name, 3);
+        ChoiceBankCardBinding.viewIdSparseArray.put(R.id.card_no_list, 4);
+        ChoiceBankCardBinding.viewIdSparseArray.put(R.id.no_card_layout, 5);
+        ChoiceBankCardBinding.viewIdSparseArray.put(R.id.add_card_text, 6);
+        ChoiceBankCardBinding.viewIdSparseArray.put(R.id.submit_layout, 7);
     }
     
     // 0x1: toolbar changed, 0x2: view model set, 0x4: full rebind requested

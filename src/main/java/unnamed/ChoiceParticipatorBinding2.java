@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.expenseaccount.ChoiceParticipatorViewModel;
 
 /**
@@ -148,12 +149,12 @@ public class ChoiceParticipatorBinding2 extends ChoiceParticipatorBinding {
         includes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {1}
-            , new int[] {2131558876});
+            , new int[] {R.layout.layout_toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362501, 2);
-        viewsWithIds.put(2131362099, 3);
-        viewsWithIds.put(2131363518, 4);
-        viewsWithIds.put(2131362361, 5);
+        viewsWithIds.put(R.id.edit_text, 2);
+        viewsWithIds.put(R.id.book_count, 3);
+        viewsWithIds.put(R.id.ptrListView, 4);
+        viewsWithIds.put(R.id.confirm_button, 5);
     }
     @NonNull
     private final android.widget.LinearLayout layoutRoot;

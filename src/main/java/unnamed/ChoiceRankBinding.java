@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.rankmanage.ChoiceRankViewModel;
 
@@ -172,14 +173,14 @@ public class ChoiceRankBinding extends ChoiceRankBindingBase {
         includedLayouts.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558876});
+            new int[] {R.layout.layout_toolbar});
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362501, 2);
-        viewIdToIndex.put(2131362355, 3);
-        viewIdToIndex.put(2131361881, 4);
-        viewIdToIndex.put(2131363220, 5);
-        viewIdToIndex.put(2131363005, 6);
-        viewIdToIndex.put(2131363471, 7);
-        viewIdToIndex.put(2131361880, 8);
+        viewIdToIndex.put(R.id.edit_text, 2);
+        viewIdToIndex.put(R.id.company_name, 3);
+        viewIdToIndex.put(R.id.add_level_layout, 4);
+        viewIdToIndex.put(R.id.no_data_layout, 5);
+        viewIdToIndex.put(R.id.list_layout, 6);
+        viewIdToIndex.put(R.id.prlListView, 7);
+        viewIdToIndex.put(R.id.add_layout, 8);
     }
 }

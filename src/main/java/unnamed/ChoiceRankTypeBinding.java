@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.rankmanage.ChoiceRankTypeViewModel;
 
 /**
@@ -62,14 +63,14 @@ public abstract class ChoiceRankTypeBinding extends ViewDataBinding {
   @NonNull
   public static ChoiceRankTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ChoiceRankTypeBinding>inflateInternal(inflater, 2131558526, null, false, component);
+    return ViewDataBinding.<ChoiceRankTypeBinding>inflateInternal(inflater, R.layout.fragment_choice_rank_type, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ChoiceRankTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ChoiceRankTypeBinding>inflateInternal(inflater, 2131558526, root, attachToRoot, component);
+    return ViewDataBinding.<ChoiceRankTypeBinding>inflateInternal(inflater, R.layout.fragment_choice_rank_type, root, attachToRoot, component);
   }
 
   public static ChoiceRankTypeBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class ChoiceRankTypeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ChoiceRankTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChoiceRankTypeBinding)bind(component, view, 2131558526);
+    return (ChoiceRankTypeBinding)bind(component, view, R.layout.fragment_choice_rank_type);
   }
 }

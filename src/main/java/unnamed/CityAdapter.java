@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.pop.city.model.CityItem;
 
 import java.util.List;
@@ -56,7 +57,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        return new CityViewHolder(LayoutInflater.from(context).inflate(2131558700, parent, false));
+        return new CityViewHolder(LayoutInflater.from(context).inflate(R.layout.item_layout_hot_city, parent, false));
     }
 
     private OnCityItemClickListener clickListener;
@@ -67,7 +68,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public CityViewHolder(View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(2131364153);
+            nameView = itemView.findViewById(R.id.tv_city);
         }
     }
 

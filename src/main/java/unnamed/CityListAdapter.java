@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.pop.city.model.CityItem;
 
 import java.util.ArrayList;
@@ -47,20 +48,20 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
 
         // The view type is the item's own type: 0 city, 1 location, 2 hot grid, 3 history.
         if (viewType == 0) {
-            view = LayoutInflater.from(context).inflate(2131558702, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_layout_normal_city, parent, false);
             return new CityItemViewHolder(view);
 
         }
         if (viewType == 1) {
-            view = LayoutInflater.from(context).inflate(2131558770, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.layout_city_select_current_city, parent, false);
             return new LocationViewHolder(view);
         }
         if (viewType == 2) {
-            view = LayoutInflater.from(context).inflate(2131558772, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.layout_city_select_hot_view, parent, false);
             return new HotGridViewHolder(view);
         }
         if (viewType == 3) {
-            view = LayoutInflater.from(context).inflate(2131558771, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.layout_city_select_his_view, parent, false);
             return new HistoryViewHolder(view);
         }
         // Only types outside 0-3 reach here. RecyclerView.ViewHolder rejects a null view with
@@ -207,7 +208,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
 
         public CityItemViewHolder(View itemView) {
             super(itemView);
-            cityText = itemView.findViewById(2131364153);
+            cityText = itemView.findViewById(R.id.tv_city);
         }
     }
 
@@ -217,8 +218,8 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
 
         public LocationViewHolder(View itemView) {
             super(itemView);
-            cityNameText = itemView.findViewById(2131364158);
-            relocateText = itemView.findViewById(2131364185);
+            cityNameText = itemView.findViewById(R.id.tv_current_city);
+            relocateText = itemView.findViewById(R.id.tv_retry_location);
         }
     }
 
@@ -228,8 +229,8 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
 
         public HistoryViewHolder(View itemView) {
             super(itemView);
-            historyList = itemView.findViewById(2131363602);
-            clearButton = itemView.findViewById(2131362710);
+            historyList = itemView.findViewById(R.id.recyclerView);
+            clearButton = itemView.findViewById(R.id.his_city_item_right_layout);
         }
     }
 
@@ -238,7 +239,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
 
         public HotGridViewHolder(View itemView) {
             super(itemView);
-            hotList = itemView.findViewById(2131363602);
+            hotList = itemView.findViewById(R.id.recyclerView);
 
         }
     }

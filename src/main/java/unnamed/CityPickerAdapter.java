@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.pop.city.model.CityItem;
 
 import java.util.ArrayList;
@@ -214,16 +215,16 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
     @Override
     public BaseCityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View view = LayoutInflater.from(context).inflate(2131558702, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_layout_normal_city, parent, false);
             return new CityViewHolder(view);
         } else if (viewType == 1) {
-            View view = LayoutInflater.from(context).inflate(2131558770, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_city_select_current_city, parent, false);
             return new LocationViewHolder(view);
         } else if (viewType == 2) {
-            View view = LayoutInflater.from(context).inflate(2131558772, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_city_select_hot_view, parent, false);
             return new HotCityViewHolder(view);
         } else if (viewType == 3) {
-            View view = LayoutInflater.from(context).inflate(2131558771, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_city_select_his_view, parent, false);
             return new HistoryViewHolder(view);
         }
         return new CityViewHolder(null);
@@ -244,8 +245,8 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
 
         public LocationViewHolder(View itemView) {
             super(itemView);
-            tvCityName = itemView.findViewById(2131364158);
-            btnRelocate = itemView.findViewById(2131364185);
+            tvCityName = itemView.findViewById(R.id.tv_current_city);
+            btnRelocate = itemView.findViewById(R.id.tv_retry_location);
         }
     }
 
@@ -255,8 +256,8 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
 
         public HistoryViewHolder(View itemView) {
             super(itemView);
-            rvHistory = itemView.findViewById(2131363602);
-            layoutClear = itemView.findViewById(2131362710);
+            rvHistory = itemView.findViewById(R.id.recyclerView);
+            layoutClear = itemView.findViewById(R.id.his_city_item_right_layout);
 
         }
     }
@@ -266,7 +267,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
 
         public HotCityViewHolder(View itemView) {
             super(itemView);
-            rvHotCity = itemView.findViewById(2131363602);
+            rvHotCity = itemView.findViewById(R.id.recyclerView);
         }
     }
 
@@ -276,7 +277,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
 
         public CityViewHolder(View itemView) {
             super(itemView);
-            tvCity = itemView.findViewById(2131364153);
+            tvCity = itemView.findViewById(R.id.tv_city);
         }
 
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.pop.city.model.CityItem;
 
 import java.util.List;
@@ -18,14 +19,14 @@ public class CityPopAdapter extends SimpleListAdapter<CityItem> {
         // The flag decides which of the two views shows. Airport rows join the two airport names
         // with a space.
         if (item.isCityorair()) {
-            helper.setVisible(2131362490, false);
-            helper.setVisible(2131362489, true);
-            helper.setText(2131362491, item.getAirportCName() + " " + item.getAirportEName());
+            helper.setVisible(R.id.earch_result_city, false);
+            helper.setVisible(R.id.earch_result_airport, true);
+            helper.setText(R.id.earch_result_name, item.getAirportCName() + " " + item.getAirportEName());
         } else {
-            helper.setVisible(2131362490, true);
-            helper.setVisible(2131362489, false);
+            helper.setVisible(R.id.earch_result_city, true);
+            helper.setVisible(R.id.earch_result_airport, false);
             // No separators here: "A", "B" and "C" give "ABC".
-            helper.setText(2131362491, item.getProvinceName() + item.getAirportCode() + item.getCityName());
+            helper.setText(R.id.earch_result_name, item.getProvinceName() + item.getAirportCode() + item.getCityName());
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.mine.CommonInformationViewModel;
 
@@ -30,21 +31,21 @@ public class CommonInformationBinding extends CommonInformationBindingBase {
         INCLUDES.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {1}
-            , new int[] {2131558876});
+            , new int[] {R.layout.layout_toolbar});
         VIEW_IDS = new SparseIntArray();
         // Slots 2 to 14 are only looked up by id and carry no expressions.
-        VIEW_IDS.put(2131363889, 2);
-        VIEW_IDS.put(2131363325, 3);
-        VIEW_IDS.put(2131363327, 4);
-        VIEW_IDS.put(2131363331, 5);
-        VIEW_IDS.put(2131361889, 6);
-        VIEW_IDS.put(2131361890, 7);
-        VIEW_IDS.put(2131361892, 8);
-        VIEW_IDS.put(2131363728, 9);
-        VIEW_IDS.put(2131362497, 10);
-        VIEW_IDS.put(2131363009, 11);
-        VIEW_IDS.put(2131362108, 12);
-        VIEW_IDS.put(2131362117, 13);
+        VIEW_IDS.put(R.id.tab_layout, 2);
+        VIEW_IDS.put(R.id.passenger_layout, 3);
+        VIEW_IDS.put(R.id.passenger_text, 4);
+        VIEW_IDS.put(R.id.passenger_view, 5);
+        VIEW_IDS.put(R.id.address_layout, 6);
+        VIEW_IDS.put(R.id.address_text, 7);
+        VIEW_IDS.put(R.id.address_view, 8);
+        VIEW_IDS.put(R.id.search_layout, 9);
+        VIEW_IDS.put(R.id.editText1, 10);
+        VIEW_IDS.put(R.id.listview, 11);
+        VIEW_IDS.put(R.id.bottom_layout, 12);
+        VIEW_IDS.put(R.id.bottom_text, 13);
         // beftomBtn, which the address list hides: a bar of its own, not the page's root
         VIEW_IDS.put(R.id.bottom_lay, 14);
     }

@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.tripnew.CompanyPassengerViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 
@@ -96,20 +97,20 @@ public abstract class CompanyPassengerBinding extends ViewDataBinding {
   public static CompanyPassengerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths share this id; keep them in step.
-    return ViewDataBinding.<CompanyPassengerBinding>inflateInternal(inflater, 2131558530, root, attachToRoot, component);
+    return ViewDataBinding.<CompanyPassengerBinding>inflateInternal(inflater, R.layout.fragment_company_passenger, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CompanyPassengerBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable Object component) {
-    return ViewDataBinding.<CompanyPassengerBinding>inflateInternal(inflater, 2131558530, null, false, component);
+    return ViewDataBinding.<CompanyPassengerBinding>inflateInternal(inflater, R.layout.fragment_company_passenger, null, false, component);
   }
 
   @Deprecated
   public static CompanyPassengerBinding bind(@NonNull View view,
     @Nullable Object component) {
     // The cast holds only for views inflated with that same id.
-    return (CompanyPassengerBinding)bind(component, view, 2131558530);
+    return (CompanyPassengerBinding)bind(component, view, R.layout.fragment_company_passenger);
   }
 }

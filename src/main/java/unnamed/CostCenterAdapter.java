@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.CostCenterListDto;
 
 import java.util.List;
@@ -61,7 +62,7 @@ public class CostCenterAdapter extends RecyclerView.Adapter<CostCenterAdapter.Co
     @Override
     @NonNull
     public CostCenterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CostCenterViewHolder(LayoutInflater.from(this.context).inflate(2131558777, parent, false));
+        return new CostCenterViewHolder(LayoutInflater.from(this.context).inflate(R.layout.layout_cost_center_list_item, parent, false));
     }
 
     class CostCenterViewHolder extends RecyclerView.ViewHolder {
@@ -70,8 +71,8 @@ public class CostCenterAdapter extends RecyclerView.Adapter<CostCenterAdapter.Co
 
         public CostCenterViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.nameText = itemView.findViewById(2131363198);
-            this.itemLayout = itemView.findViewById(2131363139);
+            this.nameText = itemView.findViewById(R.id.name);
+            this.itemLayout = itemView.findViewById(R.id.more_layout);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.soltevik.dztmc.R;
 import java.util.ArrayList;
 import java.util.List;
 

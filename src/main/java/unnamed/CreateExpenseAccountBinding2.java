@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.R;
+import com.soltevik.dztmc.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -187,35 +187,35 @@ public class CreateExpenseAccountBinding2 extends CreateExpenseAccountBinding {
         }, new int[] {
             2
         }, new int[] {
-            0x7f0d01dc
+            R.layout.layout_toolbar
         });
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(0x7f0a0287, 3);
-        viewsWithIds.put(0x7f0a0289, 4);
-        viewsWithIds.put(0x7f0a020d, 5);
-        viewsWithIds.put(0x7f0a08da, 6);
-        viewsWithIds.put(0x7f0a04b5, 7);
-        viewsWithIds.put(0x7f0a08d4, 8);
-        viewsWithIds.put(0x7f0a02f6, 9);
-        viewsWithIds.put(0x7f0a02f5, 10);
-        viewsWithIds.put(0x7f0a0206, 11);
-        viewsWithIds.put(0x7f0a05fb, 12);
-        viewsWithIds.put(0x7f0a05e8, 13);
-        viewsWithIds.put(0x7f0a0217, 14);
-        viewsWithIds.put(0x7f0a0534, 15);
-        viewsWithIds.put(0x7f0a070b, 16);
-        viewsWithIds.put(0x7f0a062f, 17);
-        viewsWithIds.put(0x7f0a0200, 18);
-        viewsWithIds.put(0x7f0a010d, 19);
-        viewsWithIds.put(0x7f0a091a, 20);
-        viewsWithIds.put(0x7f0a00be, 21);
+        viewsWithIds.put(R.id.department_layout, 3);
+        viewsWithIds.put(R.id.department_name, 4);
+        viewsWithIds.put(R.id.choice_time_layout, 5);
+        viewsWithIds.put(R.id.travel_time, 6);
+        viewsWithIds.put(R.id.link_order_layout, 7);
+        viewsWithIds.put(R.id.travel_no, 8);
+        viewsWithIds.put(R.id.expense_account_type_layout, 9);
+        viewsWithIds.put(R.id.expense_account_type, 10);
+        viewsWithIds.put(R.id.choice_participator_layout, 11);
+        viewsWithIds.put(R.id.participator_text, 12);
+        viewsWithIds.put(R.id.outside_person_text, 13);
+        viewsWithIds.put(R.id.city_text, 14);
+        viewsWithIds.put(R.id.money_text, 15);
+        viewsWithIds.put(R.id.reason_text, 16);
+        viewsWithIds.put(R.id.photo, 17);
+        viewsWithIds.put(R.id.choice_card_layout, 18);
+        viewsWithIds.put(R.id.bank_info_text, 19);
+        viewsWithIds.put(R.id.trip_submit_auser_layout, 20);
+        viewsWithIds.put(R.id.approve_list_rlay, 21);
         // This id is resolved from the constraintlayout library's R class, not the app's own ids.
         viewsWithIds.put(R.id.layout, 22);
-        viewsWithIds.put(0x7f0a046c, 23);
-        viewsWithIds.put(0x7f0a04ad, 24);
-        viewsWithIds.put(0x7f0a0919, 25);
-        viewsWithIds.put(0x7f0a0533, 26);
-        viewsWithIds.put(0x7f0a08a5, 27);
-        viewsWithIds.put(0x7f0a0821, 28);
+        viewsWithIds.put(R.id.iv_dpt, 23);
+        viewsWithIds.put(R.id.line_top, 24);
+        viewsWithIds.put(R.id.trip_submit_auser, 25);
+        viewsWithIds.put(R.id.money_layout, 26);
+        viewsWithIds.put(R.id.total_money, 27);
+        viewsWithIds.put(R.id.submit_text, 28);
     }
 }

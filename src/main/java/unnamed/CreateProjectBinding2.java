@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.project.CreateProjectViewModel;
 
 /**

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
@@ -46,7 +46,7 @@ public class CriteriaListAdapter extends SimpleListAdapter<CriteriaListDto.Rows>
             case 0:
                 holder.setVisible(R.id.airTableLayout, true);
                 holder.setVisible(R.id.trainTableLayout, false);
-                holder.setImageResource(R.id.itemImageView, 2131624123);
+                holder.setImageResource(R.id.itemImageView, R.mipmap.icon_flight);
 
                 holder.setText(R.id.itemTypeTv, "机票");
                 //最低价控制

@@ -8,6 +8,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.soltevik.dztmc.R;
 
 /**
  * Dialog with cancel and submit buttons built from layout_custom_dialog.

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.req.CustomerVo;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -56,12 +57,12 @@ public class CustomerPickerSheet extends BaseFullBottomSheetFragment {
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        rootView = inflater.inflate(2131559004, container, false);
-        TextView titleView = rootView.findViewById(2131362099);
-        listView = rootView.findViewById(2131363518);
+        rootView = inflater.inflate(R.layout.pop_company_selecter, container, false);
+        TextView titleView = rootView.findViewById(R.id.book_count);
+        listView = rootView.findViewById(R.id.ptrListView);
         // The adapter starts on the empty filtered list, so nothing is listed until a keyword is
         // typed.
-        adapter = new CustomerListAdapter(getContext(),2131558670,  filteredCustomers);
+        adapter = new CustomerListAdapter(getContext(),R.layout.item_company,  filteredCustomers);
         listView.setAdapter(adapter);
 
         listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -79,9 +80,9 @@ public class CustomerPickerSheet extends BaseFullBottomSheetFragment {
             }
         });
 
-        EditText searchInput = rootView.findViewById(2131362495);
-        LinearLayout noResultView = rootView.findViewById(2131362858);
-        LinearLayout resultView = rootView.findViewById(2131362859);
+        EditText searchInput = rootView.findViewById(R.id.ed_search);
+        LinearLayout noResultView = rootView.findViewById(R.id.info_div);
+        LinearLayout resultView = rootView.findViewById(R.id.info_div1);
 
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -128,11 +129,11 @@ public class CustomerPickerSheet extends BaseFullBottomSheetFragment {
             }
         });
 
-        TextView titleTV = rootView.findViewById(2131362359);
+        TextView titleTV = rootView.findViewById(R.id.company_title);
         titleTV.setText(title);
 
         // This view only closes the sheet, without calling the listener.
-        rootView.findViewById(2131362350).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.company_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CustomerPickerSheet.this.closeDialog();

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.finance.CzListViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -67,19 +68,19 @@ public abstract class CzListBinding extends ViewDataBinding {
   public static CzListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The same id appears in every inflate and bind path; change them together.
-    return ViewDataBinding.<CzListBinding>inflateInternal(inflater, 2131558543, root, attachToRoot, component);
+    return ViewDataBinding.<CzListBinding>inflateInternal(inflater, R.layout.fragment_financecz_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CzListBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable Object component) {
-    return ViewDataBinding.<CzListBinding>inflateInternal(inflater, 2131558543, null, false, component);
+    return ViewDataBinding.<CzListBinding>inflateInternal(inflater, R.layout.fragment_financecz_list, null, false, component);
   }
 
   @Deprecated
   public static CzListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated with that id.
-    return (CzListBinding)bind(component, view, 2131558543);
+    return (CzListBinding)bind(component, view, R.layout.fragment_financecz_list);
   }
 }
