@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
 
+import com.soltevik.dztmc.R;
 import java.util.Date;
 import java.util.List;
 
@@ -53,12 +54,12 @@ public class DateAdapter extends SimpleListAdapter<DateEntity> {
 
         if (dateViewHolder == null) {
             dateViewHolder = new DateViewHolder();
-            View view = holder.retrieveView(2131363999);
-            dateViewHolder.dateText = (TextView) holder.retrieveView(2131364202);
-            dateViewHolder.weekText = (TextView) holder.retrieveView(2131364200);
-            dateViewHolder.priceText = (TextView) holder.retrieveView(2131364198);
-            dateViewHolder.leftDivider = holder.retrieveView(2131362961);
-            dateViewHolder.background = holder.retrieveView(2131362962);
+            View view = holder.retrieveView(R.id.top_line);
+            dateViewHolder.dateText = (TextView) holder.retrieveView(R.id.tv_week_top);
+            dateViewHolder.weekText = (TextView) holder.retrieveView(R.id.tv_week_center);
+            dateViewHolder.priceText = (TextView) holder.retrieveView(R.id.tv_week_bottom);
+            dateViewHolder.leftDivider = holder.retrieveView(R.id.layout_week);
+            dateViewHolder.background = holder.retrieveView(R.id.layout_week_bg);
             // The divider takes the parent's current height, which is 0 if the parent has not been
             // laid out yet.
             dateViewHolder.leftDivider.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, holder.Parent().getHeight()));
@@ -98,10 +99,10 @@ public class DateAdapter extends SimpleListAdapter<DateEntity> {
         }
         // Selection is matched by equal date strings and overrides the past/today colours above.
         if (selectedItem != null && selectedItem.date.equals(bean.date)) {
-            dateViewHolder.background.setBackgroundResource(2131231130);
-            dateViewHolder.dateText.setTextColor(context.getResources().getColor(2131100120));
-            dateViewHolder.weekText.setTextColor(context.getResources().getColor(2131100120));
-            dateViewHolder.priceText.setTextColor(context.getResources().getColor(2131100120));
+            dateViewHolder.background.setBackgroundResource(R.drawable.shape_view_blue);
+            dateViewHolder.dateText.setTextColor(context.getResources().getColor(R.color.white));
+            dateViewHolder.weekText.setTextColor(context.getResources().getColor(R.color.white));
+            dateViewHolder.priceText.setTextColor(context.getResources().getColor(R.color.white));
             // The price is shown only when it is non-null and non-empty, prefixed with ￥.
             if (selectedPrice != null && !"".equals(selectedPrice)) {
                 dateViewHolder.priceText.setVisibility(View.VISIBLE);
@@ -110,11 +111,11 @@ public class DateAdapter extends SimpleListAdapter<DateEntity> {
                 dateViewHolder.priceText.setVisibility(View.INVISIBLE);
             }
         } else {
-            dateViewHolder.background.setBackgroundResource(2131231131);
+            dateViewHolder.background.setBackgroundResource(R.drawable.shape_view_white);
             if (bean.isToday || bean.million >= new Date().getTime()) {
-                dateViewHolder.dateText.setTextColor(context.getResources().getColor(2131099701));
-                dateViewHolder.weekText.setTextColor(context.getResources().getColor(2131099701));
-                dateViewHolder.priceText.setTextColor(context.getResources().getColor(2131099701));
+                dateViewHolder.dateText.setTextColor(context.getResources().getColor(R.color.black_text_33));
+                dateViewHolder.weekText.setTextColor(context.getResources().getColor(R.color.black_text_33));
+                dateViewHolder.priceText.setTextColor(context.getResources().getColor(R.color.black_text_33));
             }
             // Unselected rows get a blank price so a reused view does not keep an earlier one.
             dateViewHolder.priceText.setText(" ");

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.StaffExpandableEntity;
 import com.soltevik.dztmc.entity.res.StaffDto;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.bean.DeptListBean;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;

@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.workstudio.DetailTripViewModel;
 
 /**
@@ -140,7 +141,7 @@ public abstract class DetailTripBinding extends ViewDataBinding {
   public static DetailTripBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate overload must use this same layout id, or the cast to
     // DetailTripBinding fails.
-    return (DetailTripBinding)bind(component, view, 2131558636);
+    return (DetailTripBinding)bind(component, view, R.layout.fragment_trip_detail);
   }
 
   @NonNull
@@ -154,7 +155,7 @@ public abstract class DetailTripBinding extends ViewDataBinding {
   public static DetailTripBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true and root is non-null, the inflated tree is added to root.
-    return (DetailTripBinding)inflateInternal(inflater, 2131558636, root, attachToRoot, component);
+    return (DetailTripBinding)inflateInternal(inflater, R.layout.fragment_trip_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,7 +168,7 @@ public abstract class DetailTripBinding extends ViewDataBinding {
   public static DetailTripBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so it is detached and has no container layout params.
-    return (DetailTripBinding)inflateInternal(inflater, 2131558636, null, false, component);
+    return (DetailTripBinding)inflateInternal(inflater, R.layout.fragment_trip_detail, null, false, component);
   }
 
   /**

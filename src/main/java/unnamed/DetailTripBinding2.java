@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.soltevik.dztmc.R;
 
 /**
  * Binds DetailTripViewModel commands to four click targets and passes the view model's self field
@@ -25,36 +26,36 @@ public class DetailTripBinding2 extends DetailTripBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {5},
-            new int[] {2131558876});
+            new int[] {R.layout.layout_toolbar});
         // Slots 6 to 32 are views found only by id. Slots 0 to 4 come from layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364091, 6);
-        sViewsWithIds.put(2131364098, 7);
-        sViewsWithIds.put(2131364097, 8);
-        sViewsWithIds.put(2131364086, 9);
-        sViewsWithIds.put(2131364104, 10);
-        sViewsWithIds.put(2131364094, 11);
-        sViewsWithIds.put(2131364081, 12);
-        sViewsWithIds.put(2131364084, 13);
-        sViewsWithIds.put(2131364083, 14);
-        sViewsWithIds.put(2131364080, 15);
-        sViewsWithIds.put(2131364079, 16);
-        sViewsWithIds.put(2131364070, 17);
-        sViewsWithIds.put(2131364087, 18);
-        sViewsWithIds.put(2131364085, 19);
-        sViewsWithIds.put(2131364076, 20);
-        sViewsWithIds.put(2131364075, 21);
-        sViewsWithIds.put(2131364078, 22);
-        sViewsWithIds.put(2131364074, 23);
-        sViewsWithIds.put(2131362512, 24);
-        sViewsWithIds.put(2131363952, 25);
-        sViewsWithIds.put(2131364092, 26);
-        sViewsWithIds.put(2131364093, 27);
-        sViewsWithIds.put(2131364100, 28);
-        sViewsWithIds.put(2131364101, 29);
-        sViewsWithIds.put(2131364089, 30);
-        sViewsWithIds.put(2131364088, 31);
-        sViewsWithIds.put(2131364090, 32);
+        sViewsWithIds.put(R.id.trip_detail_layout1, 6);
+        sViewsWithIds.put(R.id.trip_detail_status_text, 7);
+        sViewsWithIds.put(R.id.trip_detail_status_remark, 8);
+        sViewsWithIds.put(R.id.trip_detail_flight_statestr, 9);
+        sViewsWithIds.put(R.id.trip_detail_trip, 10);
+        sViewsWithIds.put(R.id.trip_detail_price, 11);
+        sViewsWithIds.put(R.id.trip_detail_flight, 12);
+        sViewsWithIds.put(R.id.trip_detail_flight_logo, 13);
+        sViewsWithIds.put(R.id.trip_detail_flight_end, 14);
+        sViewsWithIds.put(R.id.trip_detail_dpt_time, 15);
+        sViewsWithIds.put(R.id.trip_detail_dpt_city, 16);
+        sViewsWithIds.put(R.id.trip_content, 17);
+        sViewsWithIds.put(R.id.trip_detail_flight_text, 18);
+        sViewsWithIds.put(R.id.trip_detail_flight_share_text, 19);
+        sViewsWithIds.put(R.id.trip_detail_arr_time, 20);
+        sViewsWithIds.put(R.id.trip_detail_arr_city, 21);
+        sViewsWithIds.put(R.id.trip_detail_dpt, 22);
+        sViewsWithIds.put(R.id.trip_detail_arr, 23);
+        sViewsWithIds.put(R.id.empty_view, 24);
+        sViewsWithIds.put(R.id.time_line_view, 25);
+        sViewsWithIds.put(R.id.trip_detail_name, 26);
+        sViewsWithIds.put(R.id.trip_detail_name_text, 27);
+        sViewsWithIds.put(R.id.trip_detail_tel, 28);
+        sViewsWithIds.put(R.id.trip_detail_tel_text, 29);
+        sViewsWithIds.put(R.id.trip_detail_ins_div, 30);
+        sViewsWithIds.put(R.id.trip_detail_ins, 31);
+        sViewsWithIds.put(R.id.trip_detail_ins_text, 32);
     }
     // views
     @NonNull

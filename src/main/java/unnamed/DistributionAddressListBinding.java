@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.invoice.DistributionAddressListViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -46,13 +47,13 @@ public class DistributionAddressListBinding extends DistributionAddressListBindi
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includedLayouts;
         // The toolbar include is bound from slot 3, inside the view at slot 0.
-        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558876});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         // These views are reached by id only, in slots 4 to 6, and carry no expressions.
-        sparseIntArray.put(2131361995, 4);
-        sparseIntArray.put(2131362108, 5);
-        sparseIntArray.put(2131362174, 6);
+        sparseIntArray.put(R.id.auditListView, 4);
+        sparseIntArray.put(R.id.bottom_layout, 5);
+        sparseIntArray.put(R.id.cancel_text, 6);
     }
 
     private DistributionAddressListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.mine.MyDistributoryCodeViewModel;
 
 /**
@@ -75,18 +76,18 @@ public abstract class DistributoryCodeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factory methods use this same layout id; changing only one makes inflate and bind
     // disagree.
-    return ViewDataBinding.<DistributoryCodeBinding>inflateInternal(inflater, 2131558563, root, attachToRoot, component);
+    return ViewDataBinding.<DistributoryCodeBinding>inflateInternal(inflater, R.layout.fragment_layout_my_discode, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DistributoryCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DistributoryCodeBinding>inflateInternal(inflater, 2131558563, null, false, component);
+    return ViewDataBinding.<DistributoryCodeBinding>inflateInternal(inflater, R.layout.fragment_layout_my_discode, null, false, component);
   }
 
   @Deprecated
   public static DistributoryCodeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DistributoryCodeBinding)bind(component, view, 2131558563);
+    return (DistributoryCodeBinding)bind(component, view, R.layout.fragment_layout_my_discode);
   }
 }

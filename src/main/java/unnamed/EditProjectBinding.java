@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.signature.view.CircleImageView;
 import com.soltevik.dztmc.ui.project.EditProjectViewModel;
 import com.soltevik.dztmc.widget.MyListView;
@@ -222,18 +223,18 @@ public abstract class EditProjectBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factory methods use this same layout id; changing only one makes inflate and bind
     // disagree.
-    return ViewDataBinding.<EditProjectBinding>inflateInternal(inflater, 2131558602, root, attachToRoot, component);
+    return ViewDataBinding.<EditProjectBinding>inflateInternal(inflater, R.layout.fragment_project_edit, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EditProjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EditProjectBinding>inflateInternal(inflater, 2131558602, null, false, component);
+    return ViewDataBinding.<EditProjectBinding>inflateInternal(inflater, R.layout.fragment_project_edit, null, false, component);
   }
 
   @Deprecated
   public static EditProjectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EditProjectBinding)bind(component, view, 2131558602);
+    return (EditProjectBinding)bind(component, view, R.layout.fragment_project_edit);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.project.EditProjectViewModel;
 
 /**
@@ -31,56 +32,56 @@ public class EditProjectBinding2 extends EditProjectBinding {
         // The toolbar include sits under the view in slot 1, and its binding is stored in slot 6.
         // The constructor passes slot 6 on as contentBinding.
         includedLayouts.setIncludes(1, new String[]{"layout_toolbar_trans"},
-                new int[]{6}, new int[]{2131558877});
+                new int[]{6}, new int[]{R.layout.layout_toolbar_trans});
         // Slots 7 to 52 hold views that carry no expressions. They are reachable as fields only
         // and are never updated in executeBindings.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363477, 7);
-        viewIdMap.put(2131362540, 8);
-        viewIdMap.put(2131364221, 9);
-        viewIdMap.put(2131362210, 10);
-        viewIdMap.put(2131362497, 11);
-        viewIdMap.put(2131363981, 12);
-        viewIdMap.put(2131363244, 13);
-        viewIdMap.put(androidx.work.R.id.text, 14);
-        viewIdMap.put(com.afollestad.materialdialogs.R.id.image, 15);
-        viewIdMap.put(2131363246, 16);
-        viewIdMap.put(2131364178, 17);
-        viewIdMap.put(2131363490, 18);
-        viewIdMap.put(2131364179, 19);
-        viewIdMap.put(2131363482, 20);
-        viewIdMap.put(2131363487, 21);
-        viewIdMap.put(2131364180, 22);
-        viewIdMap.put(2131363486, 23);
-        viewIdMap.put(2131363484, 24);
-        viewIdMap.put(2131363488, 25);
-        viewIdMap.put(2131363475, 26);
-        viewIdMap.put(2131364181, 27);
-        viewIdMap.put(2131363493, 28);
-        viewIdMap.put(2131363122, 29);
-        viewIdMap.put(2131364182, 30);
-        viewIdMap.put(2131363485, 31);
-        viewIdMap.put(2131362956, 32);
-        viewIdMap.put(2131363489, 33);
-        viewIdMap.put(2131362957, 34);
-        viewIdMap.put(2131362954, 35);
-        viewIdMap.put(2131363481, 36);
-        viewIdMap.put(2131362955, 37);
-        viewIdMap.put(2131363483, 38);
-        viewIdMap.put(2131363599, 39);
-        viewIdMap.put(2131362209, 40);
-        viewIdMap.put(2131362242, 41);
-        viewIdMap.put(2131362207, 42);
-        viewIdMap.put(2131363600, 43);
-        viewIdMap.put(2131364183, 44);
-        viewIdMap.put(2131363491, 45);
-        viewIdMap.put(2131363480, 46);
-        viewIdMap.put(2131363478, 47);
-        viewIdMap.put(androidx.constraintlayout.widget.R.id.layout, 48);
-        viewIdMap.put(2131362924, 49);
-        viewIdMap.put(2131362989, 50);
-        viewIdMap.put(2131363479, 51);
-        viewIdMap.put(2131363873, 52);
+        viewIdMap.put(R.id.pro_create_member, 7);
+        viewIdMap.put(R.id.ev_pro_money, 8);
+        viewIdMap.put(R.id.unit, 9);
+        viewIdMap.put(R.id.change_money, 10);
+        viewIdMap.put(R.id.editText1, 11);
+        viewIdMap.put(R.id.title_top, 12);
+        viewIdMap.put(R.id.old_layout, 13);
+        viewIdMap.put(R.id.text, 14);
+        viewIdMap.put(R.id.image, 15);
+        viewIdMap.put(R.id.old_project_layout, 16);
+        viewIdMap.put(R.id.tv_reason, 17);
+        viewIdMap.put(R.id.pro_detail_pname, 18);
+        viewIdMap.put(R.id.tv_reason1, 19);
+        viewIdMap.put(R.id.pro_detail_charge, 20);
+        viewIdMap.put(R.id.pro_detail_person_relay, 21);
+        viewIdMap.put(R.id.tv_reason2, 22);
+        viewIdMap.put(R.id.pro_detail_person, 23);
+        viewIdMap.put(R.id.pro_detail_downic, 24);
+        viewIdMap.put(R.id.pro_detail_persons, 25);
+        viewIdMap.put(R.id.pro_address, 26);
+        viewIdMap.put(R.id.tv_reason3, 27);
+        viewIdMap.put(R.id.pro_detail_times, 28);
+        viewIdMap.put(R.id.money_lay, 29);
+        viewIdMap.put(R.id.tv_reason4, 30);
+        viewIdMap.put(R.id.pro_detail_money, 31);
+        viewIdMap.put(R.id.layout_online, 32);
+        viewIdMap.put(R.id.pro_detail_play, 33);
+        viewIdMap.put(R.id.layout_online_line, 34);
+        viewIdMap.put(R.id.layout_ohterbuy, 35);
+        viewIdMap.put(R.id.pro_detail_buy, 36);
+        viewIdMap.put(R.id.layout_ohterbuy_line, 37);
+        viewIdMap.put(R.id.pro_detail_dept, 38);
+        viewIdMap.put(R.id.record, 39);
+        viewIdMap.put(R.id.change_layout, 40);
+        viewIdMap.put(R.id.change_text, 41);
+        viewIdMap.put(R.id.change_image, 42);
+        viewIdMap.put(R.id.record_list, 43);
+        viewIdMap.put(R.id.tv_reason5, 44);
+        viewIdMap.put(R.id.pro_detail_remark, 45);
+        viewIdMap.put(R.id.pro_detail_auser_lay, 46);
+        viewIdMap.put(R.id.pro_detail_approve_time, 47);
+        viewIdMap.put(R.id.layout, 48);
+        viewIdMap.put(R.id.iv_dpt, 49);
+        viewIdMap.put(R.id.line_top, 50);
+        viewIdMap.put(R.id.pro_detail_auser, 51);
+        viewIdMap.put(R.id.submit_text, 52);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountViewModel;
 
 /**
@@ -146,11 +147,11 @@ public class ExpenseAccountBinding extends ExpenseAccountBindingBase {
         includes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {1}
-            , new int[] {2131558876});
+            , new int[] {R.layout.layout_toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362387, 2);
-        viewsWithIds.put(2131363180, 3);
-        viewsWithIds.put(2131363167, 4);
+        viewsWithIds.put(R.id.create_layout, 2);
+        viewsWithIds.put(R.id.my_layout, 3);
+        viewsWithIds.put(R.id.my_account_layout, 4);
     }
     @NonNull
     private final android.widget.LinearLayout layoutRoot;

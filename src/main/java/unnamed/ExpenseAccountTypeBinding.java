@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountTypeViewModel;
 
@@ -167,11 +168,11 @@ public class ExpenseAccountTypeBinding extends ExpenseAccountTypeBindingBase {
         includedLayouts.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558876});
+            new int[] {R.layout.layout_toolbar});
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362501, 2);
-        viewIdToIndex.put(2131362546, 3);
-        viewIdToIndex.put(2131363518, 4);
-        viewIdToIndex.put(2131362361, 5);
+        viewIdToIndex.put(R.id.edit_text, 2);
+        viewIdToIndex.put(R.id.expand_all, 3);
+        viewIdToIndex.put(R.id.ptrListView, 4);
+        viewIdToIndex.put(R.id.confirm_button, 5);
     }
 }

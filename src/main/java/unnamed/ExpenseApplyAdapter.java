@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
@@ -23,43 +23,43 @@ public class ExpenseApplyAdapter extends SimpleListAdapter<MyExpenseAccountApply
     protected void convert(ItemViewHolder holder, MyExpenseAccountApplyDto.ResultDataDTO.ApplicationListPageVODTO.RowsDTO item) {
         holder.setText(R.id.title, item.getTravelName());
         // Price is appended as is, e.g. 120.5 gives "金额：￥120.5".
-        holder.setText(2131363119, "金额：￥" + item.getPrice());
+        holder.setText(R.id.money, "金额：￥" + item.getPrice());
         holder.setText(R.id.time, item.getCreateTime());
-        holder.setVisible(2131362015, false);
+        holder.setVisible(R.id.audit_text, false);
         // Statuses 1 and 2 share the same label. Any value without a case shows an empty status
         // text, so a recycled row does not keep the previous item's label.
         switch (item.getStatus()) {
             case 1:
             case 2:
-                holder.setText(2131363839, "待审批");
-                holder.setTextColor(2131363839, context.getResources().getColor(2131099748));
+                holder.setText(R.id.state, "待审批");
+                holder.setTextColor(R.id.state, context.getResources().getColor(R.color.color_pending_orange));
                 break;
             case 3:
-                holder.setText(2131363839, "已同意");
-                holder.setTextColor(2131363839, context.getResources().getColor(2131100050));
+                holder.setText(R.id.state, "已同意");
+                holder.setTextColor(R.id.state, context.getResources().getColor(R.color.status_agree_green));
                 break;
             case 4:
-                holder.setText(2131363839, "已拒绝");
-                holder.setTextColor(2131363839, context.getResources().getColor(2131099895));
+                holder.setText(R.id.state, "已拒绝");
+                holder.setTextColor(R.id.state, context.getResources().getColor(R.color.mark_blue));
                 break;
             case 5:
-                holder.setText(2131363839, "已撤回");
-                holder.setTextColor(2131363839, context.getResources().getColor(2131099748));
+                holder.setText(R.id.state, "已撤回");
+                holder.setTextColor(R.id.state, context.getResources().getColor(R.color.color_pending_orange));
                 break;
             case 6:
-                holder.setText(2131363839, "已取消");
-                holder.setTextColor(2131363839, context.getResources().getColor(2131099714));
+                holder.setText(R.id.state, "已取消");
+                holder.setTextColor(R.id.state, context.getResources().getColor(R.color.c_666666));
                 break;
             case 7:
-                holder.setText(2131363839, "已失效");
-                holder.setTextColor(2131363839, context.getResources().getColor(2131099714));
+                holder.setText(R.id.state, "已失效");
+                holder.setTextColor(R.id.state, context.getResources().getColor(R.color.c_666666));
                 break;
             case 9:
-                holder.setText(2131363839, "已完结");
-                holder.setTextColor(2131363839, context.getResources().getColor(2131099714));
+                holder.setText(R.id.state, "已完结");
+                holder.setTextColor(R.id.state, context.getResources().getColor(R.color.c_666666));
                 break;
             default:
-                holder.setText(2131363839, "");
+                holder.setText(R.id.state, "");
                 break;
         }
     }

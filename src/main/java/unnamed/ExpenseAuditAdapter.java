@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
@@ -25,10 +25,10 @@ public class ExpenseAuditAdapter extends SimpleListAdapter<MyExpenseAccountAudit
     @Override
     protected void convert(ItemViewHolder helper, MyExpenseAccountAuditDto.ResultDataDTO.AuditListPageVODTO.RowsDTO data) {
         helper.setText(R.id.title, data.getTravelName());
-        helper.setText(2131363119, "金额：￥" + data.getPrice());
+        helper.setText(R.id.money, "金额：￥" + data.getPrice());
         helper.setText(R.id.time, data.getCreateTime());
         // Hidden on every bind because rows are recycled. Only statuses 1 and 2 show it again.
-        helper.setVisible(2131362015, false);
+        helper.setVisible(R.id.audit_text, false);
 
         // Statuses not listed here, such as 8, show an empty status text, so a recycled row
         // does not keep the previous record's label.
@@ -36,36 +36,36 @@ public class ExpenseAuditAdapter extends SimpleListAdapter<MyExpenseAccountAudit
             // Statuses 1 and 2 are both shown as pending approval.
             case 1:
             case 2:
-                helper.setText(2131363839, "待审批");
-                helper.setTextColor(2131363839, context.getResources().getColor(2131099748));
-                helper.setVisible(2131362015, true);
+                helper.setText(R.id.state, "待审批");
+                helper.setTextColor(R.id.state, context.getResources().getColor(R.color.color_pending_orange));
+                helper.setVisible(R.id.audit_text, true);
                 break;
             case 3:
-                helper.setText(2131363839, "已同意");
-                helper.setTextColor(2131363839, context.getResources().getColor(2131100050));
+                helper.setText(R.id.state, "已同意");
+                helper.setTextColor(R.id.state, context.getResources().getColor(R.color.status_agree_green));
                 break;
             case 4:
-                helper.setText(2131363839, "已拒绝");
-                helper.setTextColor(2131363839, context.getResources().getColor(2131099895));
+                helper.setText(R.id.state, "已拒绝");
+                helper.setTextColor(R.id.state, context.getResources().getColor(R.color.mark_blue));
                 break;
             case 5:
-                helper.setText(2131363839, "已撤回");
-                helper.setTextColor(2131363839, context.getResources().getColor(2131099748));
+                helper.setText(R.id.state, "已撤回");
+                helper.setTextColor(R.id.state, context.getResources().getColor(R.color.color_pending_orange));
                 break;
             case 6:
-                helper.setText(2131363839, "已取消");
-                helper.setTextColor(2131363839, context.getResources().getColor(2131099714));
+                helper.setText(R.id.state, "已取消");
+                helper.setTextColor(R.id.state, context.getResources().getColor(R.color.c_666666));
                 break;
             case 7:
-                helper.setText(2131363839, "已失效");
-                helper.setTextColor(2131363839, context.getResources().getColor(2131099714));
+                helper.setText(R.id.state, "已失效");
+                helper.setTextColor(R.id.state, context.getResources().getColor(R.color.c_666666));
                 break;
             case 9:
-                helper.setText(2131363839, "已完结");
-                helper.setTextColor(2131363839, context.getResources().getColor(2131099714));
+                helper.setText(R.id.state, "已完结");
+                helper.setTextColor(R.id.state, context.getResources().getColor(R.color.c_666666));
                 break;
             default:
-                helper.setText(2131363839, "");
+                helper.setText(R.id.state, "");
                 break;
         }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.R;
 
 /**
  * Shows one icon and label per facility code, in the order of the array.

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.finance.FinanceAccountViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -122,14 +123,14 @@ public abstract class FinanceAccountBinding extends ViewDataBinding {
   @NonNull
   public static FinanceAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FinanceAccountBinding>inflateInternal(inflater, 2131558540, null, false, component);
+    return ViewDataBinding.<FinanceAccountBinding>inflateInternal(inflater, R.layout.fragment_finance_account, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FinanceAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FinanceAccountBinding>inflateInternal(inflater, 2131558540, root, attachToRoot, component);
+    return ViewDataBinding.<FinanceAccountBinding>inflateInternal(inflater, R.layout.fragment_finance_account, root, attachToRoot, component);
   }
 
   public static FinanceAccountBinding bind(@NonNull View view) {
@@ -141,6 +142,6 @@ public abstract class FinanceAccountBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FinanceAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FinanceAccountBinding)bind(component, view, 2131558540);
+    return (FinanceAccountBinding)bind(component, view, R.layout.fragment_finance_account);
   }
 }

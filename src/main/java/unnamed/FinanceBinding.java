@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.ui.finance.FinanceViewModel;
 
@@ -26,25 +26,25 @@ public class FinanceBinding extends FinanceBindingBase  {
         // Maps layout view ids to slots in the bindings array. Slot 0 is the root, so numbering
         // starts at 1. Nothing is included, so includes stays null.
         viewIds = new SparseIntArray();
-        viewIds.put(2131363229, 1);
+        viewIds.put(R.id.notice_layout, 1);
         viewIds.put(R.id.title, 2);
-        viewIds.put(2131362574, 3);
-        viewIds.put(2131361851, 4);
-        viewIds.put(2131364002, 5);
-        viewIds.put(2131362394, 6);
-        viewIds.put(2131363598, 7);
-        viewIds.put(2131363597, 8);
-        viewIds.put(2131362414, 9);
-        viewIds.put(2131363803, 10);
-        viewIds.put(2131361908, 11);
-        viewIds.put(2131361907, 12);
-        viewIds.put(2131364022, 13);
-        viewIds.put(2131364020, 14);
-        viewIds.put(2131362768, 15);
-        viewIds.put(2131362764, 16);
-        viewIds.put(2131363293, 17);
-        viewIds.put(2131363292, 18);
-        viewIds.put(2131362076, 19);
+        viewIds.put(R.id.finance_mid_layout, 3);
+        viewIds.put(R.id.account_detail_layout, 4);
+        viewIds.put(R.id.top_title_tv, 5);
+        viewIds.put(R.id.current_month_spend, 6);
+        viewIds.put(R.id.recharge_layout, 7);
+        viewIds.put(R.id.recharge_image, 8);
+        viewIds.put(R.id.data_layout, 9);
+        viewIds.put(R.id.spend_money, 10);
+        viewIds.put(R.id.airport_progress, 11);
+        viewIds.put(R.id.airport_percent, 12);
+        viewIds.put(R.id.train_progress, 13);
+        viewIds.put(R.id.train_percent, 14);
+        viewIds.put(R.id.hotel_progress, 15);
+        viewIds.put(R.id.hotel_percent, 16);
+        viewIds.put(R.id.other_progress, 17);
+        viewIds.put(R.id.other_percent, 18);
+        viewIds.put(R.id.bar_chart, 19);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.finance.FinanceDataViewModel;
 
@@ -35,34 +36,34 @@ public class FinanceDataBinding extends FinanceDataBindingBase {
         INCLUDES.setIncludes(1
             , new String[] {"layout_toolbar"}
             , new int[] {2}
-            , new int[] {2131558876});
+            , new int[] {R.layout.layout_toolbar});
         VIEW_IDS = new SparseIntArray();
         // Maps each view id to its slot. Slots 3 to 26 are only looked up and carry no
         // expressions.
-        VIEW_IDS.put(2131363957, 3);
-        VIEW_IDS.put(2131363958, 4);
-        VIEW_IDS.put(2131364268, 5);
-        VIEW_IDS.put(2131363950, 6);
-        VIEW_IDS.put(2131363835, 7);
-        VIEW_IDS.put(2131362524, 8);
-        VIEW_IDS.put(2131364050, 9);
-        VIEW_IDS.put(2131364046, 10);
-        VIEW_IDS.put(2131364059, 11);
-        VIEW_IDS.put(2131362252, 12);
-        VIEW_IDS.put(2131362423, 13);
-        VIEW_IDS.put(2131363134, 14);
-        VIEW_IDS.put(2131363579, 15);
-        VIEW_IDS.put(2131364331, 16);
-        VIEW_IDS.put(2131363102, 17);
-        VIEW_IDS.put(2131363104, 18);
-        VIEW_IDS.put(2131363502, 19);
-        VIEW_IDS.put(2131363101, 20);
-        VIEW_IDS.put(2131363103, 21);
-        VIEW_IDS.put(2131362076, 22);
-        VIEW_IDS.put(2131362987, 23);
-        VIEW_IDS.put(2131363822, 24);
-        VIEW_IDS.put(2131363824, 25);
-        VIEW_IDS.put(2131363823, 26);
+        VIEW_IDS.put(R.id.time_type_layout, 3);
+        VIEW_IDS.put(R.id.time_type_text, 4);
+        VIEW_IDS.put(R.id.view, 5);
+        VIEW_IDS.put(R.id.time_layout, 6);
+        VIEW_IDS.put(R.id.start_time, 7);
+        VIEW_IDS.put(R.id.end_time, 8);
+        VIEW_IDS.put(R.id.travel_money_text, 9);
+        VIEW_IDS.put(R.id.travel_current_text, 10);
+        VIEW_IDS.put(R.id.travel_total_text, 11);
+        VIEW_IDS.put(R.id.chart1, 12);
+        VIEW_IDS.put(R.id.day_text, 13);
+        VIEW_IDS.put(R.id.month_text, 14);
+        VIEW_IDS.put(R.id.quart_text, 15);
+        VIEW_IDS.put(R.id.year_text, 16);
+        VIEW_IDS.put(R.id.mid_current_text, 17);
+        VIEW_IDS.put(R.id.mid_total_text, 18);
+        VIEW_IDS.put(R.id.product_layout, 19);
+        VIEW_IDS.put(R.id.mid_all_text, 20);
+        VIEW_IDS.put(R.id.mid_ever_text, 21);
+        VIEW_IDS.put(R.id.bar_chart, 22);
+        VIEW_IDS.put(R.id.line_chart, 23);
+        VIEW_IDS.put(R.id.standard_current_text, 24);
+        VIEW_IDS.put(R.id.standard_total_text, 25);
+        VIEW_IDS.put(R.id.standard_list, 26);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AccountReportDto;
 
 import java.util.List;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.FinanceStandardDto;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public class FinanceStandardAdapter extends RecyclerView.Adapter<FinanceStandard
     public FinanceStandardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating against the parent without attaching gives the row correct layout params.
         // RecyclerView attaches the view itself.
-        View view = LayoutInflater.from(context).inflate(2131558872, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_standard_list_item, parent, false);
         return new FinanceStandardViewHolder(view);
     }
 
@@ -63,11 +64,11 @@ public class FinanceStandardAdapter extends RecyclerView.Adapter<FinanceStandard
             super(itemView);
 
             // Views are looked up once per holder and reused on every bind.
-            goodsTypeView = itemView.findViewById(2131363198);
-            tripView = itemView.findViewById(2131364053);
-            violateView = itemView.findViewById(2131362131);
-            lossMoneyView = itemView.findViewById(2131363023);
-            averageMoneyView = itemView.findViewById(2131362033);
+            goodsTypeView = itemView.findViewById(R.id.name);
+            tripView = itemView.findViewById(R.id.travel_number);
+            violateView = itemView.findViewById(R.id.break_standard);
+            lossMoneyView = itemView.findViewById(R.id.lost_money);
+            averageMoneyView = itemView.findViewById(R.id.average_price);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.soltevik.base.BaseViewModel;
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.SearchCabinRTDto;
 import com.soltevik.dztmc.ui.trip.TripFlightRTDetailViewModel;
 import com.soltevik.dztmc.ui.trip.entity.FlightApplySumitEntity;

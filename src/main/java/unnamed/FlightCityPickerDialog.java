@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.CityFlightDto;
 import com.soltevik.dztmc.ui.base.pop.city.model.CityModel;
 import com.soltevik.dztmc.ui.base.pop.city.view.TrainCitySelectView;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.bean.PopFlightFilterBean;
 
 import java.util.List;
@@ -21,12 +22,12 @@ public class FlightFilterAdapter extends SimpleListAdapter<PopFlightFilterBean> 
 
     @Override
     protected void convert(ItemViewHolder itemViewHolder, PopFlightFilterBean popFlightFilterBean) {
-        itemViewHolder.setText(2131362906, popFlightFilterBean.getName());
+        itemViewHolder.setText(R.id.item_flight_filter_name, popFlightFilterBean.getName());
         // The icon is set in both branches, so a reused row never keeps the previous icon.
         if (popFlightFilterBean.getChecked()) {
-            itemViewHolder.setImageResource(2131362905, 2131623967);
+            itemViewHolder.setImageResource(R.id.item_flight_filter_iv, R.mipmap.checked_incon);
         } else {
-            itemViewHolder.setImageResource(2131362905, 2131623966);
+            itemViewHolder.setImageResource(R.id.item_flight_filter_iv, R.mipmap.checke_icon);
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.SearchAirlineRTDto;
 import com.soltevik.dztmc.ui.base.bean.AllRTFlightFilterBean;
 import com.soltevik.dztmc.ui.base.bean.PopFlightFilterBean;

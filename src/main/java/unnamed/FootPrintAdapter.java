@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.MileageFootPrintDto;
 
 import java.util.List;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.R;
 
 /**
  * Binding for form_layout. It exposes no view fields, so views are reached through getRoot() or

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.apply.NewApplyListViewModel;
 
 /**

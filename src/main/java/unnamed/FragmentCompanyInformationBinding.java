@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.tripnew.CompanyInformationViewModel;
 
 /**

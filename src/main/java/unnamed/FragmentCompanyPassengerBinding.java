@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.tripnew.CompanyPassengerViewModel;
 
 /**

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.costcenter.CostCenterListViewModel;
 
 /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.finance.FinanceAccountViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 

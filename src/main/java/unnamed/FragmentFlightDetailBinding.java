@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import android.widget.ListView;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.trip.TripFlightDetailViewModel;
 
 /**

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.pay.TrainPayViewModel;
 
 /**

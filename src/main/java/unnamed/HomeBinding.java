@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.widget.LooperTipView;
 import com.soltevik.dztmc.ui.home.HomeViewModel;
 import com.soltevik.widget.banner.view.BannerView;
@@ -90,7 +91,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   public static HomeBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate overload must use this same layout id, or the cast to HomeBinding
     // fails.
-    return (HomeBinding)bind(component, view, 2131558649);
+    return (HomeBinding)bind(component, view, R.layout.fragment_workhome);
   }
 
   @NonNull
@@ -104,7 +105,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The tree is added to root only when attachToRoot is true and root is non-null.
-    return (HomeBinding)inflateInternal(inflater, 2131558649, root, attachToRoot, component);
+    return (HomeBinding)inflateInternal(inflater, R.layout.fragment_workhome, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +117,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   @NonNull
   public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated detached, with no parent layout params.
-    return (HomeBinding)inflateInternal(inflater, 2131558649, null, false, component);
+    return (HomeBinding)inflateInternal(inflater, R.layout.fragment_workhome, null, false, component);
   }
 
   /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.soltevik.dztmc.R;
 
 /**
  * Binds HomeViewModel commands to the home layout's click targets. Dirty bits: 0x1 means the view
@@ -21,14 +22,14 @@ public class HomeBinding2 extends HomeBinding {
         // Slots 8 to 15 are found by id. Slots 0 to 7 come from layout tags, giving the 16 slots
         // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362074, 8);
-        sViewsWithIds.put(2131362151, 9);
-        sViewsWithIds.put(2131362091, 10);
-        sViewsWithIds.put(2131362721, 11);
-        sViewsWithIds.put(2131363602, 12);
-        sViewsWithIds.put(2131364282, 13);
-        sViewsWithIds.put(2131362705, 14);
-        sViewsWithIds.put(2131363518, 15);
+        sViewsWithIds.put(R.id.bar, 8);
+        sViewsWithIds.put(R.id.bv_guide, 9);
+        sViewsWithIds.put(R.id.biv_indicator, 10);
+        sViewsWithIds.put(R.id.home_layout1, 11);
+        sViewsWithIds.put(R.id.recyclerView, 12);
+        sViewsWithIds.put(R.id.waitingListView, 13);
+        sViewsWithIds.put(R.id.have_wait, 14);
+        sViewsWithIds.put(R.id.ptrListView, 15);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.R;
 
 /**
  * Price breakdown of a hotel booking, one row per night: the date and weekday, then the number of

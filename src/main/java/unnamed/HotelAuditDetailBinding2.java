@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.hotel.HotelAuditDetailViewModel;
 
@@ -202,44 +203,44 @@ public class HotelAuditDetailBinding2 extends HotelAuditDetailBinding {
         includedLayouts.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558876});
+            new int[] {R.layout.layout_toolbar});
         // Maps ids for indices 2 to 37. Indices 0 and 1 are found by tag and through the include.
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131363955, 2);
-        viewIdToIndex.put(2131362019, 3);
-        viewIdToIndex.put(2131362953, 4);
-        viewIdToIndex.put(2131362388, 5);
-        viewIdToIndex.put(2131363510, 6);
-        viewIdToIndex.put(2131363514, 7);
-        viewIdToIndex.put(2131362379, 8);
-        viewIdToIndex.put(2131362380, 9);
-        viewIdToIndex.put(2131362020, 10);
-        viewIdToIndex.put(2131362754, 11);
-        viewIdToIndex.put(2131362762, 12);
-        viewIdToIndex.put(2131362080, 13);
-        viewIdToIndex.put(2131364006, 14);
-        viewIdToIndex.put(2131363950, 15);
-        viewIdToIndex.put(2131362825, 16);
-        viewIdToIndex.put(2131362826, 17);
-        viewIdToIndex.put(2131362980, 18);
-        viewIdToIndex.put(2131363298, 19);
-        viewIdToIndex.put(2131363299, 20);
-        viewIdToIndex.put(2131361990, 21);
-        viewIdToIndex.put(2131362964, 22);
-        viewIdToIndex.put(2131364007, 23);
-        viewIdToIndex.put(2131363121, 24);
-        viewIdToIndex.put(2131363684, 25);
-        viewIdToIndex.put(2131362996, 26);
-        viewIdToIndex.put(2131362999, 27);
-        viewIdToIndex.put(2131361989, 28);
-        viewIdToIndex.put(2131362393, 29);
-        viewIdToIndex.put(2131363024, 30);
-        viewIdToIndex.put(2131363783, 31);
-        viewIdToIndex.put(2131364122, 32);
-        viewIdToIndex.put(2131361982, 33);
-        viewIdToIndex.put(2131364121, 34);
-        viewIdToIndex.put(2131362108, 35);
-        viewIdToIndex.put(2131361976, 36);
-        viewIdToIndex.put(2131361978, 37);
+        viewIdToIndex.put(R.id.time_out_layout, 2);
+        viewIdToIndex.put(R.id.auditor_state, 3);
+        viewIdToIndex.put(R.id.layout_bg, 4);
+        viewIdToIndex.put(R.id.create_name, 5);
+        viewIdToIndex.put(R.id.project_layout, 6);
+        viewIdToIndex.put(R.id.project_text, 7);
+        viewIdToIndex.put(R.id.cost_center_layout, 8);
+        viewIdToIndex.put(R.id.cost_center_name, 9);
+        viewIdToIndex.put(R.id.auditor_state_image, 10);
+        viewIdToIndex.put(R.id.hotel_icon, 11);
+        viewIdToIndex.put(R.id.hotel_name, 12);
+        viewIdToIndex.put(R.id.bed_type, 13);
+        viewIdToIndex.put(R.id.total_night, 14);
+        viewIdToIndex.put(R.id.time_layout, 15);
+        viewIdToIndex.put(R.id.in_hotel_time, 16);
+        viewIdToIndex.put(R.id.in_hotel_time_type, 17);
+        viewIdToIndex.put(R.id.line, 18);
+        viewIdToIndex.put(R.id.out_hotel_time, 19);
+        viewIdToIndex.put(R.id.out_hotel_time_type, 20);
+        viewIdToIndex.put(R.id.arrive_time, 21);
+        viewIdToIndex.put(R.id.leave_time, 22);
+        viewIdToIndex.put(R.id.total_price, 23);
+        viewIdToIndex.put(R.id.money_detail_layout, 24);
+        viewIdToIndex.put(R.id.roomer, 25);
+        viewIdToIndex.put(R.id.link_name, 26);
+        viewIdToIndex.put(R.id.link_phone, 27);
+        viewIdToIndex.put(R.id.arrive_hotel_time, 28);
+        viewIdToIndex.put(R.id.criteria_layout, 29);
+        viewIdToIndex.put(R.id.lower_price_layout, 30);
+        viewIdToIndex.put(R.id.sit_reason, 31);
+        viewIdToIndex.put(R.id.trip_submit_auser_layout, 32);
+        viewIdToIndex.put(R.id.approve_list_rlay, 33);
+        viewIdToIndex.put(R.id.trip_submit_auser, 34);
+        viewIdToIndex.put(R.id.bottom_layout, 35);
+        viewIdToIndex.put(R.id.apply_ok, 36);
+        viewIdToIndex.put(R.id.apply_refund, 37);
     }
 }

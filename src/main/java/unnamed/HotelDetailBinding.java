@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.hotel.HotelDetailViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 
@@ -181,14 +182,14 @@ public abstract class HotelDetailBinding extends ViewDataBinding {
   @NonNull
   public static HotelDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HotelDetailBinding>inflateInternal(inflater, 2131558552, null, false, component);
+    return ViewDataBinding.<HotelDetailBinding>inflateInternal(inflater, R.layout.fragment_hotel_detail, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static HotelDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HotelDetailBinding>inflateInternal(inflater, 2131558552, root, attachToRoot, component);
+    return ViewDataBinding.<HotelDetailBinding>inflateInternal(inflater, R.layout.fragment_hotel_detail, root, attachToRoot, component);
   }
 
   public static HotelDetailBinding bind(@NonNull View view) {
@@ -201,6 +202,6 @@ public abstract class HotelDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   public static HotelDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HotelDetailBinding)bind(component, view, 2131558552);
+    return (HotelDetailBinding)bind(component, view, R.layout.fragment_hotel_detail);
   }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.entity.res.HotelSearchDto;
 
@@ -177,7 +177,7 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
     @NonNull
     @Override
     public ResultViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558799, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_distance_search_right_father_item, parent, false);
         return new ResultViewHolder(view);
     }
 
@@ -190,11 +190,11 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
 
         public ResultViewHolder(@NonNull View itemView) {
             super(itemView);
-            arrow = itemView.findViewById(2131363136);
+            arrow = itemView.findViewById(R.id.more_image);
             nameView = itemView.findViewById(R.id.title);
-            moreView = itemView.findViewById(2131363140);
-            expandLayout = itemView.findViewById(2131363137);
-            subRecyclerView = itemView.findViewById(2131363798);
+            moreView = itemView.findViewById(R.id.more_text);
+            expandLayout = itemView.findViewById(R.id.more_info_layout);
+            subRecyclerView = itemView.findViewById(R.id.son_list);
         }
 
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO;
 
 import java.util.ArrayList;
@@ -154,7 +155,7 @@ public class HotelFilterAdapter2 extends RecyclerView.Adapter<HotelFilterAdapter
 
         public FilterViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.nameText = itemView.findViewById(androidx.constraintlayout.widget.R.id.content);
+            this.nameText = itemView.findViewById(R.id.content);
             this.container = itemView.findViewById(R.id.layout02);
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.AppRuntime;
 import com.soltevik.dztmc.entity.res.HotelSearchDto;
@@ -149,7 +149,7 @@ public class HotelFilterAdapter3 extends RecyclerView.Adapter<HotelFilterAdapter
     @NonNull
     @Override
     public HotelViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558758, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_business_circle_father_item, parent, false);
         return new HotelViewHolder(view);
     }
 
@@ -165,12 +165,12 @@ public class HotelFilterAdapter3 extends RecyclerView.Adapter<HotelFilterAdapter
         public HotelViewHolder(@NonNull View itemView) {
             super(itemView);
             iconView = itemView.findViewById(R.id.icon);
-            arrowView = itemView.findViewById(2131363136);
+            arrowView = itemView.findViewById(R.id.more_image);
             collapsedRotation = arrowView.getRotation();
             titleView = itemView.findViewById(R.id.title);
-            moreText = itemView.findViewById(2131363140);
-            expandRow = itemView.findViewById(2131363137);
-            subList = itemView.findViewById(2131363798);
+            moreText = itemView.findViewById(R.id.more_text);
+            expandRow = itemView.findViewById(R.id.more_info_layout);
+            subList = itemView.findViewById(R.id.son_list);
         }
     }
 }

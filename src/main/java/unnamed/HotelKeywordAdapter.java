@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.entity.res.HotelKeyWordDto;
 
@@ -62,10 +62,10 @@ public class HotelKeywordAdapter extends RecyclerView.Adapter<HotelKeywordAdapte
             // first.
             if (keywords.get(position).getType().equals("0")) {
                 holder.iconView.setBackgroundResource(0);
-                holder.iconView.setBackgroundResource(2131624024);
+                holder.iconView.setBackgroundResource(R.mipmap.hotel_hotel);
             } else {
                 holder.iconView.setBackgroundResource(0);
-                holder.iconView.setBackgroundResource(2131624018);
+                holder.iconView.setBackgroundResource(R.mipmap.hotel_build);
             }
             // A null or empty address clears the current text.
             if (keywords.get(position).getAddress() != null && !"".equals(keywords.get(position).getAddress())) {
@@ -134,7 +134,7 @@ public class HotelKeywordAdapter extends RecyclerView.Adapter<HotelKeywordAdapte
     @NonNull
     @Override
     public KeywordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View convertView = LayoutInflater.from(context).inflate(2131558829,parent,false);
+        View convertView = LayoutInflater.from(context).inflate(R.layout.layout_hotel_key_word_item,parent,false);
          return new KeywordViewHolder(convertView);
     }
 
@@ -150,11 +150,11 @@ public class HotelKeywordAdapter extends RecyclerView.Adapter<HotelKeywordAdapte
         RelativeLayout layout;
         public KeywordViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(2131363198);
-            typeView = itemView.findViewById(2131364215);
-            addressView = itemView.findViewById(2131362885);
+            nameView = itemView.findViewById(R.id.name);
+            typeView = itemView.findViewById(R.id.type);
+            addressView = itemView.findViewById(R.id.introduce);
             iconView = itemView.findViewById(R.id.icon);
-            layout = itemView.findViewById(androidx.constraintlayout.widget.R.id.layout);
+            layout = itemView.findViewById(R.id.layout);
         }
     }
 }

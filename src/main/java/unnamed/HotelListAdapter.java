@@ -6,6 +6,7 @@ import android.view.View;
 import com.soltevik.AppRuntime;
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.HotelListDto;
 import com.soltevik.dztmc.utils.NumberFormatUtils;
 

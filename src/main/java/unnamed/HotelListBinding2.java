@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.R;
+import com.soltevik.dztmc.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -29,26 +29,26 @@ public class HotelListBinding2 extends HotelListBinding  {
         includes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {2}
-            , new int[] {2131558876});
+            , new int[] {R.layout.layout_toolbar});
         viewIds = new SparseIntArray();
-        viewIds.put(2131362939, 3);
-        viewIds.put(2131362825, 4);
-        viewIds.put(2131363298, 5);
-        viewIds.put(2131364006, 6);
-        viewIds.put(2131362940, 7);
-        viewIds.put(2131363040, 8);
-        viewIds.put(2131363770, 9);
-        viewIds.put(2131363771, 10);
-        viewIds.put(2131362882, 11);
-        viewIds.put(2131362469, 12);
-        viewIds.put(2131363464, 13);
-        viewIds.put(2131362308, 14);
+        viewIds.put(R.id.key_word_layout, 3);
+        viewIds.put(R.id.in_hotel_time, 4);
+        viewIds.put(R.id.out_hotel_time, 5);
+        viewIds.put(R.id.total_night, 6);
+        viewIds.put(R.id.keyword_text, 7);
+        viewIds.put(R.id.map_layout, 8);
+        viewIds.put(R.id.show_type_image, 9);
+        viewIds.put(R.id.show_type_text, 10);
+        viewIds.put(R.id.intelligent_sort_layout, 11);
+        viewIds.put(R.id.distance_layout, 12);
+        viewIds.put(R.id.price_start_layout, 13);
+        viewIds.put(R.id.choice_layout, 14);
         viewIds.put(R.id.layout, 15);
-        viewIds.put(2131362759, 16);
-        viewIds.put(2131363220, 17);
-        viewIds.put(2131363039, 18);
-        viewIds.put(2131363038, 19);
-        viewIds.put(2131364269, 20);
+        viewIds.put(R.id.hotel_list, 16);
+        viewIds.put(R.id.no_data_layout, 17);
+        viewIds.put(R.id.map_info_layout, 18);
+        viewIds.put(R.id.map, 19);
+        viewIds.put(R.id.viewPager, 20);
     }
 
     public HotelListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.pay.HotelPayViewModel;
 
@@ -33,23 +34,23 @@ public class HotelPayBinding extends HotelPayBindingBase {
         // The root (slot 0) includes the toolbar layout, and its binding lands in slot 2 of the
         // 16-slot array that mapBindings fills.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558876});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{R.layout.layout_toolbar});
         // Slots 3 to 15 hold id-mapped views that go to the base class; no binding in this class
         // ever updates them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362993, 3);
-        sViewsWithIds.put(2131362946, 4);
-        sViewsWithIds.put(2131362945, 5);
-        sViewsWithIds.put(2131361922, 6);
-        sViewsWithIds.put(2131362994, 7);
-        sViewsWithIds.put(2131363961, 8);
-        sViewsWithIds.put(2131362995, 9);
-        sViewsWithIds.put(2131363638, 10);
-        sViewsWithIds.put(2131363639, 11);
-        sViewsWithIds.put(2131363640, 12);
-        sViewsWithIds.put(2131363635, 13);
-        sViewsWithIds.put(2131363636, 14);
-        sViewsWithIds.put(2131363637, 15);
+        sViewsWithIds.put(R.id.linelay1, 3);
+        sViewsWithIds.put(R.id.lasttime_tv, 4);
+        sViewsWithIds.put(R.id.lasttime, 5);
+        sViewsWithIds.put(R.id.allprice, 6);
+        sViewsWithIds.put(R.id.linelay2, 7);
+        sViewsWithIds.put(R.id.tirp_time, 8);
+        sViewsWithIds.put(R.id.linelay3, 9);
+        sViewsWithIds.put(R.id.relay_image1, 10);
+        sViewsWithIds.put(R.id.relay_image2, 11);
+        sViewsWithIds.put(R.id.relay_image3, 12);
+        sViewsWithIds.put(R.id.relay3_tv, 13);
+        sViewsWithIds.put(R.id.relay3_tv1, 14);
+        sViewsWithIds.put(R.id.relay3_tv2, 15);
     }
 
     /**

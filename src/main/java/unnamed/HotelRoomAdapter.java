@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.AppRuntime;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.HotelDetailDto;
 
 import java.util.ArrayList;

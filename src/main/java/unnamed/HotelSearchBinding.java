@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.hotel.HotelSearchViewModel;
 
@@ -32,10 +33,10 @@ public class HotelSearchBinding extends HotelSearchBindingBase {
         INCLUDES.setIncludes(1
             , new String[] {"layout_toolbar"}
             , new int[] {2}
-            , new int[] {2131558876});
+            , new int[] {R.layout.layout_toolbar});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131363733, 3);
-        VIEW_IDS.put(2131362568, 4);
+        VIEW_IDS.put(R.id.search_text, 3);
+        VIEW_IDS.put(R.id.father_list, 4);
     }
     // views
     @NonNull
