@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.mine.TestViewModel;
 
 /**
@@ -19,7 +20,7 @@ public class ImageItemBinding extends TestLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363909, 1);
+        sViewsWithIds.put(R.id.test_iv, 1);
     }
     // views
     @NonNull

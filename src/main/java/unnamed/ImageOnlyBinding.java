@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.soltevik.dztmc.R;
 
 public abstract class ImageOnlyBinding extends ViewDataBinding {
   /**
@@ -27,7 +28,7 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
   public static ImageOnlyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id. The inflate overloads below use the
     // same id.
-    return (ImageOnlyBinding)bind(component, view, 2131558801);
+    return (ImageOnlyBinding)bind(component, view, R.layout.layout_erro);
   }
 
   @NonNull
@@ -46,13 +47,13 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
   public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root. false uses root only for layout params.
-    return (ImageOnlyBinding)inflateInternal(inflater, 2131558801, root, attachToRoot, component);
+    return (ImageOnlyBinding)inflateInternal(inflater, R.layout.layout_erro, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ImageOnlyBinding)inflateInternal(inflater, 2131558801, null, false, component);
+    return (ImageOnlyBinding)inflateInternal(inflater, R.layout.layout_erro, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.entity.res.InsDto;
 
@@ -48,7 +48,7 @@ public class InsRemakeAdapter extends RecyclerView.Adapter<InsRemakeAdapter.InsR
     @NonNull
     @Override
     public InsRemakeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558839,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_ins_detail_item,parent,false);
         return new InsRemakeHolder(view);
     }
 
@@ -59,7 +59,7 @@ public class InsRemakeAdapter extends RecyclerView.Adapter<InsRemakeAdapter.InsR
         public InsRemakeHolder(@NonNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.title);
-            linesView = itemView.findViewById(2131363119);
+            linesView = itemView.findViewById(R.id.money);
         }
     }
 }

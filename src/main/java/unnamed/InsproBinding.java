@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.inspro.InsproViewModel;
 
 /**
@@ -60,13 +61,13 @@ public abstract class InsproBinding extends ViewDataBinding {
   public static InsproBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Keep this id identical in the other inflate overload and in bind.
-    return ViewDataBinding.<InsproBinding>inflateInternal(inflater, 2131558561, root, attachToRoot, component);
+    return ViewDataBinding.<InsproBinding>inflateInternal(inflater, R.layout.fragment_layout_inspro, root, attachToRoot, component);
   }
   
   @NonNull
   @Deprecated
   public static InsproBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<InsproBinding>inflateInternal(inflater, 2131558561, null, false, component);
+    return ViewDataBinding.<InsproBinding>inflateInternal(inflater, R.layout.fragment_layout_inspro, null, false, component);
   }
   
   public static InsproBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class InsproBinding extends ViewDataBinding {
   
   @Deprecated
   public static InsproBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InsproBinding)bind(component, view, 2131558561);
+    return (InsproBinding)bind(component, view, R.layout.fragment_layout_inspro);
   }
 }

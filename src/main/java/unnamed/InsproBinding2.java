@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.inspro.InsproViewModel;
 
@@ -24,9 +25,9 @@ public class InsproBinding2 extends InsproBinding {
     private static final SparseIntArray viewIdSparseArray;
     
     static {
-        (includedLayouts = new ViewDataBinding.IncludedLayouts(4)).setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 2 }, new int[] { 2131558876 });
+        (includedLayouts = new ViewDataBinding.IncludedLayouts(4)).setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 2 }, new int[] { R.layout.layout_toolbar });
         viewIdSparseArray = new SparseIntArray();
-        InsproBinding2.viewIdSparseArray.put(2131361953, 3);
+        InsproBinding2.viewIdSparseArray.put(R.id.apply_detail_person, 3);
     }
     
     // 0x1: toolbar changed, 0x2: view model set, 0x4: full rebind requested

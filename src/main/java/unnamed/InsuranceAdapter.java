@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.bumptech.glide.Glide;
 import com.soltevik.dztmc.entity.res.InsDto;
@@ -56,10 +56,10 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Insu
 
             icon = itemView.findViewById(R.id.icon);
             title = itemView.findViewById(R.id.title);
-            priceText = itemView.findViewById(2131363119);
-            recyclerView = itemView.findViewById(2131362865);
-            checkBox = itemView.findViewById(androidx.appcompat.R.id.checkbox);
-            itemLayout = itemView.findViewById(2131362567);
+            priceText = itemView.findViewById(R.id.money);
+            recyclerView = itemView.findViewById(R.id.ins_detail_list);
+            checkBox = itemView.findViewById(R.id.checkbox);
+            itemLayout = itemView.findViewById(R.id.father_layout);
 
         }
     }
@@ -73,11 +73,11 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Insu
         // Both branches set the checkbox and the background, so a recycled view never keeps the
         // state of an earlier row.
         if (insProducts.get(position).isChoice()){
-            holder.itemLayout.setBackgroundResource(2131231094);
+            holder.itemLayout.setBackgroundResource(R.drawable.shape_r_ins_selected);
             holder.checkBox.setChecked(true);
         }else {
             holder.checkBox.setChecked(false);
-            holder.itemLayout.setBackgroundResource(2131231058);
+            holder.itemLayout.setBackgroundResource(R.drawable.shape_ins_normal);
         }
         if (insProducts.get(position).getExplain() != null){
             // getExplain holds JSON that is parsed again on every bind.
@@ -87,7 +87,7 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Insu
                     Glide.with(context).load(insDto.getExplain().getImg()).into(holder.icon);
                 }else {
                     Glide.with(context).clear(holder.icon);
-                    holder.icon.setBackgroundResource(2131624250);
+                    holder.icon.setBackgroundResource(R.mipmap.no_ins_icon);
                 }
                 // intValue truncates, so a price of 0.5 also counts as zero and is hidden.
                 if (insProducts.get(position).getSalePrice().intValue() != 0){
@@ -139,7 +139,7 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Insu
     @Override
     public InsuranceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(2131558840, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_ins_item, parent, false);
         return new InsuranceViewHolder(view);
 
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AddressInfoListDto;
 import com.soltevik.dztmc.entity.res.InvoiceInfoDto;
 

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.invoice.InvoiceViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -80,7 +81,7 @@ public abstract class InvoiceBinding extends ViewDataBinding {
     public static InvoiceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // z attaches the root only when viewGroup is non-null. With a parent and z false, the
         // parent only supplies layout params for the root.
-        return (InvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558842, viewGroup, z, obj);
+        return (InvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_invoice, viewGroup, z, obj);
     }
 
     @NonNull
@@ -102,12 +103,12 @@ public abstract class InvoiceBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static InvoiceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (InvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558842, null, false, obj);
+        return (InvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_invoice, null, false, obj);
     }
 
     @Deprecated
     public static InvoiceBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (InvoiceBinding) ViewDataBinding.bind(obj, view, 2131558842);
+        return (InvoiceBinding) ViewDataBinding.bind(obj, view, R.layout.layout_invoice);
     }
 
     @Nullable

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.entity.OrderInfoEntity;
 import com.soltevik.dztmc.entity.res.InvoiceOrderListDto;
@@ -62,14 +62,14 @@ public class InvoiceOrderAdapter extends BaseAdapter {
             holder = new InvoiceViewHolder();
 
             LayoutInflater inflater = LayoutInflater.from(context);
-            view = inflater.inflate(2131558843, viewGroup, false);
+            view = inflater.inflate(R.layout.layout_invoice_order_list_item, viewGroup, false);
 
-            holder.titleView = view.findViewById(2131363456);
-            holder.typeView = view.findViewById(2131362894);
-            holder.statusView = view.findViewById(2131362891);
+            holder.titleView = view.findViewById(R.id.price);
+            holder.typeView = view.findViewById(R.id.invoice_type);
+            holder.statusView = view.findViewById(R.id.invoice_state);
             holder.timeView = view.findViewById(R.id.time);
-            LinearLayout root = view.findViewById(2131362887);
-            holder.divider = view.findViewById(2131364268);
+            LinearLayout root = view.findViewById(R.id.invoice_detail_layout);
+            holder.divider = view.findViewById(R.id.view);
 
             view.setTag(holder);
         } else {
@@ -136,13 +136,13 @@ public class InvoiceOrderAdapter extends BaseAdapter {
             // them.
             case 0:
                 holder.typeView.setText("电子发票");
-                holder.typeView.setTextColor(context.getResources().getColor(2131099838));
-                holder.typeView.setBackgroundResource(2131231059);
+                holder.typeView.setTextColor(context.getResources().getColor(R.color.invoice_electronic_blue));
+                holder.typeView.setBackgroundResource(R.drawable.shape_invoice_e_bg);
                 break;
             case 1:
                 holder.typeView.setText("纸质发票");
-                holder.typeView.setTextColor(context.getResources().getColor(2131099748));
-                holder.typeView.setBackgroundResource(2131231083);
+                holder.typeView.setTextColor(context.getResources().getColor(R.color.color_pending_orange));
+                holder.typeView.setBackgroundResource(R.drawable.shape_paper_invoice_bg);
                 break;
         }
 

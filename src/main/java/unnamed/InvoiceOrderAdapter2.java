@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
@@ -30,9 +30,9 @@ public class InvoiceOrderAdapter2 extends SimpleListAdapter<InvoiceOrderListDto.
     @Override
     protected void convert(ItemViewHolder holder, InvoiceOrderListDto.ResultInfoDTO item) {
         holder.setText(R.id.time, item.getTime());
-        holder.setAdapter(2131362890, new InvoiceOrderAdapter(context, item.getRowsDTOS()));
+        holder.setAdapter(R.id.invoice_record_recycler, new InvoiceOrderAdapter(context, item.getRowsDTOS()));
 
-        ((ListView) holder.getView(2131362890)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ((ListView) holder.getView(R.id.invoice_record_recycler)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Taps before setItemOnClick are ignored.

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.invoice.InvoiceRecordViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.invoice.InvoiceRecordDetailViewModel;
 
 /**
@@ -138,7 +139,7 @@ public abstract class InvoiceRecordDetailBinding extends ViewDataBinding {
   @Deprecated
   public static InvoiceRecordDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the one used by the inflate overloads.
-    return (InvoiceRecordDetailBinding)bind(component, view, 2131558555);
+    return (InvoiceRecordDetailBinding)bind(component, view, R.layout.fragment_invoice_record_detail);
   }
 
   @NonNull
@@ -158,7 +159,7 @@ public abstract class InvoiceRecordDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot follow LayoutInflater: when attachToRoot is true, the inflated view is
     // added to root.
-    return (InvoiceRecordDetailBinding)inflateInternal(inflater, 2131558555, root, attachToRoot, component);
+    return (InvoiceRecordDetailBinding)inflateInternal(inflater, R.layout.fragment_invoice_record_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -166,6 +167,6 @@ public abstract class InvoiceRecordDetailBinding extends ViewDataBinding {
   public static InvoiceRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the view detached; the caller must add it.
-    return (InvoiceRecordDetailBinding)inflateInternal(inflater, 2131558555, null, false, component);
+    return (InvoiceRecordDetailBinding)inflateInternal(inflater, R.layout.fragment_invoice_record_detail, null, false, component);
   }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.invoice.InvoiceRecordDetailViewModel;
 
 /**
@@ -30,26 +31,26 @@ public class InvoiceRecordDetailBinding2 extends InvoiceRecordDetailBinding {
         // Slots 3 to 22 are found by view id. Slots 0 to 2 (root, statusIcon, ordersLayout) are
         // the views mapBindings finds by their tags.
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131363841, 3);
-        sViewIds.put(2131363840, 4);
-        sViewIds.put(2131362891, 5);
-        sViewIds.put(2131363265, 6);
-        sViewIds.put(2131362894, 7);
-        sViewIds.put(2131363985, 8);
-        sViewIds.put(2131362355, 9);
-        sViewIds.put(2131362352, 10);
-        sViewIds.put(2131362351, 11);
-        sViewIds.put(2131363642, 12);
-        sViewIds.put(2131363257, 13);
-        sViewIds.put(2131362391, 14);
-        sViewIds.put(2131363654, 15);
-        sViewIds.put(2131363317, 16);
-        sViewIds.put(2131363198, 17);
-        sViewIds.put(2131363371, 18);
-        sViewIds.put(2131363517, 19);
-        sViewIds.put(2131361887, 20);
-        sViewIds.put(2131362504, 21);
-        sViewIds.put(2131362505, 22);
+        sViewIds.put(R.id.state_layout, 3);
+        sViewIds.put(R.id.state_image, 4);
+        sViewIds.put(R.id.invoice_state, 5);
+        sViewIds.put(R.id.order_info, 6);
+        sViewIds.put(R.id.invoice_type, 7);
+        sViewIds.put(R.id.title_type, 8);
+        sViewIds.put(R.id.company_name, 9);
+        sViewIds.put(R.id.company_id_layout, 10);
+        sViewIds.put(R.id.company_id, 11);
+        sViewIds.put(R.id.remark_text, 12);
+        sViewIds.put(R.id.open_invoice_layout, 13);
+        sViewIds.put(R.id.create_time, 14);
+        sViewIds.put(R.id.request_time, 15);
+        sViewIds.put(R.id.paper_invoice_layout, 16);
+        sViewIds.put(R.id.name, 17);
+        sViewIds.put(R.id.phone, 18);
+        sViewIds.put(R.id.province_text, 19);
+        sViewIds.put(R.id.address, 20);
+        sViewIds.put(R.id.email_layout, 21);
+        sViewIds.put(R.id.email_text, 22);
     }
 
     private long mDirtyFlags = -1L;

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.invoice.InvoiceResultViewModel;
 
 /**
@@ -78,19 +79,19 @@ public abstract class InvoiceResultBinding extends ViewDataBinding {
   public static InvoiceResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this id; keep them in step.
-    return ViewDataBinding.<InvoiceResultBinding>inflateInternal(inflater, 2131558556, root, attachToRoot, component);
+    return ViewDataBinding.<InvoiceResultBinding>inflateInternal(inflater, R.layout.fragment_invoice_result, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static InvoiceResultBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable Object component) {
-    return ViewDataBinding.<InvoiceResultBinding>inflateInternal(inflater, 2131558556, null, false, component);
+    return ViewDataBinding.<InvoiceResultBinding>inflateInternal(inflater, R.layout.fragment_invoice_result, null, false, component);
   }
 
   @Deprecated
   public static InvoiceResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated with that same id.
-    return (InvoiceResultBinding)bind(component, view, 2131558556);
+    return (InvoiceResultBinding)bind(component, view, R.layout.fragment_invoice_result);
   }
 }

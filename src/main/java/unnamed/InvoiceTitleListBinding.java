@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.invoice.InvoiceTitleListViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -62,7 +63,7 @@ public abstract class InvoiceTitleListBinding extends ViewDataBinding {
   @Deprecated
   public static InvoiceTitleListBinding bind(@NonNull View view, @Nullable Object component) {
     // Same id as the inflate overloads below; change them together.
-    return (InvoiceTitleListBinding)bind(component, view, 2131558811);
+    return (InvoiceTitleListBinding)bind(component, view, R.layout.layout_fragment_invoice_title_list);
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class InvoiceTitleListBinding extends ViewDataBinding {
   public static InvoiceTitleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (InvoiceTitleListBinding)inflateInternal(inflater, 2131558811, root, attachToRoot, component);
+    return (InvoiceTitleListBinding)inflateInternal(inflater, R.layout.layout_fragment_invoice_title_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,6 +90,6 @@ public abstract class InvoiceTitleListBinding extends ViewDataBinding {
   public static InvoiceTitleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached result: no parent, and root layout parameters are not applied.
-    return (InvoiceTitleListBinding)inflateInternal(inflater, 2131558811, null, false, component);
+    return (InvoiceTitleListBinding)inflateInternal(inflater, R.layout.layout_fragment_invoice_title_list, null, false, component);
   }
 }

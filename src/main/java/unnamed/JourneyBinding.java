@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.ui.tripnew.JourneyViewModel;
 
@@ -28,13 +28,13 @@ public class JourneyBinding extends AbstractJourneyBinding {
         viewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 0 and 1 are absent
         // because those views are found by binding tag.
-        viewsWithIds.put(2131362085, 2);
-        viewsWithIds.put(2131363266, 3);
+        viewsWithIds.put(R.id.bg_image, 2);
+        viewsWithIds.put(R.id.order_layout, 3);
         viewsWithIds.put(R.id.title, 4);
-        viewsWithIds.put(2131363179, 5);
-        viewsWithIds.put(2131363602, 6);
-        viewsWithIds.put(2131363220, 7);
-        viewsWithIds.put(2131363272, 8);
+        viewsWithIds.put(R.id.my_journey_layout, 5);
+        viewsWithIds.put(R.id.recyclerView, 6);
+        viewsWithIds.put(R.id.no_data_layout, 7);
+        viewsWithIds.put(R.id.order_text, 8);
     }
 
     // views

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 
 /**
@@ -79,13 +80,13 @@ public abstract class LayoutToolbarTransBinding extends ViewDataBinding {
     public static LayoutToolbarTransBinding bind(@NonNull View view, @Nullable Object obj) {
         // This id must match the one in both inflateInternal calls, so that bind and inflate
         // always refer to the same layout.
-        return (LayoutToolbarTransBinding) bind(obj, view, 2131558877);
+        return (LayoutToolbarTransBinding) bind(obj, view, R.layout.layout_toolbar_trans);
     }
 
     @Deprecated
     @NonNull
     public static LayoutToolbarTransBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (LayoutToolbarTransBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558877, viewGroup, attachToParent, obj);
+        return (LayoutToolbarTransBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_toolbar_trans, viewGroup, attachToParent, obj);
     }
 
     @NonNull
@@ -98,6 +99,6 @@ public abstract class LayoutToolbarTransBinding extends ViewDataBinding {
     public static LayoutToolbarTransBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With no parent and no attaching, the root gets no parent layout params. The caller has
         // to add it to a container.
-        return (LayoutToolbarTransBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558877, null, false, obj);
+        return (LayoutToolbarTransBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_toolbar_trans, null, false, obj);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.R;
 
 /**
  * Binding for the line_chart layout. Its view model is the generic base type.

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.mytmc.ListApproveViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -61,14 +62,14 @@ public abstract class ListApproveBinding extends ViewDataBinding {
   public static ListApproveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id is shared by both inflate paths and bind, and they must stay in step.
-    return ViewDataBinding.<ListApproveBinding>inflateInternal(inflater, 2131558574, root, attachToRoot, component);
+    return ViewDataBinding.<ListApproveBinding>inflateInternal(inflater, R.layout.fragment_list_approve, root, attachToRoot, component);
   }
   
   @NonNull
   @Deprecated
   public static ListApproveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListApproveBinding>inflateInternal(inflater, 2131558574, null, false, component);
+    return ViewDataBinding.<ListApproveBinding>inflateInternal(inflater, R.layout.fragment_list_approve, null, false, component);
   }
   
   public static ListApproveBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ListApproveBinding extends ViewDataBinding {
   @Deprecated
   public static ListApproveBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of the layout with this id.
-    return (ListApproveBinding)bind(component, view, 2131558574);
+    return (ListApproveBinding)bind(component, view, R.layout.fragment_list_approve);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.mytmc.ListApproveViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -23,8 +24,8 @@ public class ListApproveBinding2 extends ListApproveBinding {
     
     static {
         viewIdSparseArray = new SparseIntArray();
-        ListApproveBinding2.viewIdSparseArray.put(2131363846, 1);
-        ListApproveBinding2.viewIdSparseArray.put(2131361995, 2);
+        ListApproveBinding2.viewIdSparseArray.put(R.id.status_audit, 1);
+        ListApproveBinding2.viewIdSparseArray.put(R.id.auditListView, 2);
     }
     
     // 0x2: full rebind requested

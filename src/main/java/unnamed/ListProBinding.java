@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.workstudio.ListProViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -68,17 +69,17 @@ public abstract class ListProBinding extends ViewDataBinding {
   public static ListProBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factory methods must use this same layout id.
-    return ViewDataBinding.<ListProBinding>inflateInternal(inflater, 2131558576, root, attachToRoot, component);
+    return ViewDataBinding.<ListProBinding>inflateInternal(inflater, R.layout.fragment_list_pro, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListProBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ListProBinding>inflateInternal(inflater, 2131558576, null, false, component);
+    return ViewDataBinding.<ListProBinding>inflateInternal(inflater, R.layout.fragment_list_pro, null, false, component);
   }
 
   @Deprecated
   public static ListProBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListProBinding)bind(component, view, 2131558576);
+    return (ListProBinding)bind(component, view, R.layout.fragment_list_pro);
   }
 }

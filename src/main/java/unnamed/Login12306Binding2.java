@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.train.Login12306ViewModel;
 
 /**

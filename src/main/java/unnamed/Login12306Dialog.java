@@ -8,6 +8,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.soltevik.dztmc.R;
 
 /**
  * Asked before booking a train ticket with no 12306 account filled in: log in to 12306, or buy the

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.ui.login.LoginViewModel;
 
@@ -29,11 +29,11 @@ public class LoginBinding extends LoginBindingBase  {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a layout view id to its slot in the array from mapBindings. Slots 11 to
         // 15 hold views without bound expressions, which go to the base class.
-        sViewsWithIds.put(2131362930, 11);
-        sViewsWithIds.put(2131363927, 12);
-        sViewsWithIds.put(2131363913, 13);
+        sViewsWithIds.put(R.id.iv_login, 11);
+        sViewsWithIds.put(R.id.text_layout, 12);
+        sViewsWithIds.put(R.id.text0, 13);
         sViewsWithIds.put(R.id.text2, 14);
-        sViewsWithIds.put(2131362933, 15);
+        sViewsWithIds.put(R.id.iv_swich_passwrod, 15);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.utils.NavigationNetworkUtils;
 
 /**

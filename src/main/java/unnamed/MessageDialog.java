@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.soltevik.dztmc.R;
 
 /**
  * This dialog has a title, a message and two buttons. The message can be plain text or a

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.baoyz.swipemenulistview.SwipeMenuListView;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.home.MessageListViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -58,7 +59,7 @@ public abstract class MessageListBinding extends ViewDataBinding {
   public static MessageListBinding bind(@NonNull View view, @Nullable Object component) {
     // This id must match the one in every inflate overload of this class, or bind and inflate
     // would work against different layouts.
-    return (MessageListBinding)bind(component, view, 2131558579);
+    return (MessageListBinding)bind(component, view, R.layout.fragment_message_list);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class MessageListBinding extends ViewDataBinding {
   public static MessageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (MessageListBinding)inflateInternal(inflater, 2131558579, root, attachToRoot, component);
+    return (MessageListBinding)inflateInternal(inflater, R.layout.fragment_message_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,6 +87,6 @@ public abstract class MessageListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view comes back without a parent, and the root
     // element's layout parameters are not applied. The caller must attach it.
-    return (MessageListBinding)inflateInternal(inflater, 2131558579, null, false, component);
+    return (MessageListBinding)inflateInternal(inflater, R.layout.fragment_message_list, null, false, component);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.home.MessageListViewModel;
 
 /**
@@ -28,10 +29,10 @@ public class MessageListBinding2 extends MessageListBinding  {
         includes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {1}
-            , new int[] {2131558876});
+            , new int[] {R.layout.layout_toolbar});
         viewIds = new SparseIntArray();
-        viewIds.put(2131363793, 2);
-        viewIds.put(2131362935, 3);
+        viewIds.put(R.id.smartRefreshLayout, 2);
+        viewIds.put(R.id.journey_list, 3);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.mileagefootprint.MileageFootprintViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.wxy.chinamapview.view.ChinaMapView;
@@ -100,7 +101,7 @@ public abstract class MileageFootprintBinding extends ViewDataBinding {
   @Deprecated
   public static MileageFootprintBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the one in every inflate overload, or the cast fails.
-    return (MileageFootprintBinding)bind(component, view, 2131558581);
+    return (MileageFootprintBinding)bind(component, view, R.layout.fragment_mileage_footprint);
   }
 
   @NonNull
@@ -119,7 +120,7 @@ public abstract class MileageFootprintBinding extends ViewDataBinding {
   public static MileageFootprintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the view is added to root, as LayoutInflater does.
-    return (MileageFootprintBinding)inflateInternal(inflater, 2131558581, root, attachToRoot, component);
+    return (MileageFootprintBinding)inflateInternal(inflater, R.layout.fragment_mileage_footprint, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -127,6 +128,6 @@ public abstract class MileageFootprintBinding extends ViewDataBinding {
   public static MileageFootprintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with no attach leaves the view detached.
-    return (MileageFootprintBinding)inflateInternal(inflater, 2131558581, null, false, component);
+    return (MileageFootprintBinding)inflateInternal(inflater, R.layout.fragment_mileage_footprint, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.R;
+import com.soltevik.dztmc.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,20 +34,20 @@ public class MileageFootprintBinding2 extends MileageFootprintBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The toolbar is included directly in the root view (slot 0), and its binding takes slot
         // 1.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558876});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131362970, 2);
-        sViewIds.put(2131364233, 3);
-        sViewIds.put(2131362414, 4);
-        sViewIds.put(2131363516, 5);
-        sViewIds.put(2131362659, 6);
-        sViewIds.put(2131364004, 7);
-        sViewIds.put(2131363995, 8);
-        sViewIds.put(2131363106, 9);
-        sViewIds.put(2131364230, 10);
-        sViewIds.put(2131362297, 11);
+        sViewIds.put(R.id.level, 2);
+        sViewIds.put(R.id.user_name, 3);
+        sViewIds.put(R.id.data_layout, 4);
+        sViewIds.put(R.id.province_number, 5);
+        sViewIds.put(R.id.footprint_number, 6);
+        sViewIds.put(R.id.total_distance, 7);
+        sViewIds.put(R.id.top_content, 8);
+        sViewIds.put(R.id.mile_record_layout, 9);
+        sViewIds.put(R.id.user_icon, 10);
+        sViewIds.put(R.id.china_map_view, 11);
         sViewIds.put(R.id.content, 12);
-        sViewIds.put(2131363602, 13);
+        sViewIds.put(R.id.recyclerView, 13);
     }
 
     private long mDirtyFlags = -1L;

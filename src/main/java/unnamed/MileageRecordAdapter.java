@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.MileageRecordCalDto;
 
 import java.util.List;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.mileagefootprint.MileageRecordViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -111,19 +112,19 @@ public abstract class MileageRecordBinding extends ViewDataBinding {
   public static MileageRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here uses this same id; change them together.
-    return ViewDataBinding.<MileageRecordBinding>inflateInternal(inflater, 2131558582, root, attachToRoot, component);
+    return ViewDataBinding.<MileageRecordBinding>inflateInternal(inflater, R.layout.fragment_mileage_record, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MileageRecordBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable Object component) {
-    return ViewDataBinding.<MileageRecordBinding>inflateInternal(inflater, 2131558582, null, false, component);
+    return ViewDataBinding.<MileageRecordBinding>inflateInternal(inflater, R.layout.fragment_mileage_record, null, false, component);
   }
 
   @Deprecated
   public static MileageRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from that same id.
-    return (MileageRecordBinding)bind(component, view, 2131558582);
+    return (MileageRecordBinding)bind(component, view, R.layout.fragment_mileage_record);
   }
 }

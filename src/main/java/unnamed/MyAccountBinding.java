@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.expenseaccount.MyAccountViewModel;
 
@@ -29,11 +30,11 @@ public class MyAccountBinding extends AbstractMyAccountBinding {
         includedLayouts.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{1},
-                new int[]{2131558876});
+                new int[]{R.layout.layout_toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362182, 2);
-        viewsWithIds.put(2131361877, 3);
-        viewsWithIds.put(2131362180, 4);
+        viewsWithIds.put(R.id.card_number, 2);
+        viewsWithIds.put(R.id.add_card_layout, 3);
+        viewsWithIds.put(R.id.card_list, 4);
     }
 
     // views

@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.apply.NewApplyDetailTripViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 
@@ -372,7 +373,7 @@ public abstract class NewApplyDetailTripBinding extends ViewDataBinding {
   @NonNull
   public static NewApplyDetailTripBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NewApplyDetailTripBinding>inflateInternal(inflater, 2131558500, null, false, component);
+    return ViewDataBinding.<NewApplyDetailTripBinding>inflateInternal(inflater, R.layout.fragment_apply_detail_new, null, false, component);
   }
 
   /**
@@ -383,7 +384,7 @@ public abstract class NewApplyDetailTripBinding extends ViewDataBinding {
   @NonNull
   public static NewApplyDetailTripBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NewApplyDetailTripBinding>inflateInternal(inflater, 2131558500, root, attachToRoot, component);
+    return ViewDataBinding.<NewApplyDetailTripBinding>inflateInternal(inflater, R.layout.fragment_apply_detail_new, root, attachToRoot, component);
   }
 
   /**
@@ -399,6 +400,6 @@ public abstract class NewApplyDetailTripBinding extends ViewDataBinding {
    */
   @Deprecated
   public static NewApplyDetailTripBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NewApplyDetailTripBinding)bind(component, view, 2131558500);
+    return (NewApplyDetailTripBinding)bind(component, view, R.layout.fragment_apply_detail_new);
   }
 }

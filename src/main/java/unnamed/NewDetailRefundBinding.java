@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.tripnew.NewDetailRefundViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -45,7 +46,7 @@ public abstract class NewDetailRefundBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NewDetailRefundBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (NewDetailRefundBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558608, viewGroup, z, obj);
+        return (NewDetailRefundBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_refund_detail_new, viewGroup, z, obj);
     }
 
     @NonNull
@@ -67,12 +68,12 @@ public abstract class NewDetailRefundBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NewDetailRefundBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (NewDetailRefundBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558608, null, false, obj);
+        return (NewDetailRefundBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_refund_detail_new, null, false, obj);
     }
 
     @Deprecated
     public static NewDetailRefundBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (NewDetailRefundBinding) ViewDataBinding.bind(obj, view, 2131558608);
+        return (NewDetailRefundBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_refund_detail_new);
     }
 
     @Nullable

@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.home.NewHomeViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -265,7 +266,7 @@ public abstract class NewHomeBinding extends ViewDataBinding {
     public static NewHomeBinding bind(@NonNull View view, @Nullable Object obj) {
         // This id must match the one in both inflateInternal calls, so that bind and inflate
         // always refer to the same layout.
-        return (NewHomeBinding) bind(obj, view, 2131558650);
+        return (NewHomeBinding) bind(obj, view, R.layout.fragment_workhome_new);
     }
 
     @Deprecated
@@ -273,7 +274,7 @@ public abstract class NewHomeBinding extends ViewDataBinding {
     public static NewHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // When attachToParent is true the inflated root is added to viewGroup. The returned
         // binding still wraps that inflated root.
-        return (NewHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558650, viewGroup, attachToParent, obj);
+        return (NewHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workhome_new, viewGroup, attachToParent, obj);
     }
 
     @NonNull
@@ -286,6 +287,6 @@ public abstract class NewHomeBinding extends ViewDataBinding {
     public static NewHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With no parent and no attaching, the root gets no parent layout params. The caller has
         // to add it to a container.
-        return (NewHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558650, null, false, obj);
+        return (NewHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workhome_new, null, false, obj);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.mine.NewMyViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -129,14 +130,14 @@ public abstract class NewMyBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static NewMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<NewMyBinding>inflateInternal(inflater, 2131558565, null, false, component);
+    return ViewDataBinding.<NewMyBinding>inflateInternal(inflater, R.layout.fragment_layout_my_new, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static NewMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NewMyBinding>inflateInternal(inflater, 2131558565, root, attachToRoot, component);
+    return ViewDataBinding.<NewMyBinding>inflateInternal(inflater, R.layout.fragment_layout_my_new, root, attachToRoot, component);
   }
 
   public static NewMyBinding bind(@NonNull View view) {
@@ -148,6 +149,6 @@ public abstract class NewMyBinding extends ViewDataBinding {
    */
   @Deprecated
   public static NewMyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NewMyBinding)bind(component, view, 2131558565);
+    return (NewMyBinding)bind(component, view, R.layout.fragment_layout_my_new);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.HotelOrderDetailDto;
 
 import java.util.List;
@@ -30,8 +31,8 @@ public class NightlyRateAdapter extends RecyclerView.Adapter<NightlyRateAdapter.
         public RateViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            dateText = itemView.findViewById(2131362418);
-            priceText = itemView.findViewById(2131363465);
+            dateText = itemView.findViewById(R.id.date_text);
+            priceText = itemView.findViewById(R.id.price_text);
         }
     }
 
@@ -65,7 +66,7 @@ public class NightlyRateAdapter extends RecyclerView.Adapter<NightlyRateAdapter.
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with the parent's layout params but not attached. RecyclerView attaches the
         // view itself.
-        View view = inflater.inflate(2131558834, parent, false);
+        View view = inflater.inflate(R.layout.layout_hotel_order_detail_room_item, parent, false);
 
         return new RateViewHolder(view);
     }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.tripnew.NoProjectPassengerTypeViewModel;
 
 /**
@@ -63,7 +64,7 @@ public abstract class NoProjectPassengerTypeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of the layout with this id. Every inflate overload here uses the
     // same id, so they must change together.
-    return (NoProjectPassengerTypeBinding)bind(component, view, 2131558588);
+    return (NoProjectPassengerTypeBinding)bind(component, view, R.layout.fragment_no_project_passenger_type);
   }
 
   @NonNull
@@ -81,13 +82,13 @@ public abstract class NoProjectPassengerTypeBinding extends ViewDataBinding {
   @NonNull
   public static NoProjectPassengerTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NoProjectPassengerTypeBinding)inflateInternal(inflater, 2131558588, root, attachToRoot, component);
+    return (NoProjectPassengerTypeBinding)inflateInternal(inflater, R.layout.fragment_no_project_passenger_type, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static NoProjectPassengerTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NoProjectPassengerTypeBinding)inflateInternal(inflater, 2131558588, null, false, component);
+    return (NoProjectPassengerTypeBinding)inflateInternal(inflater, R.layout.fragment_no_project_passenger_type, null, false, component);
   }
 }

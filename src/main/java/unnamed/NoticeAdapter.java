@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.NoticeDto;
 
 import java.util.List;
@@ -31,6 +32,6 @@ public class NoticeAdapter extends SimpleListAdapter<NoticeDto.RowsDTO> {
         notice.append(item.getShortContent());
         SpannableStringBuilder styledText = new SpannableStringBuilder(notice.toString());
         styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#ffed3946")), 0, titleLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        holder.setText(2131363234, styledText);
+        holder.setText(R.id.notice_titile, styledText);
     }
 }

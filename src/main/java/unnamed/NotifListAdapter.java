@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.NotifListDto;
 
 import java.util.List;
@@ -70,7 +71,7 @@ public class NotifListAdapter extends RecyclerView.Adapter<NotifItemViewHolder> 
 
     @Override
     public NotifItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131558688,parent,false);
+        View view = inflater.inflate(R.layout.item_flightpoint,parent,false);
         return new NotifItemViewHolder(view);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.entity.res.MyOrderListDto;
 
@@ -120,25 +120,25 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // 初始化
         cardBackground = itemView.findViewById(R.id.icon);
-        actionIcon = itemView.findViewById(2131362806);
-        typeLabel = itemView.findViewById(2131363284);
-        statusText = itemView.findViewById(2131363939);
-        roundTripTag = itemView.findViewById(2131362690);
-        routeText = itemView.findViewById(2131362327);
-        timeText = itemView.findViewById(2131363956);
-        flightText = itemView.findViewById(2131362681);
-        returnLayout = itemView.findViewById(2131362046);
-        mainLegLayout = itemView.findViewById(2131362686);
-        TextView returnInfoText = itemView.findViewById(2131362049);
-        returnRouteText = itemView.findViewById(2131362039);
-        returnTimeText = itemView.findViewById(2131362050);
-        returnFlightText = itemView.findViewById(2131362682);
-        priceText = itemView.findViewById(2131363124);
-        TextView orderNo = itemView.findViewById(2131362246);
-        TextView guestName = itemView.findViewById(2131363632);
-        LinearLayout infoLayout = itemView.findViewById(2131362108);
-        detailLayout = itemView.findViewById(2131362567);
-        badgeIcon = itemView.findViewById(2131363355);
+        actionIcon = itemView.findViewById(R.id.image_delete);
+        typeLabel = itemView.findViewById(R.id.order_type_text);
+        statusText = itemView.findViewById(R.id.ticket_state_text);
+        roundTripTag = itemView.findViewById(R.id.go_text);
+        routeText = itemView.findViewById(R.id.city_text);
+        timeText = itemView.findViewById(R.id.time_text);
+        flightText = itemView.findViewById(R.id.go_city_text);
+        returnLayout = itemView.findViewById(R.id.back_layout);
+        mainLegLayout = itemView.findViewById(R.id.go_layout);
+        TextView returnInfoText = itemView.findViewById(R.id.back_text);
+        returnRouteText = itemView.findViewById(R.id.back_city_text);
+        returnTimeText = itemView.findViewById(R.id.back_time_text);
+        returnFlightText = itemView.findViewById(R.id.go_city_text2);
+        priceText = itemView.findViewById(R.id.money_text);
+        TextView orderNo = itemView.findViewById(R.id.change_ticket_text);
+        TextView guestName = itemView.findViewById(R.id.refund_ticket_text);
+        LinearLayout infoLayout = itemView.findViewById(R.id.bottom_layout);
+        detailLayout = itemView.findViewById(R.id.father_layout);
+        badgeIcon = itemView.findViewById(R.id.person_icon);
     }
 }
 
@@ -153,7 +153,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
     @Override
     public OrderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // 通过LayoutInflater将布局文件转换为View对象。
-        View view = LayoutInflater.from(context).inflate(2131558847, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_link_order_list_item, parent, false);
         // 将加载的View作为参数，创建一个新的OrderViewHolder实例。
         return new OrderViewHolder(view);
     }
@@ -219,7 +219,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
 
                 // This is the default train background. Statuses 8 and 15 replace it inside the
                 // switch, so this call must stay before it.
-                holder.cardBackground.setBackgroundResource(2131624331);
+                holder.cardBackground.setBackgroundResource(R.mipmap.train_icon);
                 // 根据订单状态设置状态文本和按钮可见性
                 if (orders.get(position).isRefund() && orders.get(position).isChanged()) {
                     holder.statusText.setText("有退改记录");
@@ -271,7 +271,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
                             break;
                         case 8:
                             holder.actionIcon.setVisibility(View.VISIBLE);
-                            holder.cardBackground.setBackgroundResource(2131624330);
+                            holder.cardBackground.setBackgroundResource(R.mipmap.train_gray_icon);
                             holder.statusText.setText("订单取消");
                             break;
                         case 9:
@@ -300,7 +300,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
                             break;
                         case 15:
                             holder.actionIcon.setVisibility(View.VISIBLE);
-                            holder.cardBackground.setBackgroundResource(2131624330);
+                            holder.cardBackground.setBackgroundResource(R.mipmap.train_gray_icon);
                             holder.statusText.setText("改签取消");
                             break;
                     }
@@ -339,7 +339,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
                 holder.returnLayout.setVisibility(View.GONE);
                 // This is the default hotel background. Only status 5 replaces it, so this call
                 // must come before the status switch.
-                holder.cardBackground.setBackgroundResource(2131624025);
+                holder.cardBackground.setBackgroundResource(R.mipmap.hotel_icon);
 
                 // 根据订单状态设置状态文本和按钮可见性
                 switch (orders.get(position).getStatus()) {
@@ -370,7 +370,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
                         holder.actionIcon.setVisibility(View.VISIBLE);
                         // Cancelled hotel orders switch to another background after the default
                         // set above.
-                        holder.cardBackground.setBackgroundResource(2131624191);
+                        holder.cardBackground.setBackgroundResource(R.mipmap.journey_hotel_gray_icon);
                         holder.statusText.setText("已取消");
                         break;
                     case 11:
@@ -404,11 +404,11 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
             case 1:
                 // This is the default flight background. rstatus 2 replaces it, so this call must
                 // come before the switch.
-                holder.cardBackground.setBackgroundResource(2131623939);
+                holder.cardBackground.setBackgroundResource(R.mipmap.airplane_icon);
                 switch (orders.get(position).getRstatus()) {
                     case 2:
                         holder.actionIcon.setVisibility(View.VISIBLE);
-                        holder.cardBackground.setBackgroundResource(2131623938);
+                        holder.cardBackground.setBackgroundResource(R.mipmap.airplane_gray_icon);
                         holder.statusText.setText("已取消退票申请");
                         break;
                     case 3:
@@ -525,13 +525,13 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
 
             // 机票订单改签
             case 2:
-                holder.cardBackground.setBackgroundResource(2131623939);
+                holder.cardBackground.setBackgroundResource(R.mipmap.airplane_icon);
                 // As in the refund branch, cstatus 2 replaces this background, so the default is
                 // set first.
                 switch (orders.get(position).getCstatus()) {
                     case 2:
                         holder.actionIcon.setVisibility(View.VISIBLE);
-                        holder.cardBackground.setBackgroundResource(2131623938);
+                        holder.cardBackground.setBackgroundResource(R.mipmap.airplane_gray_icon);
                         holder.statusText.setText("已取消改签申请");
                         break;
                     case 3:
@@ -662,7 +662,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
             // 机票订单
             case 0:
                 // 设置默认背景
-                holder.cardBackground.setBackgroundResource(2131623939);
+                holder.cardBackground.setBackgroundResource(R.mipmap.airplane_icon);
                 holder.mainLegLayout.setVisibility(View.VISIBLE);
 
                 // 根据订单状态设置相应的操作和背景
@@ -684,7 +684,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
                         break;
                     case 6:
                         holder.actionIcon.setVisibility(View.VISIBLE);
-                        holder.cardBackground.setBackgroundResource(2131623938);
+                        holder.cardBackground.setBackgroundResource(R.mipmap.airplane_gray_icon);
                         holder.statusText.setText("已取消");
                         break;
                     case 7: {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
@@ -37,9 +37,9 @@ public class OrderInvoiceAdapter extends SimpleListAdapter<OrderInvoiceDto.Resul
     protected void convert(ItemViewHolder holder, OrderInvoiceDto.ResultInfoDTO item) {
         holder.setText(R.id.time,item.getTime());
         rowAdapter = new OrderInvoiceAdapter2(item.getRowsDTOS(),context);
-        holder.setAdapter(2131362890, rowAdapter);
+        holder.setAdapter(R.id.invoice_record_recycler, rowAdapter);
 
-        ((ListView)holder.getView(2131362890)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ((ListView)holder.getView(R.id.invoice_record_recycler)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Taps before setItemOnClick are ignored.

@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.entity.res.OrderInvoiceDto;
 import com.soltevik.dztmc.utils.FlightUtils;
@@ -54,17 +54,17 @@ public class OrderInvoiceAdapter2 extends BaseAdapter {
         // stored in the tag.
         if (convertView == null) {
             holder = new OrderViewHolder();
-            convertView = LayoutInflater.from(context).inflate(2131558813,parent,false);
-            holder.tvPrice = convertView.findViewById(2131363456);
-            holder.tvDepartCity = convertView.findViewById(2131362437);
-            holder.tvArriveCity = convertView.findViewById(2131361988);
+            convertView = LayoutInflater.from(context).inflate(R.layout.layout_fragment_order_invoice_item_item,parent,false);
+            holder.tvPrice = convertView.findViewById(R.id.price);
+            holder.tvDepartCity = convertView.findViewById(R.id.departCityName);
+            holder.tvArriveCity = convertView.findViewById(R.id.arriveCityName);
             holder.tvDepartDate = convertView.findViewById(R.id.time);
-            holder.tvArriveDate = convertView.findViewById(2131362985);
-            holder.tvFlightNo = convertView.findViewById(2131362558);
-            holder.tvAirName = convertView.findViewById(2131363775);
-            holder.ivTransfer = convertView.findViewById(2131362043);
-            holder.cbSelect = convertView.findViewById(2131362305);
-            holder.lineView = convertView.findViewById(2131364268);
+            holder.tvArriveDate = convertView.findViewById(R.id.lineName);
+            holder.tvFlightNo = convertView.findViewById(R.id.factLineName);
+            holder.tvAirName = convertView.findViewById(R.id.single_text);
+            holder.ivTransfer = convertView.findViewById(R.id.back_image);
+            holder.cbSelect = convertView.findViewById(R.id.choice_checkBox);
+            holder.lineView = convertView.findViewById(R.id.view);
             convertView.setTag(holder);
         } else {
             holder = (OrderViewHolder) convertView.getTag();

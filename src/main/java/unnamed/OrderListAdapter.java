@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.weather.LocalWeatherLive;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.MyOrderListDto;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.amap.api.services.weather.LocalWeatherLive;
 import com.soltevik.dztmc.entity.res.MyOrderListDto;
@@ -69,17 +69,17 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<OrderListAdapter2.Or
         public OrderViewHolder(@NonNull View itemView) {
             super(itemView);
             dateText=(TextView)itemView.findViewById(R.id.time);
-            weatherText=(TextView)itemView.findViewById(2131364284);
-            flightText=(TextView)itemView.findViewById(2131364051);
-            departTimeText =(TextView)itemView.findViewById(2131363835);
-            arriveTimeText=(TextView)itemView.findViewById(2131362524);
-            departPlaceText=(TextView)itemView.findViewById(2131363834);
-            arrivePlaceText=(TextView)itemView.findViewById(2131362523);
-            weatherIcon=(ImageView)itemView.findViewById(2131364283);
-            flightIcon=(ImageView)itemView.findViewById(2131364047);
-            typeIcon=(ImageView)itemView.findViewById(2131364049);
-            stateIcon=(ImageView)itemView.findViewById(2131364060);
-            itemLayout=(RelativeLayout)itemView.findViewById(2131362860);
+            weatherText=(TextView)itemView.findViewById(R.id.weather_text);
+            flightText=(TextView)itemView.findViewById(R.id.travel_name);
+            departTimeText =(TextView)itemView.findViewById(R.id.start_time);
+            arriveTimeText=(TextView)itemView.findViewById(R.id.end_time);
+            departPlaceText=(TextView)itemView.findViewById(R.id.start_station);
+            arrivePlaceText=(TextView)itemView.findViewById(R.id.end_station);
+            weatherIcon=(ImageView)itemView.findViewById(R.id.weather_icon);
+            flightIcon=(ImageView)itemView.findViewById(R.id.travel_image);
+            typeIcon=(ImageView)itemView.findViewById(R.id.travel_mid_image);
+            stateIcon=(ImageView)itemView.findViewById(R.id.travel_type);
+            itemLayout=(RelativeLayout)itemView.findViewById(R.id.info_layout);
         }
     }
 
@@ -105,22 +105,22 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<OrderListAdapter2.Or
                 // sets no icon.
                 switch (weathers.get(i).getWeather()) {
                     case "晴":
-                        holder.weatherIcon.setBackgroundResource(2131623995);
+                        holder.weatherIcon.setBackgroundResource(R.mipmap.fine);
                         break;
                     case "阴":
-                        holder.weatherIcon.setBackgroundResource(2131624305);
+                        holder.weatherIcon.setBackgroundResource(R.mipmap.shade);
                         break;
                     case "多云":
-                        holder.weatherIcon.setBackgroundResource(2131623973);
+                        holder.weatherIcon.setBackgroundResource(R.mipmap.cloudy);
                         break;
                     case "雨":
-                        holder.weatherIcon.setBackgroundResource(2131624278);
+                        holder.weatherIcon.setBackgroundResource(R.mipmap.rain);
                         break;
                     case "雪":
-                        holder.weatherIcon.setBackgroundResource(2131624314);
+                        holder.weatherIcon.setBackgroundResource(R.mipmap.snow);
                         break;
                     case "雾":
-                        holder.weatherIcon.setBackgroundResource(2131624001);
+                        holder.weatherIcon.setBackgroundResource(R.mipmap.fog);
                         break;
                 }
                 break;
@@ -150,38 +150,38 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<OrderListAdapter2.Or
             case 0:
             case 1:
             case 2:
-                holder.flightIcon.setBackgroundResource(2131623939);
+                holder.flightIcon.setBackgroundResource(R.mipmap.airplane_icon);
                 holder.flightText.setText(orders.get(position).getFactAirlineName()+" "+orders.get(position).getFlightNo());
                 // Keeps the first five characters, so "HH:mm:ss" becomes "HH:mm".
                 holder.departTimeText.setText(times[1].substring(0,5));
                 // Shown as given here, while types 20-22 cut it to its clock part.
                 holder.arriveTimeText.setText(orders.get(position).getArriveTime());
-                holder.typeIcon.setBackgroundResource(2131623940);
+                holder.typeIcon.setBackgroundResource(R.mipmap.airplane_line);
                 holder.departPlaceText.setText(orders.get(position).getDepartAirport() + orders.get(position).getDepartTerminal());
                 holder.arrivePlaceText.setText(orders.get(position).getArriveAirport() + orders.get(position).getArriveTerminal());
                 break;
             case 20:
             case 21:
             case 22:
-                holder.flightIcon.setBackgroundResource(2131624331);
+                holder.flightIcon.setBackgroundResource(R.mipmap.train_icon);
                 holder.flightText.setText(orders.get(position).getAirline()+" "+orders.get(position).getFlightNo());
                 holder.departTimeText.setText(times[1].substring(0,5));
                 // arriveTime must also be "date time", with a time part of at least five
                 // characters.
                 holder.arriveTimeText.setText(orders.get(position).getArriveTime().split(" ")[1].substring(0,5));
-                holder.typeIcon.setBackgroundResource(2131624332);
+                holder.typeIcon.setBackgroundResource(R.mipmap.train_line);
                 holder.departPlaceText.setText(orders.get(position).getDepartCityName());
                 holder.arrivePlaceText.setText(orders.get(position).getArriveCityName());
                 break;
             case 40:
-                holder.flightIcon.setBackgroundResource(2131624025);
+                holder.flightIcon.setBackgroundResource(R.mipmap.hotel_icon);
                 holder.flightText.setText(orders.get(position).getAirline());
                 // substring(5) drops the first five characters, so "yyyy-MM-dd" becomes "MM-dd".
                 holder.arriveTimeText.setText( times[0].substring(5));
                 String time=orders.get(position).getArriveTime();
                 String[] arriveTime=time.split(" ");
                 holder.departTimeText.setText(arriveTime[0].substring(5));
-                holder.typeIcon.setBackgroundResource(2131624026);
+                holder.typeIcon.setBackgroundResource(R.mipmap.hotel_line);
                 holder.departPlaceText.setText("入住日期");
                 holder.arrivePlaceText.setText("离店日期");
                 break;
@@ -195,7 +195,7 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<OrderListAdapter2.Or
     public OrderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates with the parent so layout params resolve, but does not attach, because
         // RecyclerView adds the view itself.
-        View view = LayoutInflater.from(context).inflate(2131558857, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_new_journey_list_travel_item, parent, false);
         return new OrderViewHolder(view);
     }
 

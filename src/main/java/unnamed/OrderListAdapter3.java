@@ -169,7 +169,7 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
         switch (row.getOrderType()) {
             case 0://机票
                 holder.setText(R.id.tv_order_type, "机票");
-                holder.setBackgroundRes(R.id.layout_order_type_bg, 2131623939);
+                holder.setBackgroundRes(R.id.layout_order_type_bg, R.mipmap.airplane_icon);
                 holder.setVisible(R.id.tv_order_label, false);
                 holder.setVisible(R.id.tv_order_to, false);
                 holder.setText(R.id.tv_go_from, row.getDepartCityName());
@@ -181,23 +181,23 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                     case 2:
                     case 3:
                         holder.setText(R.id.tv_jp_status, "待支付");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 4:
                         holder.setText(R.id.tv_jp_status, "待出票");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 5:
                         holder.setText(R.id.tv_jp_status, "出票成功");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 6:
                         holder.setText(R.id.tv_jp_status, "已取消");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 7:
                         holder.setText(R.id.tv_jp_status, "已拒单");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                 }
                 break;
@@ -206,34 +206,34 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                 holder.setText(R.id.tv_go_from, row.getDepartCityName());
                 holder.setText(R.id.tv_go_to, row.getArriveCityName());
                 holder.setText(R.id.tv_order_type, "机票");
-                holder.setBackgroundRes(R.id.layout_order_type_bg, 2131623939);
+                holder.setBackgroundRes(R.id.layout_order_type_bg, R.mipmap.airplane_icon);
                 holder.setVisible(R.id.tv_order_label, true);
                 holder.setText(R.id.tv_order_label, "退票");
                 holder.setVisible(R.id.tv_order_to, true);
-                holder.setBackgroundRes(R.id.tv_order_label, 2131231142);
-                holder.setTextColor(R.id.tv_order_label, context.getResources().getColor(2131100053));
+                holder.setBackgroundRes(R.id.tv_order_label, R.drawable.tag_refund_bg);
+                holder.setTextColor(R.id.tv_order_label, context.getResources().getColor(R.color.status_reject_red));
                 // Refund statuses outside 2 to 7 leave the status text as it was.
                 switch (row.getRstatus()) {
                     case 2:
                         holder.setText(R.id.tv_jp_status, "已取消退票申请");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 3:
                         holder.setText(R.id.tv_jp_status, "退票审核中");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 4:
                         holder.setText(R.id.tv_jp_status, "退票已被拒绝");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 5:
                     case 6:
                         holder.setText(R.id.tv_jp_status, "退票处理中");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 7:
                         holder.setText(R.id.tv_jp_status, "退款成功");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                 }
                 // For single trips the leg tag is hidden and the generic date and flight lines
@@ -243,13 +243,13 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                     // including neither flag set, gives 返程.
                     if (row.getRefund() && row.getRtFlight() != null && row.getRtFlight().getRefund()) {
                         holder.setText(R.id.tv_order_to, "往返");
-                        holder.setBackgroundRes(R.id.tv_order_to, 2131231072);
+                        holder.setBackgroundRes(R.id.tv_order_to, R.drawable.shape_leg_blue);
                     } else if (row.getRefund()) {
                         holder.setText(R.id.tv_order_to, "去程");
-                        holder.setBackgroundRes(R.id.tv_order_to, 2131231073);
+                        holder.setBackgroundRes(R.id.tv_order_to, R.drawable.shape_leg_green);
                     } else {
                         holder.setText(R.id.tv_order_to, "返程");
-                        holder.setBackgroundRes(R.id.tv_order_to, 2131231072);
+                        holder.setBackgroundRes(R.id.tv_order_to, R.drawable.shape_leg_blue);
                     }
                     // These texts replace the generic date and flight lines and show only the
                     // refunded leg.
@@ -281,14 +281,14 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                 holder.setText(R.id.tv_go_from, row.getDepartCityName());
                 holder.setText(R.id.tv_go_to, row.getArriveCityName());
                 holder.setText(R.id.tv_order_type, "机票");
-                holder.setBackgroundRes(R.id.layout_order_type_bg, 2131623939);
+                holder.setBackgroundRes(R.id.layout_order_type_bg, R.mipmap.airplane_icon);
                 holder.setVisible(R.id.layout_ddate, true);
                 holder.setVisible(R.id.layout_fdate, false);
                 holder.setVisible(R.id.tv_order_label, true);
                 holder.setVisible(R.id.tv_order_to, true);
                 holder.setText(R.id.tv_order_label, "改签");
-                holder.setBackgroundRes(R.id.tv_order_label, 2131231142);
-                holder.setTextColor(R.id.tv_order_label, context.getResources().getColor(2131100053));
+                holder.setBackgroundRes(R.id.tv_order_label, R.drawable.tag_refund_bg);
+                holder.setTextColor(R.id.tv_order_label, context.getResources().getColor(R.color.status_reject_red));
                 //改签金额
                 holder.setText(R.id.tv_order_money, "" + row.getCmoney());
                 // Shown by default for change orders. Only status 3 hides it again.
@@ -296,36 +296,36 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                 switch (row.getCstatus()) {
                     case 2://已取消改签
                         holder.setText(R.id.tv_jp_status, "已取消改签申请");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 3://改签审核中
                         holder.setText(R.id.tv_jp_status, "改签审核中");
                         holder.setVisible(R.id.layout_change_action, false);
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 4://改签被拒绝
                         holder.setText(R.id.tv_jp_status, "改签已被拒绝");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 5://待支付
                         // Change status 5 splits on pay status. Below 3 the order still awaits
                         // payment; 3 or more shows as changed successfully.
                         if (row.getCpayStatus() < 3) {
                             holder.setText(R.id.tv_jp_status, "待支付");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         } else {
                             holder.setText(R.id.tv_jp_status, "改签成功");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         }
                         break;
                     case 6:
                     case 7:
                         holder.setText(R.id.tv_jp_status, "改签处理中");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 8://改签成功
                         holder.setText(R.id.tv_jp_status, "改签成功");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
 
                 }
@@ -334,13 +334,13 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                     // 去程, and otherwise 返程.
                     if (row.getChanged() && row.getRtFlight() != null && row.getRtFlight().getChanged()) {
                         holder.setText(R.id.tv_order_to, "往返");
-                        holder.setBackgroundRes(R.id.tv_order_to, 2131231072);
+                        holder.setBackgroundRes(R.id.tv_order_to, R.drawable.shape_leg_blue);
                     } else if (row.getChanged()) {
                         holder.setText(R.id.tv_order_to, "去程");
-                        holder.setBackgroundRes(R.id.tv_order_to, 2131231073);
+                        holder.setBackgroundRes(R.id.tv_order_to, R.drawable.shape_leg_green);
                     } else {
                         holder.setText(R.id.tv_order_to, "返程");
-                        holder.setBackgroundRes(R.id.tv_order_to, 2131231072);
+                        holder.setBackgroundRes(R.id.tv_order_to, R.drawable.shape_leg_blue);
                     }
                     // When the outbound leg did not change, the city pair also switches to the
                     // return flight, not just the date and flight text.
@@ -387,7 +387,7 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                 holder.setVisible(R.id.tv_order_label, false);
                 holder.setVisible(R.id.tv_order_to, false);
                 holder.setText(R.id.tv_order_type, "火车票");
-                holder.setBackgroundRes(R.id.layout_order_type_bg, 2131624331);
+                holder.setBackgroundRes(R.id.layout_order_type_bg, R.mipmap.train_icon);
                 // Train rows reuse the flight number field. The line reads the flight number, a
                 // space, the depart date, then 开.
                 holder.setText(R.id.tv_go_date_from_to, row.getFlightNo() + " " + row.getDepartDate() + "开");
@@ -409,18 +409,18 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                 // runs only when neither flag is set.
                 if (row.getRefund() && row.getChanged()) {
                     holder.setText(R.id.tv_jp_status, "有退改记录");
-                    holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                    holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                 } else if (row.getRefund()) {
                     holder.setText(R.id.tv_jp_status, "有退票记录");
-                    holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                    holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                 } else if (row.getChanged()) {
                     holder.setText(R.id.tv_jp_status, "有改签记录");
-                    holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                    holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                 } else {
                     switch (row.getStatus()) {
                         case 1://占座中
                             holder.setText(R.id.tv_jp_status, "占座中");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 2:
                             // Only pay statuses 1 to 3 change the text for status 2. The color is
@@ -431,59 +431,59 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                                 holder.setText(R.id.tv_jp_status, "出票中");
                             }
 
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 3:
                             holder.setText(R.id.tv_jp_status, "出票中");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 4://出票成功
                             holder.setText(R.id.tv_jp_status, "已出票");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 5:
                             holder.setText(R.id.tv_jp_status, "退票中");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 6:
                             holder.setText(R.id.tv_jp_status, "改签中");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 7:
                             holder.setText(R.id.tv_jp_status, "已退票");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 8:
                             holder.setText(R.id.tv_jp_status, "订单取消");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 9:
                             holder.setText(R.id.tv_jp_status, "已改签");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 10:
                             holder.setText(R.id.tv_jp_status, "占座失败");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 11://出票失败
                             holder.setText(R.id.tv_jp_status, "出票失败");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 12://退票失败
                             holder.setText(R.id.tv_jp_status, "退票失败");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 13://改签确认
                             holder.setText(R.id.tv_jp_status, "改签确认");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 14://改签失败
                             holder.setText(R.id.tv_jp_status, "改签失败");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                         case 15:
                             holder.setText(R.id.tv_jp_status, "改签取消");
-                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                            holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                             break;
                     }
                 }
@@ -491,7 +491,7 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
             case 40://酒店
                 holder.setVisible(R.id.tv_order_label, false);
                 holder.setText(R.id.tv_order_type, "酒店");
-                holder.setBackgroundRes(R.id.layout_order_type_bg, 2131624192);
+                holder.setBackgroundRes(R.id.layout_order_type_bg, R.mipmap.journey_hotel_icon);
                 holder.setText(R.id.tv_go_from, row.getAirline());
                 holder.setText(R.id.tv_go_to, "");
                 // Only the part before the first space of each value is shown. A value without a
@@ -514,35 +514,35 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
                         } else {
                             holder.setText(R.id.tv_jp_status, "预订中");
                         }
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 2://预定失败
                         holder.setText(R.id.tv_jp_status, "订房失败");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 3://预定成功
                         holder.setText(R.id.tv_jp_status, "订房成功");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 4://已完成
                         holder.setText(R.id.tv_jp_status, "订单完成");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 5://已取消
                         holder.setText(R.id.tv_jp_status, "已取消");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 11://申请退房中
                         holder.setText(R.id.tv_jp_status, "申请退房中");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 12://退房成功
                         holder.setText(R.id.tv_jp_status, "退房成功");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                     case 13://退房审核未通过
                         holder.setText(R.id.tv_jp_status, "退房审核未通过");
-                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(2131099864));
+                        holder.setTextColor(R.id.tv_jp_status, context.getResources().getColor(R.color.main_theme_blue));
                         break;
                 }
                 break;

@@ -676,7 +676,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
             changeTag = itemView.findViewById(R.id.date_icon);
             // The checkbox is looked up by the appcompat library's id, not an app id, so
             // item_order must declare its checkbox with that id or this field is null.
-            checkBox = itemView.findViewById(androidx.appcompat.R.id.checkbox);
+            checkBox = itemView.findViewById(R.id.checkbox);
         }
     }
 }

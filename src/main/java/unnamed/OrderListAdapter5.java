@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.entity.res.MyOrderListDto;
 
@@ -115,13 +115,13 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
          case 1:
             // The default icon is set before the status switch so that the cancelled status can
             // override it. Reversing the order would lose the override.
-            h.iconView.setBackgroundResource(2131623939);
+            h.iconView.setBackgroundResource(R.mipmap.airplane_icon);
             // A getRstatus() value not listed below leaves statusText and deleteButton unchanged
             // from the recycled row.
             switch (this.orderList.get(position).getRstatus()) {
                case 2:
                   h.deleteButton.setVisibility(View.VISIBLE);
-                  h.iconView.setBackgroundResource(2131623938);
+                  h.iconView.setBackgroundResource(R.mipmap.airplane_gray_icon);
                   h.statusText.setText("已取消退票申请");
                   break;
                case 3:
@@ -240,11 +240,11 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
          case 2:
             // Same icon ordering as type 1. The cancelled getCstatus() value replaces this icon
             // afterwards.
-            h.iconView.setBackgroundResource(2131623939);
+            h.iconView.setBackgroundResource(R.mipmap.airplane_icon);
             switch (this.orderList.get(position).getCstatus()) {
                case 2:
                   h.deleteButton.setVisibility(View.VISIBLE);
-                  h.iconView.setBackgroundResource(2131623938);
+                  h.iconView.setBackgroundResource(R.mipmap.airplane_gray_icon);
                   h.statusText.setText("已取消改签申请");
                   break;
                case 3:
@@ -368,13 +368,13 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
          // type is 2 and getRtFlight() is non-null.
          case 0:
             h.infoLayout.setVisibility(View.VISIBLE);
-            h.iconView.setBackgroundResource(2131623939);
+            h.iconView.setBackgroundResource(R.mipmap.airplane_icon);
             // Status values 1, 2 and 3 all show the same pending-payment text. Values not listed
             // leave the text and delete button as recycled.
             switch (this.orderList.get(position).getStatus()) {
                case 6:
                   h.deleteButton.setVisibility(View.VISIBLE);
-                  h.iconView.setBackgroundResource(2131623938);
+                  h.iconView.setBackgroundResource(R.mipmap.airplane_gray_icon);
                   h.statusText.setText("已取消");
                   break;
                case 7:
@@ -444,7 +444,7 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
             h.returnLayout.setVisibility(View.GONE);
             h.infoLayout.setVisibility(View.VISIBLE);
             // Set before the status switch. Statuses 8 and 15 replace it with a different icon.
-            h.iconView.setBackgroundResource(2131624331);
+            h.iconView.setBackgroundResource(R.mipmap.train_icon);
             // Refund and change flags take precedence over getStatus(). When either flag is set,
             // the status switch is skipped and deleteButton is not touched.
             if (this.orderList.get(position).isRefund() && this.orderList.get(position).isChanged()) {
@@ -469,12 +469,12 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
                      break;
                   case 8:
                      h.deleteButton.setVisibility(View.VISIBLE);
-                     h.iconView.setBackgroundResource(2131624330);
+                     h.iconView.setBackgroundResource(R.mipmap.train_gray_icon);
                      h.statusText.setText("订单取消");
                      break;
                   case 15:
                      h.deleteButton.setVisibility(View.VISIBLE);
-                     h.iconView.setBackgroundResource(2131624330);
+                     h.iconView.setBackgroundResource(R.mipmap.train_gray_icon);
                      h.statusText.setText("改签取消");
                      break;
                   // At status 2, a pay status of 1 or 2 shows the pending-payment text and 3 shows
@@ -557,12 +557,12 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
             }
             h.returnLayout.setVisibility(View.GONE);
             // Default icon for this type. Status 5 replaces it.
-            h.iconView.setBackgroundResource(2131624025);
+            h.iconView.setBackgroundResource(R.mipmap.hotel_icon);
             // Status values not listed leave statusText and deleteButton as recycled.
             switch (this.orderList.get(position).getStatus()) {
                case 5:
                   h.deleteButton.setVisibility(View.VISIBLE);
-                  h.iconView.setBackgroundResource(2131624191);
+                  h.iconView.setBackgroundResource(R.mipmap.journey_hotel_gray_icon);
                   h.statusText.setText("已取消");
                   break;
                case 11:
@@ -627,7 +627,7 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
       // attachToRoot is false because RecyclerView attaches the item itself. Passing parent still
       // lets the root's layout params resolve against it.
       View v = LayoutInflater.from(this.context)
-          .inflate(2131558855, parent, false);
+          .inflate(R.layout.layout_my_order_list_item, parent, false);
       return new OrderViewHolder(v);
    }
 
@@ -660,25 +660,25 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
          super(itemView);
 
          iconView = itemView.findViewById(R.id.icon);
-         deleteButton = itemView.findViewById(2131362806);
-         typeLabel = itemView.findViewById(2131363284);
-         statusText = itemView.findViewById(2131363939);
-         roundTripTag = itemView.findViewById(2131362690);
-         routeText = itemView.findViewById(2131362327);
-         timeText = itemView.findViewById(2131363956);
-         detailText = itemView.findViewById(2131362681);
-         returnLayout = itemView.findViewById(2131362046);
-         infoLayout = itemView.findViewById(2131362686);
-         TextView label02 = itemView.findViewById(2131362049);
-         returnRouteText = itemView.findViewById(2131362039);
-         returnTimeText = itemView.findViewById(2131362050);
-         returnDetailText = itemView.findViewById(2131362682);
-         priceText = itemView.findViewById(2131363124);
-         TextView nameText = itemView.findViewById(2131362246);
-         TextView numberText = itemView.findViewById(2131363632);
-         LinearLayout passengerListView = itemView.findViewById(2131362108);
-         itemLayout = itemView.findViewById(2131362567);
-         badgeView = itemView.findViewById(2131363355);
+         deleteButton = itemView.findViewById(R.id.image_delete);
+         typeLabel = itemView.findViewById(R.id.order_type_text);
+         statusText = itemView.findViewById(R.id.ticket_state_text);
+         roundTripTag = itemView.findViewById(R.id.go_text);
+         routeText = itemView.findViewById(R.id.city_text);
+         timeText = itemView.findViewById(R.id.time_text);
+         detailText = itemView.findViewById(R.id.go_city_text);
+         returnLayout = itemView.findViewById(R.id.back_layout);
+         infoLayout = itemView.findViewById(R.id.go_layout);
+         TextView label02 = itemView.findViewById(R.id.back_text);
+         returnRouteText = itemView.findViewById(R.id.back_city_text);
+         returnTimeText = itemView.findViewById(R.id.back_time_text);
+         returnDetailText = itemView.findViewById(R.id.go_city_text2);
+         priceText = itemView.findViewById(R.id.money_text);
+         TextView nameText = itemView.findViewById(R.id.change_ticket_text);
+         TextView numberText = itemView.findViewById(R.id.refund_ticket_text);
+         LinearLayout passengerListView = itemView.findViewById(R.id.bottom_layout);
+         itemLayout = itemView.findViewById(R.id.father_layout);
+         badgeView = itemView.findViewById(R.id.person_icon);
       }
    }
 }

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.soltevik.base.BaseViewModel;
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.signature.view.CircleImageView;
 import com.soltevik.dztmc.ui.base.bean.OranizationAdapterBean;
 import com.soltevik.dztmc.ui.workstudio.model.OrganizaionalViewModel;
@@ -43,22 +44,22 @@ public class OrganizationAdapter extends SimpleListAdapter<OranizationAdapterBea
 
             // Person rows need getUser() non-null. avatarView only refers to the most recently
             // bound row's avatar.
-            avatarView = (CircleImageView) holder.getView(2131363818);
-            holder.setText(2131363819, item.getUser().getUserName());
+            avatarView = (CircleImageView) holder.getView(R.id.staff_face);
+            holder.setText(R.id.staff_name, item.getUser().getUserName());
             // A null phone clears the text so a reused row does not show the previous number.
             if (item.getUser().getPhone() != null) {//电话号码隐藏中间部分
                 String phone = TravelUtils.hidePhoneMid(item.getUser().getPhone());
-                holder.setText(2131363816, phone);
+                holder.setText(R.id.staff_content, phone);
             } else {
-                holder.setText(2131363816, "");
+                holder.setText(R.id.staff_content, "");
             }
-            Glide.with(context).load(item.getUser().getHeadImg()).error(2131624148).into(avatarView);
-            holder.setVisible(2131362443,false);//隐藏部门布局
-            holder.setVisible(2131362909,true);//显示员工布局
+            Glide.with(context).load(item.getUser().getHeadImg()).error(R.mipmap.icon_user_head).into(avatarView);
+            holder.setVisible(R.id.dept_layout,false);//隐藏部门布局
+            holder.setVisible(R.id.item_organ_book,true);//显示员工布局
 
             // The click also reads getDept(), so a person item needs a non-null department or the
             // click throws.
-            holder.getView(2131364232).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.user_lay).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Logger2.d("root_lay", "root_layroot_lay");
@@ -78,10 +79,10 @@ public class OrganizationAdapter extends SimpleListAdapter<OranizationAdapterBea
                 }
             });
         } else {
-            holder.setVisible(2131362443,true);//显示部门布局
+            holder.setVisible(R.id.dept_layout,true);//显示部门布局
             // No edit callback fires while listener is null. The position is read from the holder
             // when clicked.
-            holder.setOnClickListener(2131362498, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.edit_image, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
@@ -89,23 +90,23 @@ public class OrganizationAdapter extends SimpleListAdapter<OranizationAdapterBea
                     }
                 }
             });
-            holder.setVisible(2131362909,false);//隐藏员工布局
+            holder.setVisible(R.id.item_organ_book,false);//隐藏员工布局
             // Shows the department name followed by its user count, e.g. "name(12)".
-            holder.setText(2131362910, item.getDept().getName() + "(" + item.getDept().getUserCount() + ")");
+            holder.setText(R.id.item_organ_deptname, item.getDept().getName() + "(" + item.getDept().getUserCount() + ")");
         }
 
         // getWhiteUserId() must be non-null here. "0" hides the view; any other value shows it.
         if (item.getUser() != null) {
             if (item.getUser().getWhiteUserId().equals("0")) {//根据此字段判断是否显示
-                holder.setVisible(2131364304, false);
+                holder.setVisible(R.id.white_iv, false);
             } else {
-                holder.setVisible(2131364304, true);
+                holder.setVisible(R.id.white_iv, true);
             }
 
         }
 
         // Returning true consumes every touch on this view before its own touch handling runs.
-        holder.getView(2131362909).setOnTouchListener(new View.OnTouchListener() {
+        holder.getView(R.id.item_organ_book).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return true;

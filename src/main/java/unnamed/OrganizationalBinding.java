@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.baoyz.swipemenulistview.SwipeMenuListView;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.workstudio.model.OrganizaionalViewModel;
 
 /**
@@ -95,19 +96,19 @@ public abstract class OrganizationalBinding extends ViewDataBinding {
   public static OrganizationalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths share this id; change them together.
-    return ViewDataBinding.<OrganizationalBinding>inflateInternal(inflater, 2131558569, root, attachToRoot, component);
+    return ViewDataBinding.<OrganizationalBinding>inflateInternal(inflater, R.layout.fragment_layout_organizational, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrganizationalBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable Object component) {
-    return ViewDataBinding.<OrganizationalBinding>inflateInternal(inflater, 2131558569, null, false, component);
+    return ViewDataBinding.<OrganizationalBinding>inflateInternal(inflater, R.layout.fragment_layout_organizational, null, false, component);
   }
 
   @Deprecated
   public static OrganizationalBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from that same id.
-    return (OrganizationalBinding)bind(component, view, 2131558569);
+    return (OrganizationalBinding)bind(component, view, R.layout.fragment_layout_organizational);
   }
 }
