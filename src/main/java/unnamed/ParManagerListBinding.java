@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.rankmanage.ParManagerListViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -69,18 +70,18 @@ public abstract class ParManagerListBinding extends ViewDataBinding {
   public static ParManagerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factory methods must use this same layout id.
-    return ViewDataBinding.<ParManagerListBinding>inflateInternal(inflater, 2131558589, root, attachToRoot, component);
+    return ViewDataBinding.<ParManagerListBinding>inflateInternal(inflater, R.layout.fragment_parmanagerlist, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ParManagerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ParManagerListBinding>inflateInternal(inflater, 2131558589, null, false, component);
+    return ViewDataBinding.<ParManagerListBinding>inflateInternal(inflater, R.layout.fragment_parmanagerlist, null, false, component);
   }
 
   @Deprecated
   public static ParManagerListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ParManagerListBinding)bind(component, view, 2131558589);
+    return (ParManagerListBinding)bind(component, view, R.layout.fragment_parmanagerlist);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.HotelOrderDetailDto.ResultDTO.RefusePassengersDTO;
 import com.soltevik.dztmc.utils.TravelUtils;
 
@@ -78,7 +79,7 @@ public class PassengerAdapter2 extends RecyclerView.Adapter<PassengerAdapter2.Pa
     @NonNull
     @Override
     public PassengerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558890, parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_train_ticket_change_passenger_item, parent,false);
         return new PassengerViewHolder(view);
     }
 
@@ -92,12 +93,12 @@ public class PassengerAdapter2 extends RecyclerView.Adapter<PassengerAdapter2.Pa
         TextView seatView;
         public PassengerViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(2131363198);
-            typeView = itemView.findViewById(2131364215);
-            cardNoView = itemView.findViewById(2131362785);
-            priceView = itemView.findViewById(2131363456);
-            tripInfoView = itemView.findViewById(2131363780);
-            seatView = itemView.findViewById(2131363781);
+            nameView = itemView.findViewById(R.id.name);
+            typeView = itemView.findViewById(R.id.type);
+            cardNoView = itemView.findViewById(R.id.id);
+            priceView = itemView.findViewById(R.id.price);
+            tripInfoView = itemView.findViewById(R.id.sit_name);
+            seatView = itemView.findViewById(R.id.sit_number);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import com.afollestad.materialdialogs.R;
+import com.soltevik.dztmc.R;
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
 import com.soltevik.dztmc.entity.res.CheckPriceDto;
@@ -31,61 +31,61 @@ public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.Resu
     protected void convert(ItemViewHolder holder, PersonPassengerDto.ResultDTO.RowsDTO passenger) {
         // The image is chosen from the row's own checked flag, and both states are set each time.
         if (passenger.isChecked()){
-            holder.setImageResource(2131363663,2131623967);
+            holder.setImageResource(R.id.right_iv,R.mipmap.checked_incon);
         }else {
-            holder.setImageResource(2131363663,2131623966);
+            holder.setImageResource(R.id.right_iv,R.mipmap.checke_icon);
         }
         // A null age type is treated as empty, so the switch does not throw. Age types other than these
         // three leave the label and colours untouched.
         switch (passenger.getAgeType()==null?"":passenger.getAgeType()){
             case "INF":{
-                holder.setText(2131364218,"婴儿");
+                holder.setText(R.id.type_tv,"婴儿");
                 // Colours are set only when a price result is present. They show whether a price
                 // exists for this passenger's age type, and with no checkPriceDto they are not
                 // changed here.
                 if (checkPriceDto!=null){
                     if (checkPriceDto!=null&&checkPriceDto.getTicketPriceInf()!=null&&checkPriceDto.getTicketPriceInf().getPrice()!=null){
-                        holder.setTextColor(2131362183,context.getResources().getColor(2131100108));
-                        holder.setTextColor(2131363202,context.getResources().getColor(2131100108));
+                        holder.setTextColor(R.id.card_tv,context.getResources().getColor(R.color.text_main_dark));
+                        holder.setTextColor(R.id.name_tv,context.getResources().getColor(R.color.text_main_dark));
                     }else{
-                        holder.setTextColor(2131362183,context.getResources().getColor(2131100094));
-                        holder.setTextColor(2131363202,context.getResources().getColor(2131100094));
+                        holder.setTextColor(R.id.card_tv,context.getResources().getColor(R.color.tab_normal_gray));
+                        holder.setTextColor(R.id.name_tv,context.getResources().getColor(R.color.tab_normal_gray));
                     }
                 }
                 break;
             }
             case "CHD":{
-                holder.setText(2131364218,"儿童");
+                holder.setText(R.id.type_tv,"儿童");
                 if (checkPriceDto!=null){
                     if (checkPriceDto.getChdPrice()!=null){
                         if (checkPriceDto.getChdPrice().getPrice()!=null){
-                            holder.setTextColor(2131362183,context.getResources().getColor(2131100108));
-                            holder.setTextColor(2131363202,context.getResources().getColor(2131100108));
+                            holder.setTextColor(R.id.card_tv,context.getResources().getColor(R.color.text_main_dark));
+                            holder.setTextColor(R.id.name_tv,context.getResources().getColor(R.color.text_main_dark));
                         }else{
-                            holder.setTextColor(2131362183,context.getResources().getColor(2131100094));
-                            holder.setTextColor(2131363202,context.getResources().getColor(2131100094));
+                            holder.setTextColor(R.id.card_tv,context.getResources().getColor(R.color.tab_normal_gray));
+                            holder.setTextColor(R.id.name_tv,context.getResources().getColor(R.color.tab_normal_gray));
                         }
                     }else{
-                        holder.setTextColor(2131362183,context.getResources().getColor(2131100094));
-                        holder.setTextColor(2131363202,context.getResources().getColor(2131100094));
+                        holder.setTextColor(R.id.card_tv,context.getResources().getColor(R.color.tab_normal_gray));
+                        holder.setTextColor(R.id.name_tv,context.getResources().getColor(R.color.tab_normal_gray));
                     }
                 }
                 break;
             }
             case "ADT":{
-                holder.setText(2131364218,"成人");
+                holder.setText(R.id.type_tv,"成人");
                 if (checkPriceDto!=null){
                     if (checkPriceDto.getAtdPrice()!=null){
                         if (checkPriceDto.getAtdPrice().getPrice()!=null){
-                            holder.setTextColor(2131362183,context.getResources().getColor(2131100108));
-                            holder.setTextColor(2131363202,context.getResources().getColor(2131100108));
+                            holder.setTextColor(R.id.card_tv,context.getResources().getColor(R.color.text_main_dark));
+                            holder.setTextColor(R.id.name_tv,context.getResources().getColor(R.color.text_main_dark));
                         }else{
-                            holder.setTextColor(2131362183,context.getResources().getColor(2131100094));
-                            holder.setTextColor(2131363202,context.getResources().getColor(2131100094));
+                            holder.setTextColor(R.id.card_tv,context.getResources().getColor(R.color.tab_normal_gray));
+                            holder.setTextColor(R.id.name_tv,context.getResources().getColor(R.color.tab_normal_gray));
                         }
                     }else {
-                        holder.setTextColor(2131362183,context.getResources().getColor(2131100094));
-                        holder.setTextColor(2131363202,context.getResources().getColor(2131100094));
+                        holder.setTextColor(R.id.card_tv,context.getResources().getColor(R.color.tab_normal_gray));
+                        holder.setTextColor(R.id.name_tv,context.getResources().getColor(R.color.tab_normal_gray));
                     }
                 }
                 break;
@@ -97,9 +97,9 @@ public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.Resu
             // names stored as "part1,part2" are shown joined
             if (passenger.getName().contains(",")){
                 String[] names = passenger.getName().split(",", -1);
-                holder.setText(2131363202,names[0]+names[1]);
+                holder.setText(R.id.name_tv,names[0]+names[1]);
             }else {
-                holder.setText(2131363202,passenger.getName());
+                holder.setText(R.id.name_tv,passenger.getName());
             }
         }
 
@@ -114,14 +114,14 @@ public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.Resu
         // passport.
         if (passenger.getCardType()!=null){
             if (passenger.getCardType().equals("NI")){
-                holder.setText(2131362183,"身份证号: "+cardNoJM);
+                holder.setText(R.id.card_tv,"身份证号: "+cardNoJM);
             }else{
-                holder.setText(2131362183,"护照号: "+cardNoJM);
+                holder.setText(R.id.card_tv,"护照号: "+cardNoJM);
             }
         }else {
-            holder.setText(2131362183,"护照号: "+cardNoJM);
+            holder.setText(R.id.card_tv,"护照号: "+cardNoJM);
         }
-        holder.setOnClickListener(2131363665, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.right_layout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (checkedListener!=null){
@@ -130,7 +130,7 @@ public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.Resu
                 }
             }
         });
-        holder.setOnClickListener(2131362498, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.edit_image, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (editListener!=null){
@@ -138,7 +138,7 @@ public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.Resu
                 }
             }
         });
-        holder.setOnClickListener(2131362430, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.delete_image, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (deleteListener!=null){

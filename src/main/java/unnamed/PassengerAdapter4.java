@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.UserDto;
 import com.soltevik.dztmc.utils.TravelUtils;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.OrderDetailDto;
 import com.soltevik.dztmc.utils.TravelUtils;
 
@@ -52,13 +53,13 @@ public class PassengerAdapter5 extends SimpleListAdapter<OrderDetailDto.BookPass
             // Any other age type leaves the label as the recycled row had it.
             switch (item.getAgeType()) {
                 case "ADT":
-                    holder.setText(2131363203,"成人");
+                    holder.setText(R.id.name_type,"成人");
                     break;
                 case "CHD":
-                    holder.setText(2131363203,"儿童");
+                    holder.setText(R.id.name_type,"儿童");
                     break;
                 case "INF":
-                    holder.setText(2131363203,"婴儿");
+                    holder.setText(R.id.name_type,"婴儿");
                     break;
             }
         }
@@ -66,20 +67,20 @@ public class PassengerAdapter5 extends SimpleListAdapter<OrderDetailDto.BookPass
         if(showCheckBox){
 
             //设置可以选择
-            holder.setVisible(2131363663,true);
+            holder.setVisible(R.id.right_iv,true);
 
         }else {
-            holder.setVisible(2131363663,false);
+            holder.setVisible(R.id.right_iv,false);
 
         }
         // The check image is set even when the checkbox is hidden.
         if(item.isChecked()){
-            holder.setImageResource(2131363663,2131623967);
+            holder.setImageResource(R.id.right_iv,R.mipmap.checked_incon);
         }else{
-            holder.setImageResource(2131363663,2131623966);
+            holder.setImageResource(R.id.right_iv,R.mipmap.checke_icon);
         }
 
-        holder.setText(2131363198,item.getName());
+        holder.setText(R.id.name,item.getName());
 
         String cardNo="";
         // A null or empty card number shows as an empty string.
@@ -88,16 +89,16 @@ public class PassengerAdapter5 extends SimpleListAdapter<OrderDetailDto.BookPass
         }
 
 
-        holder.setText(2131363882,cardNo);
+        holder.setText(R.id.submit_trip_psg_number,cardNo);
 
         //退改信息
         if(null!=orderDetail){
             // Must run after the showCheckBox step: passengers matched by cheackRefundBy get the
             // checkbox hidden even when selection is on.
             if(TravelUtils.cheackRefundBy(item.getChangedRefundedByVs(),getCheackType(),orderDetail)){
-                holder.setVisible(2131363663,false);
+                holder.setVisible(R.id.right_iv,false);
             }
-            holder.setText(2131363590,TravelUtils.getReChangeStr(item.getChangedRefundedByVs(),getCheackType(),orderDetail));
+            holder.setText(R.id.re_change,TravelUtils.getReChangeStr(item.getChangedRefundedByVs(),getCheackType(),orderDetail));
         }
 
 

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.tripnew.PassengerViewModel;
 
@@ -35,14 +36,14 @@ public class PassengerBinding extends AbstractPassengerBinding {
         includedLayouts.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{4},
-                new int[]{2131558876});
+                new int[]{R.layout.layout_toolbar});
         viewsWithIds = new SparseIntArray();
         // Slots 5 to 8 are found by view id. Slots 0 to 3 are found by binding tag, so the
         // constructor clears their tags.
-        viewsWithIds.put(2131363009, 5);
-        viewsWithIds.put(2131362106, 6);
-        viewsWithIds.put(2131362176, 7);
-        viewsWithIds.put(2131362120, 8);
+        viewsWithIds.put(R.id.listview, 5);
+        viewsWithIds.put(R.id.bottom_lay, 6);
+        viewsWithIds.put(R.id.cancel_tv, 7);
+        viewsWithIds.put(R.id.bottom_title, 8);
     }
 
     // views

@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.pay.PayListViewModel;
 
 /**
@@ -107,7 +108,7 @@ public abstract class PayListBinding extends ViewDataBinding {
   @Deprecated
   public static PayListBinding bind(@NonNull View view, @Nullable Object component) {
     // Same id as the inflate overloads below; change them together.
-    return (PayListBinding)bind(component, view, 2131558592);
+    return (PayListBinding)bind(component, view, R.layout.fragment_paylist);
   }
 
   @NonNull
@@ -121,7 +122,7 @@ public abstract class PayListBinding extends ViewDataBinding {
   public static PayListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (PayListBinding)inflateInternal(inflater, 2131558592, root, attachToRoot, component);
+    return (PayListBinding)inflateInternal(inflater, R.layout.fragment_paylist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,6 +136,6 @@ public abstract class PayListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result has no parent and ignores any root layout parameters; the caller must add it to a
     // container.
-    return (PayListBinding)inflateInternal(inflater, 2131558592, null, false, component);
+    return (PayListBinding)inflateInternal(inflater, R.layout.fragment_paylist, null, false, component);
   }
 }

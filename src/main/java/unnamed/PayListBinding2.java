@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.pay.PayListViewModel;
 
@@ -45,26 +46,26 @@ public class PayListBinding2 extends PayListBinding {
         // There are 22 slots: 0 to 2 are tagged views, 3 is the included toolbar, and 4 to 21 are
         // found by id through viewIds.
         includes = new ViewDataBinding.IncludedLayouts(22);
-        includes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {3}, new int[] {2131558876});
+        includes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {3}, new int[] {R.layout.layout_toolbar});
         viewIds = new SparseIntArray();
-        viewIds.put(2131362993, 4);
-        viewIds.put(2131362946, 5);
-        viewIds.put(2131362945, 6);
-        viewIds.put(2131361922, 7);
-        viewIds.put(2131362994, 8);
-        viewIds.put(2131363961, 9);
-        viewIds.put(2131362995, 10);
-        viewIds.put(2131364295, 11);
-        viewIds.put(2131363638, 12);
-        viewIds.put(2131364294, 13);
-        viewIds.put(2131363639, 14);
-        viewIds.put(2131362980, 15);
-        viewIds.put(2131363119, 16);
-        viewIds.put(2131363640, 17);
-        viewIds.put(2131363635, 18);
-        viewIds.put(2131363636, 19);
-        viewIds.put(2131363637, 20);
-        viewIds.put(2131363120, 21);
+        viewIds.put(R.id.linelay1, 4);
+        viewIds.put(R.id.lasttime_tv, 5);
+        viewIds.put(R.id.lasttime, 6);
+        viewIds.put(R.id.allprice, 7);
+        viewIds.put(R.id.linelay2, 8);
+        viewIds.put(R.id.tirp_time, 9);
+        viewIds.put(R.id.linelay3, 10);
+        viewIds.put(R.id.wechat_layout, 11);
+        viewIds.put(R.id.relay_image1, 12);
+        viewIds.put(R.id.wechat_check, 13);
+        viewIds.put(R.id.relay_image2, 14);
+        viewIds.put(R.id.line, 15);
+        viewIds.put(R.id.money, 16);
+        viewIds.put(R.id.relay_image3, 17);
+        viewIds.put(R.id.relay3_tv, 18);
+        viewIds.put(R.id.relay3_tv1, 19);
+        viewIds.put(R.id.relay3_tv2, 20);
+        viewIds.put(R.id.money_check, 21);
     }
 
     public PayListBinding2(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.tripnew.PersonPassengerListViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -112,20 +113,20 @@ public abstract class PersonPassengerListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind overload in this class uses this same layout id. Changing it in one
     // place only makes bind reject views created by inflate.
-    return ViewDataBinding.<PersonPassengerListBinding>inflateInternal(inflater, 2131558593, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<PersonPassengerListBinding>inflateInternal(inflater, R.layout.fragment_person_passenger_list, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static PersonPassengerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<PersonPassengerListBinding>inflateInternal(inflater, 2131558593, null, false, bindingComponent);
+    return ViewDataBinding.<PersonPassengerListBinding>inflateInternal(inflater, R.layout.fragment_person_passenger_list, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static PersonPassengerListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (PersonPassengerListBinding)bind(bindingComponent, view, 2131558593);
+    return (PersonPassengerListBinding)bind(bindingComponent, view, R.layout.fragment_person_passenger_list);
   }
 }

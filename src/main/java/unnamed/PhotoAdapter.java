@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import com.soltevik.dztmc.R;
 import java.util.List;
 
 /**

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import com.soltevik.dztmc.R;
 import java.util.List;
 
 /**
@@ -50,7 +51,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
         // Every entry must be non-null, because equals is called on it.
         if (photoPaths.get(position).equals("")) {
             // an empty path is the "add photo" slot
-            holder.photoView.setImageResource(2131624266);
+            holder.photoView.setImageResource(R.mipmap.photo_default);
             holder.deleteView.setVisibility(View.GONE);
         } else {
             Glide.with(context).load(photoPaths.get(position)).into(holder.photoView);
@@ -84,7 +85,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
     public PhotoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself. Passing parent
         // still applies its layout params.
-        View view = LayoutInflater.from(context).inflate(2131558803, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_expense_account_photo_item, parent, false);
         return new PhotoViewHolder(view);
     }
 

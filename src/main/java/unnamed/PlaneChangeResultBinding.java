@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.trip.PlaneChangeResultViewModel;
 
 /**
@@ -49,7 +50,7 @@ public abstract class PlaneChangeResultBinding extends ViewDataBinding {
   @Deprecated
   public static PlaneChangeResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the one in every inflate overload, or the cast fails.
-    return (PlaneChangeResultBinding)bind(component, view, 2131558594);
+    return (PlaneChangeResultBinding)bind(component, view, R.layout.fragment_plane_change_result);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class PlaneChangeResultBinding extends ViewDataBinding {
   public static PlaneChangeResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root, as LayoutInflater does.
-    return (PlaneChangeResultBinding)inflateInternal(inflater, 2131558594, root, attachToRoot, component);
+    return (PlaneChangeResultBinding)inflateInternal(inflater, R.layout.fragment_plane_change_result, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,6 +77,6 @@ public abstract class PlaneChangeResultBinding extends ViewDataBinding {
   public static PlaneChangeResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with no attach leaves the view detached; the caller must add it.
-    return (PlaneChangeResultBinding)inflateInternal(inflater, 2131558594, null, false, component);
+    return (PlaneChangeResultBinding)inflateInternal(inflater, R.layout.fragment_plane_change_result, null, false, component);
   }
 }

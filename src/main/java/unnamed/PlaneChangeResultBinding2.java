@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.trip.PlaneChangeResultViewModel;
 
 /**
@@ -31,10 +32,10 @@ public class PlaneChangeResultBinding2 extends PlaneChangeResultBinding {
     static {
         sIncludes = null;
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131362931, 4);
-        sViewIds.put(2131364184, 5);
-        sViewIds.put(2131361977, 6);
-        sViewIds.put(2131364193, 7);
+        sViewIds.put(R.id.iv_result_img, 4);
+        sViewIds.put(R.id.tv_result_text, 5);
+        sViewIds.put(R.id.apply_process, 6);
+        sViewIds.put(R.id.tv_tip, 7);
     }
 
     private long mDirtyFlags = -1L;

@@ -31,7 +31,7 @@ public class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.PriceViewHol
         LinearLayout container;
         public PriceViewHolder(@NonNull View itemView) {
             super(itemView);
-            priceText = itemView.findViewById(androidx.constraintlayout.widget.R.id.content);
+            priceText = itemView.findViewById(R.id.content);
             container = itemView.findViewById(R.id.container);
         }
     }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.UserDto;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.pro.ProApplyViewModel;
@@ -35,19 +36,19 @@ public class ProApplyBinding extends AbstractProApplyBinding {
         includedLayouts.setIncludes(1,
                 new String[]{"layout_toolbar"},
                 new int[]{8},
-                new int[]{2131558876});
+                new int[]{R.layout.layout_toolbar});
         viewsWithIds = new SparseIntArray();
         // Slots 9 to 17 are found by view id. Slots 0 to 7 are found by binding tag, so the
         // constructor clears their tags.
-        viewsWithIds.put(2131362541, 9);
-        viewsWithIds.put(2131362538, 10);
-        viewsWithIds.put(2131362539, 11);
-        viewsWithIds.put(2131362540, 12);
-        viewsWithIds.put(2131363594, 13);
-        viewsWithIds.put(2131362497, 14);
-        viewsWithIds.put(2131363593, 15);
-        viewsWithIds.put(2131363622, 16);
-        viewsWithIds.put(2131363670, 17);
+        viewsWithIds.put(R.id.ev_pro_name, 9);
+        viewsWithIds.put(R.id.ev_pro_member, 10);
+        viewsWithIds.put(R.id.ev_pro_member_list, 11);
+        viewsWithIds.put(R.id.ev_pro_money, 12);
+        viewsWithIds.put(R.id.reason_num_max, 13);
+        viewsWithIds.put(R.id.editText1, 14);
+        viewsWithIds.put(R.id.reason_num, 15);
+        viewsWithIds.put(R.id.refund_div, 16);
+        viewsWithIds.put(R.id.rl_list, 17);
     }
 
     // views

@@ -6,6 +6,7 @@ import android.view.View;
 import com.soltevik.base.BaseFullBottomSheetFragment;
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.newres.SearchProListDto;
 import com.soltevik.dztmc.ui.apply.NewApplyListProViewModel;
 

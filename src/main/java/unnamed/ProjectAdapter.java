@@ -6,6 +6,7 @@ import android.view.View;
 import com.soltevik.base.BaseFullBottomSheetFragment;
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.ProjectDto;
 import com.soltevik.dztmc.ui.workstudio.ApplyListProViewModel;
 

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.project.ProjectDetailViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 
@@ -224,7 +225,7 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
   public static ProjectDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id. Binding any other view fails. The id
     // is repeated in every inflate overload below, so all of them must change together.
-    return (ProjectDetailBinding)bind(component, view, 2131558600);
+    return (ProjectDetailBinding)bind(component, view, R.layout.fragment_project_detail);
   }
 
   @NonNull
@@ -248,7 +249,7 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
   @NonNull
   public static ProjectDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ProjectDetailBinding)inflateInternal(inflater, 2131558600, root, attachToRoot, component);
+    return (ProjectDetailBinding)inflateInternal(inflater, R.layout.fragment_project_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -257,6 +258,6 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null root and no attachment: the result stands alone, which suits callers such as dialogs
     // that place the view themselves.
-    return (ProjectDetailBinding)inflateInternal(inflater, 2131558600, null, false, component);
+    return (ProjectDetailBinding)inflateInternal(inflater, R.layout.fragment_project_detail, null, false, component);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.project.ProjectDetailViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.project.ProjectListViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -28,13 +29,13 @@ public class ProjectListBinding extends ProjectListBindingBase {
     static {
         // The root (slot 0) includes the toolbar layout, bound into slot 1 of the 6-slot array.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new java.lang.String[] {"layout_toolbar"}, new int[] {1}, new int[] {2131558876});
+        sIncludes.setIncludes(0, new java.lang.String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
         // Slots 2 to 5 go to the base class; no binding here updates them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362495, 2);
-        sViewsWithIds.put(2131363848, 3);
-        sViewsWithIds.put(2131363472, 4);
-        sViewsWithIds.put(2131363473, 5);
+        sViewsWithIds.put(R.id.ed_search, 2);
+        sViewsWithIds.put(R.id.status_pro, 3);
+        sViewsWithIds.put(R.id.proListView, 4);
+        sViewsWithIds.put(R.id.proListView_my, 5);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soltevik.base.BaseViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.soltevik.dztmc.R;
 
 /**
  * Binding for a layout holding only the pull-to-refresh list; it binds no expressions, so

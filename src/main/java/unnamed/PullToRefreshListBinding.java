@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soltevik.base.BaseViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.soltevik.dztmc.R;
 
 /**
  * Binding with no view fields. The list view argument is not kept, so callers find it from the
@@ -52,14 +53,14 @@ public abstract class PullToRefreshListBinding extends ViewDataBinding {
   public static PullToRefreshListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The same layout id is used by every inflate and bind call here. Change them together.
-    return ViewDataBinding.<PullToRefreshListBinding>inflateInternal(inflater, 2131559060, null, false, component);
+    return ViewDataBinding.<PullToRefreshListBinding>inflateInternal(inflater, R.layout.viewpage_work_finance_bill, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static PullToRefreshListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PullToRefreshListBinding>inflateInternal(inflater, 2131559060, root, attachToRoot, component);
+    return ViewDataBinding.<PullToRefreshListBinding>inflateInternal(inflater, R.layout.viewpage_work_finance_bill, root, attachToRoot, component);
   }
 
   public static PullToRefreshListBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class PullToRefreshListBinding extends ViewDataBinding {
   @Deprecated
   public static PullToRefreshListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from this layout, or the cast fails.
-    return (PullToRefreshListBinding)bind(component, view, 2131559060);
+    return (PullToRefreshListBinding)bind(component, view, R.layout.viewpage_work_finance_bill);
   }
 }

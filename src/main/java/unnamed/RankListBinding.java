@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.rankmanage.RankListViewModel;
 
 /**
@@ -70,7 +71,7 @@ public abstract class RankListBinding extends ViewDataBinding {
   @Deprecated
   public static RankListBinding bind(@NonNull View view, @Nullable Object component) {
     // Must use the same id as the inflate overloads of this class.
-    return (RankListBinding)bind(component, view, 2131558605);
+    return (RankListBinding)bind(component, view, R.layout.fragment_ranklist);
   }
 
   @NonNull
@@ -86,7 +87,7 @@ public abstract class RankListBinding extends ViewDataBinding {
   public static RankListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (RankListBinding)inflateInternal(inflater, 2131558605, root, attachToRoot, component);
+    return (RankListBinding)inflateInternal(inflater, R.layout.fragment_ranklist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,6 +100,6 @@ public abstract class RankListBinding extends ViewDataBinding {
   public static RankListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached result: no parent, and root layout parameters are ignored.
-    return (RankListBinding)inflateInternal(inflater, 2131558605, null, false, component);
+    return (RankListBinding)inflateInternal(inflater, R.layout.fragment_ranklist, null, false, component);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.rankmanage.RankListViewModel;
 
@@ -33,12 +34,12 @@ public class RankListBinding2 extends RankListBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(6);
-        includes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {2131558876});
+        includes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
         viewIds = new SparseIntArray();
-        viewIds.put(2131363220, 2);
-        viewIds.put(2131363005, 3);
-        viewIds.put(2131363471, 4);
-        viewIds.put(2131361880, 5);
+        viewIds.put(R.id.no_data_layout, 2);
+        viewIds.put(R.id.list_layout, 3);
+        viewIds.put(R.id.prlListView, 4);
+        viewIds.put(R.id.add_layout, 5);
     }
 
     public RankListBinding2(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.AddRankSitsDTO;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public class RankSitsAdapter extends SimpleListAdapter<AddRankSitsDTO> {
 
     @Override
     protected void convert(ItemViewHolder helper, AddRankSitsDTO data) {
-        helper.setText(2131363198, data.getName());
-        helper.setChecked(2131362307, data.isCheck());
+        helper.setText(R.id.name, data.getName());
+        helper.setChecked(R.id.choice_image, data.isCheck());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.appcompat.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
@@ -35,16 +35,16 @@ public class RankUserAdapter extends SimpleListAdapter<RankUseListDto.Rows> {
         // The checkbox shows on every row only while showDelete is set.
         holder.setVisible(R.id.checkbox, showDelete);
         if(item.getHeadImg()!=null){
-            holder.setImageUrl(2131362926, item.getHeadImg());
+            holder.setImageUrl(R.id.iv_head, item.getHeadImg());
         }
-        holder.setText(2131364170, item.getUserName());
-        holder.setText(2131364197, item.getOccupation());
+        holder.setText(R.id.tv_name, item.getUserName());
+        holder.setText(R.id.tv_type_name, item.getOccupation());
 
         // getWhiteUserId must not be null; "0" hides this view.
         if(item.getWhiteUserId().equals("0")){
-            holder.setVisible(2131364304, false);
+            holder.setVisible(R.id.white_iv, false);
         }else {
-            holder.setVisible(2131364304, true);
+            holder.setVisible(R.id.white_iv, true);
         }
 
         CheckBox checkBox = holder.getView(R.id.checkbox);

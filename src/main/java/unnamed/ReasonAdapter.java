@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.R;
+import com.soltevik.dztmc.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.ReasonView
     @Override
     public ReasonViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(2131558886,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_train_criteria_dialog_item,parent,false);
         return new ReasonViewHolder(view);
     }
 
@@ -131,8 +131,8 @@ public class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.ReasonView
 
             // The item layout must use these library ids, checkbox and content.
             checkBox = itemView.findViewById(R.id.checkbox);
-            contentText = itemView.findViewById(androidx.constraintlayout.widget.R.id.content);
-            itemLayout = itemView.findViewById(2131362567);
+            contentText = itemView.findViewById(R.id.content);
+            itemLayout = itemView.findViewById(R.id.father_layout);
 
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class ReasonSelectDialog extends Dialog {
     TextView cancelView;
 
     private void initView() {
-        cancelView = findViewById(2131362174);
+        cancelView = findViewById(R.id.cancel_text);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +53,7 @@ public class ReasonSelectDialog extends Dialog {
         titleView = findViewById(R.id.title);
         titleView.setText(title);
 
-        confirmView = findViewById(2131363873);
+        confirmView = findViewById(R.id.submit_text);
         confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +69,7 @@ public class ReasonSelectDialog extends Dialog {
             }
         });
 
-        listView = findViewById(2131363592);
+        listView = findViewById(R.id.reason_list);
         listView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         setAdapter();
     }
@@ -108,7 +108,7 @@ public class ReasonSelectDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // Must come before setContentView; Android rejects window features once content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131558885);
+        setContentView(R.layout.layout_train_criteria_dialog);
         initView();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.finance.RechargeViewModel;
 
 /**
@@ -82,19 +83,19 @@ public abstract class RechargeBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // Keep this layout id identical across all overloads, or bind will not accept views produced
     // by inflate.
-    return ViewDataBinding.<RechargeBinding>inflateInternal(inflater, 2131558606, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RechargeBinding>inflateInternal(inflater, R.layout.fragment_recharge, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static RechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<RechargeBinding>inflateInternal(inflater, 2131558606, null, false, bindingComponent);
+    return ViewDataBinding.<RechargeBinding>inflateInternal(inflater, R.layout.fragment_recharge, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static RechargeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (RechargeBinding)bind(bindingComponent, view, 2131558606);
+    return (RechargeBinding)bind(bindingComponent, view, R.layout.fragment_recharge);
   }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.workstudio.RefundTripViewModel;
 
@@ -33,34 +34,34 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
         // 3, and id-mapped views at 4 to 27.
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
         //toolbar
-        sIncludes.setIncludes(0, new java.lang.String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558876});
+        sIncludes.setIncludes(0, new java.lang.String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
         //index =3
         sViewsWithIds = new android.util.SparseIntArray();
         // Views in slots 4 to 27 go to the base class; no binding here updates them.
-        sViewsWithIds.put(2131364104, 4);
-        sViewsWithIds.put(2131364081, 5);
-        sViewsWithIds.put(2131364080, 6);
-        sViewsWithIds.put(2131364079, 7);
-        sViewsWithIds.put(2131364070, 8);
-        sViewsWithIds.put(2131364087, 9);
-        sViewsWithIds.put(2131364076, 10);
-        sViewsWithIds.put(2131364075, 11);
-        sViewsWithIds.put(2131364078, 12);
-        sViewsWithIds.put(2131364074, 13);
-        sViewsWithIds.put(2131362512, 14);
-        sViewsWithIds.put(2131363952, 15);
-        sViewsWithIds.put(2131364092, 16);
-        sViewsWithIds.put(2131364093, 17);
-        sViewsWithIds.put(2131364100, 18);
-        sViewsWithIds.put(2131364101, 19);
-        sViewsWithIds.put(2131364089, 20);
-        sViewsWithIds.put(2131364088, 21);
-        sViewsWithIds.put(2131364090, 22);
-        sViewsWithIds.put(2131363594, 23);
-        sViewsWithIds.put(2131362497, 24);
-        sViewsWithIds.put(2131363593, 25);
-        sViewsWithIds.put(2131363622, 26);
-        sViewsWithIds.put(2131363607, 27);
+        sViewsWithIds.put(R.id.trip_detail_trip, 4);
+        sViewsWithIds.put(R.id.trip_detail_flight, 5);
+        sViewsWithIds.put(R.id.trip_detail_dpt_time, 6);
+        sViewsWithIds.put(R.id.trip_detail_dpt_city, 7);
+        sViewsWithIds.put(R.id.trip_content, 8);
+        sViewsWithIds.put(R.id.trip_detail_flight_text, 9);
+        sViewsWithIds.put(R.id.trip_detail_arr_time, 10);
+        sViewsWithIds.put(R.id.trip_detail_arr_city, 11);
+        sViewsWithIds.put(R.id.trip_detail_dpt, 12);
+        sViewsWithIds.put(R.id.trip_detail_arr, 13);
+        sViewsWithIds.put(R.id.empty_view, 14);
+        sViewsWithIds.put(R.id.time_line_view, 15);
+        sViewsWithIds.put(R.id.trip_detail_name, 16);
+        sViewsWithIds.put(R.id.trip_detail_name_text, 17);
+        sViewsWithIds.put(R.id.trip_detail_tel, 18);
+        sViewsWithIds.put(R.id.trip_detail_tel_text, 19);
+        sViewsWithIds.put(R.id.trip_detail_ins_div, 20);
+        sViewsWithIds.put(R.id.trip_detail_ins, 21);
+        sViewsWithIds.put(R.id.trip_detail_ins_text, 22);
+        sViewsWithIds.put(R.id.reason_num_max, 23);
+        sViewsWithIds.put(R.id.editText1, 24);
+        sViewsWithIds.put(R.id.reason_num, 25);
+        sViewsWithIds.put(R.id.refund_div, 26);
+        sViewsWithIds.put(R.id.refund_detail_auser, 27);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 /**
  * Binds the register layout to a RegisterViewModel. Ten string fields are shown in text views and

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.soltevik.dztmc.R;
 
 /**
  * Binds the toolbar include and the verification code view to the view model. Dirty bits: 0x1
@@ -21,7 +22,7 @@ public class RemoveRiskControlBinding extends RiskControlBindingBase {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.soltevik.dztmc.R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364260, 2);
+        sViewsWithIds.put(R.id.verificationCodeView, 2);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.IsResponsibleDto;
 import com.soltevik.dztmc.entity.res.StaffDto;
 import com.soltevik.dztmc.utils.TravelUtils;
@@ -80,15 +81,15 @@ public class ResponsibleListAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             // Uses the parent for layout params without attaching, so the XML params of the row
             // are kept.
-            convertView = LayoutInflater.from(this.context).inflate(2131558467, parent, false);
+            convertView = LayoutInflater.from(this.context).inflate(R.layout.company_passenger_child_more, parent, false);
         }
         // Unlike getChild, this line has no null checks. The group list and its user list must
         // both exist here.
         IsResponsibleDto.ResultDTO.ResponsibleListVosDTO.UserVosDTO responsibleUserDto = this.responsibleGroups.get(groupPosition).getUserVos().get(childPosition);
-        ((CheckBox) convertView.findViewById(2131362898)).setChecked(responsibleUserDto.isChecked());
-        this.viewHelper.setText(convertView, 2131363819, responsibleUserDto.getUserName());
+        ((CheckBox) convertView.findViewById(R.id.ischecked)).setChecked(responsibleUserDto.isChecked());
+        this.viewHelper.setText(convertView, R.id.staff_name, responsibleUserDto.getUserName());
         // The card number is shown only after it passes through TravelUtils.getCardNoJM.
-        this.viewHelper.setText(convertView, 2131363816, "身份证：" + TravelUtils.getCardNoJM(responsibleUserDto.getCardNo()));
+        this.viewHelper.setText(convertView, R.id.staff_content, "身份证：" + TravelUtils.getCardNoJM(responsibleUserDto.getCardNo()));
         // This replaces the SparseArray cache that ViewHelper keeps in the tag. Each rebind
         // therefore finds the child views again, and afterwards the tag holds the user entry.
         convertView.setTag(responsibleUserDto);
@@ -135,7 +136,7 @@ public class ResponsibleListAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         if (convertView == null) {
             // With a null parent, the root's XML layout params are not applied.
-            convertView = LayoutInflater.from(this.context).inflate(2131558468, null);
+            convertView = LayoutInflater.from(this.context).inflate(R.layout.company_passenger_group, null);
         }
         IsResponsibleDto.ResultDTO.ResponsibleListVosDTO responsibleDto = this.responsibleGroups.get(groupPosition);
         String department = "";
@@ -145,13 +146,13 @@ public class ResponsibleListAdapter extends BaseExpandableListAdapter {
         // The user count is only shown when the group has users; otherwise the label shows just
         // the department.
         if (responsibleDto.getUserVos() != null && responsibleDto.getUserVos().size() > 0) {
-            this.viewHelper.setText(convertView, 2131363817, department + "（" + responsibleDto.getUserVos().size() + "人）");
+            this.viewHelper.setText(convertView, R.id.staff_dept, department + "（" + responsibleDto.getUserVos().size() + "人）");
         } else {
-            this.viewHelper.setText(convertView, 2131363817, department);
+            this.viewHelper.setText(convertView, R.id.staff_dept, department);
         }
-        Drawable drawablePitchOn = ContextCompat.getDrawable(this.context, 2131624042);
-        Drawable openDrawable = isExpanded ? ContextCompat.getDrawable(this.context, 2131624039) : drawablePitchOn;
-        this.viewHelper.setImageTextRight(convertView, 2131363817, openDrawable);
+        Drawable drawablePitchOn = ContextCompat.getDrawable(this.context, R.mipmap.ic_arrow_right);
+        Drawable openDrawable = isExpanded ? ContextCompat.getDrawable(this.context, R.mipmap.ic_arrow_down) : drawablePitchOn;
+        this.viewHelper.setImageTextRight(convertView, R.id.staff_dept, openDrawable);
         return convertView;
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.R;
 
 /**
  * Has no data list: it shows roomCount rows that differ only by their label.
@@ -43,7 +44,7 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
     @NonNull
     @Override
     public RoomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558821, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_hotel_apply_room_info_item, parent, false);
 
         return new RoomViewHolder(view);
     }
@@ -53,8 +54,8 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
         TextView nameView;
         public RoomViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(2131363679);
-            EditText noView = itemView.findViewById(2131363360);
+            nameView = itemView.findViewById(R.id.room_name);
+            EditText noView = itemView.findViewById(R.id.person_name);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.bean.StipulatesNewBean;
 
 import java.util.List;

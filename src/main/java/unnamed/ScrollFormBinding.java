@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.R;
 
 /**
  * Binds a scroll-view form whose linear layout hosts an included toolbar. It binds no expressions
@@ -28,27 +29,27 @@ public class ScrollFormBinding extends FormLayoutBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {2},
-            new int[] {2131558876});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364165, 3);
-        sViewsWithIds.put(2131364164, 4);
-        sViewsWithIds.put(2131364070, 5);
-        sViewsWithIds.put(2131364149, 6);
-        sViewsWithIds.put(2131364148, 7);
-        sViewsWithIds.put(2131362924, 8);
-        sViewsWithIds.put(2131362921, 9);
-        sViewsWithIds.put(2131362512, 10);
-        sViewsWithIds.put(2131363952, 11);
-        sViewsWithIds.put(2131364176, 12);
-        sViewsWithIds.put(2131364177, 13);
-        sViewsWithIds.put(2131362542, 14);
-        sViewsWithIds.put(2131364175, 15);
-        sViewsWithIds.put(2131364161, 16);
-        sViewsWithIds.put(2131364178, 17);
-        sViewsWithIds.put(2131363594, 18);
-        sViewsWithIds.put(2131362497, 19);
-        sViewsWithIds.put(2131363593, 20);
-        sViewsWithIds.put(2131363670, 21);
+        sViewsWithIds.put(R.id.tv_dpt_time, 3);
+        sViewsWithIds.put(R.id.tv_dpt_city, 4);
+        sViewsWithIds.put(R.id.trip_content, 5);
+        sViewsWithIds.put(R.id.tv_arr_time, 6);
+        sViewsWithIds.put(R.id.tv_arr_city, 7);
+        sViewsWithIds.put(R.id.iv_dpt, 8);
+        sViewsWithIds.put(R.id.iv_arr, 9);
+        sViewsWithIds.put(R.id.empty_view, 10);
+        sViewsWithIds.put(R.id.time_line_view, 11);
+        sViewsWithIds.put(R.id.tv_psg_name, 12);
+        sViewsWithIds.put(R.id.tv_psg_phone, 13);
+        sViewsWithIds.put(R.id.ev_psg_phone, 14);
+        sViewsWithIds.put(R.id.tv_pro, 15);
+        sViewsWithIds.put(R.id.tv_days, 16);
+        sViewsWithIds.put(R.id.tv_reason, 17);
+        sViewsWithIds.put(R.id.reason_num_max, 18);
+        sViewsWithIds.put(R.id.editText1, 19);
+        sViewsWithIds.put(R.id.reason_num, 20);
+        sViewsWithIds.put(R.id.rl_list, 21);
     }
     // views
     @NonNull

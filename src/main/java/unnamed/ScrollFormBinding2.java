@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.R;
 
 /**
  * Binds a scroll form layout. The ScrollView root (slot 0) holds a LinearLayout (slot 1) that
@@ -40,26 +41,26 @@ public class ScrollFormBinding2 extends BaseBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(21);
-        includes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {2131558876});
+        includes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {R.layout.layout_toolbar});
         viewIds = new SparseIntArray();
-        viewIds.put(2131364165, 3);
-        viewIds.put(2131364164, 4);
-        viewIds.put(2131364070, 5);
-        viewIds.put(2131364149, 6);
-        viewIds.put(2131364148, 7);
-        viewIds.put(2131362924, 8);
-        viewIds.put(2131362921, 9);
-        viewIds.put(2131362512, 10);
-        viewIds.put(2131363952, 11);
-        viewIds.put(2131364176, 12);
-        viewIds.put(2131364177, 13);
-        viewIds.put(2131362542, 14);
-        viewIds.put(2131364161, 15);
-        viewIds.put(2131364178, 16);
-        viewIds.put(2131363594, 17);
-        viewIds.put(2131362497, 18);
-        viewIds.put(2131363593, 19);
-        viewIds.put(2131363670, 20);
+        viewIds.put(R.id.tv_dpt_time, 3);
+        viewIds.put(R.id.tv_dpt_city, 4);
+        viewIds.put(R.id.trip_content, 5);
+        viewIds.put(R.id.tv_arr_time, 6);
+        viewIds.put(R.id.tv_arr_city, 7);
+        viewIds.put(R.id.iv_dpt, 8);
+        viewIds.put(R.id.iv_arr, 9);
+        viewIds.put(R.id.empty_view, 10);
+        viewIds.put(R.id.time_line_view, 11);
+        viewIds.put(R.id.tv_psg_name, 12);
+        viewIds.put(R.id.tv_psg_phone, 13);
+        viewIds.put(R.id.ev_psg_phone, 14);
+        viewIds.put(R.id.tv_days, 15);
+        viewIds.put(R.id.tv_reason, 16);
+        viewIds.put(R.id.reason_num_max, 17);
+        viewIds.put(R.id.editText1, 18);
+        viewIds.put(R.id.reason_num, 19);
+        viewIds.put(R.id.rl_list, 20);
     }
 
     public ScrollFormBinding2(@Nullable DataBindingComponent component, @NonNull View view) {

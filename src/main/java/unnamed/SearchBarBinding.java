@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.workbook.BookViewModel;
 
 /**
@@ -23,11 +24,11 @@ public class SearchBarBinding extends BookListBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364150, 3);
-        sViewsWithIds.put(2131364194, 4);
-        sViewsWithIds.put(2131362099, 5);
-        sViewsWithIds.put(2131363518, 6);
-        sViewsWithIds.put(2131362361, 7);
+        sViewsWithIds.put(R.id.tv_back, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.book_count, 5);
+        sViewsWithIds.put(R.id.ptrListView, 6);
+        sViewsWithIds.put(R.id.confirm_button, 7);
     }
     // views
     @NonNull

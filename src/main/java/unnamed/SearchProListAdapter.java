@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.newres.SearchProListDto;
 import com.soltevik.dztmc.ui.home.NewHomeViewModel;
 import com.soltevik.dztmc.ui.project.ProjectListFragment;
@@ -32,10 +33,10 @@ public class SearchProListAdapter extends SimpleListAdapter<SearchProListDto.Pro
     @Override
     protected void convert(ItemViewHolder holder, SearchProListDto.ProListRow entity) {
         //项目名称
-        holder.setText(2131362738, entity.getProName());
+        holder.setText(R.id.home_tmc_pj_name, entity.getProName());
 
         //项目状态
-        TextView statusView = holder.getView(2131362739);
+        TextView statusView = holder.getView(R.id.home_tmc_pj_start);
         if (statusView.getTag() == null) {
             statusView.setTag(statusView.getTextColors());
         }
@@ -43,51 +44,51 @@ public class SearchProListAdapter extends SimpleListAdapter<SearchProListDto.Pro
             // Any status not listed falls to default. That branch restores the layout's original
             // colour, kept in the view's tag on first bind.
             case 9: // 已完结
-                holder.setTextColor(2131362739, context.getResources().getColor(2131100106));
-                holder.setText(2131362739, "已完结");
+                holder.setTextColor(R.id.home_tmc_pj_start, context.getResources().getColor(R.color.text_done_gray));
+                holder.setText(R.id.home_tmc_pj_start, "已完结");
                 break;
             case 1:
             case 2: // 申请中
-                holder.setTextColor(2131362739, context.getResources().getColor(2131099748));
-                holder.setText(2131362739, "申请中");
+                holder.setTextColor(R.id.home_tmc_pj_start, context.getResources().getColor(R.color.color_pending_orange));
+                holder.setText(R.id.home_tmc_pj_start, "申请中");
                 break;
             case 3:
             case 6: // 进行中
-                holder.setTextColor(2131362739, context.getResources().getColor(2131099853));
-                holder.setText(2131362739, "进行中");
+                holder.setTextColor(R.id.home_tmc_pj_start, context.getResources().getColor(R.color.item_ongoing_blue));
+                holder.setText(R.id.home_tmc_pj_start, "进行中");
                 break;
             case 4: //审批驳回
             case 5: //撤回
-                holder.setTextColor(2131362739, context.getResources().getColor(2131100053));
+                holder.setTextColor(R.id.home_tmc_pj_start, context.getResources().getColor(R.color.status_reject_red));
                 // Statuses 4 and 5 share one colour; only the text differs.
-                holder.setText(2131362739, entity.getStatus() == 5 ? "撤回" : "审批驳回");
+                holder.setText(R.id.home_tmc_pj_start, entity.getStatus() == 5 ? "撤回" : "审批驳回");
                 break;
             default:
                 statusView.setTextColor((ColorStateList) statusView.getTag());
-                holder.setText(2131362739, "创建");
+                holder.setText(R.id.home_tmc_pj_start, "创建");
                 break;
         }
 
 
         //项目周期
-        holder.setText(2131362740, "项目周期: "
+        holder.setText(R.id.home_tmc_pj_time, "项目周期: "
                 + DateUtils.formatDate(entity.getProStartDate(), DateUtils.DATE_PATTERN)
                 + "—" + DateUtils.formatDate(entity.getProEndDate(), DateUtils.DATE_PATTERN));
 
         //项目类型
-        holder.setVisible(2131362990, false);
+        holder.setVisible(R.id.line_view, false);
 
         // Only the row at position 2 shows this view. It is set both ways because rows are
         // recycled.
         if (holder.getPosition() == 2) {
-            holder.setVisible(2131363138, true);
+            holder.setVisible(R.id.more_lay, true);
         } else {
-            holder.setVisible(2131363138, false);
+            holder.setVisible(R.id.more_lay, false);
         }
 
         // The listener is attached on every row, shown or hidden. Clicking opens
         // ProjectListFragment in a container activity.
-        holder.getView(2131363138).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.more_lay).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.startContainerActivity(ProjectListFragment.class.getCanonicalName());

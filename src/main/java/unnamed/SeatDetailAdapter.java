@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.NewTrainListDto;
 
 import java.util.List;
@@ -18,18 +19,18 @@ public class SeatDetailAdapter extends SimpleListAdapter<NewTrainListDto.ResultD
 
     @Override
     protected void convert(ItemViewHolder holder, NewTrainListDto.ResultDataDTO.TrainsDTO.SeatDetailsDTO data) {
-        holder.setText(2131363780,data.getSeatName()+"：");
+        holder.setText(R.id.sit_name,data.getSeatName()+"：");
         // seatCnt must be a decimal integer string. A null or non-numeric value throws
         // NumberFormatException.
         int num= Integer.parseInt(data.getSeatCnt());
         // Zero shows "抢", more than 3 shows "有", and 1 to 3 show the exact count, for example 2
         // gives "2张".
         if(num==0){
-            holder.setText(2131363781,"抢");
+            holder.setText(R.id.sit_number,"抢");
         }else if(num>3){
-            holder.setText(2131363781,"有");
+            holder.setText(R.id.sit_number,"有");
         }else{
-            holder.setText(2131363781,num+"张");
+            holder.setText(R.id.sit_number,num+"张");
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.soltevik.dztmc.R;
 
 /**
  * 二选一的选择弹窗
@@ -42,13 +43,13 @@ public class SelectionDialog extends Dialog {
      * Must run after setContentView, because the views are looked up in the dialog's content.
      */
     private void initView() {
-        firstText=findViewById(2131362788);
-        secondText=findViewById(2131363335);
-        secondCheck = findViewById(2131363333);
-        firstCheck = findViewById(2131362786);
-        closeButton = findViewById(2131362339);
-        firstOption = findViewById(2131362787);
-        secondOption = findViewById(2131363334);
+        firstText=findViewById(R.id.id_card_text);
+        secondText=findViewById(R.id.passport_text);
+        secondCheck = findViewById(R.id.passport_image);
+        firstCheck = findViewById(R.id.id_card_image);
+        closeButton = findViewById(R.id.close_image);
+        firstOption = findViewById(R.id.id_card_layout);
+        secondOption = findViewById(R.id.passport_layout);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -84,7 +85,7 @@ public class SelectionDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView, or the platform throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131558761);
+        setContentView(R.layout.layout_card_type_dialog);
         initView();
     }
 
@@ -96,15 +97,15 @@ public class SelectionDialog extends Dialog {
         switch (choice){
             case 0:
                 firstCheck.setVisibility(View.VISIBLE);
-                firstText.setTextColor(context.getResources().getColor(2131099895));
+                firstText.setTextColor(context.getResources().getColor(R.color.mark_blue));
                 secondCheck.setVisibility(View.GONE);
-                secondText.setTextColor(context.getResources().getColor(2131100108));
+                secondText.setTextColor(context.getResources().getColor(R.color.text_main_dark));
                 break;
             case 1:
                 secondCheck.setVisibility(View.VISIBLE);
-                secondText.setTextColor(context.getResources().getColor(2131099895));
+                secondText.setTextColor(context.getResources().getColor(R.color.mark_blue));
                 firstCheck.setVisibility(View.GONE);
-                firstText.setTextColor(context.getResources().getColor(2131100108));
+                firstText.setTextColor(context.getResources().getColor(R.color.text_main_dark));
                 break;
         }
     }

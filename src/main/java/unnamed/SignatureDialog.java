@@ -112,7 +112,7 @@ public class SignatureDialog extends BaseFullBottomSheetFragment {
 
         if (!withInputBox) {
             // Hides the comment field and its companion view. content then stays "".
-            dialogView.findViewById(2131362009).setVisibility(View.GONE);
+            dialogView.findViewById(R.id.audit_remark_div).setVisibility(View.GONE);
             dialogView.findViewById(R.id.et_content).setVisibility(View.GONE);
         }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
@@ -63,36 +63,36 @@ public class SmsPushAdapter extends SimpleListAdapter<SmsPushDto.RowsDTO> {
                     break;
             }
             if (statusIndex == 0 || statusIndex == 1) {
-                holder.setVisible(2131363840, false);
-                holder.setText(2131362117, "立即审批");
-                holder.setTextColor(2131362117, this.mcontext.getResources().getColor(2131099864));
-                holder.setBackgroundRes(R.id.icon, 2131624349);
+                holder.setVisible(R.id.state_image, false);
+                holder.setText(R.id.bottom_text, "立即审批");
+                holder.setTextColor(R.id.bottom_text, this.mcontext.getResources().getColor(R.color.main_theme_blue));
+                holder.setBackgroundRes(R.id.icon, R.mipmap.wait_audit_icon);
             } else if (statusIndex == 2) {
-                holder.setVisible(2131363840, true);
-                holder.setBackgroundRes(2131363840, 2131624038);
-                holder.setText(2131362117, "查看详情");
-                holder.setTextColor(2131362117, this.mcontext.getResources().getColor(2131100108));
-                holder.setBackgroundRes(R.id.icon, 2131624342);
+                holder.setVisible(R.id.state_image, true);
+                holder.setBackgroundRes(R.id.state_image, R.mipmap.ic_apply_succeed);
+                holder.setText(R.id.bottom_text, "查看详情");
+                holder.setTextColor(R.id.bottom_text, this.mcontext.getResources().getColor(R.color.text_main_dark));
+                holder.setBackgroundRes(R.id.icon, R.mipmap.travel_notice_icon);
             } else if (statusIndex == 3) {
-                holder.setVisible(2131363840, true);
-                holder.setBackgroundRes(2131363840, 2131624037);
-                holder.setText(2131362117, "查看详情");
-                holder.setTextColor(2131362117, this.mcontext.getResources().getColor(2131100108));
-                holder.setBackgroundRes(R.id.icon, 2131624342);
+                holder.setVisible(R.id.state_image, true);
+                holder.setBackgroundRes(R.id.state_image, R.mipmap.ic_apply_refused);
+                holder.setText(R.id.bottom_text, "查看详情");
+                holder.setTextColor(R.id.bottom_text, this.mcontext.getResources().getColor(R.color.text_main_dark));
+                holder.setBackgroundRes(R.id.icon, R.mipmap.travel_notice_icon);
             } else if (statusIndex != 6) {
                 if (statusIndex == 7) {
-                    holder.setVisible(2131363840, true);
-                    holder.setBackgroundRes(2131363840, 2131623948);
-                    holder.setText(2131362117, "查看详情");
-                    holder.setTextColor(2131362117, this.mcontext.getResources().getColor(2131100108));
-                    holder.setBackgroundRes(R.id.icon, 2131624342);
+                    holder.setVisible(R.id.state_image, true);
+                    holder.setBackgroundRes(R.id.state_image, R.mipmap.audit_finish);
+                    holder.setText(R.id.bottom_text, "查看详情");
+                    holder.setTextColor(R.id.bottom_text, this.mcontext.getResources().getColor(R.color.text_main_dark));
+                    holder.setBackgroundRes(R.id.icon, R.mipmap.travel_notice_icon);
                 }
             } else {
-                holder.setVisible(2131363840, true);
-                holder.setBackgroundRes(2131363840, 2131624259);
-                holder.setText(2131362117, "查看详情");
-                holder.setTextColor(2131362117, this.mcontext.getResources().getColor(2131100108));
-                holder.setBackgroundRes(R.id.icon, 2131624342);
+                holder.setVisible(R.id.state_image, true);
+                holder.setBackgroundRes(R.id.state_image, R.mipmap.out_date_icon);
+                holder.setText(R.id.bottom_text, "查看详情");
+                holder.setTextColor(R.id.bottom_text, this.mcontext.getResources().getColor(R.color.text_main_dark));
+                holder.setBackgroundRes(R.id.icon, R.mipmap.travel_notice_icon);
             }
         }
     }
@@ -113,17 +113,17 @@ public class SmsPushAdapter extends SimpleListAdapter<SmsPushDto.RowsDTO> {
                 if (shortType != 1) {
                     if (shortType == 2) {
                         if (travelListVo != null && audit != null) {
-                            holder.setVisible(2131362389, true);
-                            holder.setVisible(2131364051, true);
-                            holder.setVisible(2131363887, false);
+                            holder.setVisible(R.id.create_person, true);
+                            holder.setVisible(R.id.travel_name, true);
+                            holder.setVisible(R.id.system_notice, false);
                             // The audit user name must be non-null. A match with the adapter's
                             // userName switches the line to the first-person wording.
                             if (audit.getUserName().equals(this.userName)) {
-                                holder.setText(2131362389, "我提交的出差");
+                                holder.setText(R.id.create_person, "我提交的出差");
                             } else {
-                                holder.setText(2131362389, audit.getUserName() + "提交的出差");
+                                holder.setText(R.id.create_person, audit.getUserName() + "提交的出差");
                             }
-                            holder.setText(2131364051, travelListVo.getDepName() + "-" + travelListVo.getArrName());
+                            holder.setText(R.id.travel_name, travelListVo.getDepName() + "-" + travelListVo.getArrName());
                             rightUI(holder, audit.getStatus());
                         }
                         // If travel data or the audit is missing, only the time is set for this
@@ -133,10 +133,10 @@ public class SmsPushAdapter extends SimpleListAdapter<SmsPushDto.RowsDTO> {
                     // The branches for 2 and 9 never set the notice title.
                     if (shortType == 9) {
                         if (audit != null) {
-                            holder.setVisible(2131362389, true);
-                            holder.setVisible(2131364051, false);
-                            holder.setVisible(2131363887, false);
-                            holder.setText(2131362389, data.getContent());
+                            holder.setVisible(R.id.create_person, true);
+                            holder.setVisible(R.id.travel_name, false);
+                            holder.setVisible(R.id.system_notice, false);
+                            holder.setText(R.id.create_person, data.getContent());
                             rightUI(holder, audit.getStatus());
                         }
                         return;
@@ -145,56 +145,56 @@ public class SmsPushAdapter extends SimpleListAdapter<SmsPushDto.RowsDTO> {
                         return;
                     }
                 }
-                holder.setText(2131363235, "审批通知");
+                holder.setText(R.id.notice_type, "审批通知");
                 if (proApply != null) {
-                    holder.setVisible(2131362389, true);
-                    holder.setVisible(2131364051, true);
-                    holder.setVisible(2131363887, false);
+                    holder.setVisible(R.id.create_person, true);
+                    holder.setVisible(R.id.travel_name, true);
+                    holder.setVisible(R.id.system_notice, false);
                     if (proApply.getProName() != null) {
-                        holder.setText(2131364051, proApply.getProName());
+                        holder.setText(R.id.travel_name, proApply.getProName());
                     } else {
                         // Without a project name, the subtitle line is hidden instead of being
                         // left empty.
-                        holder.setVisible(2131364051, false);
+                        holder.setVisible(R.id.travel_name, false);
                     }
                     // The project applicant's name must be non-null.
                     if (proApply.getUserName().equals(this.userName)) {
-                        holder.setText(2131362389, "我提交的项目");
+                        holder.setText(R.id.create_person, "我提交的项目");
                     } else {
-                        holder.setText(2131362389, proApply.getUserName() + "提交的项目");
+                        holder.setText(R.id.create_person, proApply.getUserName() + "提交的项目");
                     }
                     rightUI(holder, proApply.getStatus());
                 }
             } else {
-                holder.setText(2131363235, "审批通知");
+                holder.setText(R.id.notice_type, "审批通知");
                 if (proApply != null) {
-                    holder.setVisible(2131362389, true);
-                    holder.setVisible(2131364051, true);
-                    holder.setVisible(2131363887, false);
+                    holder.setVisible(R.id.create_person, true);
+                    holder.setVisible(R.id.travel_name, true);
+                    holder.setVisible(R.id.system_notice, false);
                     if (proApply.getProName() != null) {
-                        holder.setText(2131364051, proApply.getProName());
+                        holder.setText(R.id.travel_name, proApply.getProName());
                     } else {
-                        holder.setVisible(2131364051, false);
+                        holder.setVisible(R.id.travel_name, false);
                     }
                     if (proApply.getUserName().equals(this.userName)) {
-                        holder.setText(2131362389, "我提交的项目");
+                        holder.setText(R.id.create_person, "我提交的项目");
                     } else {
-                        holder.setText(2131362389, proApply.getUserName() + "提交的项目");
+                        holder.setText(R.id.create_person, proApply.getUserName() + "提交的项目");
                     }
                 }
             }
         } else {
             // System notice: the approval lines are hidden, the title line is shown, and the
             // action is always "查看详情" without a badge.
-            holder.setVisible(2131362389, false);
-            holder.setVisible(2131364051, false);
-            holder.setVisible(2131363887, true);
-            holder.setText(2131363887, data.getTtile());
-            holder.setText(2131363235, "系统通知");
-            holder.setText(2131362117, "查看详情");
-            holder.setVisible(2131363840, false);
-            holder.setTextColor(2131362117, this.mcontext.getResources().getColor(2131100108));
-            holder.setBackgroundRes(R.id.icon, 2131624318);
+            holder.setVisible(R.id.create_person, false);
+            holder.setVisible(R.id.travel_name, false);
+            holder.setVisible(R.id.system_notice, true);
+            holder.setText(R.id.system_notice, data.getTtile());
+            holder.setText(R.id.notice_type, "系统通知");
+            holder.setText(R.id.bottom_text, "查看详情");
+            holder.setVisible(R.id.state_image, false);
+            holder.setTextColor(R.id.bottom_text, this.mcontext.getResources().getColor(R.color.text_main_dark));
+            holder.setBackgroundRes(R.id.icon, R.mipmap.system_notice_icon);
         }
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.soltevik.AppRuntime;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.StaffExpandableEntity;
 import com.soltevik.dztmc.entity.res.StaffDto;
 
@@ -101,13 +102,13 @@ public class StaffExpandableAdapter2 extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131558673, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_department_group, null);
         }
 
         final StaffExpandableEntity department = staffList.get(groupPosition);
 
         // 全选按钮
-        final CheckBox checkBox = viewHelper.get(convertView, 2131362438);
+        final CheckBox checkBox = viewHelper.get(convertView, R.id.department_check);
         checkBox.setChecked(department.isChecked());
         // While a department is checked, every rebind forces all of its staff to checked.
         if (department.isChecked()) {
@@ -133,7 +134,7 @@ public class StaffExpandableAdapter2 extends BaseExpandableListAdapter {
 
         // The label is the name plus the child count in full-width brackets, e.g. 3 staff gives
         // "name（3）". The child list must not be null here.
-        viewHelper.setText(convertView, 2131363817, deptName + "（" + department.getChildData().size() + "）");
+        viewHelper.setText(convertView, R.id.staff_dept, deptName + "（" + department.getChildData().size() + "）");
 
         return convertView;
     }
@@ -141,21 +142,21 @@ public class StaffExpandableAdapter2 extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131558672, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_department_book_child_more, parent, false);
         }
 
         final StaffExpandableEntity department = staffList.get(groupPosition);
         final StaffDto staff = department.getChildData().get(childPosition);
 
         if (staff.getHeadImg() == null || staff.getHeadImg().trim().equals("")) {
-            viewHelper.setImage(convertView, 2131363818, ContextCompat.getDrawable(context, 2131624148));
+            viewHelper.setImage(convertView, R.id.staff_face, ContextCompat.getDrawable(context, R.mipmap.icon_user_head));
         } else {
 
-            AppRuntime.getImage().load(convertView.findViewById(2131363818), staff.getHeadImg());
+            AppRuntime.getImage().load(convertView.findViewById(R.id.staff_face), staff.getHeadImg());
         }
 
 
-        final CheckBox checkBox = convertView.findViewById(2131362898);
+        final CheckBox checkBox = convertView.findViewById(R.id.ischecked);
         // The old listener is removed before the state is set, so rebinding a recycled row
         // does not fire it.
         checkBox.setOnCheckedChangeListener(null);
@@ -186,8 +187,8 @@ public class StaffExpandableAdapter2 extends BaseExpandableListAdapter {
                 notifyDataSetChanged();
             }
         });
-        viewHelper.setText(convertView, 2131363819, staff.getUserName());
-        viewHelper.setText(convertView, 2131363816, staff.getPhone());
+        viewHelper.setText(convertView, R.id.staff_name, staff.getUserName());
+        viewHelper.setText(convertView, R.id.staff_content, staff.getPhone());
 
         // This replaces the SparseArray tag that viewHelper set above. The view cache is rebuilt
         // on each bind, and the tag then holds the StaffDto.

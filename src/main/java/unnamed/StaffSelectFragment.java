@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.StaffExpandableEntity;
 import com.soltevik.dztmc.entity.res.StaffDto;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.R;
+import com.soltevik.dztmc.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.dztmc.entity.res.HotelSearchDto;
@@ -82,11 +82,11 @@ public class SubHotelFilterAdapter  extends RecyclerView.Adapter<SubHotelFilterA
         // Both branches set colour and background because a recycled holder may still show the
         // other state.
         if (selected.get(position)){
-            holder.label.setTextColor(context.getResources().getColor(2131100120));
-            holder.container.setBackgroundResource(2131231114);
+            holder.label.setTextColor(context.getResources().getColor(R.color.white));
+            holder.container.setBackgroundResource(R.drawable.shape_solid_blue);
         }else {
-            holder.container.setBackgroundResource(2131231109);
-            holder.label.setTextColor(context.getResources().getColor(2131099714));
+            holder.container.setBackgroundResource(R.drawable.shape_r_tag_normal);
+            holder.label.setTextColor(context.getResources().getColor(R.color.c_666666));
         }
         holder.label.setText(items.get(position).getNameCn());
 
@@ -97,13 +97,13 @@ public class SubHotelFilterAdapter  extends RecyclerView.Adapter<SubHotelFilterA
                 if(selected.get(position)){
                     selected.set(position,false);
                     selectedItems.remove(items.get(position));
-                    holder.container.setBackgroundResource(2131231109);
-                    holder.label.setTextColor(context.getResources().getColor(2131099714));
+                    holder.container.setBackgroundResource(R.drawable.shape_r_tag_normal);
+                    holder.label.setTextColor(context.getResources().getColor(R.color.c_666666));
                 }else{
                     selected.set(position,true);
                     selectedItems.add(items.get(position));
-                    holder.label.setTextColor(context.getResources().getColor(2131100120));
-                    holder.container.setBackgroundResource(2131231114);
+                    holder.label.setTextColor(context.getResources().getColor(R.color.white));
+                    holder.container.setBackgroundResource(R.drawable.shape_solid_blue);
                 }
                 // The listener receives the adapter's own selection list, not a copy, so later
                 // clicks change the list it was given.
@@ -116,7 +116,7 @@ public class SubHotelFilterAdapter  extends RecyclerView.Adapter<SubHotelFilterA
     @NonNull
     @Override
     public FilterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558759,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_business_circle_son_item,parent,false);
         return new FilterViewHolder(view);
     }
 
@@ -130,7 +130,7 @@ public class SubHotelFilterAdapter  extends RecyclerView.Adapter<SubHotelFilterA
         public FilterViewHolder(@NonNull View itemView) {
             super(itemView);
             label = itemView.findViewById(R.id.content);
-            container =  itemView.findViewById(2131362908);
+            container =  itemView.findViewById(R.id.item_layout);
 
         }
     }
