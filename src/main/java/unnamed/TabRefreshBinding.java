@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.soltevik.dztmc.R;
 
 /**
  * Binding with no variables and no observables. It only exposes the tab layout, refresh layout and
@@ -20,9 +21,9 @@ public class TabRefreshBinding extends ApplyProListFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363848, 1);
-        sViewsWithIds.put(2131363793, 2);
-        sViewsWithIds.put(2131364045, 3);
+        sViewsWithIds.put(R.id.status_pro, 1);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 2);
+        sViewsWithIds.put(R.id.travelListView, 3);
     }
     // views
     @NonNull

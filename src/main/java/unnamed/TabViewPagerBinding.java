@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.soltevik.dztmc.R;
 
 /**
  * Binding for a layout with a TabLayout and a ViewPager. It has no binding expressions, so the
@@ -102,7 +103,7 @@ public class TabViewPagerBinding extends TabViewPagerBindingBase {
         // There are no includes, so mapBindings receives a null includedLayouts.
         includedLayouts = null;
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131363890, 1);
-        viewIdToIndex.put(2131364269, 2);
+        viewIdToIndex.put(R.id.tabs, 1);
+        viewIdToIndex.put(R.id.viewPager, 2);
     }
 }

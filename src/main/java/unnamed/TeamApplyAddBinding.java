@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.teamapply.TeamApplyAddViewModel;
 
 /**
@@ -135,18 +136,18 @@ public abstract class TeamApplyAddBinding extends ViewDataBinding {
   public static TeamApplyAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factory methods must use this same layout id.
-    return ViewDataBinding.<TeamApplyAddBinding>inflateInternal(inflater, 2131558616, root, attachToRoot, component);
+    return ViewDataBinding.<TeamApplyAddBinding>inflateInternal(inflater, R.layout.fragment_tmc_teamapply_add, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TeamApplyAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TeamApplyAddBinding>inflateInternal(inflater, 2131558616, null, false, component);
+    return ViewDataBinding.<TeamApplyAddBinding>inflateInternal(inflater, R.layout.fragment_tmc_teamapply_add, null, false, component);
   }
 
   @Deprecated
   public static TeamApplyAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TeamApplyAddBinding)bind(component, view, 2131558616);
+    return (TeamApplyAddBinding)bind(component, view, R.layout.fragment_tmc_teamapply_add);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.teamapply.TeamApplyAddViewModel;
 
 /**
@@ -30,18 +31,18 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         // The toolbar include sits under the root view in slot 0, and its binding is stored in
         // slot 14 as contentBinding.
         includedLayouts.setIncludes(0, new String[]{"layout_toolbar"},
-                new int[]{14}, new int[]{2131558876});
+                new int[]{14}, new int[]{R.layout.layout_toolbar});
         // Slots 15 to 23 hold views without expressions. They are reachable as fields only.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363838, 15);
-        viewIdMap.put(2131363833, 16);
-        viewIdMap.put(2131362055, 17);
-        viewIdMap.put(2131362520, 18);
-        viewIdMap.put(2131363348, 19);
-        viewIdMap.put(2131363341, 20);
-        viewIdMap.put(2131361972, 21);
-        viewIdMap.put(2131363294, 22);
-        viewIdMap.put(2131362106, 23);
+        viewIdMap.put(R.id.startdate, 15);
+        viewIdMap.put(R.id.start_date_rv, 16);
+        viewIdMap.put(R.id.backdate, 17);
+        viewIdMap.put(R.id.end_date_rv, 18);
+        viewIdMap.put(R.id.pay_yes, 19);
+        viewIdMap.put(R.id.pay_no, 20);
+        viewIdMap.put(R.id.apply_history_delete, 21);
+        viewIdMap.put(R.id.other_rose, 22);
+        viewIdMap.put(R.id.bottom_lay, 23);
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.teamapply.TeamApplyViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -27,13 +28,13 @@ public class TeamApplyBinding extends TeamApplyBindingBase {
     static {
         // The root (slot 0) includes the toolbar layout, bound into slot 1 of the 6-slot array.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new java.lang.String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558876});
+        sIncludes.setIncludes(0, new java.lang.String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         // Slots 2 to 5 go to the base class and are never updated by this binding.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364045, 2);
-        sViewsWithIds.put(2131363905, 3);
-        sViewsWithIds.put(2131363240, 4);
-        sViewsWithIds.put(2131361882, 5);
+        sViewsWithIds.put(R.id.travelListView, 2);
+        sViewsWithIds.put(R.id.teamapply_relay, 3);
+        sViewsWithIds.put(R.id.null_tv, 4);
+        sViewsWithIds.put(R.id.add_teamapply, 5);
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.teamapply.TeamApplyDetailViewModel;
 
 /**
@@ -133,14 +134,14 @@ public abstract class TeamApplyDetailBinding extends ViewDataBinding {
     public static TeamApplyDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Keep this id the same in both inflate overloads and in bind.
-        return ViewDataBinding.<TeamApplyDetailBinding>inflateInternal(inflater, 2131558613, root, attachToRoot, component);
+        return ViewDataBinding.<TeamApplyDetailBinding>inflateInternal(inflater, R.layout.fragment_team_apply_detail, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static TeamApplyDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
-        return ViewDataBinding.<TeamApplyDetailBinding>inflateInternal(inflater, 2131558613, null, false, component);
+        return ViewDataBinding.<TeamApplyDetailBinding>inflateInternal(inflater, R.layout.fragment_team_apply_detail, null, false, component);
     }
 
     public static TeamApplyDetailBinding bind(@NonNull View view) {
@@ -150,6 +151,6 @@ public abstract class TeamApplyDetailBinding extends ViewDataBinding {
     @Deprecated
     public static TeamApplyDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the layout with this id, and the cast assumes that.
-        return (TeamApplyDetailBinding) bind(component, view, 2131558613);
+        return (TeamApplyDetailBinding) bind(component, view, R.layout.fragment_team_apply_detail);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.teamapply.TeamApplyDetailViewModel;
 
@@ -31,27 +32,27 @@ public class TeamApplyDetailBinding2 extends TeamApplyDetailBinding {
         sIncludes.setIncludes(1,
                 new String[]{"layout_toolbar_trans"},
                 new int[]{2},
-                new int[]{2131558877});
+                new int[]{R.layout.layout_toolbar_trans});
         // These cover slots 3 to 21. Slots 0 and 1 are found by tag, and slot 2 is the include.
-        sViewsWithIds.put(2131363220, 3);
-        sViewsWithIds.put(2131362414, 4);
-        sViewsWithIds.put(2131364091, 5);
-        sViewsWithIds.put(2131364098, 6);
-        sViewsWithIds.put(2131364097, 7);
-        sViewsWithIds.put(2131363830, 8);
-        sViewsWithIds.put(2131362690, 9);
-        sViewsWithIds.put(2131362049, 10);
-        sViewsWithIds.put(2131362517, 11);
-        sViewsWithIds.put(2131363835, 12);
-        sViewsWithIds.put(2131362524, 13);
-        sViewsWithIds.put(2131363119, 14);
-        sViewsWithIds.put(2131363096, 15);
-        sViewsWithIds.put(2131363642, 16);
-        sViewsWithIds.put(2131362996, 17);
-        sViewsWithIds.put(2131362999, 18);
-        sViewsWithIds.put(2131363510, 19);
-        sViewsWithIds.put(2131363875, 20);
-        sViewsWithIds.put(2131362174, 21);
+        sViewsWithIds.put(R.id.no_data_layout, 3);
+        sViewsWithIds.put(R.id.data_layout, 4);
+        sViewsWithIds.put(R.id.trip_detail_layout1, 5);
+        sViewsWithIds.put(R.id.trip_detail_status_text, 6);
+        sViewsWithIds.put(R.id.trip_detail_status_remark, 7);
+        sViewsWithIds.put(R.id.start_city, 8);
+        sViewsWithIds.put(R.id.go_text, 9);
+        sViewsWithIds.put(R.id.back_text, 10);
+        sViewsWithIds.put(R.id.end_city, 11);
+        sViewsWithIds.put(R.id.start_time, 12);
+        sViewsWithIds.put(R.id.end_time, 13);
+        sViewsWithIds.put(R.id.money, 14);
+        sViewsWithIds.put(R.id.member, 15);
+        sViewsWithIds.put(R.id.remark_text, 16);
+        sViewsWithIds.put(R.id.link_name, 17);
+        sViewsWithIds.put(R.id.link_phone, 18);
+        sViewsWithIds.put(R.id.project_layout, 19);
+        sViewsWithIds.put(R.id.submit_time, 20);
+        sViewsWithIds.put(R.id.cancel_text, 21);
     }
 
     @NonNull

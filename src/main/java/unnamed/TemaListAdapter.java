@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.TemaListDto;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class TemaListAdapter extends SimpleListAdapter<TemaListDto.Rows> {
                 statusText = "已受理";
                 // Only status 3 sets a text color. Other statuses leave whatever color the view
                 // already has.
-                helper.setTextColor(androidx.legacy.v4.R.id.start, context.getResources().getColor(R.color.green));
+                helper.setTextColor(R.id.start, context.getResources().getColor(R.color.green));
                 break;
             case 4: // 已拒绝
                 statusText = "已拒绝";
@@ -46,7 +47,7 @@ public class TemaListAdapter extends SimpleListAdapter<TemaListDto.Rows> {
                 statusText = "待受理";
                 break;
         }
-        helper.setText(androidx.legacy.v4.R.id.start, statusText);
+        helper.setText(R.id.start, statusText);
         String travel = "行程: " + item.getFromCity() + "-" + item.getToCity();
         String departure = "出发时间: " + item.getFromDate();
         // Adult, child and infant counts are concatenated as returned, with no zero check.
@@ -54,7 +55,7 @@ public class TemaListAdapter extends SimpleListAdapter<TemaListDto.Rows> {
                 + item.getChdSum() + "儿童, "
                 + item.getInfSum() + "婴儿";
         helper.setText(R.id.tv_name02, travel);
-        helper.setText(androidx.work.R.id.text2, departure);
+        helper.setText(R.id.text2, departure);
         helper.setText(R.id.tv_name, travellers);
 
     }

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.TimeVi
     @NonNull
     @Override
     public TimeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558818, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_hotel_apply_arrive_time_item, parent, false);
         return new TimeViewHolder(view);
     }
 }

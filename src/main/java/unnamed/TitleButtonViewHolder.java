@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.R;
+import com.soltevik.dztmc.R;
 
 /**
  * Holds a row's title, subtitle and action button, looked up once when the holder is created.
@@ -18,7 +18,7 @@ class TitleButtonViewHolder extends RecyclerView.ViewHolder {
     public TitleButtonViewHolder(View itemView) {
         super(itemView);
         titleView = itemView.findViewById(R.id.title);
-        subtitleView = itemView.findViewById(2131362371);
-        actionButton = itemView.findViewById(2131362338);
+        subtitleView = itemView.findViewById(R.id.contenttv);
+        actionButton = itemView.findViewById(R.id.close_bt);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.mytmc.TMCPricedViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -54,7 +55,7 @@ public abstract class TmcPricedBinding extends ViewDataBinding {
   @Deprecated
   public static TmcPricedBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id. The inflate overloads use the same id.
-    return (TmcPricedBinding)bind(component, view, 2131558614);
+    return (TmcPricedBinding)bind(component, view, R.layout.fragment_tmc_priced);
   }
 
   @NonNull
@@ -73,13 +74,13 @@ public abstract class TmcPricedBinding extends ViewDataBinding {
   public static TmcPricedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root. false uses root only for layout params.
-    return (TmcPricedBinding)inflateInternal(inflater, 2131558614, root, attachToRoot, component);
+    return (TmcPricedBinding)inflateInternal(inflater, R.layout.fragment_tmc_priced, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TmcPricedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TmcPricedBinding)inflateInternal(inflater, 2131558614, null, false, component);
+    return (TmcPricedBinding)inflateInternal(inflater, R.layout.fragment_tmc_priced, null, false, component);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 
 /**
@@ -94,7 +95,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public static ToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate overload must use this same layout id, or the cast to ToolbarBinding
     // fails.
-    return (ToolbarBinding)bind(component, view, 2131558876);
+    return (ToolbarBinding)bind(component, view, R.layout.layout_toolbar);
   }
 
   @NonNull
@@ -107,7 +108,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ToolbarBinding)inflateInternal(inflater, 2131558876, root, attachToRoot, component);
+    return (ToolbarBinding)inflateInternal(inflater, R.layout.layout_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +120,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated detached, with no parent layout params.
-    return (ToolbarBinding)inflateInternal(inflater, 2131558876, null, false, component);
+    return (ToolbarBinding)inflateInternal(inflater, R.layout.layout_toolbar, null, false, component);
   }
 
   public abstract void setToolbarViewModel(@Nullable ToolbarViewModel toolbarViewModel);

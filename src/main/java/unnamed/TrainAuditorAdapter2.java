@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.AuditUserDto;
 import com.soltevik.dztmc.entity.res.UserDto;
 

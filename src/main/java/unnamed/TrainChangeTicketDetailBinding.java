@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.signature.view.CircleImageView;
 import com.soltevik.dztmc.ui.train.TrainChangeTicketDetailViewModel;
 import com.soltevik.dztmc.widget.MyListView;
@@ -206,7 +207,7 @@ public abstract class TrainChangeTicketDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Must use the same id as the inflateInternal calls below; a mismatch makes bind and inflate
     // disagree.
-    return (TrainChangeTicketDetailBinding)bind(component, view, 2131558618);
+    return (TrainChangeTicketDetailBinding)bind(component, view, R.layout.fragment_train_change_ticket_detail);
   }
 
   @NonNull
@@ -223,7 +224,7 @@ public abstract class TrainChangeTicketDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With attachToRoot false, root is used only for layout parameters and the view is not added
     // to it.
-    return (TrainChangeTicketDetailBinding)inflateInternal(inflater, 2131558618, root, attachToRoot, component);
+    return (TrainChangeTicketDetailBinding)inflateInternal(inflater, R.layout.fragment_train_change_ticket_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -236,6 +237,6 @@ public abstract class TrainChangeTicketDetailBinding extends ViewDataBinding {
   public static TrainChangeTicketDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No root at all: the view is detached and its root layout parameters are ignored.
-    return (TrainChangeTicketDetailBinding)inflateInternal(inflater, 2131558618, null, false, component);
+    return (TrainChangeTicketDetailBinding)inflateInternal(inflater, R.layout.fragment_train_change_ticket_detail, null, false, component);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.train.TrainChangeTicketListViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -91,20 +92,20 @@ public abstract class TrainChangeTicketListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // All overloads share this layout id, and they must stay in step for bind to accept inflated
     // views.
-    return ViewDataBinding.<TrainChangeTicketListBinding>inflateInternal(inflater, 2131558619, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<TrainChangeTicketListBinding>inflateInternal(inflater, R.layout.fragment_train_change_ticket_list, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static TrainChangeTicketListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<TrainChangeTicketListBinding>inflateInternal(inflater, 2131558619, null, false, bindingComponent);
+    return ViewDataBinding.<TrainChangeTicketListBinding>inflateInternal(inflater, R.layout.fragment_train_change_ticket_list, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static TrainChangeTicketListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (TrainChangeTicketListBinding)bind(bindingComponent, view, 2131558619);
+    return (TrainChangeTicketListBinding)bind(bindingComponent, view, R.layout.fragment_train_change_ticket_list);
   }
 }

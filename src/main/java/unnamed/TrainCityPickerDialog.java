@@ -22,6 +22,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.soltevik.base.BaseFullBottomSheetFragment;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.TrainCityDto;
 import com.soltevik.dztmc.ui.base.pop.city.model.CityModel;
 import com.soltevik.dztmc.ui.base.pop.city.view.TrainCitySelectView;

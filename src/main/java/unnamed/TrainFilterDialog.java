@@ -276,7 +276,7 @@ public class TrainFilterDialog extends Dialog {
                 // getChildAt takes an index among the current child views, so this matches the
                 // adapter position only while no rows are scrolled off.
                 View itemView = trainTypeList.getChildAt(position);
-                CheckBox trainCheckbox = itemView.findViewById(androidx.appcompat.R.id.checkbox);
+                CheckBox trainCheckbox = itemView.findViewById(R.id.checkbox);
                 if (trainCheckbox.isChecked()) {
                     // Position 3 is "其他", and toggling it switches calData between keep-selected
                     // and drop-unselected matching.
@@ -306,7 +306,7 @@ public class TrainFilterDialog extends Dialog {
             @Override
             public void onItemClick(int position) {
                 View itemView = timeList.getChildAt(position);
-                CheckBox trainCheckbox = itemView.findViewById(androidx.appcompat.R.id.checkbox);
+                CheckBox trainCheckbox = itemView.findViewById(R.id.checkbox);
                 if (trainCheckbox.isChecked()) {
                     trainCheckbox.setChecked(false);
                     for (int i = 0; i < selectedTimes.size(); i++) {
@@ -328,7 +328,7 @@ public class TrainFilterDialog extends Dialog {
             @Override
             public void onItemClick(int position) {
                 View itemView = fromStationList.getLayoutManager().findViewByPosition(position);
-                CheckBox trainCheckbox = itemView.findViewById(androidx.appcompat.R.id.checkbox);
+                CheckBox trainCheckbox = itemView.findViewById(R.id.checkbox);
                 if (trainCheckbox.isChecked()) {
                     trainCheckbox.setChecked(false);
                     for (int i = 0; i < selectedFromStations.size(); i++) {
@@ -349,7 +349,7 @@ public class TrainFilterDialog extends Dialog {
             @Override
             public void onItemClick(int position) {
                 View itemView = toStationList.getLayoutManager().findViewByPosition(position);
-                CheckBox trainCheckbox = itemView.findViewById(androidx.appcompat.R.id.checkbox);
+                CheckBox trainCheckbox = itemView.findViewById(R.id.checkbox);
                 if (trainCheckbox.isChecked()) {
                     trainCheckbox.setChecked(false);
                     for (int i = 0; i < selectedToStations.size(); i++) {

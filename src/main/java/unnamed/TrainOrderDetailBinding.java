@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.signature.view.CircleImageView;
 import com.soltevik.dztmc.ui.train.TrainOrderDetailViewModel;
 import com.soltevik.dztmc.widget.MyListView;
@@ -261,7 +262,7 @@ public abstract class TrainOrderDetailBinding extends ViewDataBinding {
   public static TrainOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate overload uses this same layout id. If one changes without the others,
     // a view of another layout would be bound and the cast would throw ClassCastException.
-    return (TrainOrderDetailBinding)bind(component, view, 2131558623);
+    return (TrainOrderDetailBinding)bind(component, view, R.layout.fragment_train_order_detail);
   }
 
   @NonNull
@@ -275,7 +276,7 @@ public abstract class TrainOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static TrainOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TrainOrderDetailBinding)inflateInternal(inflater, 2131558623, root, attachToRoot, component);
+    return (TrainOrderDetailBinding)inflateInternal(inflater, R.layout.fragment_train_order_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -288,7 +289,7 @@ public abstract class TrainOrderDetailBinding extends ViewDataBinding {
   public static TrainOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the layout is inflated detached and gets no layout params from a container.
-    return (TrainOrderDetailBinding)inflateInternal(inflater, 2131558623, null, false, component);
+    return (TrainOrderDetailBinding)inflateInternal(inflater, R.layout.fragment_train_order_detail, null, false, component);
   }
 
   /**

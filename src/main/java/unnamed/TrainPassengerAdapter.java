@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.TrainOrderDetailDto;
 import com.soltevik.dztmc.utils.NumberFormatUtils;
 import com.soltevik.dztmc.utils.TravelUtils;

@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.pay.TrainPayListViewModel;
 
 /**
@@ -97,13 +98,13 @@ public abstract class TrainPayListBinding extends ViewDataBinding {
     public static TrainPayListBinding bind(@NonNull View view, @Nullable Object component) {
         // This id must match the one in both inflateInternal calls, so that bind and inflate
         // always refer to the same layout.
-        return (TrainPayListBinding) bind(component, view, 2131558624);
+        return (TrainPayListBinding) bind(component, view, R.layout.fragment_train_pay_list);
     }
 
     @Deprecated
     @NonNull
     public static TrainPayListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (TrainPayListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558624, viewGroup, attachToParent, component);
+        return (TrainPayListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_train_pay_list, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -116,6 +117,6 @@ public abstract class TrainPayListBinding extends ViewDataBinding {
     public static TrainPayListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent and no attaching, the root gets no parent layout params. The caller has
         // to add it to a container.
-        return (TrainPayListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558624, null, false, component);
+        return (TrainPayListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_train_pay_list, null, false, component);
     }
 }

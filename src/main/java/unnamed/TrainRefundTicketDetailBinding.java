@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.train.TrainRefundTicketDetailViewModel;
 
 /**
@@ -118,14 +119,14 @@ public abstract class TrainRefundTicketDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same layout id appears in every inflate and bind call in this class. Changing one alone
     // makes bind return a binding of another type.
-    return ViewDataBinding.<TrainRefundTicketDetailBinding>inflateInternal(inflater, 2131558625, null, false, component);
+    return ViewDataBinding.<TrainRefundTicketDetailBinding>inflateInternal(inflater, R.layout.fragment_train_refund_ticket_detail, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static TrainRefundTicketDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TrainRefundTicketDetailBinding>inflateInternal(inflater, 2131558625, root, attachToRoot, component);
+    return ViewDataBinding.<TrainRefundTicketDetailBinding>inflateInternal(inflater, R.layout.fragment_train_refund_ticket_detail, root, attachToRoot, component);
   }
 
   public static TrainRefundTicketDetailBinding bind(@NonNull View view) {
@@ -135,6 +136,6 @@ public abstract class TrainRefundTicketDetailBinding extends ViewDataBinding {
   @Deprecated
   public static TrainRefundTicketDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from this layout, or the cast to this type does not hold.
-    return (TrainRefundTicketDetailBinding)bind(component, view, 2131558625);
+    return (TrainRefundTicketDetailBinding)bind(component, view, R.layout.fragment_train_refund_ticket_detail);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.train.TrainTimeTableViewModel;
 
 /**
@@ -64,14 +65,14 @@ public abstract class TrainTimeTableBinding extends ViewDataBinding {
   public static TrainTimeTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in the other inflate overload and in bind.
-    return ViewDataBinding.<TrainTimeTableBinding>inflateInternal(inflater, 2131558626, root, attachToRoot, component);
+    return ViewDataBinding.<TrainTimeTableBinding>inflateInternal(inflater, R.layout.fragment_train_time_table, root, attachToRoot, component);
   }
   
   @NonNull
   @Deprecated
   public static TrainTimeTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TrainTimeTableBinding>inflateInternal(inflater, 2131558626, null, false, component);
+    return ViewDataBinding.<TrainTimeTableBinding>inflateInternal(inflater, R.layout.fragment_train_time_table, null, false, component);
   }
   
   public static TrainTimeTableBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class TrainTimeTableBinding extends ViewDataBinding {
   @Deprecated
   public static TrainTimeTableBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id.
-    return (TrainTimeTableBinding)bind(component, view, 2131558626);
+    return (TrainTimeTableBinding)bind(component, view, R.layout.fragment_train_time_table);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.train.TrainTimeTableViewModel;
 
@@ -30,9 +31,9 @@ public class TrainTimeTableBinding2 extends TrainTimeTableBinding {
         sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{1},
-                new int[]{2131558876});
-        sViewsWithIds.put(2131363220, 2);
-        sViewsWithIds.put(2131362699, 3);
+                new int[]{R.layout.layout_toolbar});
+        sViewsWithIds.put(R.id.no_data_layout, 2);
+        sViewsWithIds.put(R.id.gridview, 3);
     }
 
     @NonNull

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.train.TrainTravelAuditorDetailViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 
@@ -223,7 +224,7 @@ public abstract class TrainTravelAuditorDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of the layout with this id, or binding fails. The same id appears
     // in each inflate overload, so they must change together.
-    return (TrainTravelAuditorDetailBinding)bind(component, view, 2131558627);
+    return (TrainTravelAuditorDetailBinding)bind(component, view, R.layout.fragment_train_travel_auditor_detail);
   }
 
   @NonNull
@@ -247,7 +248,7 @@ public abstract class TrainTravelAuditorDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout with this id and creates the matching binding in one step, so the views
     // and the binding always belong together.
-    return (TrainTravelAuditorDetailBinding)inflateInternal(inflater, 2131558627, root, attachToRoot, component);
+    return (TrainTravelAuditorDetailBinding)inflateInternal(inflater, R.layout.fragment_train_travel_auditor_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -256,6 +257,6 @@ public abstract class TrainTravelAuditorDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attachment: the view has no layout params until it is placed in a
     // container.
-    return (TrainTravelAuditorDetailBinding)inflateInternal(inflater, 2131558627, null, false, component);
+    return (TrainTravelAuditorDetailBinding)inflateInternal(inflater, R.layout.fragment_train_travel_auditor_detail, null, false, component);
   }
 }

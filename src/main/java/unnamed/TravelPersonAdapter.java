@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.TravelApplyDetailDto;
 import com.soltevik.dztmc.utils.TravelUtils;
 
@@ -23,9 +24,9 @@ public class TravelPersonAdapter extends SimpleListAdapter<TravelApplyDetailDto.
 
     @Override
     protected void convert(ItemViewHolder holder, TravelApplyDetailDto.TravelPersons data) {
-        holder.setText(2131363198, data.getUserName());
+        holder.setText(R.id.name, data.getUserName());
         // Null and empty card numbers show as an empty string and are never passed to
         // TravelUtils.getCardNoJM.
-        holder.setText(2131363882, (data.getCardNo() == null || data.getCardNo().equals("")) ? "" : TravelUtils.getCardNoJM(data.getCardNo()));
+        holder.setText(R.id.submit_trip_psg_number, (data.getCardNo() == null || data.getCardNo().equals("")) ? "" : TravelUtils.getCardNoJM(data.getCardNo()));
     }
 }

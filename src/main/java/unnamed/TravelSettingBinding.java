@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.travelsetting.TravelSettingListViewModel;
 
@@ -29,13 +30,13 @@ public class TravelSettingBinding extends TravelSettingBindingBase {
     static {
         // The root (slot 0) includes the toolbar layout, bound into slot 1 of the 6-slot array.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new java.lang.String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558876});
+        sIncludes.setIncludes(0, new java.lang.String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         // Slots 2 to 5 go to the base class and no binding here updates them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364056, 2);
-        sViewsWithIds.put(2131363220, 3);
-        sViewsWithIds.put(2131362108, 4);
-        sViewsWithIds.put(2131361884, 5);
+        sViewsWithIds.put(R.id.travel_setting_list, 2);
+        sViewsWithIds.put(R.id.no_data_layout, 3);
+        sViewsWithIds.put(R.id.bottom_layout, 4);
+        sViewsWithIds.put(R.id.add_tv, 5);
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.travelsetting.TravelSettingDetailViewModel;
 
 /**
@@ -112,18 +113,18 @@ public abstract class TravelSettingDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factory methods use this same layout id; changing only one makes inflate and bind
     // disagree.
-    return ViewDataBinding.<TravelSettingDetailBinding>inflateInternal(inflater, 2131558628, root, attachToRoot, component);
+    return ViewDataBinding.<TravelSettingDetailBinding>inflateInternal(inflater, R.layout.fragment_travel_setting_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TravelSettingDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TravelSettingDetailBinding>inflateInternal(inflater, 2131558628, null, false, component);
+    return ViewDataBinding.<TravelSettingDetailBinding>inflateInternal(inflater, R.layout.fragment_travel_setting_detail, null, false, component);
   }
 
   @Deprecated
   public static TravelSettingDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TravelSettingDetailBinding)bind(component, view, 2131558628);
+    return (TravelSettingDetailBinding)bind(component, view, R.layout.fragment_travel_setting_detail);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.travelsetting.TravelSettingDetailViewModel;
 
 /**
@@ -28,20 +29,20 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
         // The toolbar include sits under the root view in slot 0, and its binding is stored in
         // slot 1 as contentBinding.
         includedLayouts.setIncludes(0, new String[]{"layout_toolbar"},
-                new int[]{1}, new int[]{2131558876});
+                new int[]{1}, new int[]{R.layout.layout_toolbar});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362250, 2);
-        viewIdMap.put(2131362251, 3);
-        viewIdMap.put(2131362249, 4);
-        viewIdMap.put(2131362507, 5);
-        viewIdMap.put(2131362509, 6);
-        viewIdMap.put(2131362506, 7);
-        viewIdMap.put(2131363343, 8);
-        viewIdMap.put(2131362108, 9);
-        viewIdMap.put(2131361880, 10);
-        viewIdMap.put(2131361884, 11);
-        viewIdMap.put(2131362431, 12);
-        viewIdMap.put(2131362434, 13);
+        viewIdMap.put(R.id.charge_layout, 2);
+        viewIdMap.put(R.id.charge_text, 3);
+        viewIdMap.put(R.id.charge_image, 4);
+        viewIdMap.put(R.id.employee_layout, 5);
+        viewIdMap.put(R.id.employee_text, 6);
+        viewIdMap.put(R.id.employee_image, 7);
+        viewIdMap.put(R.id.pay_online_check, 8);
+        viewIdMap.put(R.id.bottom_layout, 9);
+        viewIdMap.put(R.id.add_layout, 10);
+        viewIdMap.put(R.id.add_tv, 11);
+        viewIdMap.put(R.id.delete_layout, 12);
+        viewIdMap.put(R.id.delete_tv, 13);
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.soltevik.base.BaseFullBottomSheetFragment;
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.TravelDto;
 import com.soltevik.dztmc.ui.workstudio.ApplyListTripViewModel;
 
@@ -38,32 +39,32 @@ public class TripApplyAdapter extends SimpleListAdapter<TravelDto.RowsDTO> {
         }
         // The first status view is made visible before the switch, so case 2 shows it. The other
         // cases hide it again.
-        holder.setVisible(2131364120, true);
-        holder.setText(2131364123, "出差时间："+DateUtils.formatDate(item.getDateStart(), DateUtils.DATE_PATTERN)+"至"+
+        holder.setVisible(R.id.trip_state_text, true);
+        holder.setText(R.id.trip_time, "出差时间："+DateUtils.formatDate(item.getDateStart(), DateUtils.DATE_PATTERN)+"至"+
                 DateUtils.formatDate(item.getDateEnd(), DateUtils.DATE_PATTERN));
         // State 2 shows 待审批 with the detail button. State 3 shows only the second view. Any other
         // state hides all three.
         switch (item.getOrderState()){
             default:
-                holder.setVisible(2131364120, false);
-                holder.setVisible(2131364119, false);
-                holder.setVisible(2131364117, false);
+                holder.setVisible(R.id.trip_state_text, false);
+                holder.setVisible(R.id.trip_state_img, false);
+                holder.setVisible(R.id.trip_prompt, false);
                 break;
             case 2:
-                holder.setText(2131364120, "待审批");
-                holder.setVisible(2131364119, false);
-                holder.setVisible(2131364117, true);
+                holder.setText(R.id.trip_state_text, "待审批");
+                holder.setVisible(R.id.trip_state_img, false);
+                holder.setVisible(R.id.trip_prompt, true);
                 break;
             case 3:
-                holder.setVisible(2131364120, false);
-                holder.setVisible(2131364119, true);
-                holder.setVisible(2131364117, false);
+                holder.setVisible(R.id.trip_state_text, false);
+                holder.setVisible(R.id.trip_state_img, true);
+                holder.setVisible(R.id.trip_prompt, false);
                 break;
         }
 
         // The listener is set on every bind so a recycled row opens the detail for its current
         // item. The success toast shows that item's id.
-        holder.setOnClickListener(2131364117, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.trip_prompt, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 viewModel.startPopFragment(new ApplyDetailFragment(item.getId()+"", viewModel, 4), viewModel.fragmentManager

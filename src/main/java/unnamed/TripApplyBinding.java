@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.trip.TripApplyViewModel;
 
 /**
@@ -188,7 +189,7 @@ public abstract class TripApplyBinding extends ViewDataBinding {
   @Deprecated
   public static TripApplyBinding bind(@NonNull View view, @Nullable Object component) {
     // Must match the id used by the inflate overloads below.
-    return (TripApplyBinding)bind(component, view, 2131558644);
+    return (TripApplyBinding)bind(component, view, R.layout.fragment_work_apply);
   }
 
   @NonNull
@@ -203,7 +204,7 @@ public abstract class TripApplyBinding extends ViewDataBinding {
   public static TripApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (TripApplyBinding)inflateInternal(inflater, 2131558644, root, attachToRoot, component);
+    return (TripApplyBinding)inflateInternal(inflater, R.layout.fragment_work_apply, root, attachToRoot, component);
   }
 
   @NonNull
@@ -216,6 +217,6 @@ public abstract class TripApplyBinding extends ViewDataBinding {
   public static TripApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view comes back detached, with its root layout parameters ignored.
-    return (TripApplyBinding)inflateInternal(inflater, 2131558644, null, false, component);
+    return (TripApplyBinding)inflateInternal(inflater, R.layout.fragment_work_apply, null, false, component);
   }
 }

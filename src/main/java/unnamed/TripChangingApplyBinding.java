@@ -18,6 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.signature.view.CircleImageView;
 import com.soltevik.dztmc.ui.tripnew.TripChangingApplyViewModel;
 import com.soltevik.dztmc.widget.MyListView;
@@ -350,14 +351,14 @@ public abstract class TripChangingApplyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same layout id appears in every inflate and bind call in this class. Change them
     // together.
-    return ViewDataBinding.<TripChangingApplyBinding>inflateInternal(inflater, 2131558638, null, false, component);
+    return ViewDataBinding.<TripChangingApplyBinding>inflateInternal(inflater, R.layout.fragment_trip_detail_changingapply, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static TripChangingApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TripChangingApplyBinding>inflateInternal(inflater, 2131558638, root, attachToRoot, component);
+    return ViewDataBinding.<TripChangingApplyBinding>inflateInternal(inflater, R.layout.fragment_trip_detail_changingapply, root, attachToRoot, component);
   }
 
   public static TripChangingApplyBinding bind(@NonNull View view) {
@@ -367,6 +368,6 @@ public abstract class TripChangingApplyBinding extends ViewDataBinding {
   @Deprecated
   public static TripChangingApplyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from this layout, or the cast fails.
-    return (TripChangingApplyBinding)bind(component, view, 2131558638);
+    return (TripChangingApplyBinding)bind(component, view, R.layout.fragment_trip_detail_changingapply);
   }
 }

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.signature.view.CircleImageView;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.tripnew.TripChangingApplyViewModel;
@@ -44,49 +45,49 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar_trans"},
             new int[] {29},
-            new int[] {2131558877});
+            new int[] {R.layout.layout_toolbar_trans});
         // Maps view ids to slots 30 to 68. These views carry an id but no binding expression, and
         // mapBindings finds them by their id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362414, 30);
-        sViewsWithIds.put(2131363985, 31);
-        sViewsWithIds.put(2131362412, 32);
-        sViewsWithIds.put(2131362588, 33);
-        sViewsWithIds.put(2131362559, 34);
-        sViewsWithIds.put(2131363997, 35);
-        sViewsWithIds.put(2131362693, 36);
-        sViewsWithIds.put(2131362694, 37);
-        sViewsWithIds.put(2131362685, 38);
-        sViewsWithIds.put(2131362683, 39);
-        sViewsWithIds.put(2131363993, 40);
-        sViewsWithIds.put(2131362052, 41);
-        sViewsWithIds.put(2131362053, 42);
-        sViewsWithIds.put(2131362045, 43);
-        sViewsWithIds.put(2131362041, 44);
-        sViewsWithIds.put(2131364106, 45);
-        sViewsWithIds.put(2131362692, 46);
-        sViewsWithIds.put(2131362454, 47);
-        sViewsWithIds.put(2131362586, 48);
-        sViewsWithIds.put(2131362561, 49);
-        sViewsWithIds.put(2131364234, 50);
-        sViewsWithIds.put(2131363256, 51);
-        sViewsWithIds.put(2131362934, 52);
-        sViewsWithIds.put(2131361953, 53);
-        sViewsWithIds.put(2131362996, 54);
-        sViewsWithIds.put(2131362999, 55);
-        sViewsWithIds.put(2131361951, 56);
-        sViewsWithIds.put(2131363510, 57);
-        sViewsWithIds.put(2131363513, 58);
-        sViewsWithIds.put(2131363628, 59);
-        sViewsWithIds.put(2131363596, 60);
-        sViewsWithIds.put(2131362445, 61);
-        sViewsWithIds.put(2131364122, 62);
-        sViewsWithIds.put(2131361982, 63);
-        sViewsWithIds.put(androidx.constraintlayout.widget.R.id.layout, 64);
-        sViewsWithIds.put(2131362924, 65);
-        sViewsWithIds.put(2131362989, 66);
-        sViewsWithIds.put(2131364121, 67);
-        sViewsWithIds.put(2131362106, 68);
+        sViewsWithIds.put(R.id.data_layout, 30);
+        sViewsWithIds.put(R.id.title_type, 31);
+        sViewsWithIds.put(R.id.dan_trip_lay, 32);
+        sViewsWithIds.put(R.id.flight_airline_logo_dan, 33);
+        sViewsWithIds.put(R.id.fact_Logo, 34);
+        sViewsWithIds.put(R.id.top_golay, 35);
+        sViewsWithIds.put(R.id.go_tv, 36);
+        sViewsWithIds.put(R.id.go_tv_name, 37);
+        sViewsWithIds.put(R.id.go_lay_iv, 38);
+        sViewsWithIds.put(R.id.go_date_tv, 39);
+        sViewsWithIds.put(R.id.top_backlay, 40);
+        sViewsWithIds.put(R.id.back_tv, 41);
+        sViewsWithIds.put(R.id.back_tv_name, 42);
+        sViewsWithIds.put(R.id.back_lay_iv, 43);
+        sViewsWithIds.put(R.id.back_date_tv, 44);
+        sViewsWithIds.put(R.id.trip_fligh_lay, 45);
+        sViewsWithIds.put(R.id.go_trip_lay, 46);
+        sViewsWithIds.put(R.id.detail_go_tv, 47);
+        sViewsWithIds.put(R.id.flight_airline_logo, 48);
+        sViewsWithIds.put(R.id.factb_Logo, 49);
+        sViewsWithIds.put(R.id.user_right_lay, 50);
+        sViewsWithIds.put(R.id.open_close_tv, 51);
+        sViewsWithIds.put(R.id.iv_yellow_right, 52);
+        sViewsWithIds.put(R.id.apply_detail_person, 53);
+        sViewsWithIds.put(R.id.link_name, 54);
+        sViewsWithIds.put(R.id.link_phone, 55);
+        sViewsWithIds.put(R.id.apply_detail_inro, 56);
+        sViewsWithIds.put(R.id.project_layout, 57);
+        sViewsWithIds.put(R.id.project_name, 58);
+        sViewsWithIds.put(R.id.refund_reason_rlay, 59);
+        sViewsWithIds.put(R.id.reason_tv, 60);
+        sViewsWithIds.put(R.id.des, 61);
+        sViewsWithIds.put(R.id.trip_submit_auser_layout, 62);
+        sViewsWithIds.put(R.id.approve_list_rlay, 63);
+        sViewsWithIds.put(R.id.layout, 64);
+        sViewsWithIds.put(R.id.iv_dpt, 65);
+        sViewsWithIds.put(R.id.line_top, 66);
+        sViewsWithIds.put(R.id.trip_submit_auser, 67);
+        sViewsWithIds.put(R.id.bottom_lay, 68);
     }
     // views
     @NonNull

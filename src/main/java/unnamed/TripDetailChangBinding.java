@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.tripnew.TripDetailChangViewModel;
 
 /**
@@ -221,7 +222,7 @@ public abstract class TripDetailChangBinding extends ViewDataBinding {
     public static TripDetailChangBinding bind(@NonNull View view, @Nullable Object component) {
         // This id must match the one in both inflateInternal calls, so that bind and inflate
         // always refer to the same layout.
-        return (TripDetailChangBinding) bind(component, view, 2131558637);
+        return (TripDetailChangBinding) bind(component, view, R.layout.fragment_trip_detail_chang);
     }
 
     @Deprecated
@@ -229,7 +230,7 @@ public abstract class TripDetailChangBinding extends ViewDataBinding {
     public static TripDetailChangBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // When attachToParent is true the inflated root is added to viewGroup. The returned
         // binding still wraps that inflated root, not viewGroup.
-        return (TripDetailChangBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558637, viewGroup, attachToParent, component);
+        return (TripDetailChangBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_trip_detail_chang, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -242,6 +243,6 @@ public abstract class TripDetailChangBinding extends ViewDataBinding {
     public static TripDetailChangBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent and no attaching, the root gets no parent layout params. The caller has
         // to add it to a container.
-        return (TripDetailChangBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558637, null, false, component);
+        return (TripDetailChangBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_trip_detail_chang, null, false, component);
     }
 }

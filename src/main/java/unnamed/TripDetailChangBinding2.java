@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.tripnew.TripDetailChangViewModel;
 
@@ -41,44 +42,44 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
         sIncludes.setIncludes(1,
                 new String[]{"layout_toolbar_trans"},
                 new int[]{28},
-                new int[]{2131558877});
+                new int[]{R.layout.layout_toolbar_trans});
         // This maps view ids to the slots the constructor reads. Each slot must stay unique and
         // lie between 29 and 62.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362414, 29);
-        sViewsWithIds.put(2131364091, 30);
-        sViewsWithIds.put(2131364098, 31);
-        sViewsWithIds.put(2131363409, 32);
-        sViewsWithIds.put(2131364103, 33);
-        sViewsWithIds.put(2131364010, 34);
-        sViewsWithIds.put(2131362375, 35);
-        sViewsWithIds.put(2131364069, 36);
-        sViewsWithIds.put(2131364086, 37);
-        sViewsWithIds.put(2131364104, 38);
-        sViewsWithIds.put(2131362692, 39);
-        sViewsWithIds.put(2131362454, 40);
-        sViewsWithIds.put(2131362586, 41);
-        sViewsWithIds.put(2131362559, 42);
-        sViewsWithIds.put(2131362051, 43);
-        sViewsWithIds.put(2131362453, 44);
-        sViewsWithIds.put(2131362587, 45);
-        sViewsWithIds.put(2131362561, 46);
-        sViewsWithIds.put(2131364234, 47);
-        sViewsWithIds.put(2131363256, 48);
-        sViewsWithIds.put(2131362934, 49);
-        sViewsWithIds.put(2131361953, 50);
-        sViewsWithIds.put(2131362996, 51);
-        sViewsWithIds.put(2131362999, 52);
-        sViewsWithIds.put(2131362864, 53);
-        sViewsWithIds.put(2131362878, 54);
-        sViewsWithIds.put(2131362880, 55);
-        sViewsWithIds.put(2131363510, 56);
-        sViewsWithIds.put(2131363513, 57);
-        sViewsWithIds.put(2131363591, 58);
-        sViewsWithIds.put(2131362445, 59);
-        sViewsWithIds.put(2131362106, 60);
-        sViewsWithIds.put(2131362105, 61);
-        sViewsWithIds.put(2131362174, 62);
+        sViewsWithIds.put(R.id.data_layout, 29);
+        sViewsWithIds.put(R.id.trip_detail_layout1, 30);
+        sViewsWithIds.put(R.id.trip_detail_status_text, 31);
+        sViewsWithIds.put(R.id.pop_mingxi, 32);
+        sViewsWithIds.put(R.id.trip_detail_top_price, 33);
+        sViewsWithIds.put(R.id.tradeno_tv, 34);
+        sViewsWithIds.put(R.id.copy_image, 35);
+        sViewsWithIds.put(R.id.trip_change_detail_toplay, 36);
+        sViewsWithIds.put(R.id.trip_detail_flight_statestr, 37);
+        sViewsWithIds.put(R.id.trip_detail_trip, 38);
+        sViewsWithIds.put(R.id.go_trip_lay, 39);
+        sViewsWithIds.put(R.id.detail_go_tv, 40);
+        sViewsWithIds.put(R.id.flight_airline_logo, 41);
+        sViewsWithIds.put(R.id.fact_Logo, 42);
+        sViewsWithIds.put(R.id.back_trip_lay, 43);
+        sViewsWithIds.put(R.id.detail_back_tv, 44);
+        sViewsWithIds.put(R.id.flight_airline_logo_b, 45);
+        sViewsWithIds.put(R.id.factb_Logo, 46);
+        sViewsWithIds.put(R.id.user_right_lay, 47);
+        sViewsWithIds.put(R.id.open_close_tv, 48);
+        sViewsWithIds.put(R.id.iv_yellow_right, 49);
+        sViewsWithIds.put(R.id.apply_detail_person, 50);
+        sViewsWithIds.put(R.id.link_name, 51);
+        sViewsWithIds.put(R.id.link_phone, 52);
+        sViewsWithIds.put(R.id.inro_lay, 53);
+        sViewsWithIds.put(R.id.insurance_name, 54);
+        sViewsWithIds.put(R.id.insurance_price, 55);
+        sViewsWithIds.put(R.id.project_layout, 56);
+        sViewsWithIds.put(R.id.project_name, 57);
+        sViewsWithIds.put(R.id.reason, 58);
+        sViewsWithIds.put(R.id.des, 59);
+        sViewsWithIds.put(R.id.bottom_lay, 60);
+        sViewsWithIds.put(R.id.bottom_gopay_relay, 61);
+        sViewsWithIds.put(R.id.cancel_text, 62);
     }
 
     @NonNull

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.trip.TripFlightListViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -533,12 +534,12 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
         }, new int[] {
             12
         }, new int[] {
-            0x7f0d01dc
+            R.layout.layout_toolbar
         });
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(0x7f0a04d7, 13);
-        viewsWithIds.put(0x7f0a04c0, 14);
-        viewsWithIds.put(0x7f0a0969, 15);
-        viewsWithIds.put(0x7f0a06be, 16);
+        viewsWithIds.put(R.id.ly_top_week_group, 13);
+        viewsWithIds.put(R.id.list_week, 14);
+        viewsWithIds.put(R.id.tv_week_more, 15);
+        viewsWithIds.put(R.id.ptrListView, 16);
     }
 }

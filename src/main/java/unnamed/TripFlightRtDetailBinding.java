@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.trip.TripFlightRTDetailViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -190,14 +191,14 @@ public abstract class TripFlightRtDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in both inflate overloads and in bind. Change all of them
     // together.
-    return ViewDataBinding.<TripFlightRtDetailBinding>inflateInternal(inflater, 2131558548, root, attachToRoot, component);
+    return ViewDataBinding.<TripFlightRtDetailBinding>inflateInternal(inflater, R.layout.fragment_flight_rt_detail, root, attachToRoot, component);
   }
   
   @NonNull
   @Deprecated
   public static TripFlightRtDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TripFlightRtDetailBinding>inflateInternal(inflater, 2131558548, null, false, component);
+    return ViewDataBinding.<TripFlightRtDetailBinding>inflateInternal(inflater, R.layout.fragment_flight_rt_detail, null, false, component);
   }
   
   public static TripFlightRtDetailBinding bind(@NonNull View view) {
@@ -207,6 +208,6 @@ public abstract class TripFlightRtDetailBinding extends ViewDataBinding {
   @Deprecated
   public static TripFlightRtDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id. The result is cast to this class.
-    return (TripFlightRtDetailBinding)bind(component, view, 2131558548);
+    return (TripFlightRtDetailBinding)bind(component, view, R.layout.fragment_flight_rt_detail);
   }
 }

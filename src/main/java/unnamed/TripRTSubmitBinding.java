@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.signature.view.CircleImageView;
 import com.soltevik.dztmc.ui.trip.TripRTSubmitViewModel;
 import com.soltevik.dztmc.widget.MyListView;
@@ -231,7 +232,7 @@ public abstract class TripRTSubmitBinding extends ViewDataBinding {
         // attachToRoot attaches the new root only when viewGroup is non-null. With a parent and
         // attachToRoot false, the parent only supplies layout params. With no parent, the root's own layout params from
         // the file are dropped.
-        return (TripRTSubmitBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558634, viewGroup, attachToRoot, component);
+        return (TripRTSubmitBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_trip_apply_submit_rt, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -258,14 +259,14 @@ public abstract class TripRTSubmitBinding extends ViewDataBinding {
     public static TripRTSubmitBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Passing null as the parent means the root is never attached here, and sizes declared on
         // the root element are ignored until it is added somewhere.
-        return (TripRTSubmitBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558634, null, false, component);
+        return (TripRTSubmitBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_trip_apply_submit_rt, null, false, component);
     }
 
     @Deprecated
     public static TripRTSubmitBinding bind(@NonNull View view, @Nullable Object component) {
         // The id must match the one used when the view was inflated, or the lookup cannot
         // recognise the view as this layout.
-        return (TripRTSubmitBinding) ViewDataBinding.bind(component, view, 2131558634);
+        return (TripRTSubmitBinding) ViewDataBinding.bind(component, view, R.layout.fragment_trip_apply_submit_rt);
     }
 
     @Nullable

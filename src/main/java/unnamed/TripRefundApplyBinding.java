@@ -18,6 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.tripnew.TripRefundApplyViewModel;
 
 /**
@@ -313,7 +314,7 @@ public abstract class TripRefundApplyBinding extends ViewDataBinding {
   public static TripRefundApplyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id, or binding fails. Each inflate
     // overload below repeats the id, so all of them must change together.
-    return (TripRefundApplyBinding)bind(component, view, 2131558640);
+    return (TripRefundApplyBinding)bind(component, view, R.layout.fragment_trip_detail_refundapply);
   }
 
   @NonNull
@@ -336,7 +337,7 @@ public abstract class TripRefundApplyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout and creates its binding together, so the fields always refer to views in
     // this one tree.
-    return (TripRefundApplyBinding)inflateInternal(inflater, 2131558640, root, attachToRoot, component);
+    return (TripRefundApplyBinding)inflateInternal(inflater, R.layout.fragment_trip_detail_refundapply, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -345,6 +346,6 @@ public abstract class TripRefundApplyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attachment: the view stays detached with no layout params until the caller
     // adds it.
-    return (TripRefundApplyBinding)inflateInternal(inflater, 2131558640, null, false, component);
+    return (TripRefundApplyBinding)inflateInternal(inflater, R.layout.fragment_trip_detail_refundapply, null, false, component);
   }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.trip.TripResultViewModel;
 
 /**

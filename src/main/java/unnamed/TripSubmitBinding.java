@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.signature.view.CircleImageView;
 import com.soltevik.dztmc.ui.trip.TripSubmitViewModel;
 import com.soltevik.dztmc.widget.MyListView;
@@ -301,20 +302,20 @@ public abstract class TripSubmitBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // This layout id is repeated in all three component-taking overloads. Changing it in only one
     // makes bind reject views created by inflate, or inflate the wrong layout.
-    return ViewDataBinding.<TripSubmitBinding>inflateInternal(inflater, 2131558632, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<TripSubmitBinding>inflateInternal(inflater, R.layout.fragment_trip_apply_submit, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static TripSubmitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<TripSubmitBinding>inflateInternal(inflater, 2131558632, null, false, bindingComponent);
+    return ViewDataBinding.<TripSubmitBinding>inflateInternal(inflater, R.layout.fragment_trip_apply_submit, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static TripSubmitBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the lookup for this layout id yields this binding type.
-    return (TripSubmitBinding)bind(bindingComponent, view, 2131558632);
+    return (TripSubmitBinding)bind(bindingComponent, view, R.layout.fragment_trip_apply_submit);
   }
 }

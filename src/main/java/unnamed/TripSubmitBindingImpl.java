@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.soltevik.dztmc.R;
 
 /**
  * Binds the trip submit screen to a TripSubmitViewModel. Every view update is driven by bits in
@@ -69,7 +70,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         sViewsWithIds.put(R.id.tv_email, 55);
         sViewsWithIds.put(R.id.layout_insurance, 56);
         sViewsWithIds.put(R.id.mlv_trip, 57);
-        sViewsWithIds.put(androidx.constraintlayout.widget.R.id.layout, 58);
+        sViewsWithIds.put(R.id.layout, 58);
         sViewsWithIds.put(R.id.cir_user_header_trip, 59);
         sViewsWithIds.put(R.id.tv_trip_check, 60);
         sViewsWithIds.put(R.id.ll_xy, 61);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.soltevik.dztmc.R;
 
 /**
  * Binds the train list screen's filter bar, notice text and toolbar to a TripTrainListViewModel.
@@ -29,11 +30,11 @@ public class TripTrainListBinding2 extends TripTrainListBinding {
         // Each resource id maps to one slot from 15 to 19. Those views go only to the superclass
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363031, 15);
-        sViewsWithIds.put(2131363008, 16);
-        sViewsWithIds.put(2131364201, 17);
-        sViewsWithIds.put(2131363518, 18);
-        sViewsWithIds.put(2131362308, 19);
+        sViewsWithIds.put(R.id.ly_top_week_group, 15);
+        sViewsWithIds.put(R.id.list_week, 16);
+        sViewsWithIds.put(R.id.tv_week_more, 17);
+        sViewsWithIds.put(R.id.ptrListView, 18);
+        sViewsWithIds.put(R.id.choice_layout, 19);
     }
     // views
     @NonNull

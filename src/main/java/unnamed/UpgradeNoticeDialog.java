@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.R;
+import com.soltevik.dztmc.R;
 
 /**
  * 系统升级弹框
@@ -50,7 +50,7 @@ public class UpgradeNoticeDialog extends Dialog {
 
         contentView.setText(Html.fromHtml(text));
 
-        confirmButton = findViewById(2131362343);
+        confirmButton = findViewById(R.id.close_text);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,7 +68,7 @@ public class UpgradeNoticeDialog extends Dialog {
 
         // This must come before setContentView, or the window rejects the feature request.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131558873);
+        setContentView(R.layout.layout_system_upgrade_dialog);
 
         // Runs after setContentView so findViewById can find the views.
         initView();

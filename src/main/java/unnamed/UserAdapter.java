@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.afollestad.materialdialogs.R;
+import com.soltevik.dztmc.R;
 import com.soltevik.base.SimpleListAdapter;
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.dztmc.entity.res.UserDto;
@@ -21,17 +21,17 @@ public class UserAdapter extends SimpleListAdapter<UserDto> {
     protected void convert(ItemViewHolder helper, UserDto item) {
         if (item.isChecked()) {
             // The checked state picks one of two images for the same view.
-            helper.setImageResource(2131363663, 2131623967);
+            helper.setImageResource(R.id.right_iv, R.mipmap.checked_incon);
         }else {
-             helper.setImageResource(2131363663, 2131623966);
+             helper.setImageResource(R.id.right_iv, R.mipmap.checke_icon);
         }
 
-        helper.setText(2131363202, item.getUserName());
+        helper.setText(R.id.name_tv, item.getUserName());
         helper.setVisible(R.id.image,false);
         // A null or empty card number shows the label with nothing after it; any other number is
         // passed through getCardNoJM first.
         String cardNo = item.getCardNo() != null && !item.getCardNo().equals("") ? TravelUtils.getCardNoJM(item.getCardNo()) : "";
-        helper.setText(2131362183,"身份证号: "+cardNo);
+        helper.setText(R.id.card_tv,"身份证号: "+cardNo);
     }
 
     public UserAdapter(Context context, int layoutId, List<UserDto> data) {

@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.workstudio.model.UserDetailViewModel;
 
 /**
@@ -162,7 +163,7 @@ public abstract class UserDetailBinding extends ViewDataBinding {
   @Deprecated
   public static UserDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the one in every inflate overload, or the cast fails.
-    return (UserDetailBinding)bind(component, view, 2131558568);
+    return (UserDetailBinding)bind(component, view, R.layout.fragment_layout_organ_userdetail);
   }
 
   @NonNull
@@ -181,7 +182,7 @@ public abstract class UserDetailBinding extends ViewDataBinding {
   public static UserDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root, as LayoutInflater does.
-    return (UserDetailBinding)inflateInternal(inflater, 2131558568, root, attachToRoot, component);
+    return (UserDetailBinding)inflateInternal(inflater, R.layout.fragment_layout_organ_userdetail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -189,6 +190,6 @@ public abstract class UserDetailBinding extends ViewDataBinding {
   public static UserDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attach, the caller must add getRoot() to a container.
-    return (UserDetailBinding)inflateInternal(inflater, 2131558568, null, false, component);
+    return (UserDetailBinding)inflateInternal(inflater, R.layout.fragment_layout_organ_userdetail, null, false, component);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.bean.OrganizationalBean;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.workstudio.model.UserDetailViewModel;
@@ -34,25 +35,25 @@ public class UserDetailBinding2 extends UserDetailBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // The toolbar layout is included inside the view at slot 1, and its binding object lands
         // in slot 9.
-        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{9}, new int[]{2131558876});
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{9}, new int[]{R.layout.layout_toolbar});
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131364247, 10);
-        sViewIds.put(2131364250, 11);
-        sViewIds.put(2131364248, 12);
-        sViewIds.put(2131364251, 13);
-        sViewIds.put(2131364246, 14);
-        sViewIds.put(2131364242, 15);
-        sViewIds.put(2131364243, 16);
-        sViewIds.put(2131363454, 17);
-        sViewIds.put(2131364253, 18);
-        sViewIds.put(2131364254, 19);
-        sViewIds.put(2131364255, 20);
-        sViewIds.put(2131364256, 21);
-        sViewIds.put(2131364237, 22);
-        sViewIds.put(2131364239, 23);
-        sViewIds.put(2131364240, 24);
-        sViewIds.put(2131364235, 25);
-        sViewIds.put(2131364236, 26);
+        sViewIds.put(R.id.userdetail_id, 10);
+        sViewIds.put(R.id.userdetail_name, 11);
+        sViewIds.put(R.id.userdetail_idno, 12);
+        sViewIds.put(R.id.userdetail_phone, 13);
+        sViewIds.put(R.id.userdetail_email, 14);
+        sViewIds.put(R.id.userdetail_deptname, 15);
+        sViewIds.put(R.id.userdetail_deptname_right, 16);
+        sViewIds.put(R.id.position_name, 17);
+        sViewIds.put(R.id.userdetail_userlevel, 18);
+        sViewIds.put(R.id.userdetail_userlevel_right, 19);
+        sViewIds.put(R.id.userdetail_usertype, 20);
+        sViewIds.put(R.id.userdetail_usertype_right, 21);
+        sViewIds.put(R.id.userdetail_character, 22);
+        sViewIds.put(R.id.userdetail_character_right, 23);
+        sViewIds.put(R.id.userdetail_createtime, 24);
+        sViewIds.put(R.id.userdetail_bottom_edit_layout, 25);
+        sViewIds.put(R.id.userdetail_bottom_submit_layout, 26);
     }
 
     private long mDirtyFlags = -1L;

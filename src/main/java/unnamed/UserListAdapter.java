@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.UserDto;
 import com.soltevik.dztmc.utils.TravelUtils;
 
@@ -31,7 +32,7 @@ public class UserListAdapter extends SimpleListAdapter<UserDto> {
         }
         holder.setText(R.id.tv_name, userDto.getUserName());
         // This id comes from the materialdialogs library's R class, not this app's.
-        holder.setVisible(com.afollestad.materialdialogs.R.id.image, false);
+        holder.setVisible(R.id.image, false);
         // The label always shows. The number is appended only when it is non-null and non-empty,
         // after passing through TravelUtils.getCardNoJM.
         String cardNo = "身份证号: ";

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.WaitingMessageDto;
 
 import java.util.List;

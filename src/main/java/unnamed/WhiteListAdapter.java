@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.soltevik.base.ItemViewHolder;
 import com.soltevik.base.SimpleListAdapter;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.bean.WhiteListBean;
 import com.soltevik.dztmc.utils.TravelUtils;
 
@@ -18,15 +19,15 @@ public class WhiteListAdapter extends SimpleListAdapter<WhiteListBean.RowsDTO> {
     @Override
     protected void convert(ItemViewHolder holder, WhiteListBean.RowsDTO item) {
         // Shows the name, passenger type and certificate type.
-        holder.setText(2131362915,item.getName());
-        holder.setText(2131362916, TravelUtils.getPassengerType(item.getPassengerType()));
+        holder.setText(R.id.item_whitelist_name,item.getName());
+        holder.setText(R.id.item_whitelist_type, TravelUtils.getPassengerType(item.getPassengerType()));
         // A colon follows the certificate type label.
-        holder.setText(2131362914, TravelUtils.getCertType(item.getCertType())+":");
+        holder.setText(R.id.item_whitelist_certtype, TravelUtils.getCertType(item.getCertType())+":");
         // With a null number the field is cleared.
         if(null!=item.getCertNo()){
-            holder.setText(2131362913, TravelUtils.getCardNoJM(item.getCertNo()));
+            holder.setText(R.id.item_whitelist_certno, TravelUtils.getCardNoJM(item.getCertNo()));
         }else{
-            holder.setText(2131362913, "");
+            holder.setText(R.id.item_whitelist_certno, "");
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.workstudio.WorkStudioViewModel;
 import com.soltevik.widget.banner.view.BannerView;
 import com.soltevik.widget.banner.view.PointIndicatorView;
@@ -80,14 +81,14 @@ public abstract class WorkStudioBinding extends ViewDataBinding {
   public static WorkStudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The same layout id is used by every inflate and bind call here. Change them together.
-    return ViewDataBinding.<WorkStudioBinding>inflateInternal(inflater, 2131558651, null, false, component);
+    return ViewDataBinding.<WorkStudioBinding>inflateInternal(inflater, R.layout.fragment_workstudio, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static WorkStudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WorkStudioBinding>inflateInternal(inflater, 2131558651, root, attachToRoot, component);
+    return ViewDataBinding.<WorkStudioBinding>inflateInternal(inflater, R.layout.fragment_workstudio, root, attachToRoot, component);
   }
 
   public static WorkStudioBinding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class WorkStudioBinding extends ViewDataBinding {
   @Deprecated
   public static WorkStudioBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from this layout, or the cast fails.
-    return (WorkStudioBinding)bind(component, view, 2131558651);
+    return (WorkStudioBinding)bind(component, view, R.layout.fragment_workstudio);
   }
 }

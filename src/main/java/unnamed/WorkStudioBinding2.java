@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.widget.banner.view.BannerView;
 import com.soltevik.widget.banner.view.PointIndicatorView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.invoice.WriteInvoiceInfoViewModel;
 
 /**
@@ -138,19 +139,19 @@ public abstract class WriteInvoiceInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This layout id appears in every component-taking overload. Changing it in one place only
     // breaks bind for views created by inflate.
-    return ViewDataBinding.<WriteInvoiceInfoBinding>inflateInternal(inflater, 2131558814, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<WriteInvoiceInfoBinding>inflateInternal(inflater, R.layout.layout_fragment_write_invoice_info, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static WriteInvoiceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<WriteInvoiceInfoBinding>inflateInternal(inflater, 2131558814, null, false, bindingComponent);
+    return ViewDataBinding.<WriteInvoiceInfoBinding>inflateInternal(inflater, R.layout.layout_fragment_write_invoice_info, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static WriteInvoiceInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (WriteInvoiceInfoBinding)bind(bindingComponent, view, 2131558814);
+    return (WriteInvoiceInfoBinding)bind(bindingComponent, view, R.layout.layout_fragment_write_invoice_info);
   }
 }

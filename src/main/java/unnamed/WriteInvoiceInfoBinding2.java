@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.invoice.WriteInvoiceInfoViewModel;
 
 /**
@@ -26,24 +27,24 @@ public class WriteInvoiceInfoBinding2 extends WriteInvoiceInfoBinding {
         includedLayouts.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {4},
-            new int[] {2131558876});
+            new int[] {R.layout.layout_toolbar});
         // Maps view ids without binding tags to array slots 5–18, which the superclass constructor
         // reads by index.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(2131362487, 5);
-        viewsWithIds.put(2131362486, 6);
-        viewsWithIds.put(2131362485, 7);
-        viewsWithIds.put(2131363308, 8);
-        viewsWithIds.put(2131363309, 9);
-        viewsWithIds.put(2131363307, 10);
-        viewsWithIds.put(2131362893, 11);
-        viewsWithIds.put(2131363124, 12);
-        viewsWithIds.put(2131363642, 13);
-        viewsWithIds.put(2131362488, 14);
-        viewsWithIds.put(2131362505, 15);
-        viewsWithIds.put(2131363310, 16);
-        viewsWithIds.put(2131361890, 17);
-        viewsWithIds.put(2131363873, 18);
+        viewsWithIds.put(R.id.e_invoice_title, 5);
+        viewsWithIds.put(R.id.e_invoice_text, 6);
+        viewsWithIds.put(R.id.e_invoice_info, 7);
+        viewsWithIds.put(R.id.p_invoice_layout, 8);
+        viewsWithIds.put(R.id.p_invoice_text, 9);
+        viewsWithIds.put(R.id.p_invoice_info, 10);
+        viewsWithIds.put(R.id.invoice_title_text, 11);
+        viewsWithIds.put(R.id.money_text, 12);
+        viewsWithIds.put(R.id.remark_text, 13);
+        viewsWithIds.put(R.id.e_receive_layout, 14);
+        viewsWithIds.put(R.id.email_text, 15);
+        viewsWithIds.put(R.id.p_receive_layout, 16);
+        viewsWithIds.put(R.id.address_text, 17);
+        viewsWithIds.put(R.id.submit_text, 18);
     }
     @NonNull
     private final android.widget.LinearLayout containerLayout;

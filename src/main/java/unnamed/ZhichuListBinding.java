@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.finance.ZhichuListViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -26,7 +27,7 @@ public class ZhichuListBinding extends AbstractZhichuListBinding {
     static {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363518, 1);
+        viewsWithIds.put(R.id.ptrListView, 1);
     }
 
     // control flags
