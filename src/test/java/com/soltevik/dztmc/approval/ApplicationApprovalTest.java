@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.apply.NewApplyListFragment;
 import com.soltevik.dztmc.ui.apply.NewApplyProListFragment;
 import com.soltevik.dztmc.ui.approvelmanager.ApprovalManagerFragment;
@@ -66,7 +67,7 @@ public class ApplicationApprovalTest {
         Desk.withText(Desk.root(detail), "同意").performClick();
         // without signing (the company's setting), a confirmation stands for the signature
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(unnamed.R.id.submitBtn).performClick();
+        confirm.findViewById(R.id.submitBtn).performClick();
         assertTrue(Desk.runUntil(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(audits + 1, backend.count("travel/audit"));
         // back on the project tab the answered row has its 删除; it leaves the list for good

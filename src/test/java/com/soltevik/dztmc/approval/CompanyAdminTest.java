@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.R;
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.costcenter.CostCenterListFragment;
 import com.soltevik.dztmc.ui.rankmanage.RankListFragment;
 import com.soltevik.dztmc.ui.travelsetting.TravelSettingListFragment;

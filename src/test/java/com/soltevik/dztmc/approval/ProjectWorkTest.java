@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.core.app.AppApplication;
 import com.soltevik.dztmc.entity.req.ApplyAuditVo;
 import com.soltevik.dztmc.entity.req.ProApplyVo;
@@ -275,7 +276,7 @@ public class ProjectWorkTest {
         // the new level asks for its approver under its own title
         View staff = Desk.sheetAfter(edit, () -> Desk.tapRow(Desk.root(edit), "一级审批人"));
         assertTrue(Desk.texts(staff).toString(), Desk.texts(staff).contains("请选择一级审批人"));
-        staff.findViewById(unnamed.R.id.image_cancel).performClick();
+        staff.findViewById(R.id.image_cancel).performClick();
         Desk.run(500);
 
         int saves = backend.count("base/saveAuditUser");

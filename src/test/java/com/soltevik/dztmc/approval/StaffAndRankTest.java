@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
-import unnamed.R;
+import com.soltevik.dztmc.R;
 
 /**
  * The company admin adds and edits employees in the organisation, gives a new employee a rank, and

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
-import unnamed.R;
+import com.soltevik.dztmc.R;
 
 /**
  * Trip applications (the flight applications 李会计 made, approval.json): she finds them in "my
