@@ -160,7 +160,7 @@ public class TravelAdminTest {
     public void teamRequestIsListedOpenedAndCancelled() {
         AppRepository repository = TmcRepositoryModule.provideTmcRepository();
         TeamApplyVo vo = new TeamApplyVo();
-        vo.setOwner(com.soltevik.dztmc.core.app.AppApplication.userId);
+        vo.setOwner(com.soltevik.dztmc.core.app.AppApplication.owner);
         vo.setAdtSum(15);
         vo.setBudget(40000);
         vo.setFromCity("广州");

@@ -97,7 +97,7 @@ public class MyOrdersTest {
     public void teamTabListsTeamRequests() throws Exception {
         unnamed.AppRepository repository = unnamed.TmcRepositoryModule.provideTmcRepository();
         com.soltevik.dztmc.entity.req.TeamApplyVo vo = new com.soltevik.dztmc.entity.req.TeamApplyVo();
-        vo.setOwner(com.soltevik.dztmc.core.app.AppApplication.userId);
+        vo.setOwner(com.soltevik.dztmc.core.app.AppApplication.owner);
         vo.setAdtSum(8);
         vo.setBudget(20000);
         vo.setFromCity("厦门");

@@ -10,25 +10,21 @@ import com.soltevik.dztmc.R;
  */
 public class AppApplication extends BaseApplication {
     /**
-     * The travel company (tenant) this app serves, sent as "owner" with the requests. The code
-     * reads it under all of these names; onCreate sets them from the setting R.integer.tmc_owner.
+     * The travel company (tenant) this app serves, sent as "owner" with the requests. onCreate
+     * sets it from the setting R.integer.tmc_owner.
      */
-    public static Integer owner, userId, ownerId, accountId, customerId, tmcApp, index, clientId,
-            appCode, companyId, appId, Owner, SYSTEM_CODE, queryParam, listQueryId, cityCode,
-            filterSearchParam, currentOwner;
+    public static Integer owner;
 
     /** Last known position (device location or picked city). */
     public static double latitude, longitude;
 
     /** Screenshots and signatures uploaded with a booking, set by the screens that take them. */
-    public static Bitmap screenshot, viewBitmap, screenBitmap, screenShotBitmap, g, h,
+    public static Bitmap screenshot, viewBitmap, screenBitmap, screenShotBitmap,
             firstSignBitmap, secondSignBitmap, firstSnapshot, secondSnapshot;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        owner = userId = ownerId = accountId = customerId = tmcApp = index = clientId = appCode = companyId
-                = appId = Owner = SYSTEM_CODE = queryParam = listQueryId = cityCode = filterSearchParam = currentOwner
-                = getResources().getInteger(R.integer.tmc_owner);
+        owner = getResources().getInteger(R.integer.tmc_owner);
     }
 }

@@ -82,7 +82,7 @@ public class AMSettingViewModel extends ToolbarViewModel<AppRepository> {
      * leaves deptList unchanged.
      */
     public void initViewData() {
-        repository.getDeptList(5000, AppApplication.SYSTEM_CODE, 1, 0, repository.getToken())
+        repository.getDeptList(5000, AppApplication.owner, 1, 0, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -45,7 +45,7 @@ public class ApprovalManagerViewModel extends ToolbarViewModel<AppRepository> {
      * observers keep the last list.
      */
     public void initViewData() {
-        repository.getAuditUsers(AppApplication.SYSTEM_CODE, repository.getToken())
+        repository.getAuditUsers(AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -82,7 +82,7 @@ public class CostCenterListFragment extends BaseFragment<FragmentCostCenterListB
                 addCostDialog.dismiss();
 
                 addCostCenterVo.setSourceAppId("APP");
-                addCostCenterVo.setOwner(AppApplication.ownerId);
+                addCostCenterVo.setOwner(AppApplication.owner);
                 addCostCenterVo.setType(type);
                 addCostCenterVo.setCostCenterName(cost_name.getText().toString());
                 // Only rename writes id here.

@@ -42,7 +42,7 @@ public class ChoiceBankCardViewModel extends ToolbarViewModel<AppRepository> {
     public void getList() {
         // The request carries the app code, the session token and "APP", and the sign covers all
         // of them.
-        BaseRequestVo vo=new BaseRequestVo(AppApplication.appCode,session.getToken(),"APP");
+        BaseRequestVo vo=new BaseRequestVo(AppApplication.owner,session.getToken(),"APP");
         String nonce = SignUtils.getRandomString(16);
         String sign = SignUtils.calData(vo, nonce, "tmcnew_queryaccount_svr");
         RetrofitClient.getInstance2().create(TmcApiService.class)

@@ -40,7 +40,7 @@ public class ChoiceBankViewModel extends ToolbarViewModel<AppRepository> {
 
     public void getData() {
         // Same request shape as the card list query; only the service name differs.
-        BaseRequestVo vo = new BaseRequestVo(AppApplication.appCode, session.getToken(), "APP");
+        BaseRequestVo vo = new BaseRequestVo(AppApplication.owner, session.getToken(), "APP");
         String nonce = SignUtils.getRandomString(16);
         String sign = SignUtils.calData(vo, nonce, "tmcnew_querybank_svr");
         RetrofitClient.getInstance2().create(TmcApiService.class)

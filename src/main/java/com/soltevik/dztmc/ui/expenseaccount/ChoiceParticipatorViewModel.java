@@ -46,7 +46,7 @@ public class ChoiceParticipatorViewModel extends ToolbarViewModel<AppRepository>
         // here.
         int size = 5000;
 
-            repository.deptUserList(size, AppApplication.companyId,1,null, repository.getToken())
+            repository.deptUserList(size, AppApplication.owner,1,null, repository.getToken())
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() //在请求前统一处理
                     {

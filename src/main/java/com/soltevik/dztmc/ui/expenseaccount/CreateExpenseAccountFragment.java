@@ -323,7 +323,7 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
                 }
 
                 expenseAccountApplyVo.setSourceAppId("APP");
-                expenseAccountApplyVo.setOwner(AppApplication.ownerId);
+                expenseAccountApplyVo.setOwner(AppApplication.owner);
                 expenseAccountApplyVo.setDeptId(departmentId);
                 expenseAccountApplyVo.setDeptName(binding.departmentText.getText().toString().trim());
                 expenseAccountApplyVo.setStartDate(startTime);

@@ -181,7 +181,7 @@ public class CreateExpenseAccountViewModel extends ToolbarViewModel<AppRepositor
         repository.auditusers(17,
                         id,
                         "1.0",
-                        AppApplication.userId,
+                        AppApplication.owner,
                         repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {

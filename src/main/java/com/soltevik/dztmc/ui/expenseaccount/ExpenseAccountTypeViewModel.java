@@ -39,7 +39,7 @@ public class ExpenseAccountTypeViewModel extends ToolbarViewModel<AppRepository>
     public  void getData() {
         // The body is vo as JSON. The signature covers vo, the 16-character random string and the
         // service name, so all three must be the same values passed in the call below.
-        BaseRequestVo vo = new BaseRequestVo(AppApplication.ownerId, userInfo.getToken(), "APP");
+        BaseRequestVo vo = new BaseRequestVo(AppApplication.owner, userInfo.getToken(), "APP");
         String randomString = SignUtils.getRandomString(16);
         String signData = SignUtils.calData(vo, randomString, "tmcnew_subjectlist_svr");
 

@@ -58,7 +58,7 @@ public class LinkOrdersFragment extends BaseFragment<LinkOrdersBindingBase, Link
         // page. Between calls only the view model's pageNum and pageOffset change.
         String ids = getArguments().getString("orders");
         myOrderListVo = new MyOrderListVo();
-        myOrderListVo.setOwner(AppApplication.ownerId);
+        myOrderListVo.setOwner(AppApplication.owner);
         myOrderListVo.setSourceAppId("APP");
         myOrderListVo.setStatus(10);
         myOrderListVo.setType(15);

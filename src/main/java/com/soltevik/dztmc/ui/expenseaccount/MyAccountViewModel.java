@@ -50,7 +50,7 @@ public class MyAccountViewModel extends ToolbarViewModel<AppRepository> {
     public void getList() {
         // Built fresh on each call from the current owner id and session token, with "APP" as the
         // source.
-        BaseRequestVo baseRequestVo = new BaseRequestVo(AppApplication.ownerId, userSession.getToken(), "APP");
+        BaseRequestVo baseRequestVo = new BaseRequestVo(AppApplication.owner, userSession.getToken(), "APP");
 
         String nonce = SignUtils.getRandomString(16);
 

@@ -77,7 +77,7 @@ public class MyExpenseAccountFragment extends BaseFragment<AbstractMyExpenseAcco
         myExpenseAccountApplyVo.setStatus(0);
         myExpenseAccountApplyVo.setLimit(10);
         myExpenseAccountApplyVo.setPage(1);
-        myExpenseAccountApplyVo.setOwner(AppApplication.ownerId);
+        myExpenseAccountApplyVo.setOwner(AppApplication.owner);
         // onResume fetches again, so the first display requests this list twice.
         viewModel.getMyApply(myExpenseAccountApplyVo);
 

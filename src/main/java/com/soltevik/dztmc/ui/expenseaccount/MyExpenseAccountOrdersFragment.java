@@ -77,7 +77,7 @@ public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccoun
         binding.startTimeText.setText(startTime);
         binding.endTimeText.setText(endTime);
         expenseAccountOrdersVo=new ExpenseAccountOrdersVo();
-        expenseAccountOrdersVo.setOwner(AppApplication.ownerId);
+        expenseAccountOrdersVo.setOwner(AppApplication.owner);
         expenseAccountOrdersVo.setSourceAppId("APP");
         expenseAccountOrdersVo.setStartTime(startTime);
         expenseAccountOrdersVo.setEndTime(endTime);

@@ -54,7 +54,7 @@ public class FinanceAccountViewModel extends ToolbarViewModel<AppRepository> {
      * value.
      */
     public void initViewData() {
-        model.accountReport(AppApplication.userId,startDate, endDate,model.getToken())
+        model.accountReport(AppApplication.owner,startDate, endDate,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                     showDialog();

@@ -45,7 +45,7 @@ public class FinanceDataViewModel extends ToolbarViewModel<AppRepository> {
      * error, so a failed request never leaves it showing.
      */
     public void getBottomData(String startTime, String endTime) {
-        repository.getFinanceStandardData(endTime, startTime, AppApplication.userId, repository.getToken())
+        repository.getFinanceStandardData(endTime, startTime, AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -73,7 +73,7 @@ public class FinanceDataViewModel extends ToolbarViewModel<AppRepository> {
      * travelSpendData.
      */
     public void initViewData(String startTime, String endTime) {
-        repository.getFinanceTravelData(endTime, startTime, AppApplication.userId, repository.getToken())
+        repository.getFinanceTravelData(endTime, startTime, AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -100,7 +100,7 @@ public class FinanceDataViewModel extends ToolbarViewModel<AppRepository> {
      * result goes to consumptionData.
      */
     public void getMidData(String startTime, String endTime, int i) {
-        repository.getConsumptionData(endTime, startTime, i, AppApplication.userId, repository.getToken())
+        repository.getConsumptionData(endTime, startTime, i, AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

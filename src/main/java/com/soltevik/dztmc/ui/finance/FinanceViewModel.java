@@ -48,7 +48,7 @@ public class FinanceViewModel extends ToolbarViewModel<AppRepository> {
     public void initViewData() {
         // Reads the startDate/endDate fields. getMidData and initProgress take their dates as
         // arguments instead.
-        model.accountReport(AppApplication.customerId, startDate, endDate, model.getToken())
+        model.accountReport(AppApplication.owner, startDate, endDate, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())                           //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -82,7 +82,7 @@ public class FinanceViewModel extends ToolbarViewModel<AppRepository> {
      * Callers must pass the end date first.
      */
     public void getMidData(String endDate, String startDate, int type) {
-        model.getConsumptionData(startDate, endDate,type, AppApplication.customerId, model.getToken())//接口
+        model.getConsumptionData(startDate, endDate,type, AppApplication.owner, model.getToken())//接口
                 .compose(RxSchedulers.schedulersTransformer())//线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -111,7 +111,7 @@ public class FinanceViewModel extends ToolbarViewModel<AppRepository> {
      * Same argument order as getMidData: end date first, start date second.
      */
     public void initProgress(String endDate, String startDate) {
-        model.getFinanceTravelData(startDate, endDate, AppApplication.customerId, model.getToken())//接口
+        model.getFinanceTravelData(startDate, endDate, AppApplication.owner, model.getToken())//接口
                 .compose(RxSchedulers.schedulersTransformer())//线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

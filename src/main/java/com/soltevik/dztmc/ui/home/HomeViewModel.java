@@ -135,7 +135,7 @@ public class HomeViewModel extends BaseViewModel<AppRepository> {
      * independently of the others.
      */
     public void initViewData() {
-        repository.getIndexShows(AppApplication.appId, 0, repository.getToken())
+        repository.getIndexShows(AppApplication.owner, 0, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
@@ -159,7 +159,7 @@ public class HomeViewModel extends BaseViewModel<AppRepository> {
                     }
                 });
 
-        repository.waitList(AppApplication.appId, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.waitList(AppApplication.owner, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
                     public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
@@ -185,7 +185,7 @@ public class HomeViewModel extends BaseViewModel<AppRepository> {
                 });
 
 
-        repository.noticeList(3, AppApplication.appId, 1, "0", repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.noticeList(3, AppApplication.owner, 1, "0", repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
                     public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
@@ -206,7 +206,7 @@ public class HomeViewModel extends BaseViewModel<AppRepository> {
             }
         });
 
-        repository.bannerList(AppApplication.appId, "0", repository.getToken())
+        repository.bannerList(AppApplication.owner, "0", repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
@@ -231,7 +231,7 @@ public class HomeViewModel extends BaseViewModel<AppRepository> {
             }
         });
 
-        repository.getVersionNew(AppApplication.appId, "dzhfAndroid")
+        repository.getVersionNew(AppApplication.owner, "dzhfAndroid")
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override

@@ -51,7 +51,7 @@ public class MessageListDetailViewModel extends ToolbarViewModel<AppRepository> 
      * nothing is posted, so the screen stays open.
      */
     public void deleteMessage() {
-        repository.deleteMessage(messageId, AppApplication.appId, repository.getToken())
+        repository.deleteMessage(messageId, AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override

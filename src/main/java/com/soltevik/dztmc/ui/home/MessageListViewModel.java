@@ -53,7 +53,7 @@ public class MessageListViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void deleteMessage(Long id){
 
-            model.deleteMessage(id, AppApplication.userId,model.getToken())
+            model.deleteMessage(id, AppApplication.owner,model.getToken())
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -77,7 +77,7 @@ public class MessageListViewModel extends ToolbarViewModel<AppRepository> {
                     });
     }
     public void initViewData(){
-            model.messageList(pageSize,AppApplication.userId,currentPage,startPage,model.getToken())
+            model.messageList(pageSize,AppApplication.owner,currentPage,startPage,model.getToken())
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override

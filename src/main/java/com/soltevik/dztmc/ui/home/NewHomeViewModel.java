@@ -732,7 +732,7 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
 
 
     public void getConfig() {
-        repository.getTripSetting(AppApplication.userId, repository.getToken())
+        repository.getTripSetting(AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -829,7 +829,7 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
     public void initViewData() {
 
 
-        repository.getProList(AppApplication.userId,
+        repository.getProList(AppApplication.owner,
                 3, 0, 0, 0, "",
                 repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
@@ -865,7 +865,7 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
      * when it is newer than the installed one.
      */
     public void getVersion() {
-        repository.getVersionNew(AppApplication.appId, "dzhfAndroid").compose(RxSchedulers.schedulersTransformer())
+        repository.getVersionNew(AppApplication.owner, "dzhfAndroid").compose(RxSchedulers.schedulersTransformer())
                 .subscribe(new HttpResultObserver<AppVersionVO>() {
             @Override
             public void onResult(AppVersionVO result) {
@@ -881,7 +881,7 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
      * dialog itself.
      */
     public void getLevel() {
-        repository.getBusinessCircleInfo(new HotelFilterSearchVo(cityCode.get(), true, AppApplication.userId, "1008"),
+        repository.getBusinessCircleInfo(new HotelFilterSearchVo(cityCode.get(), true, AppApplication.owner, "1008"),
                         repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -904,7 +904,7 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
     }
 
     public void getNumber() {
-        repository.getIndexCount(AppApplication.userId, repository.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+        repository.getIndexCount(AppApplication.owner, repository.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 addSubscribe(disposable);
@@ -944,7 +944,7 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
      * call except the first. A null result loads nothing.
      */
     public void getSystemUpgrade() {
-        RetrofitClient.getInstance3().create(TmcApiService.class).getSystemUpgrade(AppApplication.userId, "APP", this.repository.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+        RetrofitClient.getInstance3().create(TmcApiService.class).getSystemUpgrade(AppApplication.owner, "APP", this.repository.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 showDialog();

@@ -26,7 +26,7 @@ public class CancelHotelOrderViewModel extends ToolbarViewModel<AppRepository> {
      * as soon as the request is subscribed.
      */
     public void cancel(Long id, String reasonString){
-            model.cancelHotelOrder(id, reasonString, AppApplication.userId,model.getToken())
+            model.cancelHotelOrder(id, reasonString, AppApplication.owner,model.getToken())
                     .compose(RxSchedulers.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override

@@ -244,7 +244,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
      * observers keep the previous value.
      */
     public void getCityCode(List<String> citys) {
-        repository.getHotelCityCode(citys, AppApplication.tmcApp, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.getHotelCityCode(citys, AppApplication.owner, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -294,7 +294,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
      * name and the "MD5" label are passed both to calData and to the call.
      */
     public void getList() {
-        BaseRequestVo vo = new BaseRequestVo(AppApplication.tmcApp,
+        BaseRequestVo vo = new BaseRequestVo(AppApplication.owner,
                 repository.getToken(), "APP");
         String no = SignUtils.getRandomString(16);
         String signData = SignUtils.calData(vo, no, "tmcnew_costcenter_svr");
@@ -321,7 +321,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void isResponsible() {
-        repository.isResponsible(AppApplication.tmcApp, "",repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.isResponsible(AppApplication.owner, "",repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -343,7 +343,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void selectApproveList(int deptId) {
-        repository.auditusers(14, deptId, "1.0", AppApplication.tmcApp,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.auditusers(14, deptId, "1.0", AppApplication.owner,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -369,7 +369,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
      * auditUsers is therefore always set after proDetail.
      */
     public void selectProDetail(Long orderId) {
-        repository.proDetail(orderId, AppApplication.tmcApp,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.proDetail(orderId, AppApplication.owner,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -401,7 +401,7 @@ public class HotelApplyViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void getTravelCriteria() {
-        repository.getTravelCriteria(2, AppApplication.tmcApp,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.getTravelCriteria(2, AppApplication.owner,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -117,7 +117,7 @@ public class HotelAuditDetailViewModel extends ToolbarViewModel<AppRepository> {
                         dismissDialog();
                         ApplyAuditVo applyAuditVo = new ApplyAuditVo();
                         applyAuditVo.setId(applyId);
-                        applyAuditVo.setOwner(AppApplication.tmcApp);
+                        applyAuditVo.setOwner(AppApplication.owner);
                         applyAuditVo.setRemark(signData.getReson());
                         applyAuditVo.setSignUrl(response);
                         // These three values are fixed for every audit sent from here. Only the
@@ -154,7 +154,7 @@ public class HotelAuditDetailViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void getHotelDetail() {
-        repository.getTravelHotelDetail(travelId, AppApplication.tmcApp,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.getTravelHotelDetail(travelId, AppApplication.owner,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

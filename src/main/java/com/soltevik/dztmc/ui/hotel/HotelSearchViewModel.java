@@ -80,9 +80,9 @@ public class HotelSearchViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void initViewData(String cityCode) {
-        // Sends both the cityCode argument and the app-wide AppApplication.cityCode. The last
+        // Sends both the cityCode argument and the app-wide AppApplication.owner. The last
         // argument is sent as written.
-        model.getBusinessCircleInfo(new HotelFilterSearchVo(cityCode, true, AppApplication.cityCode, "3,4,5,6"), model.getToken())
+        model.getBusinessCircleInfo(new HotelFilterSearchVo(cityCode, true, AppApplication.owner, "3,4,5,6"), model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -22,7 +22,7 @@ import unnamed.RxSchedulers;
 import unnamed.ToastUtils;
 
 /**
- * ViewModel for the address edit screen. Every request sends AppApplication.clientId and the
+ * ViewModel for the address edit screen. Every request sends AppApplication.owner and the
  * repository token. It shows a dialog when subscribed, and the result handlers dismiss it.
  */
 public class AddDistributionAddressViewModel extends ToolbarViewModel<AppRepository> {
@@ -54,7 +54,7 @@ public class AddDistributionAddressViewModel extends ToolbarViewModel<AppReposit
      * and the screen stays open.
      */
     public void deleteAddress() {
-        model.deleteAddress(addressId,AppApplication.clientId,model.getToken())
+        model.deleteAddress(addressId,AppApplication.owner,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -79,7 +79,7 @@ public class AddDistributionAddressViewModel extends ToolbarViewModel<AppReposit
     }
 
     public void getCityInfo(){
-        model.getCityInfo(AppApplication.clientId,model.getToken())
+        model.getCityInfo(AppApplication.owner,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -102,7 +102,7 @@ public class AddDistributionAddressViewModel extends ToolbarViewModel<AppReposit
         });
     }
     public void initData() {
-        model.editAddress(addressId, AppApplication.clientId, model.getToken())
+        model.editAddress(addressId, AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -130,7 +130,7 @@ public class AddDistributionAddressViewModel extends ToolbarViewModel<AppReposit
         // The user state is read from the repository at save time and sent with the form fields.
         // moveId passes through unchanged.
         MailAddressVo mailAddressVo = new MailAddressVo(address,cityId,contacts,id,memo,provinceId,telephone,type,area,userName,model.getUser().getState(),moveId);
-        model.saveAddress(mailAddressVo, AppApplication.clientId,model.getToken())
+        model.saveAddress(mailAddressVo, AppApplication.owner,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

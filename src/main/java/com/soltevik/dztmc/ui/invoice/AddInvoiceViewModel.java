@@ -32,7 +32,7 @@ public class AddInvoiceViewModel extends ToolbarViewModel<AppRepository> {
      * A null id is passed to the repository unchecked.
      */
     public void initData(Long id){
-        model.editInvoiceTitle(id,AppApplication.clientId,model.getToken())
+        model.editInvoiceTitle(id,AppApplication.owner,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -63,7 +63,7 @@ public class AddInvoiceViewModel extends ToolbarViewModel<AppRepository> {
 
         InvoiceInformationVO invoiceInformationVO = new InvoiceInformationVO(address,remark,bankName,bankNo,billCode,billName,billType,customerNo,id,owner,phone,userId);
 
-        model.saveInvoiceInfo(invoiceInformationVO, AppApplication.clientId, model.getToken())
+        model.saveInvoiceInfo(invoiceInformationVO, AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -45,7 +45,7 @@ public class DistributionAddressListViewModel extends ToolbarViewModel<AppReposi
      */
     public void deleteAddress(Long id)
     {
-        repository.deleteAddress(id, AppApplication.userId,repository.getToken()).compose(RxSchedulers.schedulersTransformer()) //线程调度
+        repository.deleteAddress(id, AppApplication.owner,repository.getToken()).compose(RxSchedulers.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -69,12 +69,12 @@ public class DistributionAddressListViewModel extends ToolbarViewModel<AppReposi
 
     }
     /**
-     * Fetches page pageNo with pageSize rows for AppApplication.userId and always dismisses the
+     * Fetches page pageNo with pageSize rows for AppApplication.owner and always dismisses the
      * dialog when the request ends.
      */
     public void initData()
     {
-        repository.getAddressListInfo(pageSize,AppApplication.userId,pageNo,"",
+        repository.getAddressListInfo(pageSize,AppApplication.owner,pageNo,"",
                 repository.getToken()).compose(RxSchedulers.schedulersTransformer()) //线程调度
                  .doOnSubscribe(new Consumer<Disposable>() {
                      @Override

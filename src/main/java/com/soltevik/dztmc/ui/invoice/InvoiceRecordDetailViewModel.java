@@ -44,7 +44,7 @@ public class InvoiceRecordDetailViewModel extends BaseViewModel<AppRepository> {
      * so a failed request does not leave it showing.
      */
     public void initData(long orderId){
-        repository.invoiceOrderDetail(orderId, AppApplication.userId,repository.getToken())
+        repository.invoiceOrderDetail(orderId, AppApplication.owner,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -47,7 +47,7 @@ public class InvoiceRecordViewModel extends ToolbarViewModel<AppRepository> {
 
 
     public void initData(){
-        repository.getInvoiceOrderListInfo(10,AppApplication.userId,pageNo,repository.getToken())
+        repository.getInvoiceOrderListInfo(10,AppApplication.owner,pageNo,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

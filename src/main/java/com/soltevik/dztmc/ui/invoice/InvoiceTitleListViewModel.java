@@ -79,7 +79,7 @@ public class InvoiceTitleListViewModel extends ToolbarViewModel<AppRepository> {
      * Each call replaces the whole list with the page at pageIndex rather than appending to it.
      */
     public void initData() {
-        model.getInvoiceListInfo(pageSize, AppApplication.accountId, pageIndex, "", model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.getInvoiceListInfo(pageSize, AppApplication.owner, pageIndex, "", model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -121,7 +121,7 @@ public class InvoiceTitleListViewModel extends ToolbarViewModel<AppRepository> {
      * first row again.
      */
     public void deleteInvoiceTitle(Long id) {
-        model.deleteInvoiceTitle(id, AppApplication.accountId, model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.deleteInvoiceTitle(id, AppApplication.owner, model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

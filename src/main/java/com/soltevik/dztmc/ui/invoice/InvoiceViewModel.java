@@ -41,7 +41,7 @@ public class InvoiceViewModel extends ToolbarViewModel<AppRepository> {
     public void initData() {
         // invoiceType is read when the request is built, so set it before calling initData to load
         // the other list.
-        model.invoiceInfo(10000, AppApplication.accountId, pageIndex, invoiceType, 0, model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.invoiceInfo(10000, AppApplication.owner, pageIndex, invoiceType, 0, model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

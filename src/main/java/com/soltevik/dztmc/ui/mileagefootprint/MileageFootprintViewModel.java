@@ -46,7 +46,7 @@ public class MileageFootprintViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void initData(){
 
-        model.getMileageFootPrint(AppApplication.userId, model.getToken())
+        model.getMileageFootPrint(AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

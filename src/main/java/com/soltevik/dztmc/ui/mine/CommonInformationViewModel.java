@@ -59,7 +59,7 @@ public class CommonInformationViewModel extends ToolbarViewModel<AppRepository> 
     public void initData() {
         // Fetches one page of the current user's addresses. The loading dialog opens on subscribe
         // and is dismissed on both result and error.
-        repository.getAddressListInfo(pageSize, AppApplication.userId,page, "", repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.getAddressListInfo(pageSize, AppApplication.owner,page, "", repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -107,7 +107,7 @@ public class CommonInformationViewModel extends ToolbarViewModel<AppRepository> 
     public void selectProDetail(String keyWord, String date2, String sortKey) {
         // The result is posted as-is, including null; the fragment's observer turns null into an
         // empty list.
-        repository.getPersonPassengerInfo(1000, AppApplication.userId, 1, keyWord, date2, sortKey, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.getPersonPassengerInfo(1000, AppApplication.owner, 1, keyWord, date2, sortKey, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 //请求网络开始,页面弹一个loading
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -119,7 +119,7 @@ public class InfoViewModel extends ToolbarViewModel<AppRepository> {
             public void onChanged(String pUserheadImgEvent) {
                 // Only the URL is sent here; the image bytes were already uploaded by the
                 // signBitmap observer.
-                repository.updateHeadImg(pUserheadImgEvent, AppApplication.appCode,repository.getToken())
+                repository.updateHeadImg(pUserheadImgEvent, AppApplication.owner,repository.getToken())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override

@@ -97,7 +97,7 @@ public class MyDisSaleroomViewModel extends ToolbarViewModel<AppRepository> {
     public void initViewData(){
         // Each call replaces the whole list in priceList, and the fragment rebuilds both the table
         // and the chart from it.
-        repository.getCustomerdataPrice(repository.getUser().getCrsCustomerNo(),startDate,endDate,3, AppApplication.appCode,repository.getToken())
+        repository.getCustomerdataPrice(repository.getUser().getCrsCustomerNo(),startDate,endDate,3, AppApplication.owner,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -59,7 +59,7 @@ public class MyDistributoryCodeViewModel extends ToolbarViewModel<AppRepository>
     public void initViewData() {
         // The result goes to shareCode, which the fragment observes to draw the QR code; a null
         // bean is posted as well.
-        repository.getShareCode(AppApplication.appCode, 0, repository.getToken())
+        repository.getShareCode(AppApplication.owner, 0, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -84,7 +84,7 @@ public class MyDistributoryViewModel extends ToolbarViewModel<AppRepository> {
      * subscribe.
      */
     public void initViewData() {
-        repository.getCustomerStatistics(repository.getUser().getCrsCustomerNo(), 3, AppApplication.appCode, repository.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+        repository.getCustomerStatistics(repository.getUser().getCrsCustomerNo(), 3, AppApplication.owner, repository.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 showDialog();
@@ -110,7 +110,7 @@ public class MyDistributoryViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void selectCustomerChilds(String keyWord, Integer type) {
-        repository.getCustomerChilds(repository.getUser().getCrsCustomerNo(), pageSize, AppApplication.appCode, pageNumber, repository.getToken(), keyWord, type).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+        repository.getCustomerChilds(repository.getUser().getCrsCustomerNo(), pageSize, AppApplication.owner, pageNumber, repository.getToken(), keyWord, type).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 showDialog();

@@ -302,7 +302,7 @@ public class NewMyViewModel extends BaseViewModel<AppRepository> {
      * viewState.indexCount. A progress dialog is shown while the request runs.
      */
     public void getNumber() {
-        repository.getIndexCount(AppApplication.userId, repository.getToken())
+        repository.getIndexCount(AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -60,7 +60,7 @@ public class SwitchViewModel extends ToolbarViewModel<AppRepository> {
      * the result path and the error path.
      */
     public void initViewData() {
-        model.GetUserCustomers(AppApplication.userId,
+        model.GetUserCustomers(AppApplication.owner,
                 model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -86,7 +86,7 @@ public class SwitchViewModel extends ToolbarViewModel<AppRepository> {
 
 
     public void doSwithcData(Long id){
-        model.switchCustomer(id, AppApplication.userId, model.getToken())
+        model.switchCustomer(id, AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())  .doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {

@@ -23,7 +23,7 @@ public class TestViewModel extends BaseViewModel<AppRepository> {
 
     public void initViewDate(){
         // Asks for the current user's share code.
-        model.getShareCode(AppApplication.userId,0,model.getToken())
+        model.getShareCode(AppApplication.owner,0,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

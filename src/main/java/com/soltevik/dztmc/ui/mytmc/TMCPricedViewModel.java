@@ -39,7 +39,7 @@ public class CriteriaHolder{
      * replaces criteria.criteriaData, which observers read.
      */
     public void initViewData() {
-        repository.travelCriteriaList(500, AppApplication.accountId,1,repository.getUser().getRankId(),1,repository.getToken())
+        repository.travelCriteriaList(500, AppApplication.owner,1,repository.getUser().getRankId(),1,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer()) //切换线程
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -74,7 +74,7 @@ public class HotelPayViewModel extends ToolbarViewModel<AppRepository> {
      */
     private void getPayString() {
         // Uses the id saved by initViewData, sent as a string.
-        repository.payPretreatmentOrder(""+orderId,AppApplication.accountId,0,40,"",repository.getToken())
+        repository.payPretreatmentOrder(""+orderId,AppApplication.owner,0,40,"",repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer()) //切换线程
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -121,7 +121,7 @@ public class HotelPayViewModel extends ToolbarViewModel<AppRepository> {
     public void initViewData(Long id) {
         // Kept for the later pay request.
         orderId=id;
-        repository.getHotelDetail(id,AppApplication.accountId,repository.getToken()) //获取酒店订单详情
+        repository.getHotelDetail(id,AppApplication.owner,repository.getToken()) //获取酒店订单详情
                 .compose(RxSchedulers.schedulersTransformer()) //切换线程
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -61,7 +61,7 @@ public class PayListViewModel  extends ToolbarViewModel<AppRepository> {
      * The dialog shown on subscribe is dismissed on both result and error.
      */
     private void getPayString() {
-        model.payPretreatmentOrder(orderId + "", AppApplication.userId, payType, goodsType, "", model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.payPretreatmentOrder(orderId + "", AppApplication.owner, payType, goodsType, "", model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -108,7 +108,7 @@ public class PayListViewModel  extends ToolbarViewModel<AppRepository> {
     }
 
     public void getConfig() {
-        model.getTripSetting(AppApplication.userId, model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.getTripSetting(AppApplication.owner, model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -157,7 +157,7 @@ public class PayListViewModel  extends ToolbarViewModel<AppRepository> {
         if (goodsType == 1) {
             type = 2;
         }
-        model.orderDetail(id, AppApplication.userId, type, model.getToken())
+        model.orderDetail(id, AppApplication.owner, type, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -71,7 +71,7 @@ public class TrainPayListViewModel extends ToolbarViewModel<AppRepository> {
      */
     private void getPayString() {
         ((AppRepository) repository).payPretreatmentOrder(orderId + "",
-                AppApplication.userId, payType, goodsType, "", repository.getToken())//申请订单
+                AppApplication.owner, payType, goodsType, "", repository.getToken())//申请订单
                 .compose(RxSchedulers.schedulersTransformer())  //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -133,7 +133,7 @@ public class TrainPayListViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void getConfig() {
-        ((AppRepository) repository).getTripSetting(AppApplication.userId ,repository.getToken())//查询附加条件配置info
+        ((AppRepository) repository).getTripSetting(AppApplication.owner ,repository.getToken())//查询附加条件配置info
                 .compose(RxSchedulers.schedulersTransformer())  //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -175,7 +175,7 @@ public class TrainPayListViewModel extends ToolbarViewModel<AppRepository> {
     public void initViewData(Long id) {
         orderId=id;
 
-        TrainOrderDetailVo trainOrderDetailVo = new TrainOrderDetailVo(id.toString(), "2",AppApplication.userId.toString(), repository.getToken());
+        TrainOrderDetailVo trainOrderDetailVo = new TrainOrderDetailVo(id.toString(), "2",AppApplication.owner.toString(), repository.getToken());
         // A fresh 16-character nonce is generated per request. The same nonce and method name are
         // sent with the request so the server can check the signature.
         String nonceStr = SignUtils.getRandomString(16);

@@ -75,7 +75,7 @@ public class TrainPayViewModel extends ToolbarViewModel<AppRepository> {
      * orderType. The dialog is dismissed before the status is read.
      */
     private void getPayString() {
-        model.payPretreatmentOrder("" + orderId, AppApplication.userId, 0, orderType, "", model.getToken()).compose(RxSchedulers.schedulersTransformer()) //线程调度
+        model.payPretreatmentOrder("" + orderId, AppApplication.owner, 0, orderType, "", model.getToken()).compose(RxSchedulers.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
                     public void accept(@NonNull io.reactivex.disposables.Disposable disposable) throws Exception {
@@ -139,7 +139,7 @@ public class TrainPayViewModel extends ToolbarViewModel<AppRepository> {
         if (orderType == 1) {
             servertype = 2;
         }
-        TrainOrderDetailVo trainOrderDetailVo = new TrainOrderDetailVo(orderId.toString(), servertype + "", AppApplication.userId.toString(), model.getToken());
+        TrainOrderDetailVo trainOrderDetailVo = new TrainOrderDetailVo(orderId.toString(), servertype + "", AppApplication.owner.toString(), model.getToken());
         // A fresh 16-character random string is signed together with the serialized request. The
         // same service name must be used both for signing and in the call.
         String random = SignUtils.getRandomString(16);

@@ -172,7 +172,7 @@ public class ProApplyViewModel extends ToolbarViewModel<AppRepository> {
                 ProApplyVo proApplyVo = new ProApplyVo();
                 proApplyVo.setProEndDate(endDate);
                 proApplyVo.setProStartDate(startDate);
-                proApplyVo.setOwner(AppApplication.userId);
+                proApplyVo.setOwner(AppApplication.owner);
                 proApplyVo.setRemark(remark);
                 // The budget must be whole-number text: "1500" parses, while "15.5" or "1,500"
                 // is rejected with a message.
@@ -219,7 +219,7 @@ public class ProApplyViewModel extends ToolbarViewModel<AppRepository> {
 
     public void initViewData() {
         // Two requests start together, and each shows and dismisses the dialog on its own.
-        model.deptUserList(5000, AppApplication.userId, 1, null, model.getToken())
+        model.deptUserList(5000, AppApplication.owner, 1, null, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
@@ -245,7 +245,7 @@ public class ProApplyViewModel extends ToolbarViewModel<AppRepository> {
                     }
                 });
 
-        model.auditusers(auditType, 0, "1.0", AppApplication.userId, model.getToken())
+        model.auditusers(auditType, 0, "1.0", AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override

@@ -237,7 +237,7 @@ public class CreateProjectViewModel extends ToolbarViewModel<AppRepository> {
             vo.setProStartDate(startDate);
             vo.setPersons(persons);
             vo.setVersion("1.0");
-            vo.setOwner(AppApplication.ownerId);
+            vo.setOwner(AppApplication.owner);
             vo.setRemark(introduction);
             // budget must hold a whole number for Long.valueOf; other text is rejected with a message.
             try {
@@ -316,7 +316,7 @@ public class CreateProjectViewModel extends ToolbarViewModel<AppRepository> {
     public void initApproveList(int id){
         // The approver list is stored in uiData.approveUsers for the view to observe. An error
         // leaves the previous value in place.
-        model.auditusers(11,id,"1.0", AppApplication.ownerId,model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.auditusers(11,id,"1.0", AppApplication.owner,model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(@NonNull Disposable disposable) throws Exception {
@@ -343,7 +343,7 @@ public class CreateProjectViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void initViewData(){
-        model.getDeptList(5000,AppApplication.ownerId,1,0,model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.getDeptList(5000,AppApplication.owner,1,0,model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(@NonNull Disposable disposable) throws Exception {
@@ -364,7 +364,7 @@ public class CreateProjectViewModel extends ToolbarViewModel<AppRepository> {
         });
         // This runs alongside the department request. Each shows and dismisses the loading dialog
         // on its own.
-        model.deptUserList(5000,AppApplication.ownerId,1,null,model.getToken())
+        model.deptUserList(5000,AppApplication.owner,1,null,model.getToken())
         .compose(RxSchedulers.schedulersTransformer())
         .doOnSubscribe(new Consumer<Disposable>() {
             @Override
@@ -393,7 +393,7 @@ public class CreateProjectViewModel extends ToolbarViewModel<AppRepository> {
 
     //组织信息
     public void getOrganizational(int id){
-        model.getOrganizational(id,AppApplication.ownerId,model.getToken())
+        model.getOrganizational(id,AppApplication.owner,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

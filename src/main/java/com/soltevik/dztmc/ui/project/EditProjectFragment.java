@@ -199,7 +199,7 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
                 //版本
                 proApplyVo.setVersion("1.0");
                 //所有者
-                proApplyVo.setOwner(AppApplication.ownerId);
+                proApplyVo.setOwner(AppApplication.owner);
                 //传递原因
                 proApplyVo.setRemark(binding.nameInput.getText().toString());
 

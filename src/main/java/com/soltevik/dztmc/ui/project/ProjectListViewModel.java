@@ -70,7 +70,7 @@ public class ProjectListViewModel extends ApplyListBaseViewModel {
 
     //根据搜索框的值实时调动接口 获取数据
     public void loadProlist(String proNameNo) {
-        repository.getProList(AppApplication.listQueryId, 1000, 1, 0, 1, proNameNo, repository.getToken())
+        repository.getProList(AppApplication.owner, 1000, 1, 0, 1, proNameNo, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -99,7 +99,7 @@ public class ProjectListViewModel extends ApplyListBaseViewModel {
 
     //我发起的 接口加载
     public void loadMyProlist(String proNameNo) {
-        repository.getProList(AppApplication.listQueryId, pageSize, page, 0, 2, proNameNo, repository.getToken())
+        repository.getProList(AppApplication.owner, pageSize, page, 0, 2, proNameNo, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -169,7 +169,7 @@ public class AddManagerViewModel extends ToolbarViewModel<AppRepository> {
         // fragment.
         criteriaVo.setId(managerId.get());
 
-        repository.saveTravelCriteria(criteriaVo, AppApplication.userId,repository.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+        repository.saveTravelCriteria(criteriaVo, AppApplication.owner,repository.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 //请求开始前显示加载弹出框
@@ -204,7 +204,7 @@ public class AddManagerViewModel extends ToolbarViewModel<AppRepository> {
 
     public void initViewData() {
 
-        repository.rankList(10,AppApplication.userId,1,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.rankList(10,AppApplication.owner,1,repository.getToken()).compose(RxSchedulers.schedulersTransformer())
 
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -47,7 +47,7 @@ public class AddPlaneTicketRankViewModel extends ToolbarViewModel<AppRepository>
 
     //职级列表
     public void getRankList() {
-        repository.rankList(10, AppApplication.userId, 1,repository.getToken())
+        repository.rankList(10, AppApplication.owner, 1,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -75,7 +75,7 @@ public class AddPlaneTicketRankViewModel extends ToolbarViewModel<AppRepository>
 
     //获取价格超标原因
     public void getPriceReason() {
-        repository.getStandReason(AppApplication.userId,1, 0, repository.getToken())
+        repository.getStandReason(AppApplication.owner,1, 0, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -102,7 +102,7 @@ public class AddPlaneTicketRankViewModel extends ToolbarViewModel<AppRepository>
     public void getTimeReason() {
         // This is the same request as getPriceReason except that the second argument is 2 instead
         // of 1, and the result goes to timeReason instead of priceReason.
-        repository.getStandReason(AppApplication.userId,2, 0, repository.getToken())
+        repository.getStandReason(AppApplication.owner,2, 0, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -130,7 +130,7 @@ public class AddPlaneTicketRankViewModel extends ToolbarViewModel<AppRepository>
      * screen stays open and the user's input is kept, so saving can be retried.
      */
     public void saveInfo(CriteriaVo criteriaVo) {
-        repository.saveTravelCriteria(criteriaVo, AppApplication.userId,repository.getToken())
+        repository.saveTravelCriteria(criteriaVo, AppApplication.owner,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

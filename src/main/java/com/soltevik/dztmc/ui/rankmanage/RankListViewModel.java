@@ -52,7 +52,7 @@ public class RankListViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void addRankUsers(String name) {
         SaveRankVo saveRankVo = new SaveRankVo();
-        saveRankVo.setOwner(AppApplication.ownerId);
+        saveRankVo.setOwner(AppApplication.owner);
         saveRankVo.setId("0");
         saveRankVo.setName(name);
         saveRankVo.setRemark("");
@@ -87,7 +87,7 @@ public class RankListViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void initViewData() {
-        repository.rankList(100, AppApplication.ownerId, page, repository.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+        repository.rankList(100, AppApplication.owner, page, repository.getToken()).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 showDialog();

@@ -93,7 +93,7 @@ public class TeamApplyAddViewModel extends ToolbarViewModel<AppRepository> {
         public void call(Integer id) {
 
             TeamApplyVo details = new TeamApplyVo();
-            details.setOwner(AppApplication.userId);
+            details.setOwner(AppApplication.owner);
             details.setCustomerNo(repository.getUser().getCustomerNo());
             //申请类型
             details.setType(0);

@@ -52,7 +52,7 @@ public class TeamApplyDetailViewModel extends ToolbarViewModel<AppRepository> {
      * base observer handles the error first and the dialog is then closed.
      */
     public void teamOrderDetail() {
-        repository.teamApplyDetail(teamOrderId, AppApplication.userId, repository.getToken())
+        repository.teamApplyDetail(teamOrderId, AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -77,7 +77,7 @@ public class TeamApplyDetailViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void cancelTeamOrder() {
-        repository.cancelTeamApply(teamOrderId, AppApplication.userId, repository.getToken())
+        repository.cancelTeamApply(teamOrderId, AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -204,7 +204,7 @@ public class TrainChangeTicketDetailViewModel extends BaseViewModel<AppRepositor
      * for observers.
      */
     public void getServiceMoney(){
-        GetServiceMoneyVo vo=new GetServiceMoneyVo("APP",AppApplication.accountId,"3",model.getToken());
+        GetServiceMoneyVo vo=new GetServiceMoneyVo("APP",AppApplication.owner,"3",model.getToken());
         String randomString=SignUtils.getRandomString(16);
         String signType="MD5";
 
@@ -244,7 +244,7 @@ public class TrainChangeTicketDetailViewModel extends BaseViewModel<AppRepositor
      * Loads the insurance products that the dialog command in the constructor reads from.
      */
     public void getInsurancePrice(){
-        model.getInsProListByType("4", AppApplication.accountId, model.getToken())
+        model.getInsProListByType("4", AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -275,7 +275,7 @@ public class TrainChangeTicketDetailViewModel extends BaseViewModel<AppRepositor
     public void initViewData(Long orderId){
         // Both orderId and accountId are converted with toString, so a null value for either
         // throws before any request is sent.
-        TrainOrderDetailVo vo=new TrainOrderDetailVo(orderId.toString(),"2", AppApplication.accountId.toString(),model.getToken());
+        TrainOrderDetailVo vo=new TrainOrderDetailVo(orderId.toString(),"2", AppApplication.owner.toString(),model.getToken());
         String randomString=SignUtils.getRandomString(16);
         String signType="MD5";
 
@@ -314,7 +314,7 @@ public class TrainChangeTicketDetailViewModel extends BaseViewModel<AppRepositor
      *   查询审批人列表
      */
     public void selectApproveList(int auditType){
-        model.auditusers(16,auditType,"1.0", AppApplication.accountId, model.getToken())
+        model.auditusers(16,auditType,"1.0", AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -341,7 +341,7 @@ public class TrainChangeTicketDetailViewModel extends BaseViewModel<AppRepositor
      * 查询项目详情
      */
     public void selectProDetail(Long proId){
-        model.proDetail(proId,AppApplication.accountId,model.getToken())
+        model.proDetail(proId,AppApplication.owner,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -258,7 +258,7 @@ public class TrainChangeTicketListViewModel extends ToolbarViewModel<AppReposito
     private void getNotif(String trainNo) {
         // Only the first notice is shown in the banner, formatted as 【title】:content. An empty or
         // null result keeps the banner hidden and leaves notifs untouched.
-        model.getnotifList("24", AppApplication.userId, trainNo, model.getToken())
+        model.getnotifList("24", AppApplication.owner, trainNo, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -317,7 +317,7 @@ public class TrainChangeTicketListViewModel extends ToolbarViewModel<AppReposito
                 "",
                 model.getToken(),
                 searchEntity.getDepName(),
-                AppApplication.userId,
+                AppApplication.owner,
                 "1",
                 searchEntity.getArrName()
         );

@@ -43,7 +43,7 @@ public class TrainChangeWaitForPayViewModel extends ToolbarViewModel<AppReposito
      * only when the server reports success.
      */
     public void cancel() {
-        CancelTrainChangeTicketVo vo = new CancelTrainChangeTicketVo("APP", AppApplication.userId, orderId, userInfo.getToken());
+        CancelTrainChangeTicketVo vo = new CancelTrainChangeTicketVo("APP", AppApplication.owner, orderId, userInfo.getToken());
         // A new 16-character random string per request is passed to the signature and sent
         // alongside it.
         String randomString = SignUtils.getRandomString(16);
@@ -88,7 +88,7 @@ public class TrainChangeWaitForPayViewModel extends ToolbarViewModel<AppReposito
      */
     public void initViewData() {
         AppManager.getAppManager().addApplyModel2(this);
-        TrainOrderDetailVo vo = new TrainOrderDetailVo(orderId + "", "2", AppApplication.userId.toString(), userInfo.getToken());
+        TrainOrderDetailVo vo = new TrainOrderDetailVo(orderId + "", "2", AppApplication.owner.toString(), userInfo.getToken());
         String randomString = SignUtils.getRandomString(16);
         String str = SignUtils.calData(vo, randomString, "tmcnew_queryorderDetail_svr");
         RetrofitClient.getInstance2().create(TmcApiService.class).getTrainOrderDetail("YOUR_APP_ID",

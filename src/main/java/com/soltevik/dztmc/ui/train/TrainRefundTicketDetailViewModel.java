@@ -35,7 +35,7 @@ public class TrainRefundTicketDetailViewModel extends BaseViewModel<AppRepositor
      * is closed on both success and error.
      */
     public void getServiceMoney(String orderNo) {
-        GetServiceMoneyVo getServiceMoneyVo = new GetServiceMoneyVo("APP", AppApplication.userId, orderNo, model.getToken());
+        GetServiceMoneyVo getServiceMoneyVo = new GetServiceMoneyVo("APP", AppApplication.owner, orderNo, model.getToken());
         // The same 16-character random string goes into the request and into the signature.
         // Generating it twice would break the signature match.
         String querystation_svr = SignUtils.getRandomString(16);

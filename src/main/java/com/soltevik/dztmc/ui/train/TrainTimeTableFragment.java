@@ -53,7 +53,7 @@ public class TrainTimeTableFragment extends BaseFragment<TrainTimeTableBinding, 
         // the station strings would still compile.
         viewModel.getTimeTable(new AfterTheStopSearchVo(getArguments().getString("startTime"),
                 getArguments().getString("startStation"),
-                AppApplication.userId,
+                AppApplication.owner,
                 getArguments().getString("toStation"),
                 getArguments().getString("trainNo")));
     }

@@ -39,7 +39,7 @@ public class TrainTravelAuditorDetailViewModel extends BaseViewModel<AppReposito
      * The response is posted to detail as received, with no null or content check.
      */
     public void getDetail(Long taskId) {
-        model.getTrainAuditorDetail(taskId, AppApplication.userId, model.getToken())
+        model.getTrainAuditorDetail(taskId, AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -68,7 +68,7 @@ public class TrainTravelAuditorDetailViewModel extends BaseViewModel<AppReposito
      * Sends an urge request for the given approval id with the fixed argument 4.
      */
     public void callAudit(String audId) {
-        model.urgeAudit(audId, AppApplication.userId, 4, model.getToken())
+        model.urgeAudit(audId, AppApplication.owner, 4, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -241,7 +241,7 @@ public class TripTrainListViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     private void getNotif(String trainNo){
-        model.getnotifList("24", AppApplication.userId,trainNo,model.getToken())
+        model.getnotifList("24", AppApplication.owner,trainNo,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -284,7 +284,7 @@ public class TripTrainListViewModel extends ToolbarViewModel<AppRepository> {
         // A fresh 16-character nonce for each request goes into both the signature and the call.
         String nonce = SignUtils.getRandomString(16);
         NewQueryTrainSearchVo newQueryTrainSearchVo = new NewQueryTrainSearchVo(searchEntity.getDepTime(),
-                "",model.getToken(),searchEntity.getDepName(),AppApplication.userId,"1",searchEntity.getArrName());
+                "",model.getToken(),searchEntity.getDepName(),AppApplication.owner,"1",searchEntity.getArrName());
         // The service name signed here must match the one sent in the request. The signature
         // covers the same VO that is sent as JSON.
         String sign = SignUtils.calData(newQueryTrainSearchVo,nonce,"trainnew_querytrain_svr");

@@ -192,7 +192,7 @@ public class TravelSettingDetailFragment extends BaseFragment<TravelSettingDetai
                     // list is null when no range was picked or loaded, and is sent as null.
                     vo.setResponseVos(list);
                     vo.setId(itemId);
-                    vo.setOwner(AppApplication.ownerId);
+                    vo.setOwner(AppApplication.owner);
                     viewModel.saveInfo(vo);
                 }else {
                     ToastUtils.showShort("请选择差旅负责人");

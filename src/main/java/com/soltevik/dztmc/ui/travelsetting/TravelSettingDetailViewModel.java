@@ -55,7 +55,7 @@ public class TravelSettingDetailViewModel extends ToolbarViewModel<AppRepository
     }
     public void getDetail(Long id){
         // The dialog is shown on subscribe and dismissed on both the error and the result path.
-        model.getTravelSettingDetail(id, AppApplication.ownerId,model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.getTravelSettingDetail(id, AppApplication.owner,model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -79,7 +79,7 @@ public class TravelSettingDetailViewModel extends ToolbarViewModel<AppRepository
     }
 
     public void initViewData(){
-        model.deptUserList(5000, AppApplication.ownerId,1,null,model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.deptUserList(5000, AppApplication.owner,1,null,model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

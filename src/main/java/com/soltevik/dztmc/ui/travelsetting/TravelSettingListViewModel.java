@@ -20,7 +20,7 @@ import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 
 /**
- * Loads and deletes travel settings for AppApplication.ownerId. A progress dialog is shown for
+ * Loads and deletes travel settings for AppApplication.owner. A progress dialog is shown for
  * each request.
  */
 public class TravelSettingListViewModel extends ToolbarViewModel<AppRepository> {
@@ -46,7 +46,7 @@ public class TravelSettingListViewModel extends ToolbarViewModel<AppRepository> 
     public void deleteItem(Long id) {
         UserManagerDelVo userManagerDelVo = new UserManagerDelVo();
         userManagerDelVo.setId(id);
-        userManagerDelVo.setOwner(AppApplication.ownerId);
+        userManagerDelVo.setOwner(AppApplication.owner);
         model.deleteTravelSetting(userManagerDelVo, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -70,7 +70,7 @@ public class TravelSettingListViewModel extends ToolbarViewModel<AppRepository> 
     }
 
     public void initData() {
-        model.getTravelSettingList(AppApplication.ownerId, model.getToken())
+        model.getTravelSettingList(AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

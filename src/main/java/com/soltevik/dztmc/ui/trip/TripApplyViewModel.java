@@ -613,7 +613,7 @@ public class TripApplyViewModel extends ToolbarViewModel<AppRepository> {
      * is dismissed on both result and error.
      */
     public void getLevel() {
-        model.getBusinessCircleInfo(new HotelFilterSearchVo(hotelCityCode.get(), true, AppApplication.filterSearchParam, "1008"), model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.getBusinessCircleInfo(new HotelFilterSearchVo(hotelCityCode.get(), true, AppApplication.owner, "1008"), model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -440,7 +440,7 @@ public class TripFlightListFragment extends BaseFragment<TripFlightListBinding, 
         detailEntity.setFlightDate(searchEntity.getDepTime());
         detailEntity.setArrCode(searchEntity.getArrCode());
         detailEntity.setDepCode(searchEntity.getDepCode());
-        detailEntity.setOwner(AppApplication.currentOwner);
+        detailEntity.setOwner(AppApplication.owner);
         // Shared flights show the operating carrier's logo; others show the selling airline's own.
         if (flightAdapter.getItem(position).isShared()) {
             detailEntity.setShared("1");

@@ -270,7 +270,7 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
         // The cabin, fare and discount sent below come from the JSON stored on the submit entity.
         SearchCabinDto searchCabinDto = GsonUtils.parserJsonToArrayBean(flightApplySumitEntity.getCabinJson(), SearchCabinDto.class);
         CheckPriceVo checkPriceVo=new CheckPriceVo();
-        checkPriceVo.setOwner(AppApplication.ownerId);
+        checkPriceVo.setOwner(AppApplication.owner);
         checkPriceVo.setType(0);
         checkPriceVo.setSearchNo(flightApplySumitEntity.getSearchNo());
         checkPriceVo.setCabin(searchCabinDto.getCabin());
@@ -313,7 +313,7 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
      * with the cabin and project-detail loads.
      */
     public void getAirportCriteria() {
-        model.getTravelCriteria(0, AppApplication.ownerId, model.getToken())
+        model.getTravelCriteria(0, AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -355,7 +355,7 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
         stipulatesNewVo.setFdPrice(flightRuleEntity.getFdPrice());
         stipulatesNewVo.setFlightNo(flightRuleEntity.getFlightNo());
         stipulatesNewVo.setSearchNo(flightRuleEntity.getSearchNo());
-        stipulatesNewVo.setOwner(AppApplication.ownerId);
+        stipulatesNewVo.setOwner(AppApplication.owner);
         model.GetStipulatesNewRt(stipulatesNewVo,model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -391,7 +391,7 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
         initTripView(data,rtflights,flightSearchEntity);
         // Cabins are looked up by the return leg's default flight number together with the
         // outbound search number.
-        model.searchRtCabin(AppApplication.ownerId, rtflights.getDefaultFlightNo(),data.getSearchNo(),null,model.getToken())
+        model.searchRtCabin(AppApplication.owner, rtflights.getDefaultFlightNo(),data.getSearchNo(),null,model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -428,7 +428,7 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
      * progress dialog with the other loads.
      */
     public void selectProDetail(Long itemId) {
-        model.proDetail(itemId, AppApplication.ownerId, model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.proDetail(itemId, AppApplication.owner, model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

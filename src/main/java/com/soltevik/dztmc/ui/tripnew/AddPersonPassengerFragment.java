@@ -287,7 +287,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
                         passengerVo1.setCardNo(binding.idCardNoEdit.getText().toString());
                         passengerVo1.setName(binding.nameEdit.getText().toString());
                         passengerVo1.setPhone(binding.phoneEdit.getText().toString());
-                        passengerVo1.setOwner(AppApplication.ownerId);
+                        passengerVo1.setOwner(AppApplication.owner);
                         // Edit mode sends the existing id and a new passenger sends "0". The same
                         // rule applies in the passport branch.
                         if(isEdit){
@@ -365,7 +365,7 @@ public class AddPersonPassengerFragment extends BaseFragment<AddPersonPassengerB
                         passengerVo.setExpiredDate(binding.expiredDateText.getText().toString());
                         passengerVo.setNationality(binding.nationalityEdit.getText().toString());
                         passengerVo.setGender(gender);
-                        passengerVo.setOwner(AppApplication.ownerId);
+                        passengerVo.setOwner(AppApplication.owner);
                         if(isEdit){
                             passengerVo.setId(rowsDTO.getId());
                         }else{

@@ -37,7 +37,7 @@ public class AddPersonPassengerViewModel extends ToolbarViewModel<AppRepository>
      * closes the screen; after an error it stays open.
      */
     public void deleteInfo(Long id){
-        repository.deletePersonalPassenger(AppApplication.Owner, id, repository.getToken())
+        repository.deletePersonalPassenger(AppApplication.owner, id, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

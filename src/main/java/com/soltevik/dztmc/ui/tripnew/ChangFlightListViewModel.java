@@ -112,7 +112,7 @@ public class ChangFlightListViewModel extends ToolbarViewModel<AppRepository> {
         this.changeTime = changeTime;
         this.orderId = orderId;
         this.voyageId = voyageId;
-        repository.orderChangeSearch(AppApplication.Owner, changeTime, orderId, voyageId, this.repository.getToken())
+        repository.orderChangeSearch(AppApplication.owner, changeTime, orderId, voyageId, this.repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -82,7 +82,7 @@ public class ChangePlaneTicketAuditDetailViewModel extends ToolbarViewModel<AppR
                 dismissDialog();
                 PlaneChangeAuditVo request = new PlaneChangeAuditVo();
                 request.setToken(repository.getToken());
-                request.setOwner(AppApplication.Owner);
+                request.setOwner(AppApplication.owner);
                 request.setSourceAppId("APP");
                 request.setSignUrl(result);
                 request.setResoult(s);

@@ -33,7 +33,7 @@ public class CompanyPassengerViewModel extends ToolbarViewModel<AppRepository> {
      * dismissed on both success and error.
      */
     public void isResponsible(String name) {
-        model.isResponsible(AppApplication.userId, name, model.getToken())
+        model.isResponsible(AppApplication.owner, name, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -71,9 +71,9 @@ public class JourneyTrainDetailViewModel extends ToolbarViewModel<AppRepository>
 
     //订单详情
     public void initViewData(){
-        // The ids are sent as strings, so orderId, orderType and AppApplication.ownerId must be
+        // The ids are sent as strings, so orderId, orderType and AppApplication.owner must be
         // non-null here, or toString throws.
-        TrainOrderDetailVo trainOrderDetailVo = new TrainOrderDetailVo(orderId.toString(), orderType.toString(), AppApplication.ownerId.toString(),model.getToken());
+        TrainOrderDetailVo trainOrderDetailVo = new TrainOrderDetailVo(orderId.toString(), orderType.toString(), AppApplication.owner.toString(),model.getToken());
         String skey = SignUtils.getRandomString(16);
         String data = GsonUtils.gsonString(trainOrderDetailVo);
         // The service name is both signed and sent as a request parameter. Keep the two strings
@@ -112,7 +112,7 @@ public class JourneyTrainDetailViewModel extends ToolbarViewModel<AppRepository>
         String tokens = repository.getToken();
         // This assumes trainOrderDetail holds a non-null value. initViewData only calls this
         // method after storing a non-null result.
-        repository.getOrderProjectDetail(AppApplication.ownerId,detailData.trainOrderDetail.getValue().getSaleOrderNo(),"1",tokens)
+        repository.getOrderProjectDetail(AppApplication.owner,detailData.trainOrderDetail.getValue().getSaleOrderNo(),"1",tokens)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
 
@@ -140,7 +140,7 @@ public class JourneyTrainDetailViewModel extends ToolbarViewModel<AppRepository>
     public void getServiceMoney(){
         // Unlike the detail load, this call shows the loading dialog on subscribe and closes it on
         // both success and error.
-        GetServiceMoneyVo getServiceMoneyVo = new GetServiceMoneyVo("APP", AppApplication.ownerId,"2",model.getToken());
+        GetServiceMoneyVo getServiceMoneyVo = new GetServiceMoneyVo("APP", AppApplication.owner,"2",model.getToken());
         String skey = SignUtils.getRandomString(16);
         String data = GsonUtils.gsonString(getServiceMoneyVo);
         String md5Signature = SignUtils.calData(getServiceMoneyVo, skey,"tmcnew_queryservicecharge_svr");
@@ -172,7 +172,7 @@ public class JourneyTrainDetailViewModel extends ToolbarViewModel<AppRepository>
     public void cancel() {
         // The order is cancelled by its business number (saleOrderNo), which the screen sets from
         // the loaded detail.
-        TrainOrderCancelVo trainOrderCancelVo = new TrainOrderCancelVo("APP", this.saleOrderNo, AppApplication.ownerId, model.getToken());
+        TrainOrderCancelVo trainOrderCancelVo = new TrainOrderCancelVo("APP", this.saleOrderNo, AppApplication.owner, model.getToken());
         String skey = SignUtils.getRandomString(16);
         String data = GsonUtils.gsonString(trainOrderCancelVo);
         String md5Signature = SignUtils.calData(trainOrderCancelVo, skey,"tmcnew_cancelorder_svr");
@@ -210,7 +210,7 @@ public class JourneyTrainDetailViewModel extends ToolbarViewModel<AppRepository>
     public void offLineCancel() {
         // This builds the same request and calls the same API method as cancel. Only the service
         // name differs, and that name routes the call to offline cancellation.
-        TrainOrderCancelVo trainOrderCancelVo = new TrainOrderCancelVo("APP", this.saleOrderNo, AppApplication.ownerId, model.getToken());
+        TrainOrderCancelVo trainOrderCancelVo = new TrainOrderCancelVo("APP", this.saleOrderNo, AppApplication.owner, model.getToken());
         String skey = SignUtils.getRandomString(16);
         String data = GsonUtils.gsonString(trainOrderCancelVo);
         String md5Signature = SignUtils.calData(trainOrderCancelVo, skey,"tmcnew_trainofflinecancel_svr");
@@ -245,7 +245,7 @@ public class JourneyTrainDetailViewModel extends ToolbarViewModel<AppRepository>
     public void refundData(String reason, Long goSaleOrderId, int recType, int type){
         // goSaleOrderId, reason and recType go into the request unchanged. The type argument only
         // picks the service: 1 selects offline refund, and any other value selects online refund.
-        RefundTrainTicketVo vo = new RefundTrainTicketVo("APP", AppApplication.ownerId, goSaleOrderId,reason,recType, model.getToken());
+        RefundTrainTicketVo vo = new RefundTrainTicketVo("APP", AppApplication.owner, goSaleOrderId,reason,recType, model.getToken());
         String skey = SignUtils.getRandomString(16);
         String controller = "";
         if(type==1){

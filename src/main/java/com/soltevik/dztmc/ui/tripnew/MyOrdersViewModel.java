@@ -88,7 +88,7 @@ public class MyOrdersViewModel extends BaseViewModel<AppRepository> {
         String tokens = repository.getToken();
         // The state argument shadows the field of the same name and is the one sent. pageNum, by
         // contrast, comes from the field.
-        repository.teamTravelList(10,AppApplication.ownerId,pageNum,state,tokens)
+        repository.teamTravelList(10,AppApplication.owner,pageNum,state,tokens)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
 
@@ -117,7 +117,7 @@ public class MyOrdersViewModel extends BaseViewModel<AppRepository> {
     public void deleteTeamOrder(Long id){
         AppRepository repository = model;
         String tokens = repository.getToken();
-        repository.deleteTeamApply(id,AppApplication.ownerId,tokens)
+        repository.deleteTeamApply(id,AppApplication.owner,tokens)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
 
@@ -151,7 +151,7 @@ public class MyOrdersViewModel extends BaseViewModel<AppRepository> {
     public void deleteOrder(Long id, int projectType, int saleOrderType) {
         AppRepository repository = model;
         String tokens = repository.getToken();
-        repository.orderDel(id,AppApplication.ownerId,projectType,saleOrderType,tokens)
+        repository.orderDel(id,AppApplication.owner,projectType,saleOrderType,tokens)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
 

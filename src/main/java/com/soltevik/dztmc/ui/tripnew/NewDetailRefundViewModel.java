@@ -101,7 +101,7 @@ public class NewDetailRefundViewModel extends ToolbarViewModel<AppRepository> {
         String tokens = repository.getToken();
         // orderId and orderType are passed as currently held. If nobody has set them, their
         // defaults of 0L and 0 are sent.
-        repository.orderDetail(orderId,AppApplication.ownerId,orderType,tokens)
+        repository.orderDetail(orderId,AppApplication.owner,orderType,tokens)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
 
@@ -196,7 +196,7 @@ public class NewDetailRefundViewModel extends ToolbarViewModel<AppRepository> {
                                 Logger2.i("url:"+resultDto);
                                 ApplyAuditVo vo = new ApplyAuditVo();
                                 vo.setId(applyId);
-                                vo.setOwner(AppApplication.ownerId);
+                                vo.setOwner(AppApplication.owner);
                                 vo.setRemark(reasonData.getReson());
                                 vo.setSignUrl(resultDto);
                                 // Type, way and owner are the same for every audit sent from this

@@ -88,7 +88,7 @@ public class PassengerViewModel extends ToolbarViewModel<AppRepository> {
      * stays up. Only a successful result reaches detailResult; on error the last detail stays.
      */
     public void selectProDetail(Long proId) {
-        model.proDetail(proId, AppApplication.userId, model.getToken())
+        model.proDetail(proId, AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())  //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -82,7 +82,7 @@ public class PersonPassengerListViewModel extends ToolbarViewModel<AppRepository
      * selection stay unchanged.
      */
     public void deleteInfo(Long id) {
-        model.deletePersonalPassenger(AppApplication.userId, id, model.getToken())
+        model.deletePersonalPassenger(AppApplication.owner, id, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())  //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -111,7 +111,7 @@ public class PersonPassengerListViewModel extends ToolbarViewModel<AppRepository
      * posted, so the last list stays. The dialog is dismissed on both paths.
      */
     public void selectProDetail(String name, String date, String departureTime) {
-        model.getPersonPassengerInfo(1000, AppApplication.userId, 1, name, date, departureTime, model.getToken())
+        model.getPersonPassengerInfo(1000, AppApplication.owner, 1, name, date, departureTime, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())  //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

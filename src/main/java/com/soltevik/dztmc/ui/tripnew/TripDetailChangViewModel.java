@@ -149,7 +149,7 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
      * and error. On error state.orderDetail keeps its previous value.
      */
     public void initViewData() {
-        model.orderDetail(orderId, AppApplication.index, orderType, model.getToken())
+        model.orderDetail(orderId, AppApplication.owner, orderType, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -192,7 +192,7 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
                 id = Long.parseLong(state.orderDetail.getValue().getSaleOrderNo());
                 break;
         }
-        model.orderDel(id, AppApplication.index, ordersType, 0, model.getToken())
+        model.orderDel(id, AppApplication.owner, ordersType, 0, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -223,7 +223,7 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
      * status and buttons reflect the cancellation. On failure the shown detail is left unchanged.
      */
     public void cancel() {
-        model.planeOrderCancel(state.orderDetail.getValue().getCno(), AppApplication.index, 2,
+        model.planeOrderCancel(state.orderDetail.getValue().getCno(), AppApplication.owner, 2,
                 model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -249,7 +249,7 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
 
     /**
      * Builds one change-apply passenger per booked passenger, in the same order, with the owner
-     * set to the current AppApplication.index.
+     * set to the current AppApplication.owner.
      */
     private List<ChangApplyVo.Passengers> getPassenger() {
         List<ChangApplyVo.Passengers> passengers = new ArrayList<>();
@@ -262,7 +262,7 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
             changePassenger.setGender(p.getGender());
             changePassenger.setName(p.getName());
             changePassenger.setPhone(p.getPhone());
-            changePassenger.setOwner(AppApplication.index);
+            changePassenger.setOwner(AppApplication.owner);
             passengers.add(changePassenger);
         }
         return passengers;
@@ -306,10 +306,10 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
                 GetStipulatesNewVo vo = new GetStipulatesNewVo();
                 vo.setType(1);
                 vo.setTransationOrderNo(orderDetail.getTransationOrderNo());
-                vo.setOwner(AppApplication.index);
+                vo.setOwner(AppApplication.owner);
 
                 CheckPriceVo checkPriceVo = new CheckPriceVo();
-                checkPriceVo.setOwner(AppApplication.index);
+                checkPriceVo.setOwner(AppApplication.owner);
                 checkPriceVo.setType(1);
                 checkPriceVo.setTransationOrderNo(orderDetail.getTransationOrderNo());
 
@@ -318,7 +318,7 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
                 GetStipulatesNewVo vo = new GetStipulatesNewVo();
                 vo.setType(1);
                 vo.setTransationOrderNo(orderDetail.getTransationOrderNo());
-                vo.setOwner(AppApplication.index);
+                vo.setOwner(AppApplication.owner);
                 cheack(null, vo);
             }
         }

@@ -19,7 +19,7 @@ import unnamed.RxSchedulers;
 
 /**
  * Loads and saves the company travel configuration for TripSettingFragment, keyed by
- * AppApplication.companyId.
+ * AppApplication.owner.
  */
 public class TripSettingViewModel extends ToolbarViewModel<AppRepository> {
     public UiObservables observables = new UiObservables();
@@ -30,7 +30,7 @@ public class TripSettingViewModel extends ToolbarViewModel<AppRepository> {
     //获取出差配置结果
     public void getConfig(){
         // The loading dialog opens on subscribe and is dismissed on both success and error.
-        model.getTripSetting(AppApplication.companyId,model.getToken()).compose(RxSchedulers.schedulersTransformer())
+        model.getTripSetting(AppApplication.owner,model.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -61,7 +61,7 @@ public class TripSettingViewModel extends ToolbarViewModel<AppRepository> {
                            isMessageAudit,Integer isEmailAudit,Integer isSign,Integer isCostCenter){
         // The id argument is the config record id from getConfig. The company comes from
         // AppApplication, not from the caller.
-        model.saveTripSetting(new ConfigVo(isExpediting,isProject,id,AppApplication.companyId,isFinish,isPay,
+        model.saveTripSetting(new ConfigVo(isExpediting,isProject,id,AppApplication.owner,isFinish,isPay,
                 isPersonal,isPayOnLine,isMessageAudit,isEmailAudit,isSign,isCostCenter),model.getToken()).
                 compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new Consumer<Disposable>() {
             @Override

@@ -72,7 +72,7 @@ public class BookViewModel extends BaseViewModel<AppRepository> {
     public void getCustomerStaff() {
         // The loading dialog opens on subscribe. Both onError and onResult close it, so every
         // outcome ends with it dismissed.
-        repository.deptUserList(5000, AppApplication.userId, 1, null, repository.getToken())
+        repository.deptUserList(5000, AppApplication.owner, 1, null, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

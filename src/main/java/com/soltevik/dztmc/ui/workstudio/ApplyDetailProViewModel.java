@@ -117,7 +117,7 @@ public class ApplyDetailProViewModel extends ToolbarViewModel<AppRepository> {
                         Logger2.i("url:" + url);
                         ApplyAuditVo auditVo = new ApplyAuditVo();
                         auditVo.setId(applyId);
-                        auditVo.setOwner(AppApplication.userId);
+                        auditVo.setOwner(AppApplication.owner);
                         auditVo.setRemark(data.getReson());
                         auditVo.setSignUrl(url);
                         // Type "10" and way "APP" are the same for every audit sent from here.
@@ -131,7 +131,7 @@ public class ApplyDetailProViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void finishProject(){
-        repository.finishProject(AppApplication.userId,projectId,repository.getToken())
+        repository.finishProject(AppApplication.owner,projectId,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -157,7 +157,7 @@ public class ApplyDetailProViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void initViewData() {
-        repository.proDetail(projectId, AppApplication.userId,repository.getToken())
+        repository.proDetail(projectId, AppApplication.owner,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

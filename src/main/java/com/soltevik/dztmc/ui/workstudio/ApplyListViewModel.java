@@ -58,7 +58,7 @@ public class ApplyListViewModel extends ToolbarViewModel<AppRepository> {
 
             // The loading dialog opens on subscribe, so both the success and the error consumer
             // must dismiss it.
-            addSubscribe(repository.travelList(5, AppApplication.queryParam, 1, 0, repository.getToken())
+            addSubscribe(repository.travelList(5, AppApplication.owner, 1, 0, repository.getToken())
                     .compose(RxSchedulers.schedulersTransformer())             //线程调度
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -95,7 +95,7 @@ public class ApplyListViewModel extends ToolbarViewModel<AppRepository> {
 
         } else {
 
-            addSubscribe(repository.proList(5, AppApplication.queryParam, 1, 0, repository.getToken())
+            addSubscribe(repository.proList(5, AppApplication.owner, 1, 0, repository.getToken())
                     .compose(RxSchedulers.schedulersTransformer())             //线程调度
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override

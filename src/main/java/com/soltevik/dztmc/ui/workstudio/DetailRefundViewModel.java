@@ -65,7 +65,7 @@ public class DetailRefundViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void initViewData(){
-        repository.tripDetail(tripId, tripType, AppApplication.ownerId, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.tripDetail(tripId, tripType, AppApplication.owner, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -191,7 +191,7 @@ public class DetailRefundViewModel extends ToolbarViewModel<AppRepository> {
                         Logger2.i("url:" + data);
                         ApplyAuditVo mApplyAudit = new ApplyAuditVo();
                         mApplyAudit.setId(recordId);
-                        mApplyAudit.setOwner(AppApplication.ownerId);
+                        mApplyAudit.setOwner(AppApplication.owner);
                         mApplyAudit.setRemark(signData.getReson());
                         mApplyAudit.setSignUrl(data);
                         // Type "7" is the same code the audit list routes to the refund detail

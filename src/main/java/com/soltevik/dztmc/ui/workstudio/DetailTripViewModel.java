@@ -56,7 +56,7 @@ public class DetailTripViewModel extends ToolbarViewModel<AppRepository> {
         // The loading dialog opens on subscribe and is dismissed on both the result and the error
         // path. A result replaces holder.detail, which the insurance and price commands read
         // later.
-        repository.tripDetail(tripId, tripType, AppApplication.userId, repository.getToken())
+        repository.tripDetail(tripId, tripType, AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -50,7 +50,7 @@ public class ListAuditViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void initViewData() {
-        repository.auditList(pageSize,AppApplication.userId,pageNum,keyword,"04",repository.getToken())
+        repository.auditList(pageSize,AppApplication.owner,pageNum,keyword,"04",repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -49,7 +49,7 @@ public class ListProViewModel extends ToolbarViewModel<AppRepository> {
     public void initViewData() {
         // pageNum and startIndex are both sent as they stand. Paging changes only pageNum, so
         // startIndex stays 0 unless set elsewhere.
-        repository.proList(pageSize,AppApplication.userId,pageNum,startIndex,repository.getToken())
+        repository.proList(pageSize,AppApplication.owner,pageNum,startIndex,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

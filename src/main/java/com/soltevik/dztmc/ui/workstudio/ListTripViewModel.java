@@ -49,7 +49,7 @@ public class ListTripViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void initViewData() {
-        repository.orderList(pageSize,AppApplication.userId,pageNum,startIndex,repository.getToken())
+        repository.orderList(pageSize,AppApplication.owner,pageNum,startIndex,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -86,7 +86,7 @@ public class ListTripViewModel extends ToolbarViewModel<AppRepository> {
      * shown, and the rows are not refetched here.
      */
     public void deleteOrder(Long id,int index){
-        repository.orderDel(id,AppApplication.userId,index,-1,repository.getToken())
+        repository.orderDel(id,AppApplication.owner,index,-1,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -57,7 +57,7 @@ public class RefundTripViewModel extends ToolbarViewModel<AppRepository> {
      * its own value.
      */
     public void initViewData() {
-        model.tripDetail(tripId, tripType, AppApplication.userId, model.getToken())
+        model.tripDetail(tripId, tripType, AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -79,7 +79,7 @@ public class RefundTripViewModel extends ToolbarViewModel<AppRepository> {
                     }
                 });
 
-        model.auditusers(auditType, 0, "1.0", AppApplication.userId, model.getToken())
+        model.auditusers(auditType, 0, "1.0", AppApplication.owner, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -110,7 +110,7 @@ public class RefundTripViewModel extends ToolbarViewModel<AppRepository> {
                 ToastUtils.showLong("退票原因不能为空");
             } else {
                 // The refund call takes the trip id as a string, not as a Long.
-                model.refundOrder(tripId.toString(), refundReason, AppApplication.userId, model.getToken())
+                model.refundOrder(tripId.toString(), refundReason, AppApplication.owner, model.getToken())
                         .compose(RxSchedulers.schedulersTransformer())
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override

@@ -54,7 +54,7 @@ public class ReportListViewModel extends ToolbarViewModel<AppRepository> {
      * Each call sends a new request using whatever startDate and endDate hold at that moment.
      */
     public void initViewData() {
-        model.accountReport(AppApplication.userId, startDate, endDate, model.getToken())
+        model.accountReport(AppApplication.owner, startDate, endDate, model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

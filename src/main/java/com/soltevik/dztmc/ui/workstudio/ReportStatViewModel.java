@@ -50,7 +50,7 @@ public class ReportStatViewModel extends ToolbarViewModel<AppRepository> {
      * result publishes to report, which is what triggers the fragment's chart rebuild.
      */
     public void initViewData() {
-        repository.accountReport(AppApplication.accountId, startDate, endDate, repository.getToken())
+        repository.accountReport(AppApplication.owner, startDate, endDate, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

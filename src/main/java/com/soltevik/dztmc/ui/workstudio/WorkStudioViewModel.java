@@ -108,7 +108,7 @@ public class WorkStudioViewModel extends BaseViewModel<AppRepository> {
             state.approvalVisibility.set(View.GONE);
         }
         //轮播图数据
-        repository.bannerList(AppApplication.customerId,"1",repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.bannerList(AppApplication.owner,"1",repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -134,7 +134,7 @@ public class WorkStudioViewModel extends BaseViewModel<AppRepository> {
                 });
 
         //行程列表数据
-        repository.travelTripList(5, AppApplication.customerId,1,"5",repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.travelTripList(5, AppApplication.owner,1,"5",repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

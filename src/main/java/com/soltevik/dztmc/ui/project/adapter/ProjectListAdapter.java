@@ -230,7 +230,7 @@ public class ProjectListAdapter extends SimpleListAdapter<SearchProListDto.ProLi
                 type2 = -1;
                 break;
         }
-        viewModel.model.orderDel(no, AppApplication.accountId, type, type2, viewModel.model.getToken())
+        viewModel.model.orderDel(no, AppApplication.owner, type, type2, viewModel.model.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -397,7 +397,7 @@ public class ProjectListAdapter extends SimpleListAdapter<SearchProListDto.ProLi
      * takes it from viewModel.model.
      */
     private void selectTrip(final ItemViewHolder holder, SearchProListDto.ProListRow row) {
-        viewModel.model.ProorderList(AppApplication.accountId, 200, 1, row.getId(), UserCache.getInstance().getToken())
+        viewModel.model.ProorderList(AppApplication.owner, 200, 1, row.getId(), UserCache.getInstance().getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -109,7 +109,7 @@ public class AddDeptViewModel extends ToolbarViewModel<AppRepository> {
      * screen stays open.
      */
     public void deletDepById(int id) {
-        repository.delDept(id, AppApplication.customerId, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.delDept(id, AppApplication.owner, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -134,7 +134,7 @@ public class AddDeptViewModel extends ToolbarViewModel<AppRepository> {
 
     public void getPerson() {
         // One request only: whatever a single response returns becomes staffList.
-        repository.deptUserList(5000, AppApplication.customerId, 1, null, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.deptUserList(5000, AppApplication.owner, 1, null, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -207,7 +207,7 @@ public class AddDeptViewModel extends ToolbarViewModel<AppRepository> {
      * Results go to ui.deptInfo. On error the previous value stays.
      */
     public void searchDeptInfo(long deptId) {
-        repository.showDept(AppApplication.customerId, deptId, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.showDept(AppApplication.owner, deptId, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

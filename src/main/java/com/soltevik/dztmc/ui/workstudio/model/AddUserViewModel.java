@@ -175,7 +175,7 @@ public class AddUserViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void initViewData() {
         //获取职级列表
-        repository.rankList(10,AppApplication.customerId,1, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
+        repository.rankList(10,AppApplication.owner,1, repository.getToken()).compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -198,7 +198,7 @@ public class AddUserViewModel extends ToolbarViewModel<AppRepository> {
         });
 
         //获取部门列表
-        repository.getDeptList(5000, AppApplication.customerId, 1, 0, repository.getToken())
+        repository.getDeptList(5000, AppApplication.owner, 1, 0, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

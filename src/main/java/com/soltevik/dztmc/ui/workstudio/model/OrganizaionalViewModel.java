@@ -49,7 +49,7 @@ public class OrganizaionalViewModel extends ToolbarViewModel<AppRepository> {
      * error.
      */
     public void initViewData(){
-        repository.getOrganizational(organizationId, AppApplication.ownerId, repository.getToken())
+        repository.getOrganizational(organizationId, AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -44,7 +44,7 @@ public class StaffListViewModel extends ToolbarViewModel<AppRepository> {
     public void initViewData(){
         // The page size comes before the owner and page number in this call. Keep that order if
         // the paging fields change.
-        repository.deptUserList(pageSize, AppApplication.ownerId,pageNum,0, repository.getToken())
+        repository.deptUserList(pageSize, AppApplication.owner,pageNum,0, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -86,7 +86,7 @@ public class UserDetailViewModel extends ToolbarViewModel<AppRepository> {
      * entries.
      */
     public void initViewData(){
-        repository.rankList(10, AppApplication.ownerId,1,repository.getToken())
+        repository.rankList(10, AppApplication.owner,1,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -109,7 +109,7 @@ public class UserDetailViewModel extends ToolbarViewModel<AppRepository> {
                 });
 
         // A page size of 5000 on page 1 fetches the department list in one request.
-        repository.getDeptList(5000, AppApplication.ownerId, 1,0,repository.getToken())
+        repository.getDeptList(5000, AppApplication.owner, 1,0,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -133,7 +133,7 @@ public class UserDetailViewModel extends ToolbarViewModel<AppRepository> {
         // A userId of 0 skips loading. observable.user then stays empty, and saveCommand starts
         // from a new UserDto.
         if (userId != 0)
-            repository.getShowUser(userId,AppApplication.ownerId,repository.getToken())
+            repository.getShowUser(userId,AppApplication.owner,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -240,7 +240,7 @@ public class UserDetailViewModel extends ToolbarViewModel<AppRepository> {
                         OrganizationalBean.UserDto dto = editableUser();
                         dto.setUserType(data.get(0)+"");
                         dto.setDeptId(deptId);
-                        dto.setOwner(AppApplication.ownerId);
+                        dto.setOwner(AppApplication.owner);
                         observable.editedUser.setValue(dto);
                         // jobText receives the numeric choice as text. jobType is kept so the
                         // dialog reopens with this choice selected.
@@ -320,7 +320,7 @@ public class UserDetailViewModel extends ToolbarViewModel<AppRepository> {
     private void doDeleteUser(){
         // Deletes the user whose id came from initToolbar. On success, refreshEvent signals the
         // view to refresh.
-        repository.doDelUser(userId,AppApplication.ownerId, repository.getToken())
+        repository.doDelUser(userId,AppApplication.owner, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

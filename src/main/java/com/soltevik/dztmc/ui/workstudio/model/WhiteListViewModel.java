@@ -40,7 +40,7 @@ public class WhiteListViewModel extends ToolbarViewModel<AppRepository> {
      * loading dialog is dismissed on both the result path and the error path.
      */
     public void initViewData(){
-        repository.getWhiteList(pageSize, AppApplication.ownerId,pageNum, repository.getToken())
+        repository.getWhiteList(pageSize, AppApplication.owner,pageNum, repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

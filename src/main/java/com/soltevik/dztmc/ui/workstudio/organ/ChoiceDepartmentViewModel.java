@@ -40,7 +40,7 @@ public class ChoiceDepartmentViewModel extends ToolbarViewModel<AppRepository> {
     public void initViewData() {
         // Each request shows the dialog on subscribe and dismisses it on either result or error,
         // so the dialog is shown and dismissed once per request.
-        repository.getDeptList(5000, AppApplication.companyId, 1, 0,repository.getToken())
+        repository.getDeptList(5000, AppApplication.owner, 1, 0,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -65,7 +65,7 @@ public class ChoiceDepartmentViewModel extends ToolbarViewModel<AppRepository> {
                 });
 
 
-        repository.deptUserList(5000, AppApplication.companyId, 1,null ,repository.getToken())
+        repository.deptUserList(5000, AppApplication.owner, 1,null ,repository.getToken())
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
