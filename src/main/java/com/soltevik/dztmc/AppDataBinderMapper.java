@@ -188,7 +188,7 @@ import unnamed.BookSearchBinding;
 import unnamed.HomeBinding2;
 import unnamed.NewHomeBinding2;
 import unnamed.WorkStudioBinding2;
-import unnamed.AddDistributionAddressBinding2;
+import unnamed.AddDistributionAddressBindingImpl;
 import unnamed.ToolbarImageBinding;
 import unnamed.AddInvoiceBinding2;
 import unnamed.DistributionAddressListBinding;
@@ -1959,7 +1959,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTADDDISTRIBUTIONADDRESS: {
           if("layout/layout_add_distribution_address_0".equals(tag)) {
-            return new AddDistributionAddressBinding2(component, view);
+            return new AddDistributionAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_add_distribution_address is invalid. Received: " + tag);
         }

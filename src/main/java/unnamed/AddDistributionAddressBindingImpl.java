@@ -20,7 +20,7 @@ import com.soltevik.dztmc.ui.invoice.AddDistributionAddressViewModel;
 /**
  * Binds the add-address screen. Only the toolbar include is driven by the view model.
  */
-public class AddDistributionAddressBinding2 extends AddDistributionAddressBinding {
+public class AddDistributionAddressBindingImpl extends AddDistributionAddressBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(
@@ -46,14 +46,14 @@ public class AddDistributionAddressBinding2 extends AddDistributionAddressBindin
         sViewsWithIds.put(R.id.add_text, 10);
     }
 
-    public AddDistributionAddressBinding2(@Nullable DataBindingComponent bindingComponent,
+    public AddDistributionAddressBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                           @NonNull View root) {
         // 11 slots, indices 0 to 10. This matches the size given to IncludedLayouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11,
                 sIncludes, sViewsWithIds));
     }
 
-    private AddDistributionAddressBinding2(DataBindingComponent bindingComponent, View root,
+    private AddDistributionAddressBindingImpl(DataBindingComponent bindingComponent, View root,
                                            Object[] bindings) {
         // There is one observable local field, id 0, which is the include. The root, slot 0, is
         // passed on as relativeLayout.
