@@ -190,7 +190,7 @@ import unnamed.NewHomeBinding2;
 import unnamed.WorkStudioBinding2;
 import unnamed.AddDistributionAddressBindingImpl;
 import unnamed.ToolbarImageBinding;
-import unnamed.AddInvoiceBinding2;
+import unnamed.AddInvoiceBindingImpl;
 import unnamed.DistributionAddressListBinding;
 import unnamed.ActivityInvoiceRecordBinding;
 import unnamed.InvoiceTitleListBinding2;
@@ -1973,7 +1973,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTFRAGMENTADDINVOICE: {
           if("layout/layout_fragment_add_invoice_0".equals(tag)) {
-            return new AddInvoiceBinding2(component, view);
+            return new AddInvoiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_fragment_add_invoice is invalid. Received: " + tag);
         }

@@ -24,7 +24,7 @@ import com.soltevik.dztmc.ui.invoice.AddInvoiceViewModel;
  * Binding for the add-invoice layout. Flag bits in pendingFlags: 1 is set when the included
  * toolbar binding changes, 2 when the view model changes, and 4 by invalidateAll.
  */
-public class AddInvoiceBinding2 extends AddInvoiceBinding {
+public class AddInvoiceBindingImpl extends AddInvoiceBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(15);
     @Nullable
@@ -54,7 +54,7 @@ public class AddInvoiceBinding2 extends AddInvoiceBinding {
         viewIdMap.put(R.id.submit_text, 14);
     }
 
-    public AddInvoiceBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddInvoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
     }
 
@@ -154,7 +154,7 @@ public class AddInvoiceBinding2 extends AddInvoiceBinding {
         ViewDataBinding.executeBindingsOn(this.containedBinding);
     }
 
-    private AddInvoiceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddInvoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields: only the toolbar, which is field 0 in
         // onFieldChange.
         super(bindingComponent, root, 1, (EditText) bindings[11], (ToolbarBinding) bindings[1], (EditText) bindings[12], (EditText) bindings[7], (RelativeLayout) bindings[6], (LinearLayout) bindings[8], (EditText) bindings[5], (RadioButton) bindings[4], (RelativeLayout) bindings[0], (RadioButton) bindings[3], (RadioGroup) bindings[2], (EditText) bindings[9], (EditText) bindings[10], (RelativeLayout) bindings[13], (TextView) bindings[14]);
