@@ -137,7 +137,7 @@ import unnamed.ProResultBinding;
 import unnamed.ApplyDetailProBinding;
 import unnamed.CreateProjectBinding2;
 import unnamed.ProjectDetailBinding2;
-import unnamed.ApplyProjectDetailBinding2;
+import unnamed.ApplyProjectDetailBindingImpl;
 import unnamed.EditProjectBinding2;
 import unnamed.ProjectListBinding;
 import unnamed.FragmentRankPersonBinding;
@@ -1642,7 +1642,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROJECTDETAILAPPLY: {
           if("layout/fragment_project_detail_apply_0".equals(tag)) {
-            return new ApplyProjectDetailBinding2(component, view);
+            return new ApplyProjectDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_project_detail_apply is invalid. Received: " + tag);
         }

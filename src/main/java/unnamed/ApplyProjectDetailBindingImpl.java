@@ -25,7 +25,7 @@ import com.soltevik.dztmc.widget.MyListView;
  * Binds the project detail screen. Only the toolbar include and the action button's click command
  * come from the view model.
  */
-public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
+public class ApplyProjectDetailBindingImpl extends ApplyProjectDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(
@@ -77,14 +77,14 @@ public class ApplyProjectDetailBinding2 extends ApplyProjectDetailBinding {
     @NonNull
     private final RelativeLayout mboundView26;
 
-    public ApplyProjectDetailBinding2(@Nullable DataBindingComponent bindingComponent,
+    public ApplyProjectDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                       @NonNull View root) {
         // 28 slots, indices 0 to 27. This matches the size given to IncludedLayouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30,
                 sIncludes, sViewsWithIds));
     }
 
-    private ApplyProjectDetailBinding2(DataBindingComponent bindingComponent, View root,
+    private ApplyProjectDetailBindingImpl(DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
         // There is one observable local field, id 0, which is the toolbar include.
         super(bindingComponent, root, 2
