@@ -12,7 +12,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 import com.soltevik.dztmc.ui.expenseaccount.ChoiceParticipatorViewModel;
 
 /**
- * Base of the fragment_choice_participator layout binding; ChoiceParticipatorBinding2 fills it.
+ * Base of the fragment_choice_participator layout binding; ChoiceParticipatorBindingImpl fills it.
  */
 public abstract class ChoiceParticipatorBinding extends ViewDataBinding {
   @NonNull

@@ -60,7 +60,7 @@ import unnamed.ChangFlightListBinding;
 import unnamed.ChoiceBankBindingImpl;
 import unnamed.ChoiceBankCardBinding;
 import unnamed.FragmentChoiceDepartmentBinding;
-import unnamed.ChoiceParticipatorBinding2;
+import unnamed.ChoiceParticipatorBindingImpl;
 import unnamed.ChoiceRankBinding;
 import unnamed.FragmentChoiceRankTypeBinding;
 import unnamed.FragmentChoiceTrainPassengerBinding;
@@ -1157,7 +1157,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHOICEPARTICIPATOR: {
           if("layout/fragment_choice_participator_0".equals(tag)) {
-            return new ChoiceParticipatorBinding2(component, view);
+            return new ChoiceParticipatorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_choice_participator is invalid. Received: " + tag);
         }

@@ -16,18 +16,18 @@ import com.soltevik.dztmc.ui.expenseaccount.ChoiceParticipatorViewModel;
 /**
  * Binds only the included toolbar's view model. The other views are looked up by id.
  */
-public class ChoiceParticipatorBinding2 extends ChoiceParticipatorBinding {
+public class ChoiceParticipatorBindingImpl extends ChoiceParticipatorBinding {
     // 0x1: bar, 0x2: viewModel, 0x4: rebind everything
     private long dirtyFlags = -1;
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     private static final SparseIntArray viewsWithIds;
-    public ChoiceParticipatorBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChoiceParticipatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 root, 1 included toolbar, 2 to 5 from viewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private ChoiceParticipatorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChoiceParticipatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, which is the included toolbar.
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
