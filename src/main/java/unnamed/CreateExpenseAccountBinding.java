@@ -15,7 +15,7 @@ import com.soltevik.dztmc.ui.expenseaccount.CreateExpenseAccountViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 
 /**
- * Base of the fragment_create_expense_account layout binding; CreateExpenseAccountBinding2 fills it.
+ * Base of the fragment_create_expense_account layout binding; CreateExpenseAccountBindingImpl fills it.
  */
 public abstract class CreateExpenseAccountBinding extends ViewDataBinding {
   @NonNull

@@ -69,7 +69,7 @@ import unnamed.FragmentCompanyInformationBinding;
 import unnamed.FragmentCompanyPassengerBinding;
 import unnamed.FragmentContainOrdersBinding;
 import unnamed.FragmentCostCenterBinding;
-import unnamed.CreateExpenseAccountBinding2;
+import unnamed.CreateExpenseAccountBindingImpl;
 import unnamed.DeleteRankPersonBindingImpl;
 import unnamed.EditPersonPassengerBinding;
 import unnamed.ExpenseAccountBinding;
@@ -1222,7 +1222,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCREATEEXPENSEACCOUNT: {
           if("layout/fragment_create_expense_account_0".equals(tag)) {
-            return new CreateExpenseAccountBinding2(component, view);
+            return new CreateExpenseAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_expense_account is invalid. Received: " + tag);
         }

@@ -25,7 +25,7 @@ import com.soltevik.dztmc.widget.MyListView;
  * Dirty bits: 1 = toolbar binding changed, 2 = view model replaced, 4 = full invalidation. Only
  * the toolbar model and the city click command are bound here.
  */
-public class CreateExpenseAccountBinding2 extends CreateExpenseAccountBinding {
+public class CreateExpenseAccountBindingImpl extends CreateExpenseAccountBinding {
 
     @Nullable
     private static final IncludedLayouts includes;
@@ -37,14 +37,14 @@ public class CreateExpenseAccountBinding2 extends CreateExpenseAccountBinding {
     private long dirtyFlags = -1L;
     @NonNull
     private final LinearLayout rootLayout;
-    public CreateExpenseAccountBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
+    public CreateExpenseAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
         // 29 slots. Slot 2 is the included toolbar, 3 to 28 come from viewsWithIds, and 0 and 1
         // have no entry, so mapBindings finds them by tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, includes, viewsWithIds));
     }
 
-    private CreateExpenseAccountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
+    private CreateExpenseAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // The argument order must match the base constructor. Each cast must fit the view in that
         // slot, or construction throws ClassCastException.
