@@ -16,7 +16,7 @@ import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.soltevik.dztmc.ui.project.CreateProjectViewModel;
 
 /**
- * Base of the fragment_project_create layout binding; CreateProjectBinding2 fills it.
+ * Base of the fragment_project_create layout binding; CreateProjectBindingImpl fills it.
  */
 public abstract class CreateProjectBinding extends ViewDataBinding {
   @NonNull

@@ -135,7 +135,7 @@ import unnamed.BookBinding2;
 import unnamed.ProApplyBinding;
 import unnamed.ProResultBinding;
 import unnamed.ApplyDetailProBinding;
-import unnamed.CreateProjectBinding2;
+import unnamed.CreateProjectBindingImpl;
 import unnamed.ProjectDetailBinding2;
 import unnamed.ApplyProjectDetailBindingImpl;
 import unnamed.EditProjectBinding2;
@@ -1630,7 +1630,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROJECTCREATE: {
           if("layout/fragment_project_create_0".equals(tag)) {
-            return new CreateProjectBinding2(component, view);
+            return new CreateProjectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_project_create is invalid. Received: " + tag);
         }

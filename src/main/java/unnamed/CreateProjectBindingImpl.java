@@ -23,7 +23,7 @@ import com.soltevik.dztmc.ui.project.CreateProjectViewModel;
 /**
  * Binds the fragment_project_create layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
  */
-public class CreateProjectBinding2 extends CreateProjectBinding {
+public class CreateProjectBindingImpl extends CreateProjectBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -53,11 +53,11 @@ public class CreateProjectBinding2 extends CreateProjectBinding {
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind, 0x8: dateText changed
     private long mDirtyFlags = -1L;
 
-    public CreateProjectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CreateProjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private CreateProjectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CreateProjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[1]
             , (EditText) bindings[2]
