@@ -172,7 +172,7 @@ import unnamed.TripSubmitBindingImpl;
 import unnamed.TripResultItemBindingImpl;
 import unnamed.ActivityTripRtSubmitBinding;
 import unnamed.ScrollFormBinding;
-import unnamed.DetailTripBinding2;
+import unnamed.DetailTripBindingImpl;
 import unnamed.TripDetailChangBinding2;
 import unnamed.TripChangingApplyBindingImpl;
 import unnamed.NewDetailTripBindingImpl;
@@ -1863,7 +1863,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRIPDETAIL: {
           if("layout/fragment_trip_detail_0".equals(tag)) {
-            return new DetailTripBinding2(component, view);
+            return new DetailTripBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_trip_detail is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import com.soltevik.dztmc.R;
  * to the included toolbar binding. Dirty bits: 0x1 means a toolbar field changed, 0x2 means the
  * view model was replaced, and 0x4 means a full invalidation.
  */
-public class DetailTripBinding2 extends DetailTripBinding {
+public class DetailTripBindingImpl extends DetailTripBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,10 +67,10 @@ public class DetailTripBinding2 extends DetailTripBinding {
     // status bits
     private long mDirtyFlags = -1L;
     
-    public DetailTripBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DetailTripBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private DetailTripBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
+    private DetailTripBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         // The 1 is the number of observed local fields. Slot 0 is the toolbar binding, which
         // onFieldChange handles.
