@@ -138,7 +138,7 @@ import unnamed.ApplyDetailProBinding;
 import unnamed.CreateProjectBindingImpl;
 import unnamed.ProjectDetailBinding2;
 import unnamed.ApplyProjectDetailBindingImpl;
-import unnamed.EditProjectBinding2;
+import unnamed.EditProjectBindingImpl;
 import unnamed.ProjectListBinding;
 import unnamed.FragmentRankPersonBinding;
 import unnamed.RankListBinding2;
@@ -1648,7 +1648,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROJECTEDIT: {
           if("layout/fragment_project_edit_0".equals(tag)) {
-            return new EditProjectBinding2(component, view);
+            return new EditProjectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_project_edit is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import com.soltevik.dztmc.ui.project.EditProjectViewModel;
  * as stale, and executeBindings refreshes only the views whose mask meets a set bit. The bit map
  * is in the flag mapping comment at the end of the class.
  */
-public class EditProjectBinding2 extends EditProjectBinding {
+public class EditProjectBindingImpl extends EditProjectBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -100,13 +100,13 @@ public class EditProjectBinding2 extends EditProjectBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView48;
 
-    public EditProjectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EditProjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 53 must match the size given to IncludedLayouts, or the slot indexes used
         // below would fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 53, includedLayouts, viewIdMap));
     }
 
-    private EditProjectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditProjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: contentBinding at local id 0 and viewModel.depTime at id
         // 1. These must match the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -290,7 +290,7 @@ public class EditProjectBinding2 extends EditProjectBinding {
         java.lang.String viewModelDepTimeGet = null;
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
         BindingCommand<Integer> viewModelCommitCommand = null;
-        com.soltevik.dztmc.ui.project.EditProjectViewModel viewModel = EditProjectBinding2.this.viewModel;
+        com.soltevik.dztmc.ui.project.EditProjectViewModel viewModel = EditProjectBindingImpl.this.viewModel;
         BindingCommand<Integer> viewModelTimeClickCommand = null;
         BindingCommand<Integer> viewModelAddImageCommand = null;
         BindingCommand viewModelApplyTripCommand = null;
