@@ -185,7 +185,7 @@ import unnamed.BookSearchBindingImpl;
 import unnamed.BookSearchBindingImpl2;
 import unnamed.SearchBarBinding;
 import unnamed.BookSearchBinding;
-import unnamed.HomeBinding2;
+import unnamed.HomeBindingImpl;
 import unnamed.NewHomeBinding2;
 import unnamed.WorkStudioBinding2;
 import unnamed.AddDistributionAddressBindingImpl;
@@ -1941,7 +1941,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWORKHOME: {
           if("layout/fragment_workhome_0".equals(tag)) {
-            return new HomeBinding2(component, view);
+            return new HomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_workhome is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import com.soltevik.dztmc.R;
  * Binds HomeViewModel commands to the home layout's click targets. Dirty bits: 0x1 means the view
  * model was replaced and 0x2 means a full invalidation. No observable fields are watched.
  */
-public class HomeBinding2 extends HomeBinding {
+public class HomeBindingImpl extends HomeBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,10 +39,10 @@ public class HomeBinding2 extends HomeBinding {
     // status bits
     private long mDirtyFlags = -1L;
     
-    public HomeBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
+    private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         // The 0 means no observed fields. Only setViewModel or invalidateAll can cause a rebind.
         super(bindingComponent, root, 0
