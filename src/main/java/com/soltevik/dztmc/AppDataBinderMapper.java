@@ -195,7 +195,7 @@ import unnamed.DistributionAddressListBinding;
 import unnamed.ActivityInvoiceRecordBinding;
 import unnamed.InvoiceTitleListBinding2;
 import unnamed.WriteInvoiceInfoBinding2;
-import unnamed.HotelAuditBinding2;
+import unnamed.HotelAuditBindingImpl;
 import unnamed.InvoiceBinding2;
 import unnamed.ImageItemBinding;
 import unnamed.ToolbarBinding2;
@@ -2003,7 +2003,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTHOTELAUDIT: {
           if("layout/layout_hotel_audit_0".equals(tag)) {
-            return new HotelAuditBinding2(component, view);
+            return new HotelAuditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_hotel_audit is invalid. Received: " + tag);
         }

@@ -24,7 +24,7 @@ import com.soltevik.dztmc.widget.MyListView;
  * model changed, and 4 means everything is invalid. The mask 6 therefore means a new view model or
  * a full invalidation.
  */
-public class HotelAuditBinding2 extends HotelAuditBinding {
+public class HotelAuditBindingImpl extends HotelAuditBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -72,11 +72,11 @@ public class HotelAuditBinding2 extends HotelAuditBinding {
         sViewsWithIds.put(R.id.pro_detail_starts_iv, 32);
     }
 
-    public HotelAuditBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public HotelAuditBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 33, sIncludes, sViewsWithIds));
     }
 
-    private HotelAuditBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private HotelAuditBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The argument 1 is the count of observed local fields; the toolbar binding is field 0.
         // Each cast relies on the slot map above.
         super(dataBindingComponent, view, 1, (MyListView) bindings[30], (TextView) bindings[31], (LinearLayout) bindings[8], (LinearLayout) bindings[2], (LinearLayout) bindings[6], (LayoutToolbarTransBinding) bindings[4], (TextView) bindings[15], (TextView) bindings[22], (TextView) bindings[9], (View) bindings[3], (RelativeLayout) bindings[5], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[23], (ImageView) bindings[13], (TextView) bindings[14], (TextView) bindings[29], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[26], (TextView) bindings[25], (LinearLayout) bindings[24], (ImageView) bindings[32], (LinearLayout) bindings[10], (TextView) bindings[11], (View) bindings[12], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[16], (TextView) bindings[19], (LinearLayout) bindings[1], (Button) bindings[7]);
