@@ -13,7 +13,7 @@ import com.soltevik.dztmc.ui.hotel.HotelAuditDetailViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 
 /**
- * Base of the fragment_hotel_audit_detail layout binding; HotelAuditDetailBinding2 fills it.
+ * Base of the fragment_hotel_audit_detail layout binding; HotelAuditDetailBindingImpl fills it.
  */
 public abstract class HotelAuditDetailBinding extends ViewDataBinding {
   @NonNull

@@ -87,7 +87,7 @@ import unnamed.TripRoundFlightListBinding;
 import unnamed.FlightRtDetailBinding;
 import unnamed.HotelApplyBindingImpl;
 import unnamed.HotelApplyDetailBindingImpl;
-import unnamed.HotelAuditDetailBinding2;
+import unnamed.HotelAuditDetailBindingImpl;
 import unnamed.HotelDetailBinding2;
 import unnamed.HotelListBinding2;
 import unnamed.HotelSearchBinding;
@@ -1330,7 +1330,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOTELAUDITDETAIL: {
           if("layout/fragment_hotel_audit_detail_0".equals(tag)) {
-            return new HotelAuditDetailBinding2(component, view);
+            return new HotelAuditDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hotel_audit_detail is invalid. Received: " + tag);
         }

@@ -17,20 +17,20 @@ import com.soltevik.dztmc.ui.hotel.HotelAuditDetailViewModel;
  * Binding whose only expression forwards the view model's toolbar view model to the included
  * toolbar. Every other view is handed to the base.
  */
-public class HotelAuditDetailBinding2 extends HotelAuditDetailBinding {
+public class HotelAuditDetailBindingImpl extends HotelAuditDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     private static final SparseIntArray viewIdToIndex;
 
-    public HotelAuditDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HotelAuditDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 38 slots, indices 0 to 37: the root LinearLayout at 0, the toolbar include at 1 and mapped
     // ids at 2 to 37. Adding an index past 37 means raising this count and the IncludedLayouts
     // size together.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, includedLayouts, viewIdToIndex));
     }
-    private HotelAuditDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HotelAuditDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the toolbar include. Each cast must match the view's type at
         // that index, or construction fails with ClassCastException.
         super(bindingComponent, root, 1
