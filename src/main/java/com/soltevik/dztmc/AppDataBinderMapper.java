@@ -88,7 +88,7 @@ import unnamed.FlightRtDetailBinding;
 import unnamed.HotelApplyBindingImpl;
 import unnamed.HotelApplyDetailBindingImpl;
 import unnamed.HotelAuditDetailBindingImpl;
-import unnamed.HotelDetailBinding2;
+import unnamed.HotelDetailBindingImpl;
 import unnamed.HotelListBinding2;
 import unnamed.HotelSearchBinding;
 import unnamed.InvoiceRecordDetailBinding2;
@@ -1336,7 +1336,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOTELDETAIL: {
           if("layout/fragment_hotel_detail_0".equals(tag)) {
-            return new HotelDetailBinding2(component, view);
+            return new HotelDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hotel_detail is invalid. Received: " + tag);
         }

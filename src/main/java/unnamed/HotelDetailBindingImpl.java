@@ -19,7 +19,7 @@ import com.soltevik.dztmc.widget.MyListView;
 /**
  * Binds the fragment_hotel_detail layout: the root is slot 0, every other view is found by its binding_N tag.
  */
-public class HotelDetailBinding2 extends HotelDetailBinding {
+public class HotelDetailBindingImpl extends HotelDetailBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -34,11 +34,11 @@ public class HotelDetailBinding2 extends HotelDetailBinding {
     // 0x1: view model set, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
-    public HotelDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HotelDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private HotelDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HotelDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
