@@ -15,7 +15,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.soltevik.dztmc.ui.hotel.HotelListViewModel;
 
 /**
- * Base of the fragment_hotel_list layout binding; HotelListBinding2 fills it.
+ * Base of the fragment_hotel_list layout binding; HotelListBindingImpl fills it.
  */
 public abstract class HotelListBinding extends ViewDataBinding {
   @NonNull

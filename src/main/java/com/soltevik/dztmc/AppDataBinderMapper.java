@@ -89,7 +89,7 @@ import unnamed.HotelApplyBindingImpl;
 import unnamed.HotelApplyDetailBindingImpl;
 import unnamed.HotelAuditDetailBindingImpl;
 import unnamed.HotelDetailBindingImpl;
-import unnamed.HotelListBinding2;
+import unnamed.HotelListBindingImpl;
 import unnamed.HotelSearchBinding;
 import unnamed.InvoiceRecordDetailBinding2;
 import unnamed.FragmentInvoiceResultBinding;
@@ -1342,7 +1342,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOTELLIST: {
           if("layout/fragment_hotel_list_0".equals(tag)) {
-            return new HotelListBinding2(component, view);
+            return new HotelListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hotel_list is invalid. Received: " + tag);
         }

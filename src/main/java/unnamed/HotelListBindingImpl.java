@@ -16,7 +16,7 @@ import com.soltevik.dztmc.ui.hotel.HotelListViewModel;
  * Binds the hotel list layout. It passes the view model's toolbar model to the included toolbar
  * and wires the date-pick command to layoutRoot.
  */
-public class HotelListBinding2 extends HotelListBinding  {
+public class HotelListBindingImpl extends HotelListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -51,10 +51,10 @@ public class HotelListBinding2 extends HotelListBinding  {
         viewIds.put(R.id.viewPager, 20);
     }
 
-    public HotelListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HotelListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, includes, viewIds));
     }
-    private HotelListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HotelListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field: the toolbar binding, watched as local field 0.
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[2]
