@@ -97,7 +97,7 @@ import unnamed.JourneyBinding;
 import unnamed.FragmentJourneyHotelDetailBinding;
 import unnamed.JourneyTrainDetailBinding;
 import unnamed.MyDisSaleroomBinding;
-import unnamed.InsproBinding2;
+import unnamed.InsproBindingImpl;
 import unnamed.MyBindingImpl;
 import unnamed.MyDistributoryCodeBindingImpl;
 import unnamed.FragmentLayoutMyDistributoryBinding;
@@ -1390,7 +1390,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLAYOUTINSPRO: {
           if("layout/fragment_layout_inspro_0".equals(tag)) {
-            return new InsproBinding2(component, view);
+            return new InsproBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_layout_inspro is invalid. Received: " + tag);
         }

@@ -20,14 +20,14 @@ import com.soltevik.dztmc.ui.inspro.InsproViewModel;
  * Binds the inspro screen: a confirm button in slot 1, a toolbar include in slot 2 and a list
  * found by id in slot 3.
  */
-public class InsproBinding2 extends InsproBinding {
+public class InsproBindingImpl extends InsproBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdSparseArray;
     
     static {
         (includedLayouts = new ViewDataBinding.IncludedLayouts(4)).setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 2 }, new int[] { R.layout.layout_toolbar });
         viewIdSparseArray = new SparseIntArray();
-        InsproBinding2.viewIdSparseArray.put(R.id.apply_detail_person, 3);
+        InsproBindingImpl.viewIdSparseArray.put(R.id.apply_detail_person, 3);
     }
     
     // 0x1: toolbar changed, 0x2: view model set, 0x4: full rebind requested
@@ -37,11 +37,11 @@ public class InsproBinding2 extends InsproBinding {
     @NonNull
     private final Button confirmButton;
     
-    public InsproBinding2(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, InsproBinding2.includedLayouts, InsproBinding2.viewIdSparseArray));
+    public InsproBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, InsproBindingImpl.includedLayouts, InsproBindingImpl.viewIdSparseArray));
     }
     
-    private InsproBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+    private InsproBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // One observed field: the toolbar binding, as local field 0.
         super(dataBindingComponent, view, 1, (ListView)bindings[3], (ToolbarBinding)bindings[2]);
         this.dirtyFlags = -1L;
