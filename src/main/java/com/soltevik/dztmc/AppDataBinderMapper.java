@@ -196,7 +196,7 @@ import unnamed.ActivityInvoiceRecordBinding;
 import unnamed.InvoiceTitleListBinding2;
 import unnamed.WriteInvoiceInfoBinding2;
 import unnamed.HotelAuditBindingImpl;
-import unnamed.InvoiceBinding2;
+import unnamed.InvoiceBindingImpl;
 import unnamed.ImageItemBinding;
 import unnamed.ToolbarBinding2;
 import unnamed.ToolbarBinding4;
@@ -2009,7 +2009,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTINVOICE: {
           if("layout/layout_invoice_0".equals(tag)) {
-            return new InvoiceBinding2(component, view);
+            return new InvoiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_invoice is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Data-binding class for the invoice layout. The root is a RelativeLayout, the toolbar comes from
  * an included layout, and the only variable is the InvoiceViewModel.
  */
-public class InvoiceBinding2 extends InvoiceBinding {
+public class InvoiceBindingImpl extends InvoiceBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,10 +45,10 @@ public class InvoiceBinding2 extends InvoiceBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public InvoiceBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InvoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private InvoiceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Field 0 is the toolbar binding, handled in
         // onFieldChange. Each cast index must match the slot given to that id above, in the order
         // of the superclass parameters.
