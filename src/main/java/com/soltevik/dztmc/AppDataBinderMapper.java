@@ -91,7 +91,7 @@ import unnamed.HotelAuditDetailBindingImpl;
 import unnamed.HotelDetailBindingImpl;
 import unnamed.HotelListBindingImpl;
 import unnamed.HotelSearchBinding;
-import unnamed.InvoiceRecordDetailBinding2;
+import unnamed.InvoiceRecordDetailBindingImpl;
 import unnamed.FragmentInvoiceResultBinding;
 import unnamed.JourneyBinding;
 import unnamed.FragmentJourneyHotelDetailBinding;
@@ -1354,7 +1354,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTINVOICERECORDDETAIL: {
           if("layout/fragment_invoice_record_detail_0".equals(tag)) {
-            return new InvoiceRecordDetailBinding2(component, view);
+            return new InvoiceRecordDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_invoice_record_detail is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import com.soltevik.dztmc.ui.invoice.InvoiceRecordDetailViewModel;
  * Binds InvoiceRecordDetailViewModel click commands onto two views. Dirty bits: 0x1 means the
  * mViewModel was replaced, and 0x2 means everything must be rebound.
  */
-public class InvoiceRecordDetailBinding2 extends InvoiceRecordDetailBinding {
+public class InvoiceRecordDetailBindingImpl extends InvoiceRecordDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,12 +59,12 @@ public class InvoiceRecordDetailBinding2 extends InvoiceRecordDetailBinding {
     @NonNull
     private final RelativeLayout ordersLayout;
 
-    public InvoiceRecordDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public InvoiceRecordDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the slot count, one past the highest index used (22).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewIds));
     }
 
-    private InvoiceRecordDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceRecordDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 passed on means no observed fields, so onFieldChange never receives a change here.
         super(bindingComponent, root, 0, (TextView) bindings[9], (TextView) bindings[14], (RelativeLayout) bindings[10], (TextView) bindings[6], (TextView) bindings[15], (RelativeLayout) bindings[21], (TextView) bindings[18], (ImageView) bindings[1], (TextView) bindings[12], (TextView) bindings[22], (TextView) bindings[5], (RelativeLayout) bindings[13], (TextView) bindings[17], (LinearLayout) bindings[16], (TextView) bindings[20], (TextView) bindings[19], (TextView) bindings[7], (TextView) bindings[11], (ImageView) bindings[4], (LinearLayout) bindings[3], (TextView) bindings[8]);
         // Tags are cleared once mapBindings has placed these views.
