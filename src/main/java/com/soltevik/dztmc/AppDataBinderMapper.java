@@ -193,7 +193,7 @@ import unnamed.ToolbarImageBinding;
 import unnamed.AddInvoiceBindingImpl;
 import unnamed.DistributionAddressListBinding;
 import unnamed.ActivityInvoiceRecordBinding;
-import unnamed.InvoiceTitleListBinding2;
+import unnamed.InvoiceTitleListBindingImpl;
 import unnamed.WriteInvoiceInfoBinding2;
 import unnamed.HotelAuditBindingImpl;
 import unnamed.InvoiceBindingImpl;
@@ -1991,7 +1991,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTFRAGMENTINVOICETITLELIST: {
           if("layout/layout_fragment_invoice_title_list_0".equals(tag)) {
-            return new InvoiceTitleListBinding2(component, view);
+            return new InvoiceTitleListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_fragment_invoice_title_list is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.soltevik.dztmc.ui.invoice.InvoiceTitleListViewModel;
  * Binds the invoice title list layout. Bit 0x1 is the toolbar include, 0x2 a new view model and
  * 0x4 invalidateAll. The list, the empty layout and its image are found by id at indices 4 to 6.
  */
-public class InvoiceTitleListBinding2 extends InvoiceTitleListBinding {
+public class InvoiceTitleListBindingImpl extends InvoiceTitleListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,11 +43,11 @@ public class InvoiceTitleListBinding2 extends InvoiceTitleListBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public InvoiceTitleListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull() View root) {
+    public InvoiceTitleListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull() View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private InvoiceTitleListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceTitleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, used only by the toolbar include.
         super(bindingComponent, root, 1
                 , (com.handmark.pulltorefresh.library.PullToRefreshListView) bindings[4]
