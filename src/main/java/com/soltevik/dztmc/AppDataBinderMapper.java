@@ -110,7 +110,7 @@ import unnamed.PassengerBinding;
 import unnamed.FragmentLayoutStaffBinding;
 import unnamed.WhiteListBinding;
 import unnamed.LinkOrdersBinding;
-import unnamed.ListApproveBinding2;
+import unnamed.ListApproveBindingImpl;
 import unnamed.ListAuditBindingImpl;
 import unnamed.ListProBindingImpl;
 import unnamed.FragmentListTripBinding;
@@ -1468,7 +1468,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLISTAPPROVE: {
           if("layout/fragment_list_approve_0".equals(tag)) {
-            return new ListApproveBinding2(component, view);
+            return new ListApproveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_approve is invalid. Received: " + tag);
         }

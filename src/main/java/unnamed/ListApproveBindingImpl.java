@@ -18,14 +18,14 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  * Binds a tab layout and a pull-to-refresh list found by id. It has no includes and no
  * expressions.
  */
-public class ListApproveBinding2 extends ListApproveBinding {
+public class ListApproveBindingImpl extends ListApproveBinding {
     private static final ViewDataBinding.IncludedLayouts emptyIncludedLayouts = null;
     private static final SparseIntArray viewIdSparseArray;
     
     static {
         viewIdSparseArray = new SparseIntArray();
-        ListApproveBinding2.viewIdSparseArray.put(R.id.status_audit, 1);
-        ListApproveBinding2.viewIdSparseArray.put(R.id.auditListView, 2);
+        ListApproveBindingImpl.viewIdSparseArray.put(R.id.status_audit, 1);
+        ListApproveBindingImpl.viewIdSparseArray.put(R.id.auditListView, 2);
     }
     
     // 0x2: full rebind requested
@@ -33,12 +33,12 @@ public class ListApproveBinding2 extends ListApproveBinding {
     @NonNull
     private final LinearLayout rootLayout;
     
-    public ListApproveBinding2(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
+    public ListApproveBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
         // 3 slots: root 0, tab layout 1, list 2.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, ListApproveBinding2.emptyIncludedLayouts, ListApproveBinding2.viewIdSparseArray));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, ListApproveBindingImpl.emptyIncludedLayouts, ListApproveBindingImpl.viewIdSparseArray));
     }
     
-    private ListApproveBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+    private ListApproveBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false. Arguments give slot 2 before
         // slot 1, in the base constructor's order.
         super(dataBindingComponent, view, 0, (PullToRefreshListView)bindings[2], (TabLayout)bindings[1]);
