@@ -114,7 +114,7 @@ import unnamed.ListApproveBindingImpl;
 import unnamed.ListAuditBindingImpl;
 import unnamed.ListProBindingImpl;
 import unnamed.FragmentListTripBinding;
-import unnamed.Login12306Binding2;
+import unnamed.Login12306BindingImpl;
 import unnamed.MessageListBinding2;
 import unnamed.FragmentMessageListDetailBinding;
 import unnamed.MileageFootprintBinding2;
@@ -1504,7 +1504,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // "_0".
         case  LAYOUT_FRAGMENTLOGIN12306: {
           if("layout/fragment_login_12306_0".equals(tag)) {
-            return new Login12306Binding2(component, view);
+            return new Login12306BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_12306 is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ import com.soltevik.dztmc.ui.train.Login12306ViewModel;
 /**
  * Binds the fragment_login_12306 layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
  */
-public class Login12306Binding2 extends Login12306Binding {
+public class Login12306BindingImpl extends Login12306Binding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -33,11 +33,11 @@ public class Login12306Binding2 extends Login12306Binding {
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
-    public Login12306Binding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public Login12306BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private Login12306Binding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private Login12306BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (EditText) bindings[1]
             , (ToolbarBinding) bindings[2]
