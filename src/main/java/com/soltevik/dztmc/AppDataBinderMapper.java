@@ -115,7 +115,7 @@ import unnamed.ListAuditBindingImpl;
 import unnamed.ListProBindingImpl;
 import unnamed.FragmentListTripBinding;
 import unnamed.Login12306BindingImpl;
-import unnamed.MessageListBinding2;
+import unnamed.MessageListBindingImpl;
 import unnamed.FragmentMessageListDetailBinding;
 import unnamed.MileageFootprintBinding2;
 import unnamed.MileageRecordBinding2;
@@ -1510,7 +1510,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMESSAGELIST: {
           if("layout/fragment_message_list_0".equals(tag)) {
-            return new MessageListBinding2(component, view);
+            return new MessageListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_message_list is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import com.soltevik.dztmc.ui.home.MessageListViewModel;
  * Binds the message list layout. Its only binding passes the toolbar model to the included
  * toolbar.
  */
-public class MessageListBinding2 extends MessageListBinding  {
+public class MessageListBindingImpl extends MessageListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -38,10 +38,10 @@ public class MessageListBinding2 extends MessageListBinding  {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public MessageListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MessageListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    private MessageListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
             , (com.baoyz.swipemenulistview.SwipeMenuListView) bindings[3]
