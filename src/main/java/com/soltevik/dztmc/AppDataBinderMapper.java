@@ -117,7 +117,7 @@ import unnamed.FragmentListTripBinding;
 import unnamed.Login12306BindingImpl;
 import unnamed.MessageListBindingImpl;
 import unnamed.FragmentMessageListDetailBinding;
-import unnamed.MileageFootprintBinding2;
+import unnamed.MileageFootprintBindingImpl;
 import unnamed.MileageRecordBinding2;
 import unnamed.MyAccountBinding;
 import unnamed.FragmentMyExpenseAccountBinding;
@@ -1522,7 +1522,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMILEAGEFOOTPRINT: {
           if("layout/fragment_mileage_footprint_0".equals(tag)) {
-            return new MileageFootprintBinding2(component, view);
+            return new MileageFootprintBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mileage_footprint is invalid. Received: " + tag);
         }

@@ -23,7 +23,7 @@ import com.wxy.chinamapview.view.ChinaMapView;
  * Passes the mViewModel's toolbarViewModel to the included toolbar layout. Dirty bits: 0x1 means
  * the toolbar binding changed, 0x2 means the mViewModel was replaced, and 0x4 means a full rebind.
  */
-public class MileageFootprintBinding2 extends MileageFootprintBinding {
+public class MileageFootprintBindingImpl extends MileageFootprintBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,12 +54,12 @@ public class MileageFootprintBinding2 extends MileageFootprintBinding {
     @NonNull
     private final LinearLayout mRoot;
 
-    public MileageFootprintBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MileageFootprintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: 0 is the root, 1 is the include, and 2 to 13 come from sViewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewIds));
     }
 
-    private MileageFootprintBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MileageFootprintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 passed on is one observed field: the toolbar binding, as local field 0.
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[1], (ChinaMapView) bindings[11], (TextView) bindings[12], (LinearLayout) bindings[4], (TextView) bindings[6], (ImageView) bindings[2], (LinearLayout) bindings[9], (TextView) bindings[5], (RecyclerView) bindings[13], (TextView) bindings[8], (TextView) bindings[7], (RoundedImageView) bindings[10], (TextView) bindings[3]);
         this.mRoot = (LinearLayout) bindings[0];
