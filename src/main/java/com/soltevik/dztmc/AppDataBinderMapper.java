@@ -118,7 +118,7 @@ import unnamed.Login12306BindingImpl;
 import unnamed.MessageListBindingImpl;
 import unnamed.FragmentMessageListDetailBinding;
 import unnamed.MileageFootprintBindingImpl;
-import unnamed.MileageRecordBinding2;
+import unnamed.MileageRecordBindingImpl;
 import unnamed.MyAccountBinding;
 import unnamed.FragmentMyExpenseAccountBinding;
 import unnamed.MyExpenseAccountOrdersBinding;
@@ -1528,7 +1528,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMILEAGERECORD: {
           if("layout/fragment_mileage_record_0".equals(tag)) {
-            return new MileageRecordBinding2(component, view);
+            return new MileageRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mileage_record is invalid. Received: " + tag);
         }

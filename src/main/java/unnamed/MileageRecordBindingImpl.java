@@ -18,7 +18,7 @@ import com.soltevik.dztmc.ui.mileagefootprint.MileageRecordViewModel;
 /**
  * Binds the fragment_mileage_record layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
  */
-public class MileageRecordBinding2 extends MileageRecordBinding {
+public class MileageRecordBindingImpl extends MileageRecordBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -36,11 +36,11 @@ public class MileageRecordBinding2 extends MileageRecordBinding {
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
-    public MileageRecordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MileageRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private MileageRecordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MileageRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
             , (TextView) bindings[2]
