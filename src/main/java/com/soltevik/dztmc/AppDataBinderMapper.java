@@ -186,7 +186,7 @@ import unnamed.BookSearchBindingImpl2;
 import unnamed.SearchBarBinding;
 import unnamed.BookSearchBinding;
 import unnamed.HomeBindingImpl;
-import unnamed.NewHomeBinding2;
+import unnamed.NewHomeBindingImpl;
 import unnamed.WorkStudioBinding2;
 import unnamed.AddDistributionAddressBindingImpl;
 import unnamed.ToolbarImageBinding;
@@ -1947,7 +1947,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWORKHOMENEW: {
           if("layout/fragment_workhome_new_0".equals(tag)) {
-            return new NewHomeBinding2(component, view);
+            return new NewHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_workhome_new is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ import com.soltevik.dztmc.R;
  * Bits 0x1 to 0x100 are the nine observable fields, local ids 0 to 8, 0x200 is the view model
  * variable and 0x400 is a full invalidate.
  */
-public class NewHomeBinding2 extends NewHomeBinding {
+public class NewHomeBindingImpl extends NewHomeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -104,13 +104,13 @@ public class NewHomeBinding2 extends NewHomeBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public NewHomeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 64 is the size of the bindings array. Every index read in the private constructor must
         // stay below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 76, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private NewHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the count of local observable ids. It must match the cases handled in
         // onFieldChange, 0 through 8.
         super(bindingComponent, root, 9
@@ -391,7 +391,7 @@ public class NewHomeBinding2 extends NewHomeBinding {
         }
         boolean viewModelCabinFCGet = false;
         boolean viewModelCabinYGet = false;
-        com.soltevik.dztmc.ui.home.NewHomeViewModel viewModel = NewHomeBinding2.this.viewModel;
+        com.soltevik.dztmc.ui.home.NewHomeViewModel viewModel = NewHomeBindingImpl.this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelDepName = null;
         int viewModelObHistoryLayoutGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelHotelDepTime = null;
