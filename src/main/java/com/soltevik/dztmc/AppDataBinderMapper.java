@@ -124,7 +124,7 @@ import unnamed.FragmentMyExpenseAccountBinding;
 import unnamed.MyExpenseAccountOrdersBinding;
 import unnamed.MyOrdersBinding;
 import unnamed.BookSearchBinding2;
-import unnamed.NoProjectPassengerTypeBinding2;
+import unnamed.NoProjectPassengerTypeBindingImpl;
 import unnamed.ParManagerListBindingImpl;
 import unnamed.HotelPayBinding;
 import unnamed.FragmentPayTrainBinding;
@@ -1564,7 +1564,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNOPROJECTPASSENGERTYPE: {
           if("layout/fragment_no_project_passenger_type_0".equals(tag)) {
-            return new NoProjectPassengerTypeBinding2(component, view);
+            return new NoProjectPassengerTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_no_project_passenger_type is invalid. Received: " + tag);
         }

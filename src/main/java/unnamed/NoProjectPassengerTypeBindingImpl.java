@@ -16,7 +16,7 @@ import com.soltevik.dztmc.ui.tripnew.NoProjectPassengerTypeViewModel;
 /**
  * Binds the fragment_no_project_passenger_type layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
  */
-public class NoProjectPassengerTypeBinding2 extends NoProjectPassengerTypeBinding {
+public class NoProjectPassengerTypeBindingImpl extends NoProjectPassengerTypeBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -32,11 +32,11 @@ public class NoProjectPassengerTypeBinding2 extends NoProjectPassengerTypeBindin
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
-    public NoProjectPassengerTypeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NoProjectPassengerTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private NoProjectPassengerTypeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoProjectPassengerTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
             , (TextView) bindings[2]
