@@ -128,7 +128,7 @@ import unnamed.NoProjectPassengerTypeBindingImpl;
 import unnamed.ParManagerListBindingImpl;
 import unnamed.HotelPayBinding;
 import unnamed.FragmentPayTrainBinding;
-import unnamed.PayListBinding2;
+import unnamed.PayListBindingImpl;
 import unnamed.FragmentPersonPassengerListBinding;
 import unnamed.PlaneChangeResultBinding2;
 import unnamed.BookBinding2;
@@ -1588,7 +1588,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAYLIST: {
           if("layout/fragment_paylist_0".equals(tag)) {
-            return new PayListBinding2(component, view);
+            return new PayListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_paylist is invalid. Received: " + tag);
         }

@@ -25,7 +25,7 @@ import com.soltevik.dztmc.ui.pay.PayListViewModel;
  * Binds the pay list layout. The view in slot 1 hosts the included toolbar, stored at slot 3, and
  * slot 2 is the pay button, whose click command and visibility come from the view model.
  */
-public class PayListBinding2 extends PayListBinding {
+public class PayListBindingImpl extends PayListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -68,11 +68,11 @@ public class PayListBinding2 extends PayListBinding {
         viewIds.put(R.id.money_check, 21);
     }
 
-    public PayListBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
+    public PayListBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, mapBindings(component, view, 22, includes, viewIds));
     }
 
-    private PayListBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private PayListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The 2 is the count of observed local fields. It matches ids 0 (toolbarLayout) and 1
         // (goPayButofied) in onFieldChange.
         super(component, view, 2, (TextView)bindings[7], (ToolbarBinding)bindings[3], (ConstraintLayout)bindings[1], (TextView)bindings[6], (TextView)bindings[5], (View)bindings[15], (LinearLayout)bindings[4], (LinearLayout)bindings[8], (LinearLayout)bindings[10], (RelativeLayout)bindings[16], (CheckBox)bindings[21], (TextView)bindings[18], (TextView)bindings[19], (TextView)bindings[20], (ImageView)bindings[12], (ImageView)bindings[14], (ImageView)bindings[17], (TextView)bindings[9], (CheckBox)bindings[13], (RelativeLayout)bindings[11]);
