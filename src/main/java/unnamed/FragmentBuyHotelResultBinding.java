@@ -15,7 +15,7 @@ import com.soltevik.dztmc.ui.hotel.BuyHotelResultViewModel;
 
 /**
  * Binds the fragment_buy_hotel_result layout: the root is slot 0, every other view is found by its binding_N tag.
- * As on the sibling flight change result (PlaneChangeResultBinding2): statusText in slot 1, the view
+ * As on the sibling flight change result (PlaneChangeResultBindingImpl): statusText in slot 1, the view
  * model's homeCommand on slot 2 and its detailCommand on slot 3. Dirty bits: 0x1 statusText's content,
  * 0x2 a new view model, 0x4 a full rebind.
  */

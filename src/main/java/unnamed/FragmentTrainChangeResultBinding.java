@@ -16,7 +16,7 @@ import com.soltevik.dztmc.ui.trip.TrainChangeResultViewModel;
 
 /**
  * Binds the fragment_train_change_result layout: the root is slot 0, every other view is found by its binding_N tag;
- * binding_5 shows statusText, binding_6 runs backClick and binding_7 detailClick (as PlaneChangeResultBinding2 does).
+ * binding_5 shows statusText, binding_6 runs backClick and binding_7 detailClick (as PlaneChangeResultBindingImpl does).
  */
 public class FragmentTrainChangeResultBinding extends TrainChangeResultBinding {
     @Nullable

@@ -130,7 +130,7 @@ import unnamed.HotelPayBinding;
 import unnamed.FragmentPayTrainBinding;
 import unnamed.PayListBindingImpl;
 import unnamed.FragmentPersonPassengerListBinding;
-import unnamed.PlaneChangeResultBinding2;
+import unnamed.PlaneChangeResultBindingImpl;
 import unnamed.BookBinding2;
 import unnamed.ProApplyBinding;
 import unnamed.ProResultBinding;
@@ -1600,7 +1600,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPLANECHANGERESULT: {
           if("layout/fragment_plane_change_result_0".equals(tag)) {
-            return new PlaneChangeResultBinding2(component, view);
+            return new PlaneChangeResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_plane_change_result is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ import com.soltevik.dztmc.ui.trip.PlaneChangeResultViewModel;
  * Shows statusText in mboundView1 and wires backClick and detailClick. Dirty bits: 0x1 means the
  * statusText content changed, 0x2 means the mViewModel was replaced, and 0x4 means a full rebind.
  */
-public class PlaneChangeResultBinding2 extends PlaneChangeResultBinding {
+public class PlaneChangeResultBindingImpl extends PlaneChangeResultBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,12 +48,12 @@ public class PlaneChangeResultBinding2 extends PlaneChangeResultBinding {
     @NonNull
     private final Button mboundView3;
 
-    public PlaneChangeResultBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PlaneChangeResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: 0 to 3 are tagged views, and 4 to 7 come from sViewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewIds));
     }
 
-    private PlaneChangeResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlaneChangeResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 passed on is one observed field: the statusText ObservableField as local field 0.
         super(bindingComponent, root, 1, (LinearLayout) bindings[6], (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[7]);
         this.mRoot = (RelativeLayout) bindings[0];
