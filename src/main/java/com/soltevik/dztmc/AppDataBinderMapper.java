@@ -136,7 +136,7 @@ import unnamed.ProApplyBinding;
 import unnamed.ProResultBinding;
 import unnamed.ApplyDetailProBinding;
 import unnamed.CreateProjectBindingImpl;
-import unnamed.ProjectDetailBinding2;
+import unnamed.ProjectDetailBindingImpl;
 import unnamed.ApplyProjectDetailBindingImpl;
 import unnamed.EditProjectBindingImpl;
 import unnamed.ProjectListBinding;
@@ -1636,7 +1636,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROJECTDETAIL: {
           if("layout/fragment_project_detail_0".equals(tag)) {
-            return new ProjectDetailBinding2(component, view);
+            return new ProjectDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_project_detail is invalid. Received: " + tag);
         }

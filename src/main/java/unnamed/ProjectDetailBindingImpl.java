@@ -20,7 +20,7 @@ import com.soltevik.dztmc.widget.MyListView;
 /**
  * Binds the fragment_project_detail layout: the root is slot 0, every other view is found by its binding_N tag, and the included toolbar by its layout.
  */
-public class ProjectDetailBinding2 extends ProjectDetailBinding {
+public class ProjectDetailBindingImpl extends ProjectDetailBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -39,11 +39,11 @@ public class ProjectDetailBinding2 extends ProjectDetailBinding {
     // 0x1: included toolbar changed, 0x2: view model set, 0x4: full rebind, 0x8: buttonVisibility changed
     private long mDirtyFlags = -1L;
 
-    public ProjectDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProjectDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
 
-    private ProjectDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProjectDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (RelativeLayout) bindings[1]
             , (RelativeLayout) bindings[2]
