@@ -141,7 +141,7 @@ import unnamed.ApplyProjectDetailBindingImpl;
 import unnamed.EditProjectBindingImpl;
 import unnamed.ProjectListBinding;
 import unnamed.FragmentRankPersonBinding;
-import unnamed.RankListBinding2;
+import unnamed.RankListBindingImpl;
 import unnamed.FragmentRechargeBinding;
 import unnamed.DetailRefundBindingImpl;
 import unnamed.RefundDetailBinding;
@@ -1666,7 +1666,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRANKLIST: {
           if("layout/fragment_ranklist_0".equals(tag)) {
-            return new RankListBinding2(component, view);
+            return new RankListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ranklist is invalid. Received: " + tag);
         }

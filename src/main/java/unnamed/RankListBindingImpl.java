@@ -20,7 +20,7 @@ import com.soltevik.dztmc.ui.rankmanage.RankListViewModel;
  * Binds the rank list layout. The root in slot 0 hosts the included toolbar at slot 1, and slots 2
  * to 5 are found by id through viewIds.
  */
-public class RankListBinding2 extends RankListBinding {
+public class RankListBindingImpl extends RankListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -42,11 +42,11 @@ public class RankListBinding2 extends RankListBinding {
         viewIds.put(R.id.add_layout, 5);
     }
 
-    public RankListBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
+    public RankListBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, mapBindings(component, view, 6, includes, viewIds));
     }
 
-    private RankListBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private RankListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The 1 is the observed local field count. Only id 0, the included toolbar, is watched.
         super(component, view, 1, (RelativeLayout)bindings[5], (ToolbarBinding)bindings[1], (RelativeLayout)bindings[0], (RelativeLayout)bindings[3], (LinearLayout)bindings[2], (ListView)bindings[4]);
         this.filterLayout.setTag((Object)null);
