@@ -152,7 +152,7 @@ import unnamed.ReportStatBinding;
 import unnamed.TeamApplyDetailBinding2;
 import unnamed.TMCPricedBinding;
 import unnamed.TeamApplyBinding;
-import unnamed.TeamApplyAddBinding2;
+import unnamed.TeamApplyAddBindingImpl;
 import unnamed.FragmentTrainChangeResultBinding;
 import unnamed.TrainChangeTicketDetailBinding2;
 import unnamed.TrainChangeTicketListBindingImpl;
@@ -1732,7 +1732,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTMCTEAMAPPLYADD: {
           if("layout/fragment_tmc_teamapply_add_0".equals(tag)) {
-            return new TeamApplyAddBinding2(component, view);
+            return new TeamApplyAddBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tmc_teamapply_add is invalid. Received: " + tag);
         }

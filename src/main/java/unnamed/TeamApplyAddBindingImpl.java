@@ -17,7 +17,7 @@ import com.soltevik.dztmc.ui.teamapply.TeamApplyAddViewModel;
  * Binds TeamApplyAddViewModel to the team-apply form. Bits 0x1 to 0x200 follow local ids 0 to 9
  * (bit = 1 << id), 0x400 is viewModel and 0x800 is all. For example, linkphone at id 5 uses 0x20.
  */
-public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
+public class TeamApplyAddBindingImpl extends TeamApplyAddBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -57,11 +57,11 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
     @NonNull
     private final android.widget.TextView resetText;
 
-    public TeamApplyAddBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TeamApplyAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, includedLayouts, viewIdMap));
     }
 
-    private TeamApplyAddBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TeamApplyAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed local fields: contentBinding at id 0 and nine ObservableFields at ids
         // 1 to 9.
         super(bindingComponent, root, 10
@@ -316,7 +316,7 @@ public class TeamApplyAddBinding2 extends TeamApplyAddBinding {
         java.lang.String viewModelCHDNumberGet = null;
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
         ObservableField<java.lang.String> viewModelADTNumber = null;
-        com.soltevik.dztmc.ui.teamapply.TeamApplyAddViewModel viewModel = TeamApplyAddBinding2.this.viewModel;
+        com.soltevik.dztmc.ui.teamapply.TeamApplyAddViewModel viewModel = TeamApplyAddBindingImpl.this.viewModel;
         java.lang.String viewModelADTNumberGet = null;
         java.lang.String viewModelBudgetGet = null;
         java.lang.String viewModelOTHERNumberGet = null;
