@@ -149,7 +149,7 @@ import unnamed.RemoveRiskControlBinding;
 import unnamed.ReportBinding;
 import unnamed.ReportListBinding;
 import unnamed.ReportStatBinding;
-import unnamed.TeamApplyDetailBinding2;
+import unnamed.TeamApplyDetailBindingImpl;
 import unnamed.TMCPricedBinding;
 import unnamed.TeamApplyBinding;
 import unnamed.TeamApplyAddBindingImpl;
@@ -1714,7 +1714,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTEAMAPPLYDETAIL: {
           if("layout/fragment_team_apply_detail_0".equals(tag)) {
-            return new TeamApplyDetailBinding2(component, view);
+            return new TeamApplyDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_team_apply_detail is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import com.soltevik.dztmc.ui.teamapply.TeamApplyDetailViewModel;
 /**
  * Binds the team apply detail screen. Only the toolbar include is driven by the view model.
  */
-public class TeamApplyDetailBinding2 extends TeamApplyDetailBinding {
+public class TeamApplyDetailBindingImpl extends TeamApplyDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(
@@ -58,14 +58,14 @@ public class TeamApplyDetailBinding2 extends TeamApplyDetailBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public TeamApplyDetailBinding2(@Nullable DataBindingComponent bindingComponent,
+    public TeamApplyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                    @NonNull View root) {
         // 22 slots, indices 0 to 21. This matches the size given to IncludedLayouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22,
                 sIncludes, sViewsWithIds));
     }
 
-    private TeamApplyDetailBinding2(DataBindingComponent bindingComponent, View root,
+    private TeamApplyDetailBindingImpl(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         // There is one observable local field, id 0, which is the toolbar include.
         super(bindingComponent, root, 1
