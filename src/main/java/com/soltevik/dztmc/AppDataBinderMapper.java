@@ -198,7 +198,7 @@ import unnamed.WriteInvoiceInfoBinding2;
 import unnamed.HotelAuditBindingImpl;
 import unnamed.InvoiceBindingImpl;
 import unnamed.ImageItemBinding;
-import unnamed.ToolbarBinding2;
+import unnamed.ToolbarBindingImpl;
 import unnamed.ToolbarBinding4;
 import unnamed.PullRefreshListBinding;
 import unnamed.ChartLayoutBinding;
@@ -2022,7 +2022,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTTOOLBAR: {
           if("layout/layout_toolbar_0".equals(tag)) {
-            return new ToolbarBinding2(component, view);
+            return new ToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
         }

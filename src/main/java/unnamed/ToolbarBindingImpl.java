@@ -20,7 +20,7 @@ import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
  * observable fields, one per local field id 0 to 11, with bit = 1 << id. 0x1000 means the view
  * model was replaced and 0x2000 means a full invalidation.
  */
-public class ToolbarBinding2 extends ToolbarBinding {
+public class ToolbarBindingImpl extends ToolbarBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,10 +38,10 @@ public class ToolbarBinding2 extends ToolbarBinding {
     // status bits
     private long mDirtyFlags = -1L;
     
-    public ToolbarBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ToolbarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
+    private ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         // 12 is the number of observed local fields. It must match the onFieldChange cases and the
         // updateRegistration slots 0 to 11.
