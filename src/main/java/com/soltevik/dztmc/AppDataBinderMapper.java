@@ -154,7 +154,7 @@ import unnamed.TMCPricedBinding;
 import unnamed.TeamApplyBinding;
 import unnamed.TeamApplyAddBindingImpl;
 import unnamed.FragmentTrainChangeResultBinding;
-import unnamed.TrainChangeTicketDetailBinding2;
+import unnamed.TrainChangeTicketDetailBindingImpl;
 import unnamed.TrainChangeTicketListBindingImpl;
 import unnamed.TrainChangeTicketSearchBindingImpl;
 import unnamed.TrainChangeWaitForPayBinding;
@@ -1744,7 +1744,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRAINCHANGETICKETDETAIL: {
           if("layout/fragment_train_change_ticket_detail_0".equals(tag)) {
-            return new TrainChangeTicketDetailBinding2(component, view);
+            return new TrainChangeTicketDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_train_change_ticket_detail is invalid. Received: " + tag);
         }

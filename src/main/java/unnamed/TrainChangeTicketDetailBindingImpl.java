@@ -24,7 +24,7 @@ import com.soltevik.dztmc.widget.MyListView;
  * Binds the train change-ticket detail layout. It has no included layouts and no observed fields,
  * and every view comes from the 43 slots filled by mapBindings.
  */
-public class TrainChangeTicketDetailBinding2 extends TrainChangeTicketDetailBinding {
+public class TrainChangeTicketDetailBindingImpl extends TrainChangeTicketDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -81,12 +81,12 @@ public class TrainChangeTicketDetailBinding2 extends TrainChangeTicketDetailBind
         viewIds.put(R.id.submit_text, 42);
     }
 
-    public TrainChangeTicketDetailBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
+    public TrainChangeTicketDetailBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, mapBindings(component, view, 43,
                 (ViewDataBinding.IncludedLayouts)includes, viewIds));
     }
 
-    private TrainChangeTicketDetailBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private TrainChangeTicketDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The 0 is the observed local field count. Nothing is watched, so onFieldChange always
         // returns false.
         super(component, view, 0, (RelativeLayout)bindings[33], (ImageView)bindings[2], (LinearLayout)bindings[40], (TextView)bindings[41], (RelativeLayout)bindings[25], (TextView)bindings[27], (TextView)bindings[26], (TextView)bindings[29], (LinearLayout)bindings[28], (RelativeLayout)bindings[12], (TextView)bindings[5], (TextView)bindings[11], (TextView)bindings[8], (RelativeLayout)bindings[0], (ImageView)bindings[13], (CircleImageView)bindings[35], (RelativeLayout)bindings[34], (View)bindings[36], (TextView)bindings[21], (TextView)bindings[15], (TextView)bindings[16], (TextView)bindings[23], (GridView)bindings[14], (TextView)bindings[18], (TextView)bindings[17], (RecyclerView)bindings[31], (TextView)bindings[10], (TextView)bindings[3], (TextView)bindings[9], (TextView)bindings[6], (TextView)bindings[42], (TextView)bindings[19], (EditText)bindings[22], (TextView)bindings[20], (EditText)bindings[24], (TextView)bindings[30], (RelativeLayout)bindings[1], (TextView)bindings[39], (TextView)bindings[4], (TextView)bindings[38], (LinearLayout)bindings[7], (MyListView)bindings[37], (LinearLayout)bindings[32]);
