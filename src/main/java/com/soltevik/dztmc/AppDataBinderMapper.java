@@ -159,7 +159,7 @@ import unnamed.TrainChangeTicketListBindingImpl;
 import unnamed.TrainChangeTicketSearchBindingImpl;
 import unnamed.TrainChangeWaitForPayBinding;
 import unnamed.TripTrainListBinding2;
-import unnamed.TrainOrderDetailBinding2;
+import unnamed.TrainOrderDetailBindingImpl;
 import unnamed.TrainPayListBinding2;
 import unnamed.TrainRefundTicketDetailBinding2;
 import unnamed.TrainTimeTableBinding2;
@@ -1774,7 +1774,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRAINORDERDETAIL: {
           if("layout/fragment_train_order_detail_0".equals(tag)) {
-            return new TrainOrderDetailBinding2(component, view);
+            return new TrainOrderDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_train_order_detail is invalid. Received: " + tag);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.soltevik.dztmc.ui.train.TrainOrderDetailViewModel;
 
-public class TrainOrderDetailBinding2 extends TrainOrderDetailBinding {
+public class TrainOrderDetailBindingImpl extends TrainOrderDetailBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -90,7 +90,7 @@ public class TrainOrderDetailBinding2 extends TrainOrderDetailBinding {
             // viewModel.submitLinkName != null
             boolean viewModelSubmitLinkNameJavaLangObjectNull = false;
             // viewModel
-            com.soltevik.dztmc.ui.train.TrainOrderDetailViewModel viewModel = TrainOrderDetailBinding2.this.mViewModel;
+            com.soltevik.dztmc.ui.train.TrainOrderDetailViewModel viewModel = TrainOrderDetailBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -126,7 +126,7 @@ public class TrainOrderDetailBinding2 extends TrainOrderDetailBinding {
             java.lang.String enteredText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contactPhoneInput);
             // localize variables for thread safety
             // viewModel
-            com.soltevik.dztmc.ui.train.TrainOrderDetailViewModel viewModel = TrainOrderDetailBinding2.this.mViewModel;
+            com.soltevik.dztmc.ui.train.TrainOrderDetailViewModel viewModel = TrainOrderDetailBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.submitPsgPhone != null
@@ -163,11 +163,11 @@ public class TrainOrderDetailBinding2 extends TrainOrderDetailBinding {
         0x20L: invalidate all
     */
     private long dirtyFlags = -1L;
-    public TrainOrderDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 61 is the bindings array length, slots 0 to 60.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 61, includedLayouts, viewIdMap));
     }
-    private TrainOrderDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed fields with local ids 0 to 3, matching dirty bits 0x1, 0x2, 0x4 and 0x8.
         super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[22]
