@@ -160,7 +160,7 @@ import unnamed.TrainChangeTicketSearchBindingImpl;
 import unnamed.TrainChangeWaitForPayBinding;
 import unnamed.TripTrainListBinding2;
 import unnamed.TrainOrderDetailBindingImpl;
-import unnamed.TrainPayListBinding2;
+import unnamed.TrainPayListBindingImpl;
 import unnamed.TrainRefundTicketDetailBinding2;
 import unnamed.TrainTimeTableBinding2;
 import unnamed.TrainTravelAuditorDetailBinding2;
@@ -1780,7 +1780,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRAINPAYLIST: {
           if("layout/fragment_train_pay_list_0".equals(tag)) {
-            return new TrainPayListBinding2(component, view);
+            return new TrainPayListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_train_pay_list is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.soltevik.dztmc.R;
  * Binds TrainPayListViewModel to the pay button and to the included toolbar layout. The remaining
  * views are only looked up.
  */
-public class TrainPayListBinding2 extends TrainPayListBinding {
+public class TrainPayListBindingImpl extends TrainPayListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
@@ -55,11 +55,11 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public TrainPayListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainPayListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private TrainPayListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainPayListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 counts the observed local fields: 0 is the toolbar binding and 1 is goPayButofied.
         super(bindingComponent, root, 2
                 , (android.widget.TextView) bindings[6]
@@ -185,7 +185,7 @@ public class TrainPayListBinding2 extends TrainPayListBinding {
         androidx.databinding.ObservableField<java.lang.Integer> viewModelGoPayButofied = null;
         int viewModelGoPayButofiedSafeUnbox = 0;
         BindingCommand<java.lang.Integer> viewModelPayClickCommand = null;
-        com.soltevik.dztmc.ui.pay.TrainPayListViewModel viewModel = TrainPayListBinding2.this.viewModel;
+        com.soltevik.dztmc.ui.pay.TrainPayListViewModel viewModel = TrainPayListBindingImpl.this.viewModel;
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.Integer viewModelGoPayButofiedGet = null;
 
