@@ -161,7 +161,7 @@ import unnamed.TrainChangeWaitForPayBinding;
 import unnamed.TripTrainListBinding2;
 import unnamed.TrainOrderDetailBindingImpl;
 import unnamed.TrainPayListBindingImpl;
-import unnamed.TrainRefundTicketDetailBinding2;
+import unnamed.TrainRefundTicketDetailBindingImpl;
 import unnamed.TrainTimeTableBinding2;
 import unnamed.TrainTravelAuditorDetailBinding2;
 import unnamed.TravelSettingDetailBinding2;
@@ -1786,7 +1786,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRAINREFUNDTICKETDETAIL: {
           if("layout/fragment_train_refund_ticket_detail_0".equals(tag)) {
-            return new TrainRefundTicketDetailBinding2(component, view);
+            return new TrainRefundTicketDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_train_refund_ticket_detail is invalid. Received: " + tag);
         }

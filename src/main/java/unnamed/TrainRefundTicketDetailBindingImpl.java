@@ -14,7 +14,7 @@ import com.soltevik.dztmc.ui.train.TrainRefundTicketDetailViewModel;
 /**
  * Binds the fragment_train_refund_ticket_detail layout: the root is slot 0, every other view is found by its binding_N tag.
  */
-public class TrainRefundTicketDetailBinding2 extends TrainRefundTicketDetailBinding {
+public class TrainRefundTicketDetailBindingImpl extends TrainRefundTicketDetailBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -29,11 +29,11 @@ public class TrainRefundTicketDetailBinding2 extends TrainRefundTicketDetailBind
     // 0x1: view model set, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
-    public TrainRefundTicketDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainRefundTicketDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private TrainRefundTicketDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainRefundTicketDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
