@@ -162,7 +162,7 @@ import unnamed.TripTrainListBinding2;
 import unnamed.TrainOrderDetailBindingImpl;
 import unnamed.TrainPayListBindingImpl;
 import unnamed.TrainRefundTicketDetailBindingImpl;
-import unnamed.TrainTimeTableBinding2;
+import unnamed.TrainTimeTableBindingImpl;
 import unnamed.TrainTravelAuditorDetailBinding2;
 import unnamed.TravelSettingDetailBinding2;
 import unnamed.TravelSettingBinding;
@@ -1803,7 +1803,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTTRAINTIMETABLE: {
           if("layout/fragment_train_time_table_0".equals(tag)) {
-            return new TrainTimeTableBinding2(component, view);
+            return new TrainTimeTableBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_train_time_table is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import com.soltevik.dztmc.ui.train.TrainTimeTableViewModel;
 /**
  * Binds the train timetable screen. Only the title bar include is driven by the view model.
  */
-public class TrainTimeTableBinding2 extends TrainTimeTableBinding {
+public class TrainTimeTableBindingImpl extends TrainTimeTableBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(
@@ -39,14 +39,14 @@ public class TrainTimeTableBinding2 extends TrainTimeTableBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public TrainTimeTableBinding2(@Nullable DataBindingComponent bindingComponent,
+    public TrainTimeTableBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                   @NonNull View root) {
         // 4 slots, indices 0 to 3. This matches the size given to IncludedLayouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
                 sIncludes, sViewsWithIds));
     }
 
-    private TrainTimeTableBinding2(DataBindingComponent bindingComponent, View root,
+    private TrainTimeTableBindingImpl(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         // There is one observable local field, id 0, which is the title bar include.
         super(bindingComponent, root, 1
