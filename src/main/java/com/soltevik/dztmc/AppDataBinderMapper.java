@@ -163,7 +163,7 @@ import unnamed.TrainOrderDetailBindingImpl;
 import unnamed.TrainPayListBindingImpl;
 import unnamed.TrainRefundTicketDetailBindingImpl;
 import unnamed.TrainTimeTableBindingImpl;
-import unnamed.TrainTravelAuditorDetailBinding2;
+import unnamed.TrainTravelAuditorDetailBindingImpl;
 import unnamed.TravelSettingDetailBinding2;
 import unnamed.TravelSettingBinding;
 import unnamed.ActivityTravelBinding;
@@ -1809,7 +1809,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRAINTRAVELAUDITORDETAIL: {
           if("layout/fragment_train_travel_auditor_detail_0".equals(tag)) {
-            return new TrainTravelAuditorDetailBinding2(component, view);
+            return new TrainTravelAuditorDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_train_travel_auditor_detail is invalid. Received: " + tag);
         }

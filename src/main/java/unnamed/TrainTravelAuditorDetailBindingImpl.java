@@ -17,7 +17,7 @@ import com.soltevik.dztmc.widget.MyListView;
 /**
  * Binds the fragment_train_travel_auditor_detail layout: the root is slot 0, every other view is found by its binding_N tag.
  */
-public class TrainTravelAuditorDetailBinding2 extends TrainTravelAuditorDetailBinding {
+public class TrainTravelAuditorDetailBindingImpl extends TrainTravelAuditorDetailBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -32,11 +32,11 @@ public class TrainTravelAuditorDetailBinding2 extends TrainTravelAuditorDetailBi
     // 0x1: view model set, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
-    public TrainTravelAuditorDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainTravelAuditorDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
 
-    private TrainTravelAuditorDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainTravelAuditorDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (RecyclerView) bindings[2]
