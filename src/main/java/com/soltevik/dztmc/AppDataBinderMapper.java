@@ -164,7 +164,7 @@ import unnamed.TrainPayListBindingImpl;
 import unnamed.TrainRefundTicketDetailBindingImpl;
 import unnamed.TrainTimeTableBindingImpl;
 import unnamed.TrainTravelAuditorDetailBindingImpl;
-import unnamed.TravelSettingDetailBinding2;
+import unnamed.TravelSettingDetailBindingImpl;
 import unnamed.TravelSettingBinding;
 import unnamed.ActivityTravelBinding;
 import unnamed.ScrollFormBinding2;
@@ -1815,7 +1815,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRAVELSETTINGDETAIL: {
           if("layout/fragment_travel_setting_detail_0".equals(tag)) {
-            return new TravelSettingDetailBinding2(component, view);
+            return new TravelSettingDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_travel_setting_detail is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.soltevik.dztmc.ui.travelsetting.TravelSettingDetailViewModel;
  * Binds TravelSettingDetailViewModel. Only the toolbar receives a value; every other view is a
  * plain field.
  */
-public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
+public class TravelSettingDetailBindingImpl extends TravelSettingDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -48,11 +48,11 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public TravelSettingDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TravelSettingDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewIdMap));
     }
 
-    private TravelSettingDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TravelSettingDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields: contentBinding at id 0, handled by case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -163,7 +163,7 @@ public class TravelSettingDetailBinding2 extends TravelSettingDetailBinding {
             mDirtyFlags = 0;
         }
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
-        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModel = TravelSettingDetailBinding2.this.viewModel;
+        com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModel = TravelSettingDetailBindingImpl.this.viewModel;
 
         // 0x6 = viewModel 0x2 | all 0x4. Bit 0x1 (contentBinding) is served only by executeBindingsOn(contentBinding).
         if ((dirtyFlags & 0x6L) != 0) {
