@@ -180,7 +180,7 @@ import unnamed.TripRefundApplyBindingImpl;
 import unnamed.ActivityTripDetailRefundingBinding;
 import unnamed.RefundTripBinding;
 import unnamed.ActivityTripSettingBinding;
-import unnamed.TripApplyBinding2;
+import unnamed.TripApplyBindingImpl;
 import unnamed.BookSearchBindingImpl;
 import unnamed.BookSearchBindingImpl2;
 import unnamed.SearchBarBinding;
@@ -1911,7 +1911,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWORKAPPLY: {
           if("layout/fragment_work_apply_0".equals(tag)) {
-            return new TripApplyBinding2(component, view);
+            return new TripApplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_work_apply is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ import com.soltevik.dztmc.ui.trip.TripApplyViewModel;
  * 0x80, hotelBackWeek 0x100, locationName 0x200, cabinY 0x400, obHistoryLayout 0x800. Above these,
  * 0x1000 means a new view model and 0x2000 means invalidateAll.
  */
-public class TripApplyBinding2 extends TripApplyBinding {
+public class TripApplyBindingImpl extends TripApplyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,13 +77,13 @@ public class TripApplyBinding2 extends TripApplyBinding {
     @NonNull
     private final android.widget.LinearLayout timeSectionContainer;
 
-    public TripApplyBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull() View root) {
+    public TripApplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull() View root) {
         // 39 must match the IncludedLayouts size and cover the highest index in sViewsWithIds,
         // which is 38.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
-    private TripApplyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TripApplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of observable slots. It must match cases 0 to 11 in onFieldChange and
         // the ids passed to updateRegistration.
         super(bindingComponent, root, 12
