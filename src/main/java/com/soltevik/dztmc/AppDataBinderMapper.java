@@ -173,7 +173,7 @@ import unnamed.TripResultItemBindingImpl;
 import unnamed.ActivityTripRtSubmitBinding;
 import unnamed.ScrollFormBinding;
 import unnamed.DetailTripBindingImpl;
-import unnamed.TripDetailChangBinding2;
+import unnamed.TripDetailChangBindingImpl;
 import unnamed.TripChangingApplyBindingImpl;
 import unnamed.NewDetailTripBindingImpl;
 import unnamed.TripRefundApplyBindingImpl;
@@ -1869,7 +1869,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRIPDETAILCHANG: {
           if("layout/fragment_trip_detail_chang_0".equals(tag)) {
-            return new TripDetailChangBinding2(component, view);
+            return new TripDetailChangBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_trip_detail_chang is invalid. Received: " + tag);
         }

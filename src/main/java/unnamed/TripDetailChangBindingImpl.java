@@ -26,7 +26,7 @@ import com.soltevik.dztmc.ui.tripnew.TripDetailChangViewModel;
  * This binds TripDetailChangViewModel to the trip detail views. Each of the 23 observed slots has
  * one dirty bit, so a change to one field rewrites only the views that depend on it.
  */
-public class TripDetailChangBinding2 extends TripDetailChangBinding {
+public class TripDetailChangBindingImpl extends TripDetailChangBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,13 +97,13 @@ public class TripDetailChangBinding2 extends TripDetailChangBinding {
     // Bit n marks observable n as changed; 0x800000 is the view model, 0x1000000 a full rebind
     private long mDirtyFlags = -1L;
 
-    public TripDetailChangBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TripDetailChangBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 63-slot array before any field is assigned. The private
         // constructor only casts entries taken from it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
 
-    private TripDetailChangBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TripDetailChangBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 23 is the number of observable slots and matches cases 0 to 22 in
         // onFieldChange. Each array index must match the slot of that view; an index pointing at a
         // view of another type fails the cast here.
