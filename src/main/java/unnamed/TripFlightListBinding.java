@@ -13,7 +13,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.soltevik.dztmc.ui.trip.TripFlightListViewModel;
 
 /**
- * Base of the fragment_flight_list layout binding; TripFlightListBinding2 fills it.
+ * Base of the fragment_flight_list layout binding; TripFlightListBindingImpl fills it.
  */
 public abstract class TripFlightListBinding extends ViewDataBinding {
   @NonNull

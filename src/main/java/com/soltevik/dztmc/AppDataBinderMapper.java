@@ -82,7 +82,7 @@ import unnamed.FragmentFinanceallListBinding;
 import unnamed.FragmentFinanceczListBinding;
 import unnamed.ZhichuListBinding;
 import unnamed.FragmentFlightDetailBinding;
-import unnamed.TripFlightListBinding2;
+import unnamed.TripFlightListBindingImpl;
 import unnamed.TripRoundFlightListBinding;
 import unnamed.FlightRtDetailBinding;
 import unnamed.HotelApplyBindingImpl;
@@ -1300,7 +1300,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFLIGHTLIST: {
           if("layout/fragment_flight_list_0".equals(tag)) {
-            return new TripFlightListBinding2(component, view);
+            return new TripFlightListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_list is invalid. Received: " + tag);
         }

@@ -27,7 +27,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  * filterFilterIv, 64 filterPriceIv, 128 filterFilterColor, 256 filterPriceColor, 512
  * filterPriceField, 1024 notifTVStr, 2048 view model replaced, 4096 full invalidation.
  */
-public class TripFlightListBinding2 extends TripFlightListBinding {
+public class TripFlightListBindingImpl extends TripFlightListBinding {
 
     @Nullable
     private static final IncludedLayouts includes;
@@ -59,14 +59,14 @@ public class TripFlightListBinding2 extends TripFlightListBinding {
     private final TextView priceText;
     @NonNull
     private final LinearLayout priceLayout;
-    public TripFlightListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
+    public TripFlightListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
         // 17 slots. Slot 12 is the included toolbar, 13 to 16 come from viewsWithIds, and 0 to 11
         // are found by tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
     }
 
-    private TripFlightListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
+    private TripFlightListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // 11 observed local fields: slot 0 is the toolbar binding, and 1 to 10 are the
         // ObservableFields registered in executeBindings.
