@@ -158,7 +158,7 @@ import unnamed.TrainChangeTicketDetailBindingImpl;
 import unnamed.TrainChangeTicketListBindingImpl;
 import unnamed.TrainChangeTicketSearchBindingImpl;
 import unnamed.TrainChangeWaitForPayBinding;
-import unnamed.TripTrainListBinding2;
+import unnamed.TripTrainListBindingImpl;
 import unnamed.TrainOrderDetailBindingImpl;
 import unnamed.TrainPayListBindingImpl;
 import unnamed.TrainRefundTicketDetailBindingImpl;
@@ -1768,7 +1768,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRAINLIST: {
           if("layout/fragment_train_list_0".equals(tag)) {
-            return new TripTrainListBinding2(component, view);
+            return new TripTrainListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_train_list is invalid. Received: " + tag);
         }

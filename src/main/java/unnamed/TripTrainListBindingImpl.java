@@ -16,7 +16,7 @@ import com.soltevik.dztmc.R;
  * Each observable field has one dirty bit (0x1 to 0x2000). 0x4000 marks a new view model and
  * 0x8000 a full invalidate.
  */
-public class TripTrainListBinding2 extends TripTrainListBinding {
+public class TripTrainListBindingImpl extends TripTrainListBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class TripTrainListBinding2 extends TripTrainListBinding {
      * The dirty flags start at -1, but the private constructor ends in invalidateAll(), which
      * replaces them with 0x8000.
      */
-    public TripTrainListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TripTrainListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     @Override
@@ -80,7 +80,7 @@ public class TripTrainListBinding2 extends TripTrainListBinding {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
-    private TripTrainListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TripTrainListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 14 is the number of observed local slots: 0 is the toolbar and 1 to 13 are view
         // model fields. The count must cover every updateRegistration index and every
         // onFieldChange case.
