@@ -104,7 +104,7 @@ import unnamed.FragmentLayoutMyDistributoryBinding;
 import unnamed.MineFragmentBinding;
 import unnamed.AddDeptBinding;
 import unnamed.AddUserBinding;
-import unnamed.UserDetailBinding2;
+import unnamed.UserDetailBindingImpl;
 import unnamed.FragmentLayoutOrganizationalBinding;
 import unnamed.PassengerBinding;
 import unnamed.FragmentLayoutStaffBinding;
@@ -1432,7 +1432,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLAYOUTORGANUSERDETAIL: {
           if("layout/fragment_layout_organ_userdetail_0".equals(tag)) {
-            return new UserDetailBinding2(component, view);
+            return new UserDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_layout_organ_userdetail is invalid. Received: " + tag);
         }

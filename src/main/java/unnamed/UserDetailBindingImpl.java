@@ -24,7 +24,7 @@ import com.soltevik.dztmc.ui.workstudio.model.UserDetailViewModel;
  * toolbar layout. Dirty bits: 0x1 means the toolbar binding changed, 0x2 means the mViewModel was
  * replaced, and 0x4 means a full rebind.
  */
-public class UserDetailBinding2 extends UserDetailBinding {
+public class UserDetailBindingImpl extends UserDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,12 +64,12 @@ public class UserDetailBinding2 extends UserDetailBinding {
     @NonNull
     private final TextView mSubtitle;
 
-    public UserDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public UserDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 slots: 0 to 8 are tagged views, 9 is the include, and 10 to 26 come from sViewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewIds));
     }
 
-    private UserDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 passed on is one observed field: the toolbar binding, registered as local field 0.
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[9], (RelativeLayout) bindings[0], (TextView) bindings[6], (EditText) bindings[17], (LinearLayout) bindings[25], (LinearLayout) bindings[26], (TextView) bindings[22], (LinearLayout) bindings[5], (ImageView) bindings[23], (TextView) bindings[24], (LinearLayout) bindings[2], (TextView) bindings[15], (ImageView) bindings[16], (EditText) bindings[14], (EditText) bindings[10], (EditText) bindings[12], (LinearLayout) bindings[3], (EditText) bindings[11], (EditText) bindings[13], (LinearLayout) bindings[4], (TextView) bindings[18], (ImageView) bindings[19], (TextView) bindings[20], (ImageView) bindings[21], (TextView) bindings[8]);
         this.headerLayout.setTag(null);
