@@ -187,7 +187,7 @@ import unnamed.SearchBarBinding;
 import unnamed.BookSearchBinding;
 import unnamed.HomeBindingImpl;
 import unnamed.NewHomeBindingImpl;
-import unnamed.WorkStudioBinding2;
+import unnamed.WorkStudioBindingImpl;
 import unnamed.AddDistributionAddressBindingImpl;
 import unnamed.ToolbarImageBinding;
 import unnamed.AddInvoiceBindingImpl;
@@ -1953,7 +1953,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWORKSTUDIO: {
           if("layout/fragment_workstudio_0".equals(tag)) {
-            return new WorkStudioBinding2(component, view);
+            return new WorkStudioBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_workstudio is invalid. Received: " + tag);
         }

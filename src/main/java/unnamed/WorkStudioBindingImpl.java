@@ -23,7 +23,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  * Data binding for the work studio layout: one view model variable and one observed field,
  * uc.isShowView, which drives contentLayout visibility.
  */
-public class WorkStudioBinding2 extends WorkStudioBinding {
+public class WorkStudioBindingImpl extends WorkStudioBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,12 +80,12 @@ public class WorkStudioBinding2 extends WorkStudioBinding {
     @NonNull
     private final LinearLayout moreLayout;
 
-    public WorkStudioBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WorkStudioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots, so the highest index used, 16, fits.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private WorkStudioBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WorkStudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields; slot 0 is isShowView, registered in
         // executeBindings.
         super(bindingComponent, root, 1
