@@ -194,7 +194,7 @@ import unnamed.AddInvoiceBindingImpl;
 import unnamed.DistributionAddressListBinding;
 import unnamed.ActivityInvoiceRecordBinding;
 import unnamed.InvoiceTitleListBindingImpl;
-import unnamed.WriteInvoiceInfoBinding2;
+import unnamed.WriteInvoiceInfoBindingImpl;
 import unnamed.HotelAuditBindingImpl;
 import unnamed.InvoiceBindingImpl;
 import unnamed.ImageItemBinding;
@@ -1997,7 +1997,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTFRAGMENTWRITEINVOICEINFO: {
           if("layout/layout_fragment_write_invoice_info_0".equals(tag)) {
-            return new WriteInvoiceInfoBinding2(component, view);
+            return new WriteInvoiceInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_fragment_write_invoice_info is invalid. Received: " + tag);
         }

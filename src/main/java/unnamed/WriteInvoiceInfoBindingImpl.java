@@ -14,7 +14,7 @@ import com.soltevik.dztmc.ui.invoice.WriteInvoiceInfoViewModel;
  * Data-binding implementation for the write-invoice-info layout. It maps views into a 19-slot
  * array, and dirty bits drive what each rebind pass updates.
  */
-public class WriteInvoiceInfoBinding2 extends WriteInvoiceInfoBinding {
+public class WriteInvoiceInfoBindingImpl extends WriteInvoiceInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -66,10 +66,10 @@ public class WriteInvoiceInfoBinding2 extends WriteInvoiceInfoBinding {
         this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-    public WriteInvoiceInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WriteInvoiceInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, viewsWithIds));
     }
-    private WriteInvoiceInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WriteInvoiceInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Local field 0 is the included toolbar
         // binding handled in onFieldChange.
         super(bindingComponent, root, 1
@@ -187,7 +187,7 @@ public class WriteInvoiceInfoBinding2 extends WriteInvoiceInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WriteInvoiceInfoViewModel viewModel = WriteInvoiceInfoBinding2.this.viewModel;
+        WriteInvoiceInfoViewModel viewModel = WriteInvoiceInfoBindingImpl.this.viewModel;
         com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         BindingCommand<Integer> viewModelSelectTitleCommand = null;
         BindingCommand<Integer> viewModelSelectAddressCommand = null;
