@@ -199,7 +199,7 @@ import unnamed.HotelAuditBindingImpl;
 import unnamed.InvoiceBindingImpl;
 import unnamed.ImageItemBinding;
 import unnamed.ToolbarBindingImpl;
-import unnamed.ToolbarBinding4;
+import unnamed.LayoutToolbarTransBindingImpl;
 import unnamed.PullRefreshListBinding;
 import unnamed.ChartLayoutBinding;
 
@@ -2028,7 +2028,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTTOOLBARTRANS: {
           if("layout/layout_toolbar_trans_0".equals(tag)) {
-            return new ToolbarBinding4(component, view);
+            return new LayoutToolbarTransBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_toolbar_trans is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a toolbar layout to a ToolbarViewModel. Bits 0x1 to 0x20 are the six observable fields,
  * local ids 0 to 5, 0x40 is the view model variable and 0x80 is a full invalidate.
  */
-public class ToolbarBinding4 extends LayoutToolbarTransBinding {
+public class LayoutToolbarTransBindingImpl extends LayoutToolbarTransBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -28,11 +28,11 @@ public class ToolbarBinding4 extends LayoutToolbarTransBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ToolbarBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutToolbarTransBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ToolbarBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutToolbarTransBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the count of local observable ids and must match cases 0 to 5 in onFieldChange. The
         // five views are the slots of the 5-element array from mapBindings.
         super(bindingComponent, root, 6
