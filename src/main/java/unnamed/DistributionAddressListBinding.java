@@ -22,7 +22,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  * include's model and two click commands, and changes in the toolbar include also mark this
  * binding dirty.
  */
-public class DistributionAddressListBinding extends DistributionAddressListBinding2 {
+public class DistributionAddressListBinding extends DistributionAddressListBindingBase {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable

@@ -20,7 +20,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  * Binding for R.layout.layout_fragment_distribution_address_list. Its list is a PullToRefreshListView, not a plain
  * ListView.
  */
-public abstract class DistributionAddressListBinding2 extends ViewDataBinding {
+public abstract class DistributionAddressListBindingBase extends ViewDataBinding {
   @NonNull
   public final PullToRefreshListView addressListView;
 
@@ -37,7 +37,7 @@ public abstract class DistributionAddressListBinding2 extends ViewDataBinding {
    * emptyLayout and emptyTips are accepted but not kept. Of the empty-state views, only emptyText
    * is exposed as a field.
    */
-  protected DistributionAddressListBinding2(Object _bindingComponent, View _root,
+  protected DistributionAddressListBindingBase(Object _bindingComponent, View _root,
       int _localFieldCount, PullToRefreshListView listView, ToolbarBinding includedBinding,
       RelativeLayout emptyLayout, TextView emptyTips, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,38 +56,38 @@ public abstract class DistributionAddressListBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static DistributionAddressListBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static DistributionAddressListBindingBase inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching. The caller places the root view.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DistributionAddressListBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static DistributionAddressListBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DistributionAddressListBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static DistributionAddressListBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DistributionAddressListBinding2>inflateInternal(inflater, R.layout.layout_fragment_distribution_address_list, root, attachToRoot, component);
+    return ViewDataBinding.<DistributionAddressListBindingBase>inflateInternal(inflater, R.layout.layout_fragment_distribution_address_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static DistributionAddressListBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static DistributionAddressListBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DistributionAddressListBinding2>inflateInternal(inflater, R.layout.layout_fragment_distribution_address_list, null, false, component);
+    return ViewDataBinding.<DistributionAddressListBindingBase>inflateInternal(inflater, R.layout.layout_fragment_distribution_address_list, null, false, component);
   }
 
-  public static DistributionAddressListBinding2 bind(@NonNull View view) {
+  public static DistributionAddressListBindingBase bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DistributionAddressListBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static DistributionAddressListBindingBase bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a distribution_address_list layout for the cast to hold.
-    return (DistributionAddressListBinding2)bind(component, view, R.layout.layout_fragment_distribution_address_list);
+    return (DistributionAddressListBindingBase)bind(component, view, R.layout.layout_fragment_distribution_address_list);
   }
 }
