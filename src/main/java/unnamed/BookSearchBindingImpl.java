@@ -26,7 +26,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
  * Binds the book search layout to a BookViewModel with a two-way search text, a clear button whose
  * visibility is driven by the view model, and a focus-change command.
  */
-public class BookSearchBindingImpl extends BookBinding4  {
+public class BookSearchBindingImpl extends WorkBookBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -27,12 +27,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.BookBinding4;
+import unnamed.WorkBookBinding;
 import unnamed.StaffExpandableAdapter3;
 import unnamed.StringUtils;
 import unnamed.ViewModelFactory;
 
-public class WorkBookFragment extends BaseFragment<BookBinding4, BookViewModel> {
+public class WorkBookFragment extends BaseFragment<WorkBookBinding, BookViewModel> {
 
     StaffExpandableAdapter3 bookExpandableAdapter;
     @Override

@@ -21,7 +21,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
  * Binding for the book list layout. It has two bindable properties, an adapter and a view model,
  * which are set independently.
  */
-public abstract class BookBinding4 extends ViewDataBinding {
+public abstract class WorkBookBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
@@ -43,7 +43,7 @@ public abstract class BookBinding4 extends ViewDataBinding {
   /**
    * Arguments are taken by position, and only some are stored as fields. Keep their order.
    */
-  protected BookBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+  protected WorkBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, EditText searchInput, ImageButton menuImg,
       PullToRefreshExpandableListView bookList, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -68,7 +68,7 @@ public abstract class BookBinding4 extends ViewDataBinding {
   }
 
   @NonNull
-  public static BookBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static WorkBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot false, root still supplies the layout
     // params.
@@ -76,36 +76,36 @@ public abstract class BookBinding4 extends ViewDataBinding {
   }
 
   @NonNull
-  public static BookBinding4 inflate(@NonNull LayoutInflater inflater) {
+  public static WorkBookBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the view is detached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static BookBinding4 bind(@NonNull View view) {
+  public static WorkBookBinding bind(@NonNull View view) {
     // The view must be the root of the same layout that inflate uses.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BookBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static WorkBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // All overloads share this layout id. Keep them identical so bind accepts views produced by
     // inflate.
-    return ViewDataBinding.<BookBinding4>inflateInternal(inflater, R.layout.fragment_workbook, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<WorkBookBinding>inflateInternal(inflater, R.layout.fragment_workbook, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static BookBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static WorkBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<BookBinding4>inflateInternal(inflater, R.layout.fragment_workbook, null, false, bindingComponent);
+    return ViewDataBinding.<WorkBookBinding>inflateInternal(inflater, R.layout.fragment_workbook, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static BookBinding4 bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (BookBinding4)bind(bindingComponent, view, R.layout.fragment_workbook);
+  public static WorkBookBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (WorkBookBinding)bind(bindingComponent, view, R.layout.fragment_workbook);
   }
 }
