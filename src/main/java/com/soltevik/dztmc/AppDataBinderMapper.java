@@ -181,7 +181,7 @@ import unnamed.ActivityTripDetailRefundingBinding;
 import unnamed.RefundTripBinding;
 import unnamed.ActivityTripSettingBinding;
 import unnamed.TripApplyBindingImpl;
-import unnamed.BookSearchBindingImpl;
+import unnamed.WorkBookBindingImpl;
 import unnamed.BookSearchBindingImpl2;
 import unnamed.SearchBarBinding;
 import unnamed.BookSearchBinding;
@@ -1917,7 +1917,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWORKBOOK: {
           if("layout/fragment_workbook_0".equals(tag)) {
-            return new BookSearchBindingImpl(component, view);
+            return new WorkBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_workbook is invalid. Received: " + tag);
         }

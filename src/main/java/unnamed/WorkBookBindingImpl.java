@@ -26,7 +26,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
  * Binds the book search layout to a BookViewModel with a two-way search text, a clear button whose
  * visibility is driven by the view model, and a focus-change command.
  */
-public class BookSearchBindingImpl extends WorkBookBinding  {
+public class WorkBookBindingImpl extends WorkBookBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class BookSearchBindingImpl extends WorkBookBinding  {
             // Inverse of viewModel.searchText.get()
             //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
-            BookViewModel viewModel = BookSearchBindingImpl.this.viewModel;
+            BookViewModel viewModel = WorkBookBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSearchTextJavaLangObjectNull = false;
             ObservableField<String> viewModelSearchText = null;
@@ -73,11 +73,11 @@ public class BookSearchBindingImpl extends WorkBookBinding  {
         }
     };
 
-    public BookSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WorkBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0-2 are tagged views and 3-6 are views looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BookSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WorkBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of local observable field ids: 0 for searchText and 1 for
         // clearBtnVisibility.
         super(bindingComponent, root, 2
@@ -185,7 +185,7 @@ public class BookSearchBindingImpl extends WorkBookBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookViewModel viewModel = BookSearchBindingImpl.this.viewModel;
+        BookViewModel viewModel = WorkBookBindingImpl.this.viewModel;
         String viewModelSearchText = null;
         BindingCommand<Boolean> viewModelVisibilityCommand = null;
         int viewModelClearBtnVisibility = 0;
