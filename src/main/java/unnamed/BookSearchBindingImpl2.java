@@ -30,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * commands, and 0x10 alone only on full rebind.
  */
 @SuppressWarnings("ALL")
-public class BookSearchBindingImpl2 extends BookBinding5 {
+public class BookSearchBindingImpl2 extends WorkBookSearchBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -23,7 +23,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
  * Binding for R.layout.fragment_workbook_search with two independent bindable values, the adapter and the view model.
  * Each has its own setter, and either may be null.
  */
-public abstract class BookBinding5 extends ViewDataBinding {
+public abstract class WorkBookSearchBinding extends ViewDataBinding {
   @Bindable
   protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
@@ -40,7 +40,7 @@ public abstract class BookBinding5 extends ViewDataBinding {
    * Of the ten views passed in, only two are kept as fields. The list, empty text, title and
    * search controls are dropped here.
    */
-  protected BookBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+  protected WorkBookSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView clearImage, LinearLayout layoutSearch, TextView tvTitle, TextView tvCancel,
       ImageView iconSearch, Button buttonSearch, EditText searchInput, PullToRefreshExpandableListView listView,
       ImageView iconImage, TextView textViewEmpty) {
@@ -69,37 +69,37 @@ public abstract class BookBinding5 extends ViewDataBinding {
     return viewModel;
   }
 
-  public static BookBinding5 bind(@NonNull View view) {
+  public static WorkBookSearchBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BookBinding5 bind(@NonNull View view, @Nullable Object component) {
-    return (BookBinding5)bind(component, view, R.layout.fragment_workbook_search);
+  public static WorkBookSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WorkBookSearchBinding)bind(component, view, R.layout.fragment_workbook_search);
   }
 
   @NonNull
-  public static BookBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static WorkBookSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static BookBinding5 inflate(@NonNull LayoutInflater inflater) {
+  public static WorkBookSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BookBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static WorkBookSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (BookBinding5)inflateInternal(inflater, R.layout.fragment_workbook_search, root, attachToRoot, component);
+    return (WorkBookSearchBinding)inflateInternal(inflater, R.layout.fragment_workbook_search, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static BookBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static WorkBookSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates book with no parent and without attaching.
-    return (BookBinding5)inflateInternal(inflater, R.layout.fragment_workbook_search, null, false, component);
+    return (WorkBookSearchBinding)inflateInternal(inflater, R.layout.fragment_workbook_search, null, false, component);
   }
 }
