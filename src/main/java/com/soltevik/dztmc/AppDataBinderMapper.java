@@ -182,7 +182,7 @@ import unnamed.RefundTripBinding;
 import unnamed.ActivityTripSettingBinding;
 import unnamed.TripApplyBindingImpl;
 import unnamed.WorkBookBindingImpl;
-import unnamed.BookSearchBindingImpl2;
+import unnamed.WorkBookSearchBindingImpl;
 import unnamed.SearchBarBinding;
 import unnamed.BookSearchBinding;
 import unnamed.HomeBindingImpl;
@@ -1923,7 +1923,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWORKBOOKSEARCH: {
           if("layout/fragment_workbook_search_0".equals(tag)) {
-            return new BookSearchBindingImpl2(component, view);
+            return new WorkBookSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_workbook_search is invalid. Received: " + tag);
         }

@@ -30,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * commands, and 0x10 alone only on full rebind.
  */
 @SuppressWarnings("ALL")
-public class BookSearchBindingImpl2 extends WorkBookSearchBinding {
+public class WorkBookSearchBindingImpl extends WorkBookSearchBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,7 +65,7 @@ public class BookSearchBindingImpl2 extends WorkBookSearchBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            BookViewModel viewModel = BookSearchBindingImpl2.this.viewModel;
+            BookViewModel viewModel = WorkBookSearchBindingImpl.this.viewModel;
             // viewModel.keyword != null
             boolean viewModelKeywordJavaLangObjectNull = false;
 
@@ -93,7 +93,7 @@ public class BookSearchBindingImpl2 extends WorkBookSearchBinding {
         this.adapter = Adapter;
     }
 
-    public BookSearchBindingImpl2(
+    public WorkBookSearchBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(
@@ -102,7 +102,7 @@ public class BookSearchBindingImpl2 extends WorkBookSearchBinding {
                 mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private BookSearchBindingImpl2(
+    private WorkBookSearchBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
