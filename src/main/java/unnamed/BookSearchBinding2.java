@@ -29,7 +29,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
  * Binds the search bar: the keyword edit text is two-way, and the clear button's visibility and
  * the click and focus commands come from the view model.
  */
-public class BookSearchBinding2 extends BookBinding3 {
+public class BookSearchBinding2 extends NewWorkBookSearchMoreBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

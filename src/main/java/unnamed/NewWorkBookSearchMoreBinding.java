@@ -25,7 +25,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
  * Binding with two bindable variables, adapter and viewModel, each set through its own abstract
  * setter.
  */
-public abstract class BookBinding3 extends ViewDataBinding {
+public abstract class NewWorkBookSearchMoreBinding extends ViewDataBinding {
     @NonNull
     public final ImageView avatarImage;
 
@@ -42,7 +42,7 @@ public abstract class BookBinding3 extends ViewDataBinding {
     @Bindable
     protected BookViewModel viewModel;
 
-    protected BookBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelText, ImageView sendImage, Button confirmButton, RelativeLayout listLayout, EditText inputEdit, CircleImageView avatarImage, CheckBox membersCheck, PullToRefreshExpandableListView refreshExpandList, ImageView searchImage, TextView firstText) {
+    protected NewWorkBookSearchMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelText, ImageView sendImage, Button confirmButton, RelativeLayout listLayout, EditText inputEdit, CircleImageView avatarImage, CheckBox membersCheck, PullToRefreshExpandableListView refreshExpandList, ImageView searchImage, TextView firstText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = sendImage;
         this.inputEdit = inputEdit;
@@ -67,13 +67,13 @@ public abstract class BookBinding3 extends ViewDataBinding {
     }
 
     @NonNull
-    public static BookBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static NewWorkBookSearchMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                        boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BookBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static NewWorkBookSearchMoreBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component with a null parent, so the returned root is not attached
         // anywhere.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -81,25 +81,25 @@ public abstract class BookBinding3 extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static BookBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static NewWorkBookSearchMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                        boolean attachToRoot, @Nullable Object component) {
         // Uses the same id as the other inflate overload and bind. Keep them identical.
-        return ViewDataBinding.<BookBinding3>inflateInternal(inflater, R.layout.fragment_new_workbook_search_more, root, attachToRoot, component);
+        return ViewDataBinding.<NewWorkBookSearchMoreBinding>inflateInternal(inflater, R.layout.fragment_new_workbook_search_more, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static BookBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<BookBinding3>inflateInternal(inflater, R.layout.fragment_new_workbook_search_more, null, false, component);
+    public static NewWorkBookSearchMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NewWorkBookSearchMoreBinding>inflateInternal(inflater, R.layout.fragment_new_workbook_search_more, null, false, component);
     }
 
-    public static BookBinding3 bind(@NonNull View view) {
+    public static NewWorkBookSearchMoreBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BookBinding3 bind(@NonNull View view, @Nullable Object component) {
-        // The view must be the root of this layout. The result is cast to BookBinding3.
-        return (BookBinding3) bind(component, view, R.layout.fragment_new_workbook_search_more);
+    public static NewWorkBookSearchMoreBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of this layout. The result is cast to NewWorkBookSearchMoreBinding.
+        return (NewWorkBookSearchMoreBinding) bind(component, view, R.layout.fragment_new_workbook_search_more);
     }
 }
