@@ -123,7 +123,7 @@ import unnamed.MyAccountBinding;
 import unnamed.FragmentMyExpenseAccountBinding;
 import unnamed.MyExpenseAccountOrdersBinding;
 import unnamed.MyOrdersBinding;
-import unnamed.BookSearchBinding2;
+import unnamed.NewWorkBookSearchMoreBindingImpl;
 import unnamed.NoProjectPassengerTypeBindingImpl;
 import unnamed.ParManagerListBindingImpl;
 import unnamed.HotelPayBinding;
@@ -1558,7 +1558,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNEWWORKBOOKSEARCHMORE: {
           if("layout/fragment_new_workbook_search_more_0".equals(tag)) {
-            return new BookSearchBinding2(component, view);
+            return new NewWorkBookSearchMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_workbook_search_more is invalid. Received: " + tag);
         }

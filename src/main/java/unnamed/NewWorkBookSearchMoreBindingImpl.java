@@ -29,7 +29,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
  * Binds the search bar: the keyword edit text is two-way, and the clear button's visibility and
  * the click and focus commands come from the view model.
  */
-public class BookSearchBinding2 extends NewWorkBookSearchMoreBinding {
+public class NewWorkBookSearchMoreBindingImpl extends NewWorkBookSearchMoreBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class BookSearchBinding2 extends NewWorkBookSearchMoreBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
-            BookViewModel viewModel = BookSearchBinding2.this.viewModel;
+            BookViewModel viewModel = NewWorkBookSearchMoreBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             ObservableField<String> viewModelSearchText = null;
             boolean viewModelSearchTextJavaLangObjectNull = false;
@@ -79,14 +79,14 @@ public class BookSearchBinding2 extends NewWorkBookSearchMoreBinding {
         sViewsWithIds.put(R.id.confirm_button, 10);
     }
 
-    public BookSearchBinding2(@Nullable DataBindingComponent bindingComponent,
+    public NewWorkBookSearchMoreBindingImpl(@Nullable DataBindingComponent bindingComponent,
                               @NonNull View root) {
         // 11 is the slot count, indices 0 to 10. It must cover every index used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11,
                 sIncludes, sViewsWithIds));
     }
 
-    private BookSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewWorkBookSearchMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable fields registered here: id 0 is the keyword and id 1 is
         // the clear button visibility.
         super(bindingComponent, root, 2
