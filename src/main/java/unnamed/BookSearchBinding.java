@@ -18,7 +18,7 @@ import com.soltevik.dztmc.ui.workbook.BookViewModel;
 /**
  * Binds the fragment_workbook_search_more2 layout: the root is slot 0, every other view is found by its binding_N tag.
  */
-public class BookSearchBinding extends BookBinding {
+public class BookSearchBinding extends WorkBookSearchMore2Binding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

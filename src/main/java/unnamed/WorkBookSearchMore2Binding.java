@@ -22,7 +22,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
  * Binding for a single layout with two bindable variables, adapter and viewModel. All overloads
  * below share one id, which must stay the same in each of them.
  */
-public abstract class BookBinding extends ViewDataBinding {
+public abstract class WorkBookSearchMore2Binding extends ViewDataBinding {
     @Bindable
     protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
     @Bindable
@@ -36,7 +36,7 @@ public abstract class BookBinding extends ViewDataBinding {
      * Arguments are positional and share types, so their order must match the caller's exactly.
      * Only imageView and editText are kept as fields.
      */
-    protected BookBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, ImageView imageView, CheckBox checkBox, TextView textView2, EditText editText, PullToRefreshExpandableListView pullToRefreshExpandableListView, ImageView imageView2, TextView textView3) {
+    protected WorkBookSearchMore2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, ImageView imageView, CheckBox checkBox, TextView textView2, EditText editText, PullToRefreshExpandableListView pullToRefreshExpandableListView, ImageView imageView2, TextView textView3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.editText = editText;
@@ -44,22 +44,22 @@ public abstract class BookBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BookBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workbook_search_more2, root, attachToRoot, component);
+    public static WorkBookSearchMore2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (WorkBookSearchMore2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workbook_search_more2, root, attachToRoot, component);
     }
 
     @NonNull
-    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static WorkBookSearchMore2Binding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent and no attach. The caller adds the returned root to a view tree itself.
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static WorkBookSearchMore2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static BookBinding bind(@NonNull View view) {
+    public static WorkBookSearchMore2Binding bind(@NonNull View view) {
         // The view must be the root of a tree inflated from this layout; a root from another
         // layout does not yield this type.
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -67,13 +67,13 @@ public abstract class BookBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static BookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (BookBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workbook_search_more2, null, false, component);
+    public static WorkBookSearchMore2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (WorkBookSearchMore2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workbook_search_more2, null, false, component);
     }
 
     @Deprecated
-    public static BookBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BookBinding) ViewDataBinding.bind(component, view, R.layout.fragment_workbook_search_more2);
+    public static WorkBookSearchMore2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (WorkBookSearchMore2Binding) ViewDataBinding.bind(component, view, R.layout.fragment_workbook_search_more2);
     }
 
     @Nullable
