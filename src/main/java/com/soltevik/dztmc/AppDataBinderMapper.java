@@ -184,7 +184,7 @@ import unnamed.TripApplyBindingImpl;
 import unnamed.WorkBookBindingImpl;
 import unnamed.WorkBookSearchBindingImpl;
 import unnamed.SearchBarBinding;
-import unnamed.BookSearchBinding;
+import unnamed.WorkBookSearchMore2BindingImpl;
 import unnamed.HomeBindingImpl;
 import unnamed.NewHomeBindingImpl;
 import unnamed.WorkStudioBindingImpl;
@@ -1935,7 +1935,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWORKBOOKSEARCHMORE2: {
           if("layout/fragment_workbook_search_more2_0".equals(tag)) {
-            return new BookSearchBinding(component, view);
+            return new WorkBookSearchMore2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_workbook_search_more2 is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import com.soltevik.dztmc.ui.workbook.BookViewModel;
 /**
  * Binds the fragment_workbook_search_more2 layout: the root is slot 0, every other view is found by its binding_N tag.
  */
-public class BookSearchBinding extends WorkBookSearchMore2Binding {
+public class WorkBookSearchMore2BindingImpl extends WorkBookSearchMore2Binding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -33,11 +33,11 @@ public class BookSearchBinding extends WorkBookSearchMore2Binding {
     // 0x1: view model set, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
-    public BookSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WorkBookSearchMore2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private BookSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WorkBookSearchMore2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (ImageView) bindings[2]
