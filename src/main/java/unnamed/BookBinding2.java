@@ -16,7 +16,7 @@ import com.soltevik.base.BaseViewModel;
 /**
  * Binds the fragment_pro_apply_detail layout: the root is slot 0, every other view is found by its binding_N tag.
  */
-public class BookBinding2 extends BaseViewModelBinding {
+public class BookBinding2 extends ProApplyDetailBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -21,11 +21,11 @@ import com.soltevik.dztmc.R;
  * Binds any BaseViewModel subclass; it keeps no view fields, so views are reached through the
  * root.
  */
-public abstract class BaseViewModelBinding extends ViewDataBinding {
+public abstract class ProApplyDetailBinding extends ViewDataBinding {
   @Bindable
   protected BaseViewModel viewModel;
 
-  protected BaseViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ProApplyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editOne, View layoutOne, EditText editTwo, View imageClear, View imageAvatar,
       TextView textLabel, TextView textHint, RecyclerView listPosition, View layoutLine,
       LinearLayout layoutRight, TextView textPosition, TextView textMoney, TextView textUnit,
@@ -46,40 +46,40 @@ public abstract class BaseViewModelBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static BaseViewModelBinding inflate(@NonNull LayoutInflater inflater,
+  public static ProApplyDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static BaseViewModelBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ProApplyDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, and the view is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static BaseViewModelBinding bind(@NonNull View view) {
+  public static ProApplyDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BaseViewModelBinding inflate(@NonNull LayoutInflater inflater,
+  public static ProApplyDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this id; keep them in step.
-    return ViewDataBinding.<BaseViewModelBinding>inflateInternal(inflater, R.layout.fragment_pro_apply_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ProApplyDetailBinding>inflateInternal(inflater, R.layout.fragment_pro_apply_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static BaseViewModelBinding inflate(@NonNull LayoutInflater inflater,
+  public static ProApplyDetailBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable Object component) {
-    return ViewDataBinding.<BaseViewModelBinding>inflateInternal(inflater, R.layout.fragment_pro_apply_detail, null, false, component);
+    return ViewDataBinding.<ProApplyDetailBinding>inflateInternal(inflater, R.layout.fragment_pro_apply_detail, null, false, component);
   }
 
   @Deprecated
-  public static BaseViewModelBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ProApplyDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated with that same id.
-    return (BaseViewModelBinding)bind(component, view, R.layout.fragment_pro_apply_detail);
+    return (ProApplyDetailBinding)bind(component, view, R.layout.fragment_pro_apply_detail);
   }
 }
