@@ -131,7 +131,7 @@ import unnamed.FragmentPayTrainBinding;
 import unnamed.PayListBindingImpl;
 import unnamed.FragmentPersonPassengerListBinding;
 import unnamed.PlaneChangeResultBindingImpl;
-import unnamed.BookBinding2;
+import unnamed.ProApplyDetailBindingImpl;
 import unnamed.ProApplyBinding;
 import unnamed.ProResultBinding;
 import unnamed.ApplyDetailProBinding;
@@ -1606,7 +1606,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROAPPLYDETAIL: {
           if("layout/fragment_pro_apply_detail_0".equals(tag)) {
-            return new BookBinding2(component, view);
+            return new ProApplyDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pro_apply_detail is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import com.soltevik.base.BaseViewModel;
 /**
  * Binds the fragment_pro_apply_detail layout: the root is slot 0, every other view is found by its binding_N tag.
  */
-public class BookBinding2 extends ProApplyDetailBinding {
+public class ProApplyDetailBindingImpl extends ProApplyDetailBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -31,11 +31,11 @@ public class BookBinding2 extends ProApplyDetailBinding {
     // 0x1: view model set, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
-    public BookBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProApplyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private BookBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProApplyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[1]
             , (View) bindings[2]
