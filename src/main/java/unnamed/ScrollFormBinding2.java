@@ -21,7 +21,7 @@ import com.soltevik.dztmc.R;
  * Binds a scroll form layout. The ScrollView root (slot 0) holds a LinearLayout (slot 1) that
  * includes the toolbar at slot 2, and slots 3 to 20 are found by id through viewIds.
  */
-public class ScrollFormBinding2 extends BaseBinding {
+public class ScrollFormBinding2 extends TripApplyDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

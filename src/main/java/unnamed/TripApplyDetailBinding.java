@@ -20,7 +20,7 @@ import com.soltevik.dztmc.R;
 /**
  * Binding typed against BaseViewModel. It exposes no views as fields, only the view model.
  */
-public abstract class BaseBinding extends ViewDataBinding {
+public abstract class TripApplyDetailBinding extends ViewDataBinding {
   @Bindable
   protected BaseViewModel mViewModel;
 
@@ -28,7 +28,7 @@ public abstract class BaseBinding extends ViewDataBinding {
    * Every view parameter is discarded, and only the root given to super is kept. Code that needs
    * one of these views must find it under getRoot().
    */
-  protected BaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected TripApplyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText total, View divider2, EditText platForm, View divider6, View divider7,
       TextView rightTextTwo, TextView totalPrice, RecyclerView resultList, View divider12,
       LinearLayout bottomMenu, TextView buyEvectionSave, TextView text, TextView productTitle,
@@ -45,18 +45,18 @@ public abstract class BaseBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public static BaseBinding bind(@NonNull View view) {
+  public static TripApplyDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BaseBinding bind(@NonNull View view, @Nullable Object component) {
+  public static TripApplyDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Same id as the inflate overloads below; keep them in step.
-    return (BaseBinding)bind(component, view, R.layout.fragment_trip_apply_detail);
+    return (TripApplyDetailBinding)bind(component, view, R.layout.fragment_trip_apply_detail);
   }
 
   @NonNull
-  public static BaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static TripApplyDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses the default component; the overload that takes a component is deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -64,20 +64,20 @@ public abstract class BaseBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static BaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static TripApplyDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (BaseBinding)inflateInternal(inflater, R.layout.fragment_trip_apply_detail, root, attachToRoot, component);
+    return (TripApplyDetailBinding)inflateInternal(inflater, R.layout.fragment_trip_apply_detail, root, attachToRoot, component);
   }
 
   @NonNull
-  public static BaseBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TripApplyDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static TripApplyDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Returns a detached view; the caller must add it to a parent.
-    return (BaseBinding)inflateInternal(inflater, R.layout.fragment_trip_apply_detail, null, false, component);
+    return (TripApplyDetailBinding)inflateInternal(inflater, R.layout.fragment_trip_apply_detail, null, false, component);
   }
 }
