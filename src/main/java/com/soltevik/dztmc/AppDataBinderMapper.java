@@ -167,7 +167,7 @@ import unnamed.TrainTravelAuditorDetailBindingImpl;
 import unnamed.TravelSettingDetailBindingImpl;
 import unnamed.TravelSettingBinding;
 import unnamed.ActivityTravelBinding;
-import unnamed.ScrollFormBinding2;
+import unnamed.TripApplyDetailBindingImpl;
 import unnamed.TripSubmitBindingImpl;
 import unnamed.TripResultItemBindingImpl;
 import unnamed.ActivityTripRtSubmitBinding;
@@ -1833,7 +1833,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRIPAPPLYDETAIL: {
           if("layout/fragment_trip_apply_detail_0".equals(tag)) {
-            return new ScrollFormBinding2(component, view);
+            return new TripApplyDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_trip_apply_detail is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import com.soltevik.dztmc.R;
  * Binds a scroll form layout. The ScrollView root (slot 0) holds a LinearLayout (slot 1) that
  * includes the toolbar at slot 2, and slots 3 to 20 are found by id through viewIds.
  */
-public class ScrollFormBinding2 extends TripApplyDetailBinding {
+public class TripApplyDetailBindingImpl extends TripApplyDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -63,12 +63,12 @@ public class ScrollFormBinding2 extends TripApplyDetailBinding {
         viewIds.put(R.id.rl_list, 20);
     }
 
-    public ScrollFormBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
+    public TripApplyDetailBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, mapBindings(component, view, 21,
                 (ViewDataBinding.IncludedLayouts)includes, viewIds));
     }
 
-    private ScrollFormBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private TripApplyDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The 0 means no local fields are observed, so onFieldChange always returns false.
         super(component, view, 0, (EditText)bindings[18], (View)bindings[10], (EditText)bindings[14], (View)bindings[9], (View)bindings[8], (TextView)bindings[19], (TextView)bindings[17],
                 (RecyclerView)bindings[20], (View)bindings[11], (LinearLayout)bindings[5], (TextView)bindings[7],
