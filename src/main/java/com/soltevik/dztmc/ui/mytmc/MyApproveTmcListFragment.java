@@ -28,7 +28,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AuditListAdapter2;
+import unnamed.MyApproveListAdapter;
 import unnamed.ListApproveBinding;
 import unnamed.ViewModelFactory;
 
@@ -37,7 +37,7 @@ import unnamed.ViewModelFactory;
  * "4" as the list type.
  */
 public class MyApproveTmcListFragment extends BaseFragment<ListApproveBinding, ListApproveViewModel> {
-    AuditListAdapter2 auditAdapter;
+    MyApproveListAdapter auditAdapter;
 
     @Override
     public void initData() {
@@ -77,10 +77,10 @@ public class MyApproveTmcListFragment extends BaseFragment<ListApproveBinding, L
 
     @Override
     public void initViewObservable() {
-        AuditListAdapter2 mandAdapter = new AuditListAdapter2(getContext(), R.layout.item_audit_view2, new ArrayList<>());
+        MyApproveListAdapter mandAdapter = new MyApproveListAdapter(getContext(), R.layout.item_audit_view2, new ArrayList<>());
         this.auditAdapter = mandAdapter;
         binding.refreshListView.setAdapter(mandAdapter);
-        auditAdapter.setButListener(new AuditListAdapter2.OnDeleteListener() {
+        auditAdapter.setButListener(new MyApproveListAdapter.OnDeleteListener() {
             @Override
             public void delete(Long id) {
                 viewModel.deleteData(id,"4");

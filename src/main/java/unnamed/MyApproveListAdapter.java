@@ -16,11 +16,11 @@ import java.util.List;
  * 审核
  */
 
-public class AuditListAdapter2 extends SimpleListAdapter<AuditDto.RowsDTO> {
+public class MyApproveListAdapter extends SimpleListAdapter<AuditDto.RowsDTO> {
     /**
      * Binds audit rows whose layout text depends on the type code.
      */
-    public AuditListAdapter2(Context context, int layoutId, List<AuditDto.RowsDTO> list) {
+    public MyApproveListAdapter(Context context, int layoutId, List<AuditDto.RowsDTO> list) {
         super(context, layoutId, list);
 
     }
