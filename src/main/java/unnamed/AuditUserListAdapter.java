@@ -18,13 +18,13 @@ import java.util.List;
 /**
  * Outer list whose rows each hold a horizontal RecyclerView.
  */
-public class AuditUserAdapter2 extends RecyclerView.Adapter<AuditUserAdapter2.UserListHolder> {
+public class AuditUserListAdapter extends RecyclerView.Adapter<AuditUserListAdapter.UserListHolder> {
     private Context context;
     private List<AuditUserDto> users;
     private AuditUserAdapter3 adapter;
     private UserDto user;
 
-    public AuditUserAdapter2(Context context, List<AuditUserDto> users, UserDto user) {
+    public AuditUserListAdapter(Context context, List<AuditUserDto> users, UserDto user) {
         this.context = context;
         this.users = users;
         this.user = user;
