@@ -21,7 +21,7 @@ import java.util.List;
 public class AuditUserListAdapter extends RecyclerView.Adapter<AuditUserListAdapter.UserListHolder> {
     private Context context;
     private List<AuditUserDto> users;
-    private AuditUserAdapter3 adapter;
+    private AuditUserAvatarAdapter adapter;
     private UserDto user;
 
     public AuditUserListAdapter(Context context, List<AuditUserDto> users, UserDto user) {
@@ -38,10 +38,10 @@ public class AuditUserListAdapter extends RecyclerView.Adapter<AuditUserListAdap
 
     @Override
     public void onBindViewHolder(@NonNull UserListHolder holder, int position) {
-        // Every row gets a new AuditUserAdapter3 over the whole users list, so each of the
+        // Every row gets a new AuditUserAvatarAdapter over the whole users list, so each of the
         // users.size() rows shows all users. The field keeps only the adapter from the latest
         // bind.
-        adapter = new AuditUserAdapter3(context, users, user);
+        adapter = new AuditUserAvatarAdapter(context, users, user);
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         holder.recyclerView.setAdapter(adapter);
     }

@@ -21,13 +21,13 @@ import java.util.List;
 /**
  * Lists audit users with avatar and name, and shows the signed-in user as "我".
  */
-public class AuditUserAdapter3 extends RecyclerView.Adapter<AuditUserAdapter3.AuditUserViewHolder> {
+public class AuditUserAvatarAdapter extends RecyclerView.Adapter<AuditUserAvatarAdapter.AuditUserViewHolder> {
 
     private Context context;
     private List<AuditUserDto> users;
     private UserDto user;
 
-    public AuditUserAdapter3(Context context, List<AuditUserDto> users, UserDto user) {
+    public AuditUserAvatarAdapter(Context context, List<AuditUserDto> users, UserDto user) {
         this.context = context;
         this.users = users;
         this.user = user;
