@@ -21,7 +21,7 @@ import com.soltevik.dztmc.entity.res.BankCardInfoListDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BankCardAdapter2;
+import unnamed.ChoiceBankCardAdapter;
 import unnamed.ChoiceBankCardBindingBase;
 import unnamed.ViewModelFactory;
 
@@ -30,7 +30,7 @@ import unnamed.ViewModelFactory;
  * On confirm it hands the tapped card back to the previous screen.
  */
 public class ChoiceBankCardFragment extends BaseFragment<ChoiceBankCardBindingBase, ChoiceBankCardViewModel> {
-    private BankCardAdapter2 choiceBankCardAdapter;
+    private ChoiceBankCardAdapter choiceBankCardAdapter;
     private BankCardInfoListDto.ResultDataDTO.ListVoDTO dto;
     private List<Boolean> isChecked = new ArrayList<>();
     private String checkNumber = "";
@@ -97,10 +97,10 @@ public class ChoiceBankCardFragment extends BaseFragment<ChoiceBankCardBindingBa
                             isChecked.add(false);
                         }
                     }
-                    choiceBankCardAdapter = new BankCardAdapter2(getActivity(), resultData.getListVo(), isChecked);
+                    choiceBankCardAdapter = new ChoiceBankCardAdapter(getActivity(), resultData.getListVo(), isChecked);
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     binding.recyclerView.setAdapter(choiceBankCardAdapter);
-                    choiceBankCardAdapter.setOnBankCardClickListener(new BankCardAdapter2.OnBankCardClickListener() {
+                    choiceBankCardAdapter.setOnBankCardClickListener(new ChoiceBankCardAdapter.OnBankCardClickListener() {
                         @Override
                         public void onClick(int position) {
                             // Single choice: clear every flag, then set only the tapped position.

@@ -21,13 +21,13 @@ import java.util.List;
 /**
  * Shows bank cards with a checkbox each. Index i of checkedStates belongs to card i.
  */
-public class BankCardAdapter2 extends RecyclerView.Adapter<BankCardAdapter2.BankCardViewHolder> {
+public class ChoiceBankCardAdapter extends RecyclerView.Adapter<ChoiceBankCardAdapter.BankCardViewHolder> {
     private Context context;
     private List<BankCardInfoListDto.ResultDataDTO.ListVoDTO> bankCards;
     private OnBankCardClickListener listener;
     private List<Boolean> checkedStates;
 
-    public BankCardAdapter2(Context context, List<BankCardInfoListDto.ResultDataDTO.ListVoDTO> bankCards,List<Boolean> checkedStates) {
+    public ChoiceBankCardAdapter(Context context, List<BankCardInfoListDto.ResultDataDTO.ListVoDTO> bankCards,List<Boolean> checkedStates) {
         this.context = context;
         this.bankCards = bankCards;
         this.checkedStates = checkedStates;
