@@ -148,7 +148,7 @@ final class Desk extends AppScreen {
         java.util.List<View> ws = windows();
         androidx.recyclerview.widget.RecyclerView days =
                 all(ws.get(ws.size() - 1), androidx.recyclerview.widget.RecyclerView.class).get(0);
-        java.util.List<unnamed.CalendarDay> items = ((unnamed.CalendarAdapter2) days.getAdapter()).items;
+        java.util.List<unnamed.CalendarDay> items = ((unnamed.NewCalendarAdapter) days.getAdapter()).items;
         for (int i = 0; i < items.size(); i++) {
             java.util.Date date = items.get(i).getDate();
             if (date != null && new java.text.SimpleDateFormat("yyyy-MM-dd").format(date).equals(day.toString())) {

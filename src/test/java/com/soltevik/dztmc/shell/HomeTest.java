@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
-import unnamed.CalendarAdapter2;
+import unnamed.NewCalendarAdapter;
 import unnamed.CalendarDay;
 import unnamed.HomeBinding;
 import unnamed.NewHomeBinding;
@@ -263,7 +263,7 @@ public class HomeTest {
         assertTrue(Shell.runUntil(() -> Shell.withText("确定") != null, 3000));
         java.util.List<View> ws = Shell.windows();
         RecyclerView days = Shell.all(ws.get(ws.size() - 1), RecyclerView.class).get(0);
-        java.util.List<CalendarDay> items = ((CalendarAdapter2) days.getAdapter()).items;
+        java.util.List<CalendarDay> items = ((NewCalendarAdapter) days.getAdapter()).items;
         for (LocalDate day : new LocalDate[]{first, last}) {
             int i = 0;
             while (items.get(i).getDate() == null || TextUtils.isEmpty(items.get(i).getDay())
@@ -295,8 +295,8 @@ public class HomeTest {
         }
         for (int i = 0; i < days.getChildCount(); i++) {
             RecyclerView.ViewHolder cell = days.getChildViewHolder(days.getChildAt(i));
-            if (cell instanceof CalendarAdapter2.DayViewHolder) {
-                assertTrue(android.graphics.Color.parseColor("#f0f0f0") != ((CalendarAdapter2.DayViewHolder) cell).holidayText.getCurrentTextColor());
+            if (cell instanceof NewCalendarAdapter.DayViewHolder) {
+                assertTrue(android.graphics.Color.parseColor("#f0f0f0") != ((NewCalendarAdapter.DayViewHolder) cell).holidayText.getCurrentTextColor());
             }
         }
     }

@@ -90,7 +90,7 @@ final class Shell extends AppScreen {
         List<View> ws = windows();
         androidx.recyclerview.widget.RecyclerView days =
                 all(ws.get(ws.size() - 1), androidx.recyclerview.widget.RecyclerView.class).get(0);
-        List<unnamed.CalendarDay> items = ((unnamed.CalendarAdapter2) days.getAdapter()).items;
+        List<unnamed.CalendarDay> items = ((unnamed.NewCalendarAdapter) days.getAdapter()).items;
         for (java.time.LocalDate day : picked) {
             int i = 0;
             while (i < items.size() && (items.get(i).getDate() == null || !String.valueOf(day.getDayOfMonth()).equals(items.get(i).getDay())

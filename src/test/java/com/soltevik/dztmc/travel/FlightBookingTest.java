@@ -187,7 +187,7 @@ public class FlightBookingTest {
         TravelApp.run(1000);
         android.view.View sheet = TravelApp.windows().get(TravelApp.windows().size() - 1);
         androidx.recyclerview.widget.RecyclerView days = TravelApp.all(sheet, androidx.recyclerview.widget.RecyclerView.class).get(0);
-        java.util.List<unnamed.CalendarDay> items = ((unnamed.CalendarAdapter2) days.getAdapter()).items;
+        java.util.List<unnamed.CalendarDay> items = ((unnamed.NewCalendarAdapter) days.getAdapter()).items;
         for (LocalDate day : picked) {
             int i = 0;
             while (items.get(i).getDate() == null || items.get(i).getDay() == null || items.get(i).getDay().isEmpty()

@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.CalendarAdapter2;
+import unnamed.NewCalendarAdapter;
 import unnamed.CalendarDay;
 import unnamed.Logger2;
 import unnamed.SelectionCallback;
@@ -29,7 +29,7 @@ import unnamed.ToastUtils;
 
 public class NewCalendarSelectView extends ConstraintLayout {
 
-    CalendarAdapter2 adapter;
+    NewCalendarAdapter adapter;
     SelectionCallback onDateSelectListener;
     RecyclerView recyclerView;
 
@@ -335,7 +335,7 @@ public class NewCalendarSelectView extends ConstraintLayout {
 
             }
         });
-        adapter = new CalendarAdapter2(context, startLabel, endLabel, daysOfDefault());
+        adapter = new NewCalendarAdapter(context, startLabel, endLabel, daysOfDefault());
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -344,7 +344,7 @@ public class NewCalendarSelectView extends ConstraintLayout {
 
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnRecyclerviewItemClick(new CalendarAdapter2.OnItemClickListener() {
+        adapter.setOnRecyclerviewItemClick(new NewCalendarAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 onClick(adapter.items.get(position));

@@ -24,7 +24,7 @@ import java.util.List;
  * Calendar list of month headers and day cells. Day cells show a solar holiday, a lunar holiday or
  * a lunar day name, and days in a selected range are highlighted.
  */
-public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class NewCalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Set only by setData. It must be set before any dated day is bound, because onBindViewHolder
      * dereferences it.
@@ -55,7 +55,7 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.calendarType = calendarType;
     }
 
-    public CalendarAdapter2(Context mContext, String primaryText, String secondaryText, List<CalendarDay> dataList) {
+    public NewCalendarAdapter(Context mContext, String primaryText, String secondaryText, List<CalendarDay> dataList) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.items = dataList;
@@ -73,10 +73,10 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             dayViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (CalendarAdapter2.this.onItemClickListener != null) {
+                    if (NewCalendarAdapter.this.onItemClickListener != null) {
                         // The position is read when the click happens, so it reflects where the
                         // holder is now, not where it was when bound.
-                        CalendarAdapter2.this.onItemClickListener.onItemClick(v, dayViewHolder.getLayoutPosition());
+                        NewCalendarAdapter.this.onItemClickListener.onItemClick(v, dayViewHolder.getLayoutPosition());
                     }
                 }
             });
@@ -86,8 +86,8 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             monthViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (CalendarAdapter2.this.onItemClickListener != null) {
-                        CalendarAdapter2.this.onItemClickListener.onItemClick(v, monthViewHolder.getLayoutPosition());
+                    if (NewCalendarAdapter.this.onItemClickListener != null) {
+                        NewCalendarAdapter.this.onItemClickListener.onItemClick(v, monthViewHolder.getLayoutPosition());
                     }
                 }
             });
