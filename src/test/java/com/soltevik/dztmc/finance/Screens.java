@@ -103,7 +103,7 @@ final class Screens extends AppScreen {
         for (View w : windows()) {
             days = days != null ? days : w.findViewById(com.soltevik.dztmc.R.id.calendar_list);
         }
-        java.util.List<unnamed.CalendarDay> items = ((unnamed.CalendarAdapter3) days.getAdapter()).items;
+        java.util.List<unnamed.CalendarDay> items = ((unnamed.NoLimitCalendarAdapter) days.getAdapter()).items;
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd");
         for (int i = items.size() - 1; i >= 0; i--) {
             if (items.get(i).getDate() != null && format.format(items.get(i).getDate()).equals(day.toString())

@@ -18,7 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.CalendarAdapter3;
+import unnamed.NoLimitCalendarAdapter;
 import unnamed.CalendarDay;
 import unnamed.CalendarItemDecoration;
 import unnamed.Logger2;
@@ -28,7 +28,7 @@ import unnamed.ToastUtils;
 public class NoLimitCalendarSelectView extends ConstraintLayout {
 
     RecyclerView recyclerView;
-    CalendarAdapter3 adapter;
+    NoLimitCalendarAdapter adapter;
     private String startLabel;
     private String endLabel;
     private int type;
@@ -309,7 +309,7 @@ public class NoLimitCalendarSelectView extends ConstraintLayout {
         });
         // At construction the labels are still unset; setStart and setEnd write them into the
         // adapter later.
-        adapter = new CalendarAdapter3(context, startLabel, endLabel, daysOfDefault());
+        adapter = new NoLimitCalendarAdapter(context, startLabel, endLabel, daysOfDefault());
         recyclerView.setLayoutManager(layoutManager);
         final CalendarItemDecoration divider = new CalendarItemDecoration();
         recyclerView.addItemDecoration(divider);
@@ -317,7 +317,7 @@ public class NoLimitCalendarSelectView extends ConstraintLayout {
         // The default list ends at yesterday's month, so scrolling to the end shows the latest
         // month first.
         recyclerView.scrollToPosition(adapter.getItemCount() - 1);
-        adapter.setOnRecyclerviewItemClick(new CalendarAdapter3.OnItemClickListener() {
+        adapter.setOnRecyclerviewItemClick(new NoLimitCalendarAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
                 onClick(adapter.items.get(pos));

@@ -27,7 +27,7 @@ import java.util.List;
  * Feeds a list that mixes month header rows and day cells. Each item's getItemType picks the view
  * type.
  */
-public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class NoLimitCalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<CalendarDay> items;
     private Context context;
@@ -43,7 +43,7 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private boolean calendarType=false;
 
-    public CalendarAdapter3(Context context, String checkIn, String checkOut, List<CalendarDay> items) {
+    public NoLimitCalendarAdapter(Context context, String checkIn, String checkOut, List<CalendarDay> items) {
         this.checkInText=checkIn;
         this.checkOutText=checkOut;
         this.items =items;
