@@ -50,7 +50,7 @@ public class CalendarRangeDialog extends BaseFullBottomSheetFragment {
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_calendar_range, container, false);
-        // the layout holds CalendarRangeDialog2's views too (its first child); this dialog's are the second
+        // the layout holds NewCalendarRangeDialog's views too (its first child); this dialog's are the second
         ((ViewAnimator) rootView).setDisplayedChild(1);
 
         NoLimitCalendarSelectView calendarView = rootView.findViewById(R.id.calendar_single_select);

@@ -50,7 +50,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingNoArgAction;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import unnamed.CitySelectDialogFragment;
 import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
@@ -577,7 +577,7 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
                 // A hotel range needs two picked days. Each is stored as month string, "-", then
                 // DateUtils.getValue of the day number, and the night count is recomputed from the
                 // stored pair.
-                startPopFragment(new CalendarRangeDialog2("日期选择", "入住", "离店", 0, new Date[]{DateUtils.StrToDate(checkInDate.get()), DateUtils.StrToDate(checkOutDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
+                startPopFragment(new NewCalendarRangeDialog("日期选择", "入住", "离店", 0, new Date[]{DateUtils.StrToDate(checkInDate.get()), DateUtils.StrToDate(checkOutDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                     @Override
                     public void onSucceed(List<CalendarDay> t) {
                         if (t != null && t.size() > 1) {
@@ -598,7 +598,7 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
                 if (isRoundTrip.get()) {
                     // The round trip uses range mode 0 and needs two days. One-way uses mode 1 and
                     // keeps only the first day, leaving returnDate untouched.
-                    startPopFragment(new CalendarRangeDialog2("日期选择", "出发", "返程", 0, new Date[]{DateUtils.StrToDate(depDate.get()), DateUtils.StrToDate(returnDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
+                    startPopFragment(new NewCalendarRangeDialog("日期选择", "出发", "返程", 0, new Date[]{DateUtils.StrToDate(depDate.get()), DateUtils.StrToDate(returnDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
 
                         @Override
                         public void onSucceed(List<CalendarDay> t) {
@@ -612,7 +612,7 @@ public class NewHomeViewModel extends BaseViewModel<AppRepository> {
                         }
                     });
                 } else {
-                    startPopFragment(new CalendarRangeDialog2("日期选择", "出发", "", 1, new Date[]{DateUtils.StrToDate(depDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
+                    startPopFragment(new NewCalendarRangeDialog("日期选择", "出发", "", 1, new Date[]{DateUtils.StrToDate(depDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
 
                         @Override
                         public void onSucceed(List<CalendarDay> t) {

@@ -54,7 +54,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import unnamed.DateUtils;
 import unnamed.FacilityAdapter;
 import unnamed.HotelDetailBinding;
@@ -497,7 +497,7 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
         binding.dateSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.startPopFragment(new CalendarRangeDialog2("日期选择", "入住", "离店", 0, new Date[]{DateUtils.StrToDate(arrTime), DateUtils.StrToDate(depTime)}), getFragmentManager(), null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
+                viewModel.startPopFragment(new NewCalendarRangeDialog("日期选择", "入住", "离店", 0, new Date[]{DateUtils.StrToDate(arrTime), DateUtils.StrToDate(depTime)}), getFragmentManager(), null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                     @Override
                     public void onSucceed(List<CalendarDay> list) {
                         // The calendar must return at least two days: the first is check-in and

@@ -29,7 +29,7 @@ import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
@@ -224,7 +224,7 @@ public class HotelListViewModel extends ToolbarViewModel<AppRepository> {
     public BindingCommand<Integer> datePickEvent = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer sort) {
-            CalendarRangeDialog2 dialog = new CalendarRangeDialog2( "日期选择", "入住", "离店", 0, new Date[]{DateUtils.StrToDate(arrivalDate.get()), DateUtils.StrToDate(departureDate.get())});
+            NewCalendarRangeDialog dialog = new NewCalendarRangeDialog( "日期选择", "入住", "离店", 0, new Date[]{DateUtils.StrToDate(arrivalDate.get()), DateUtils.StrToDate(departureDate.get())});
             startPopFragment(dialog, fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                 @Override
                 public void onSucceed(List<CalendarDay> calendarDays) {

@@ -21,7 +21,7 @@ import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
@@ -62,7 +62,7 @@ public class MyDisSaleroomViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call(Integer integer) {
             // The picker uses fragmentManager, which the fragment sets in initData.
-            startPopFragment(new CalendarRangeDialog2("日期选择","启动","完成",0, new int[]{-12,0}), fragmentManager,null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
+            startPopFragment(new NewCalendarRangeDialog("日期选择","启动","完成",0, new int[]{-12,0}), fragmentManager,null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
 
                 @Override
                 public void onSucceed(List<CalendarDay> dayList) {

@@ -25,7 +25,7 @@ import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
@@ -106,7 +106,7 @@ public class ProApplyViewModel extends ToolbarViewModel<AppRepository> {
         dateCommand = new BindingCommand<>(new BindingAction<Integer>() {
             @Override
             public void call(Integer viewid) {//1.跳转页面 2.携带数据
-                CalendarRangeDialog2 calendarRangeFragment = new CalendarRangeDialog2("日期选择", "启动", "完成", 0);
+                NewCalendarRangeDialog calendarRangeFragment = new NewCalendarRangeDialog("日期选择", "启动", "完成", 0);
                 startPopFragment(calendarRangeFragment, fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                     @Override
                     public void onSucceed(List<CalendarDay> object) {

@@ -29,7 +29,7 @@ import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import unnamed.DateUtils;
 import unnamed.DeptPickerDialog;
 import unnamed.LiveValue;
@@ -73,7 +73,7 @@ public class CreateProjectViewModel extends ToolbarViewModel<AppRepository> {
     public BindingCommand<Integer> dateSelectCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer integer) {
-            startPopFragment(new CalendarRangeDialog2("日期选择", "启动", "完成", 0), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
+            startPopFragment(new NewCalendarRangeDialog("日期选择", "启动", "完成", 0), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                 @Override
                 public void onSucceed(List<CalendarDay> data) {
                     // The picker may return fewer than two days; then the previous start and end

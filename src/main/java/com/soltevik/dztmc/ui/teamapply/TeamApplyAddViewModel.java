@@ -24,7 +24,7 @@ import io.reactivex.functions.Consumer;
 import unnamed.ToastUtils;
 import unnamed.LiveValue;
 import unnamed.AppRepository;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import unnamed.DateUtils;
 import unnamed.CalendarDay;
 
@@ -131,7 +131,7 @@ public class TeamApplyAddViewModel extends ToolbarViewModel<AppRepository> {
         public void call(Integer integer) {
             // Picking dates does nothing while dateEnabled is false.
             if (!dateEnabled.get()) return;
-            startPopFragment(new CalendarRangeDialog2("日期选择", "出发", "", 1), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
+            startPopFragment(new NewCalendarRangeDialog("日期选择", "出发", "", 1), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                 @Override
                 public void onSucceed(List<CalendarDay> list) {
                     if (list != null && list.size() > 0) {
@@ -153,7 +153,7 @@ public class TeamApplyAddViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call(Integer integer) {
             if (!dateEnabled.get()) return;
-            startPopFragment(new CalendarRangeDialog2("日期选择", "返程", "", 1), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
+            startPopFragment(new NewCalendarRangeDialog("日期选择", "返程", "", 1), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                 @Override
                 public void onSucceed(List<CalendarDay> list) {
                     if (list != null && list.size() > 0) {

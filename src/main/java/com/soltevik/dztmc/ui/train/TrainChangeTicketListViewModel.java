@@ -34,7 +34,7 @@ import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
@@ -94,7 +94,7 @@ public class TrainChangeTicketListViewModel extends ToolbarViewModel<AppReposito
             // Opens the calendar in mode 1, preselected with the current departure date. Only the
             // first returned day is used. It is written back as month string + "-" + day and the
             // query reruns. A null or empty pick leaves the search unchanged.
-            startPopFragment(new CalendarRangeDialog2("日期选择",
+            startPopFragment(new NewCalendarRangeDialog("日期选择",
                             "去程", "",
                             1, new Date[]{DateUtils.StrToDate(searchEntity.getDepTime())}),
                     fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {

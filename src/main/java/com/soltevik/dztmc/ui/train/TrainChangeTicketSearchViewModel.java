@@ -28,7 +28,7 @@ import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
 import unnamed.ToastUtils;
@@ -114,7 +114,7 @@ public class TrainChangeTicketSearchViewModel extends ToolbarViewModel<AppReposi
         public void call(Integer s) {
             // The calendar opens on the current depDate, so depDate must stay parseable by
             // DateUtils.StrToDate.
-            startPopFragment(new CalendarRangeDialog2("日期选择", "出发", "",1,new Date[]{DateUtils.StrToDate(depDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
+            startPopFragment(new NewCalendarRangeDialog("日期选择", "出发", "",1,new Date[]{DateUtils.StrToDate(depDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                 @Override
                 public void onSucceed(List<CalendarDay> data) {
                     if (data != null && data.size() > 0) {

@@ -33,7 +33,7 @@ import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
@@ -78,7 +78,7 @@ public class TripTrainListViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call(Integer integer) {
             // A single-date picker, preselected with the current departure date.
-            startPopFragment(new CalendarRangeDialog2("日期选择","去程","",1,
+            startPopFragment(new NewCalendarRangeDialog("日期选择","去程","",1,
                     new Date[]{DateUtils.StrToDate(searchEntity.getDepTime())}),fragmentManager,null,new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                 @Override
                 public void onSucceed(List<CalendarDay> result) {

@@ -37,7 +37,7 @@ import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import unnamed.CitySelectDialogFragment;
 import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
@@ -304,7 +304,7 @@ public class TripApplyViewModel extends ToolbarViewModel<AppRepository> {
             // A round trip asks for a range and needs both ends back, while one-way passes mode 1
             // with a single date. A result with fewer days leaves the stored dates unchanged.
             if (roundTrip.get() == true) {
-                startPopFragment(new CalendarRangeDialog2("日期选择", "出发", "返程", 0, new Date[]{DateUtils.StrToDate(departDate.get()), DateUtils.StrToDate(returnDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
+                startPopFragment(new NewCalendarRangeDialog("日期选择", "出发", "返程", 0, new Date[]{DateUtils.StrToDate(departDate.get()), DateUtils.StrToDate(returnDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                     @Override
                     public void onSucceed(List<CalendarDay> dateBeans) {
                         if (dateBeans != null && dateBeans.size() > 1) {
@@ -319,7 +319,7 @@ public class TripApplyViewModel extends ToolbarViewModel<AppRepository> {
                     }
                 });
             } else {
-                startPopFragment(new CalendarRangeDialog2("日期选择", "出发", "", 1, new Date[]{DateUtils.StrToDate(departDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
+                startPopFragment(new NewCalendarRangeDialog("日期选择", "出发", "", 1, new Date[]{DateUtils.StrToDate(departDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                     @Override
                     public void onSucceed(List<CalendarDay> dateBeans) {
                         if (dateBeans != null && dateBeans.size() > 0) {
@@ -340,7 +340,7 @@ public class TripApplyViewModel extends ToolbarViewModel<AppRepository> {
 
             // The dialog opens on the current check-in/check-out pair. Both raw dates and their
             // hotelTime forms are updated together, and the range text is built from the raw pair.
-            startPopFragment(new CalendarRangeDialog2("日期选择", "入住", "离店", 0, new Date[]{DateUtils.StrToDate(checkInDate.get()), DateUtils.StrToDate(checkOutDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
+            startPopFragment(new NewCalendarRangeDialog("日期选择", "入住", "离店", 0, new Date[]{DateUtils.StrToDate(checkInDate.get()), DateUtils.StrToDate(checkOutDate.get())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                 @Override
                 public void onSucceed(List<CalendarDay> dateBeans) {
                     if (dateBeans != null && dateBeans.size() > 1) {

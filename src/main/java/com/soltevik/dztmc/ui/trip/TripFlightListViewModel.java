@@ -37,7 +37,7 @@ import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
@@ -77,7 +77,7 @@ public class TripFlightListViewModel extends ToolbarViewModel<AppRepository> {
         public void call(Integer s) {
             // The calendar opens on the current departure date. Only the first picked day is used,
             // and it is written back as month string + "-" + day, which starts a new search.
-            startPopFragment(new CalendarRangeDialog2("日期选择", "去程", "",
+            startPopFragment(new NewCalendarRangeDialog("日期选择", "去程", "",
                             1, new Date[]{DateUtils.StrToDate(searchEntity.getDepTime())}), fragmentManager, null,
                     new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                         @Override

@@ -37,7 +37,7 @@ import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.FilterCheckedListener;
@@ -341,7 +341,7 @@ public class TripRoundFlightListViewModel extends ToolbarViewModel<AppRepository
     public BindingCommand<Integer> dateClickCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer integer) {
-            startPopFragment(new CalendarRangeDialog2("日期选择", "去程", "返程", 0,
+            startPopFragment(new NewCalendarRangeDialog("日期选择", "去程", "返程", 0,
                     new Date[]{DateUtils.StrToDate(searchEntity.getDepTime()), DateUtils.StrToDate(searchEntity.getArrTime())}), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
 
                 @Override

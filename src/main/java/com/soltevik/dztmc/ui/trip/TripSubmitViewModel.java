@@ -60,7 +60,7 @@ import unnamed.Action;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
@@ -238,7 +238,7 @@ public class TripSubmitViewModel extends ToolbarViewModel<AppRepository> {
         calendarCommand = new BindingCommand<Integer>(new BindingConsumer<Integer>() {
             @Override
             public void call(Integer integer) {
-                CalendarRangeDialog2 calendarDialog = new CalendarRangeDialog2( "日期选择", "开始", "结束",0);
+                NewCalendarRangeDialog calendarDialog = new NewCalendarRangeDialog( "日期选择", "开始", "结束",0);
                 startPopFragment(calendarDialog, fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                     @Override
                     public void onSucceed(List<CalendarDay> t) {

@@ -24,7 +24,7 @@ import unnamed.Action;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
@@ -84,7 +84,7 @@ public class ChangFlightListViewModel extends ToolbarViewModel<AppRepository> {
         dateSelectCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
             @Override
             public void call(Integer type) {
-                CalendarRangeDialog2 calendarDialog = new CalendarRangeDialog2("日期选择", "去程", "返程", 1, new Date[]{DateUtils.StrToDate(changeTime)});
+                NewCalendarRangeDialog calendarDialog = new NewCalendarRangeDialog("日期选择", "去程", "返程", 1, new Date[]{DateUtils.StrToDate(changeTime)});
                 startPopFragment(calendarDialog, fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                     @Override
                     public void onSucceed(List<CalendarDay> days) {

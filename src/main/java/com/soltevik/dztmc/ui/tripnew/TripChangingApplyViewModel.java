@@ -41,7 +41,7 @@ import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CalendarDay;
-import unnamed.CalendarRangeDialog2;
+import unnamed.NewCalendarRangeDialog;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
@@ -501,7 +501,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
     public BindingCommand<Integer> setGoCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer value) {
-            startPopFragment(new CalendarRangeDialog2("日期选择", "出发", "", 1), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
+            startPopFragment(new NewCalendarRangeDialog("日期选择", "出发", "", 1), fragmentManager, null, new BaseFullBottomSheetFragment.SuccessCallback<CalendarDay>() {
                 @Override
                 public void onSucceed(List<CalendarDay> data) {
                     if (data != null && data.size() > 0) {

@@ -21,7 +21,7 @@ import java.util.Date;
 /**
  * 日期区间选择的日历对话框
  **/
-public class CalendarRangeDialog2 extends BaseFullBottomSheetFragment {
+public class NewCalendarRangeDialog extends BaseFullBottomSheetFragment {
     private View rootView;
     private NewCalendarSelectView calendarView;
     private String title, startDate, endDate;
@@ -34,7 +34,7 @@ public class CalendarRangeDialog2 extends BaseFullBottomSheetFragment {
      * @param startDate 可选择的日期的开始时间
      * @param endDate   可选择的日期的结束时间
      */
-    public CalendarRangeDialog2(String title, String startDate, String endDate, Integer type) {
+    public NewCalendarRangeDialog(String title, String startDate, String endDate, Integer type) {
         this.title = title;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -48,7 +48,7 @@ public class CalendarRangeDialog2 extends BaseFullBottomSheetFragment {
      * @param endDate   可选择的日期的结束时间
      * @param dayRange  限制此区间选择的天数范围，传入一个长度为2的数组
      */
-    public CalendarRangeDialog2(String title, String startDate, String endDate, Integer type, int... dayRange) {
+    public NewCalendarRangeDialog(String title, String startDate, String endDate, Integer type, int... dayRange) {
         this.title = title;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -64,7 +64,7 @@ public class CalendarRangeDialog2 extends BaseFullBottomSheetFragment {
      * @param endDate      可选择的日期的结束时间
      * @param chooseDates  已选中的日期
      */
-    public CalendarRangeDialog2(String title, String startDate, String endDate, Integer type, Date... chooseDates) {
+    public NewCalendarRangeDialog(String title, String startDate, String endDate, Integer type, Date... chooseDates) {
         this.title = title;
         this.startDate = startDate;
         this.endDate = endDate;
