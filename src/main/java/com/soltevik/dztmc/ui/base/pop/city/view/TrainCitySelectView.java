@@ -32,7 +32,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.TreeSet;
 
-import unnamed.CityListAdapter2;
+import unnamed.TrainCityListAdapter;
 import unnamed.CitySelectListener;
 import unnamed.CityPopAdapter2;
 import unnamed.OnCityItemClickListener;
@@ -60,7 +60,7 @@ public class TrainCitySelectView extends ConstraintLayout {
 
     private CitySelectListener citySelectListener;
 
-    private CityListAdapter2 cityAdapter;
+    private TrainCityListAdapter cityAdapter;
     private List<CityItem> displayList;
     private List<CityItem> allCities;
 
@@ -165,7 +165,7 @@ public class TrainCitySelectView extends ConstraintLayout {
             }
         }));
 
-        cityAdapter = new CityListAdapter2(context, displayList);
+        cityAdapter = new TrainCityListAdapter(context, displayList);
         cityAdapter.setItemClickListener(new OnCityItemClickListener() {
             @Override
             public void onItemClick(CityItem item) {

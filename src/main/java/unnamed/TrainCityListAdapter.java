@@ -20,7 +20,7 @@ import java.util.List;
  * A single flat list in which each CityItem's type picks its row layout. The hot and history rows
  * each host a nested 4-column grid.
  */
-public class CityListAdapter2 extends RecyclerView.Adapter<CityListAdapter2.CityViewHolder> {
+public class TrainCityListAdapter extends RecyclerView.Adapter<TrainCityListAdapter.CityViewHolder> {
     // 列表项类型
     private static final int TYPE_CURRENT = 0;
     private static final int TYPE_LOCATION = 1;
@@ -53,7 +53,7 @@ public class CityListAdapter2 extends RecyclerView.Adapter<CityListAdapter2.City
         this.hotCities = cityItems;
     }
 
-    public CityListAdapter2(Context context, List<CityItem> cities){
+    public TrainCityListAdapter(Context context, List<CityItem> cities){
         this.cities = cities;
         this.context = context;
     }
@@ -92,13 +92,13 @@ public class CityListAdapter2 extends RecyclerView.Adapter<CityListAdapter2.City
             return new CurrentCityViewHolder(currentCityView);
         }else if(viewType == TYPE_LOCATION){
             View locationView = LayoutInflater.from(context).inflate(R.layout.layout_item_location_city,parent,false);
-            return new CityListAdapter2.LocationViewHolder(locationView);
+            return new TrainCityListAdapter.LocationViewHolder(locationView);
         }else if(viewType == TYPE_HOT){
             View hotCityView = LayoutInflater.from(context).inflate(R.layout.hot_city_list,parent,false);
-            return new CityListAdapter2.HotCityViewHolder(hotCityView);
+            return new TrainCityListAdapter.HotCityViewHolder(hotCityView);
         }else if(viewType == TYPE_HIS){
             View hisCityView = LayoutInflater.from(context).inflate(R.layout.his_city_list,parent,false);
-            return new CityListAdapter2.HisCityViewHolder(hisCityView);
+            return new TrainCityListAdapter.HisCityViewHolder(hisCityView);
         }
         return new CurrentCityViewHolder(null);
     }
@@ -130,7 +130,7 @@ public class CityListAdapter2 extends RecyclerView.Adapter<CityListAdapter2.City
                 }
             });
         }else if(item.getType() == TYPE_LOCATION){      //绑定定位城市
-            CityListAdapter2.LocationViewHolder locationViewHolder = (CityListAdapter2.LocationViewHolder) holder;
+            TrainCityListAdapter.LocationViewHolder locationViewHolder = (TrainCityListAdapter.LocationViewHolder) holder;
             locationViewHolder.cityNameView.setText(item.getCityName());
             locationViewHolder.relocateView.setText("重新定位");
             locationViewHolder.relocateView.setOnClickListener(new View.OnClickListener() {
