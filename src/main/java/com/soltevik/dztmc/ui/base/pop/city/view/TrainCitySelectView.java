@@ -34,7 +34,7 @@ import java.util.TreeSet;
 
 import unnamed.TrainCityListAdapter;
 import unnamed.CitySelectListener;
-import unnamed.CityPopAdapter2;
+import unnamed.TrainCitySearchAdapter;
 import unnamed.OnCityItemClickListener;
 import unnamed.LocationListener2;
 import unnamed.GroupHeaderDecoration;
@@ -64,7 +64,7 @@ public class TrainCitySelectView extends ConstraintLayout {
     private List<CityItem> displayList;
     private List<CityItem> allCities;
 
-    private CityPopAdapter2 searchAdapter;
+    private TrainCitySearchAdapter searchAdapter;
     private List<CityItem> searchResults;
 
     private List<CityItem> dedupedResults;
@@ -409,7 +409,7 @@ public class TrainCitySelectView extends ConstraintLayout {
             }
         }
         dedupedResults = removeDuplicateOrder(searchResults);
-        searchAdapter = new CityPopAdapter2(context, R.layout.list_item_search_city, dedupedResults);
+        searchAdapter = new TrainCitySearchAdapter(context, R.layout.list_item_search_city, dedupedResults);
         searchListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {

@@ -13,8 +13,8 @@ import java.util.List;
  * 地址Adapter
  *
  */
-public class CityPopAdapter2 extends SimpleListAdapter<CityItem> {
-    public CityPopAdapter2(Context context, int layoutId, List<CityItem> data) {
+public class TrainCitySearchAdapter extends SimpleListAdapter<CityItem> {
+    public TrainCitySearchAdapter(Context context, int layoutId, List<CityItem> data) {
         super(context, layoutId, data);
     }
 
