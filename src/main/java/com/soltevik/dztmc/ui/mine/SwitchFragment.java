@@ -23,7 +23,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CustomerListAdapter2;
+import unnamed.SwitchCustomerAdapter;
 import unnamed.FragmentSwitchBinding;
 import unnamed.ViewModelFactory;
 
@@ -36,7 +36,7 @@ public class SwitchFragment extends BaseFragment<FragmentSwitchBinding, SwitchVi
      * Action of the broadcast sent after a switch; receivers must register this exact string.
      */
     public static final String BROATAGSWITCH = "com.soltevik.dztmc.ui.SwitchFragment";
-    CustomerListAdapter2 customerAdapter;
+    SwitchCustomerAdapter customerAdapter;
 
     @Override
     public void initData() {
@@ -77,7 +77,7 @@ public class SwitchFragment extends BaseFragment<FragmentSwitchBinding, SwitchVi
     public void initViewObservable() {
         // Created before the customers observer is registered, because updateData writes into it
         // on every list change.
-        customerAdapter = new CustomerListAdapter2(getContext(), R.layout.item_customer_list2, new ArrayList<CustomerListDto>());
+        customerAdapter = new SwitchCustomerAdapter(getContext(), R.layout.item_customer_list2, new ArrayList<CustomerListDto>());
         binding.refreshListView.setAdapter(customerAdapter);
         binding.refreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         // 下拉刷新

@@ -9,9 +9,9 @@ import com.soltevik.dztmc.entity.res.CustomerListDto;
 
 import java.util.List;
 
-public class CustomerListAdapter2 extends SimpleListAdapter<CustomerListDto> {
+public class SwitchCustomerAdapter extends SimpleListAdapter<CustomerListDto> {
 
-    public CustomerListAdapter2(Context context, int itemLayoutResId, List<CustomerListDto> data) {
+    public SwitchCustomerAdapter(Context context, int itemLayoutResId, List<CustomerListDto> data) {
         super(context, itemLayoutResId, data);
     }
 
