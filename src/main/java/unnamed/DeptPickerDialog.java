@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class DeptPickerDialog extends BaseFullBottomSheetFragment {
-    public DeptAdapter2 adapter;
+    public DeptPickerAdapter adapter;
     private View rootView;
     private String title;
 
@@ -54,7 +54,7 @@ public class DeptPickerDialog extends BaseFullBottomSheetFragment {
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.layout_buzzout, container, false);
         listView = rootView.findViewById(R.id.buzz_list);
-        adapter = new DeptAdapter2(getContext(), R.layout.listview_item_tick, departments, selectedDept);
+        adapter = new DeptPickerAdapter(getContext(), R.layout.listview_item_tick, departments, selectedDept);
         listView.setAdapter(adapter);
         listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -11,11 +11,11 @@ import com.soltevik.dztmc.ui.base.bean.DeptListBean;
 
 import java.util.List;
 
-public class DeptAdapter2 extends SimpleListAdapter<DeptListBean.DeptBean> {
+public class DeptPickerAdapter extends SimpleListAdapter<DeptListBean.DeptBean> {
 
     private String pathPrefix;
 
-    public DeptAdapter2(Context context, @LayoutRes int layoutResId, List<DeptListBean.DeptBean> datas, String pathPrefix) {
+    public DeptPickerAdapter(Context context, @LayoutRes int layoutResId, List<DeptListBean.DeptBean> datas, String pathPrefix) {
         super(context, layoutResId, datas);
         this.pathPrefix = pathPrefix;
     }
