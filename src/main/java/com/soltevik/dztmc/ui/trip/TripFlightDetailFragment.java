@@ -28,7 +28,7 @@ import com.soltevik.dztmc.utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FlightCabinAdapter2;
+import unnamed.TripFlightCabinAdapter;
 import unnamed.ReasonSelectDialog;
 import unnamed.ToastUtils;
 import unnamed.TripFlightDetailBinding;
@@ -76,7 +76,7 @@ public class TripFlightDetailFragment extends BaseFragment<TripFlightDetailBindi
     private byte[] images;
     private ReasonSelectDialog criteriaDialog;
     private List<SearchCabinDto> judgeList;
-    FlightCabinAdapter2 detailAdapter;
+    TripFlightCabinAdapter detailAdapter;
 
     /**
      * 初始化标准数据
@@ -211,7 +211,7 @@ public class TripFlightDetailFragment extends BaseFragment<TripFlightDetailBindi
     public void initViewObservable() {
 
         // The adapter starts empty and is filled from cabinList.
-        detailAdapter = new FlightCabinAdapter2(getContext(), viewModel, detailEntity, R.layout.item_cabin_layout2, new ArrayList<>());
+        detailAdapter = new TripFlightCabinAdapter(getContext(), viewModel, detailEntity, R.layout.item_cabin_layout2, new ArrayList<>());
         binding.recyclerView.setAdapter(detailAdapter);
 
         viewModel.liveData.cabinList.observe(this, new Observer<List<SearchCabinDto>>() {
@@ -225,7 +225,7 @@ public class TripFlightDetailFragment extends BaseFragment<TripFlightDetailBindi
         });
 
 
-        detailAdapter.setCallbackListener(new FlightCabinAdapter2.OnCabinActionListener() {
+        detailAdapter.setCallbackListener(new TripFlightCabinAdapter.OnCabinActionListener() {
             @Override
             public void cheickPrice(FlightApplySumitEntity entry) {
 

@@ -21,7 +21,7 @@ import java.util.List;
  * List adapter for flight cabins. Each row shows the cabin price, level and a fast or full-cabin
  * flag, and its two buttons hand a built submit entity to the listener.
  */
-public class FlightCabinAdapter2 extends SimpleListAdapter<SearchCabinDto> {
+public class TripFlightCabinAdapter extends SimpleListAdapter<SearchCabinDto> {
 
     /**
      * May be null; clicks are then ignored. It is read at click time, so it can be set after rows
@@ -48,7 +48,7 @@ public class FlightCabinAdapter2 extends SimpleListAdapter<SearchCabinDto> {
      * startData supplies the flight fields for every row and must be non-null by the time a button
      * is clicked.
      */
-    public FlightCabinAdapter2(Context context, BaseViewModel viewModel, FlightDetailEntity startData, int itemLayoutId, List<SearchCabinDto> data){
+    public TripFlightCabinAdapter(Context context, BaseViewModel viewModel, FlightDetailEntity startData, int itemLayoutId, List<SearchCabinDto> data){
         super(context,itemLayoutId,data);
         TripFlightDetailViewModel viewModel1 = (TripFlightDetailViewModel)viewModel;
         flightDetail = startData;
