@@ -29,8 +29,8 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
     private List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> subFilterLists;
     private boolean singleSelect;
 
-    private HotelFilterAdapter2 subAdapter;
-    private SparseArray<HotelFilterAdapter2> subAdapters = new SparseArray<>();
+    private HotelFilterChipAdapter subAdapter;
+    private SparseArray<HotelFilterChipAdapter> subAdapters = new SparseArray<>();
 
     private List<Boolean> expandedStates;//记录每个分组是"展开"还是"收起"
 
@@ -100,14 +100,14 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
 
             // When non-empty, subFilterLists must have one entry per result position.
             if (subFilterLists.size()>0) {
-                subAdapter = new HotelFilterAdapter2(context, results.get(position).getSubHotelFilterInfos(),
+                subAdapter = new HotelFilterChipAdapter(context, results.get(position).getSubHotelFilterInfos(),
                         subFilterLists.get(position), singleSelect);
             } else {
-                subAdapter = new HotelFilterAdapter2(context, results.get(position).getSubHotelFilterInfos(),
+                subAdapter = new HotelFilterChipAdapter(context, results.get(position).getSubHotelFilterInfos(),
                         new ArrayList<>(), singleSelect);
             }
 
-            subAdapter.setOnItemClick(new HotelFilterAdapter2.ItemClickListener() {
+            subAdapter.setOnItemClick(new HotelFilterChipAdapter.ItemClickListener() {
                 @Override
                 public void onClick(List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> selectItems) {
                     if (itemClickListener!=null) {
@@ -142,7 +142,7 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
 
                     // Uses this holder's adapter, not the subAdapter field, which may belong to
                     // another row.
-                    HotelFilterAdapter2 gridAdapter = (HotelFilterAdapter2) holder.subRecyclerView.getAdapter();
+                    HotelFilterChipAdapter gridAdapter = (HotelFilterChipAdapter) holder.subRecyclerView.getAdapter();
                     if (gridAdapter != null) {
                         gridAdapter.setList(results.get(position).getSubHotelFilterInfos());
                         gridAdapter.notifyDataSetChanged();
@@ -152,7 +152,7 @@ public class HotelFilterAdapter extends RecyclerView.Adapter<HotelFilterAdapter.
                     holder.moreView.setText("收起");
                     holder.arrow.setRotation(180);
 
-                    HotelFilterAdapter2 gridAdapter = (HotelFilterAdapter2) holder.subRecyclerView.getAdapter();
+                    HotelFilterChipAdapter gridAdapter = (HotelFilterChipAdapter) holder.subRecyclerView.getAdapter();
                     if (gridAdapter != null) {
                         gridAdapter.setList(expandedList(results.get(position)));
                         gridAdapter.notifyDataSetChanged();

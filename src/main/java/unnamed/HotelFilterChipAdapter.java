@@ -22,7 +22,7 @@ import java.util.Set;
  * This adapter shows hotel filter options as selectable chips. checkedStates holds one flag per
  * item by position, and selectedItems holds the items currently checked.
  */
-public class HotelFilterAdapter2 extends RecyclerView.Adapter<HotelFilterAdapter2.FilterViewHolder> {
+public class HotelFilterChipAdapter extends RecyclerView.Adapter<HotelFilterChipAdapter.FilterViewHolder> {
     private List<SubHotelFilterInfosDTO> items;
     private List<Boolean> checkedStates;
     private boolean singleSelect;
@@ -57,7 +57,7 @@ public class HotelFilterAdapter2 extends RecyclerView.Adapter<HotelFilterAdapter
     }
 
 
-    public HotelFilterAdapter2(Context context, List<SubHotelFilterInfosDTO> items, List<SubHotelFilterInfosDTO> selectList, boolean singleSelect) {
+    public HotelFilterChipAdapter(Context context, List<SubHotelFilterInfosDTO> items, List<SubHotelFilterInfosDTO> selectList, boolean singleSelect) {
         this.context = context;
         this.items = items;
         this.initialSelection = selectList;
