@@ -22,7 +22,7 @@ import com.soltevik.dztmc.entity.res.HotelSearchDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.HotelFilterAdapter3;
+import unnamed.BusinessCircleAdapter;
 import unnamed.HotelKeywordAdapter;
 import unnamed.HotelSearchBindingBase;
 import unnamed.ViewModelFactory;
@@ -39,7 +39,7 @@ public class HotelSearchFragment extends BaseFragment<HotelSearchBindingBase, Ho
     private String code = "";
     private List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> list;
     private List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> allList;
-    private HotelFilterAdapter3 businessCircleAdapter;
+    private BusinessCircleAdapter businessCircleAdapter;
     private HotelKeywordAdapter hotelKeyWordAdapter;
     private List<HotelKeyWordDto.ResultDTO> keyWordList;
     private List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> filter;
@@ -83,7 +83,7 @@ public class HotelSearchFragment extends BaseFragment<HotelSearchBindingBase, Ho
         latitude = getArguments().getString("latitude");
         longitude = getArguments().getString("longitude");
         // Unchecked cast: the "filter" argument must be a list of lists. It is passed unchanged to
-        // HotelFilterAdapter3.
+        // BusinessCircleAdapter.
         filter = (List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>>) getArguments().getSerializable("filter");
         // Filter groups load as soon as the screen opens, before anything is typed.
         viewModel.initViewData(code);
@@ -141,10 +141,10 @@ public class HotelSearchFragment extends BaseFragment<HotelSearchBindingBase, Ho
                     // reattach it, because the keyword adapter may have taken the RecyclerView
                     // meanwhile.
                     if (businessCircleAdapter == null) {
-                        businessCircleAdapter = new HotelFilterAdapter3(getActivity(), resultDTOS, filter);
+                        businessCircleAdapter = new BusinessCircleAdapter(getActivity(), resultDTOS, filter);
                         binding.recyclerView.setAdapter(businessCircleAdapter);
 
-                        businessCircleAdapter.setOnBusinessItemClick(new HotelFilterAdapter3.OnSubItemClickListener() {
+                        businessCircleAdapter.setOnBusinessItemClick(new BusinessCircleAdapter.OnSubItemClickListener() {
 
                             @Override
                             public void onClick(int parentPos, int childPos0) {

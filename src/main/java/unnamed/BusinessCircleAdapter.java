@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * One row per filter group, each with a four-column grid of sub-filters. Rows start collapsed.
  */
-public class HotelFilterAdapter3 extends RecyclerView.Adapter<HotelFilterAdapter3.HotelViewHolder> {
+public class BusinessCircleAdapter extends RecyclerView.Adapter<BusinessCircleAdapter.HotelViewHolder> {
     private Context context;
     private List<HotelSearchDto.ResultDTO> hotelList;
     private List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> subFilters;
@@ -31,7 +31,7 @@ public class HotelFilterAdapter3 extends RecyclerView.Adapter<HotelFilterAdapter
     private List<Boolean> expanded;
     private SubHotelFilterAdapter2 subAdapter;
 
-    public HotelFilterAdapter3(Context context, List<HotelSearchDto.ResultDTO> hotelSearchs, List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> filters) {
+    public BusinessCircleAdapter(Context context, List<HotelSearchDto.ResultDTO> hotelSearchs, List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> filters) {
         this.context = context;
         this.hotelList = hotelSearchs;
         this.subFilters = filters;
