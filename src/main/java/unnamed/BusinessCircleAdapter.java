@@ -29,7 +29,7 @@ public class BusinessCircleAdapter extends RecyclerView.Adapter<BusinessCircleAd
     private OnSubItemClickListener listener;
     // control each list expand state
     private List<Boolean> expanded;
-    private SubHotelFilterAdapter2 subAdapter;
+    private BusinessCircleTagAdapter subAdapter;
 
     public BusinessCircleAdapter(Context context, List<HotelSearchDto.ResultDTO> hotelSearchs, List<List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO>> filters) {
         this.context = context;
@@ -78,14 +78,14 @@ public class BusinessCircleAdapter extends RecyclerView.Adapter<BusinessCircleAd
             // throws. A missing or empty entry means nothing is preselected.
             if (subFilters != null && subFilters.size() > 0) {
                 if (subFilters.get(position) != null && subFilters.get(position).size() > 0) {
-                    subAdapter = new SubHotelFilterAdapter2(context, hotelList.get(position).getSubHotelFilterInfos(), subFilters.get(position));
+                    subAdapter = new BusinessCircleTagAdapter(context, hotelList.get(position).getSubHotelFilterInfos(), subFilters.get(position));
                 } else {
-                    subAdapter = new SubHotelFilterAdapter2(context, hotelList.get(position).getSubHotelFilterInfos(), new ArrayList<>());
+                    subAdapter = new BusinessCircleTagAdapter(context, hotelList.get(position).getSubHotelFilterInfos(), new ArrayList<>());
                 }
             } else {
-                subAdapter = new SubHotelFilterAdapter2(context, hotelList.get(position).getSubHotelFilterInfos(), new ArrayList<>());
+                subAdapter = new BusinessCircleTagAdapter(context, hotelList.get(position).getSubHotelFilterInfos(), new ArrayList<>());
             }
-            subAdapter.setOnItemClick(new SubHotelFilterAdapter2.OnTagClickListener() {
+            subAdapter.setOnItemClick(new BusinessCircleTagAdapter.OnTagClickListener() {
                 @Override
                 public void onClick(int subIndex) {
                     if (null != listener) {
@@ -118,7 +118,7 @@ public class BusinessCircleAdapter extends RecyclerView.Adapter<BusinessCircleAd
                     expanded.set(position, false);
                     holder.moreText.setText("更多");
                     holder.arrowView.setRotation(holder.collapsedRotation);
-                    SubHotelFilterAdapter2 lineAdapter = (SubHotelFilterAdapter2) holder.subList.getAdapter();
+                    BusinessCircleTagAdapter lineAdapter = (BusinessCircleTagAdapter) holder.subList.getAdapter();
                     if (lineAdapter != null) {
                         lineAdapter.setList(hotelList.get(position).getSubHotelFilterInfos());
                         lineAdapter.notifyDataSetChanged();
@@ -127,7 +127,7 @@ public class BusinessCircleAdapter extends RecyclerView.Adapter<BusinessCircleAd
                     expanded.set(position, true);
                     holder.moreText.setText("收起");
                     holder.arrowView.setRotation(180);
-                    SubHotelFilterAdapter2 lineAdapter = (SubHotelFilterAdapter2) holder.subList.getAdapter();
+                    BusinessCircleTagAdapter lineAdapter = (BusinessCircleTagAdapter) holder.subList.getAdapter();
                     if (lineAdapter != null) {
                         lineAdapter.setList(expandedList(position));
                         lineAdapter.notifyDataSetChanged();

@@ -19,13 +19,13 @@ import java.util.List;
  * Adapter for filter tags. The checked flag lives on each filter object and decides the row's text
  * color and background.
  */
-public class SubHotelFilterAdapter2 extends RecyclerView.Adapter<SubHotelFilterAdapter2.FilterTagViewHolder>{
+public class BusinessCircleTagAdapter extends RecyclerView.Adapter<BusinessCircleTagAdapter.FilterTagViewHolder>{
     private Context context;
     private List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> filters;
     private List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> selectedFilters;
     private OnTagClickListener itemClickListener;
 
-    public SubHotelFilterAdapter2(Context context,
+    public BusinessCircleTagAdapter(Context context,
                                   List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> filters,
                                  List<HotelSearchDto.ResultDTO.SubHotelFilterInfosDTO> selectedFilters){
         this.context = context;
