@@ -43,7 +43,7 @@ import java.util.TimerTask;
 
 import unnamed.ViewModelFactory;
 import unnamed.StringAdapter;
-import unnamed.InsuranceAdapter2;
+import unnamed.PayInsuranceAdapter;
 import unnamed.TravelPersonAdapter;
 import unnamed.PopupWindowBuilder;
 import unnamed.DateUtils;
@@ -55,7 +55,7 @@ import unnamed.PayListBinding;
  * order priced by cmoney.
  */
 public class PayListFragment extends BaseFragment<PayListBinding,PayListViewModel> implements PopupWindowBuilder.ChildViewListener {
-    InsuranceAdapter2 insuranceAdapter;
+    PayInsuranceAdapter insuranceAdapter;
     TravelPersonAdapter travelPersonsAdapter;
     TimerTask task;
     Timer timer;

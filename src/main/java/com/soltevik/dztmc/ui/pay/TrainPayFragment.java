@@ -37,7 +37,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.DateUtils;
-import unnamed.InsuranceAdapter2;
+import unnamed.PayInsuranceAdapter;
 import unnamed.PopupWindowBuilder;
 import unnamed.StringAdapter;
 import unnamed.TrainPayBinding;
@@ -53,7 +53,7 @@ public class TrainPayFragment extends BaseFragment<TrainPayBinding, TrainPayView
     public static String GOODSTYPE = "GOODSTYPE";
     List<String> datasBeanList = new ArrayList<>();
     TravelPersonAdapter travelPersonsAdapter;
-    InsuranceAdapter2 insuranceAdapter;
+    PayInsuranceAdapter insuranceAdapter;
     TimerTask task;
     Timer timer;
     int lastTime = 0;

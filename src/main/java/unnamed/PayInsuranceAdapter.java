@@ -10,11 +10,11 @@ import com.soltevik.dztmc.ui.apply.bean.InsuranceBean;
 import java.util.List;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
-public class InsuranceAdapter2 extends SimpleListAdapter<InsuranceBean> {
+public class PayInsuranceAdapter extends SimpleListAdapter<InsuranceBean> {
 
     ImageLoader imageLoader;
 
-    public InsuranceAdapter2(Context context, int itemLayoutResId, List<InsuranceBean> list) {
+    public PayInsuranceAdapter(Context context, int itemLayoutResId, List<InsuranceBean> list) {
         super(context, itemLayoutResId, list);
         imageLoader = new ImageLoader();
         imageLoader.displayer(new RoundedBitmapDisplayer(500));
