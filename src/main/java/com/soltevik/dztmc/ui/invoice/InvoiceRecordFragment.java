@@ -19,12 +19,12 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.InvoiceOrderAdapter2;
+import unnamed.InvoiceRecordAdapter;
 import unnamed.InvoiceRecordBinding;
 import unnamed.ViewModelFactory;
 
 public class InvoiceRecordFragment extends BaseFragment<InvoiceRecordBinding,InvoiceRecordViewModel> {
-    InvoiceOrderAdapter2 invoiceRecordAdapter;
+    InvoiceRecordAdapter invoiceRecordAdapter;
     private List<InvoiceOrderListDto.ResultInfoDTO> resultInfoDTOList;
     private final List<InvoiceOrderListDto.ResultInfoDTO> shownInfoDTOList = new ArrayList<>();
 
@@ -86,7 +86,7 @@ public class InvoiceRecordFragment extends BaseFragment<InvoiceRecordBinding,Inv
     @Override
     public void initViewObservable() {
 
-        invoiceRecordAdapter = new InvoiceOrderAdapter2(getActivity(),R.layout.layout_fragment_order_invoice_item, new ArrayList<>());
+        invoiceRecordAdapter = new InvoiceRecordAdapter(getActivity(),R.layout.layout_fragment_order_invoice_item, new ArrayList<>());
         binding.listView.setAdapter(invoiceRecordAdapter);
         binding.listView.setMode(PullToRefreshBase.Mode.BOTH);//设置上拉，下拉刷新
         binding.listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
@@ -137,7 +137,7 @@ public class InvoiceRecordFragment extends BaseFragment<InvoiceRecordBinding,Inv
         });
 
         //设置item子项的点击回调
-        invoiceRecordAdapter.setItemOnClick(new InvoiceOrderAdapter2.InvoiceItemClickListener() {
+        invoiceRecordAdapter.setItemOnClick(new InvoiceRecordAdapter.InvoiceItemClickListener() {
             @Override
             public void onClick(int firstPosition, int position) {
                 Bundle bundle = new Bundle();

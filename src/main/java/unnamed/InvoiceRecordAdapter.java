@@ -17,12 +17,12 @@ import java.util.List;
  * Invoice records grouped by month: each group row shows its time and a nested ListView of that
  * group's invoices; a tap reports both the group and the inner position.
  */
-public class InvoiceOrderAdapter2 extends SimpleListAdapter<InvoiceOrderListDto.ResultInfoDTO> {
+public class InvoiceRecordAdapter extends SimpleListAdapter<InvoiceOrderListDto.ResultInfoDTO> {
 
     private Context context;
     private InvoiceItemClickListener itemClickListener;
 
-    public InvoiceOrderAdapter2(Context context, int layoutResId, List<InvoiceOrderListDto.ResultInfoDTO> datas) {
+    public InvoiceRecordAdapter(Context context, int layoutResId, List<InvoiceOrderListDto.ResultInfoDTO> datas) {
         super(context, layoutResId, datas);
         this.context = context;
     }
