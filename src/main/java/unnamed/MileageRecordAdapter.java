@@ -22,7 +22,7 @@ public class MileageRecordAdapter extends RecyclerView.Adapter<MileageRecordAdap
 
     private Context context;
     private List<MileageRecordCalDto> records;
-    private MileageRecordAdapter2 segmentAdapter;
+    private MileageSegmentAdapter segmentAdapter;
 
     public MileageRecordAdapter(Context context, List<MileageRecordCalDto> records) {
         this.context = context;
@@ -52,7 +52,7 @@ public class MileageRecordAdapter extends RecyclerView.Adapter<MileageRecordAdap
                 "公里");
         // Each bind creates a new inner adapter and layout manager; the field holds only the
         // latest one.
-        segmentAdapter = new MileageRecordAdapter2(context, records.get(position).getList());
+        segmentAdapter = new MileageSegmentAdapter(context, records.get(position).getList());
         holder.segmentList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         holder.segmentList.setAdapter(segmentAdapter);
     }

@@ -19,12 +19,12 @@ import java.util.List;
  * Shows one mileage record per row. The list is held as passed, so the caller must notify the
  * adapter after changing it.
  */
-public class MileageRecordAdapter2 extends RecyclerView.Adapter<MileageRecordAdapter2.RecordViewHolder> {
+public class MileageSegmentAdapter extends RecyclerView.Adapter<MileageSegmentAdapter.RecordViewHolder> {
 
     private Context context;
     private List<MileageRecordListDto.ResultDTO> records;
 
-    public MileageRecordAdapter2(Context context, List<MileageRecordListDto.ResultDTO> records) {
+    public MileageSegmentAdapter(Context context, List<MileageRecordListDto.ResultDTO> records) {
         this.context = context;
         this.records = records;
     }
