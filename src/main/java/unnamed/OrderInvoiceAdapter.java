@@ -31,12 +31,12 @@ public class OrderInvoiceAdapter extends SimpleListAdapter<OrderInvoiceDto.Resul
     /**
      * Only the adapter from the latest bind is kept; each convert call replaces it.
      */
-    private OrderInvoiceAdapter2 rowAdapter;
+    private OrderInvoiceRowAdapter rowAdapter;
 
     @Override
     protected void convert(ItemViewHolder holder, OrderInvoiceDto.ResultInfoDTO item) {
         holder.setText(R.id.time,item.getTime());
-        rowAdapter = new OrderInvoiceAdapter2(item.getRowsDTOS(),context);
+        rowAdapter = new OrderInvoiceRowAdapter(item.getRowsDTOS(),context);
         holder.setAdapter(R.id.invoice_record_recycler, rowAdapter);
 
         ((ListView)holder.getView(R.id.invoice_record_recycler)).setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -19,14 +19,14 @@ import java.util.List;
 /**
  * 订单列表Adapter
  */
-public class OrderInvoiceAdapter2 extends BaseAdapter {
+public class OrderInvoiceRowAdapter extends BaseAdapter {
     /**
      * Kept by reference and must not be null, since getCount reads its size directly.
      */
     private List<OrderInvoiceDto.ResultDTO.RowsDTO> orders;
     private Context context;
 
-    public OrderInvoiceAdapter2(List<OrderInvoiceDto.ResultDTO.RowsDTO> orders, Context context){
+    public OrderInvoiceRowAdapter(List<OrderInvoiceDto.ResultDTO.RowsDTO> orders, Context context){
         this.orders =orders;
         this.context = context;
     }
