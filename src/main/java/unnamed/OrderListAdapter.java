@@ -29,7 +29,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
     private List<LocalWeatherLive> weathers;
     private OnItemClickListener itemClickListener;
 
-    private OrderListAdapter2 rowAdapter;
+    private JourneyOrderAdapter rowAdapter;
 
     public OrderListAdapter(Context context, List<MyOrderListDto.ResultDataDTO.OrderListVosDTO> orders, List<LocalWeatherLive> weathers) {
         this.context = context;
@@ -74,8 +74,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
 
         // A new inner adapter is built on every bind, and the field keeps only the most recent
         // one.
-        rowAdapter = new OrderListAdapter2(context, orders.get(position).getRows(), weathers);
-        rowAdapter.setOnItemClickListener(new OrderListAdapter2.OnItemClickListener() {
+        rowAdapter = new JourneyOrderAdapter(context, orders.get(position).getRows(), weathers);
+        rowAdapter.setOnItemClickListener(new JourneyOrderAdapter.OnItemClickListener() {
             @Override
             public void onClick(int rowPosition) {
                 if (itemClickListener != null) {

@@ -22,14 +22,14 @@ import java.util.List;
  * and a layout picked by order type. The lists are kept by reference and must be non-null before
  * the first layout.
  */
-public class OrderListAdapter2 extends RecyclerView.Adapter<OrderListAdapter2.OrderViewHolder> {
+public class JourneyOrderAdapter extends RecyclerView.Adapter<JourneyOrderAdapter.OrderViewHolder> {
 
     private List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> orders;
     private Context context;
     private OnItemClickListener listener;
     private List<LocalWeatherLive> weathers;
 
-    public OrderListAdapter2(Context context, List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> orders, List<LocalWeatherLive> weathers) {
+    public JourneyOrderAdapter(Context context, List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> orders, List<LocalWeatherLive> weathers) {
         this.context = context;
         this.orders = orders;
         this.weathers = weathers;
