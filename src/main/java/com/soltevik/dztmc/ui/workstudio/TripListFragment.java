@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FragmentTripListBinding;
-import unnamed.OrderListAdapter3;
+import unnamed.TripListAdapter;
 import unnamed.ViewModelFactory;
 
 /**
@@ -48,7 +48,7 @@ public class TripListFragment extends BaseFragment<FragmentTripListBinding, List
     public static String PARAM_TYPE="PARAMTYPE";
 
 
-    OrderListAdapter3 tripsAdapter;
+    TripListAdapter tripsAdapter;
 
     @Override
     public void initData() {
@@ -119,12 +119,12 @@ public class TripListFragment extends BaseFragment<FragmentTripListBinding, List
     AlertDialog dialog;
     @Override
     public void initViewObservable() {
-        tripsAdapter = new OrderListAdapter3(getContext(), R.layout.item_service_trip,
+        tripsAdapter = new TripListAdapter(getContext(), R.layout.item_service_trip,
                 new ArrayList<OrderListDto.RowsDTO>(),viewModel.repository.getUser().getLoginName());
 
         // Row button callbacks from the adapter. Each one opens a screen keyed by the order id and
         // type.
-        tripsAdapter.setButtoClickListener(new OrderListAdapter3.OrderActionListener() {
+        tripsAdapter.setButtoClickListener(new TripListAdapter.OrderActionListener() {
             @Override
             public void delete(final Long detailId, final int type) {
                 // Deleting needs confirmation. Only the positive button calls deleteOrder, and the

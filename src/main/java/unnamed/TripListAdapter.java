@@ -17,7 +17,7 @@ import java.util.List;
  * Binds one order row per list item. Labels, status text and click targets depend on order type: 0
  * flight, 1 flight refund, 2 flight change, 20 to 23 train, 40 hotel.
  */
-public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
+public class TripListAdapter extends SimpleListAdapter<OrderListDto.RowsDTO> {
     /**
      * Package-private and null until setButtoClickListener runs. Every click handler checks it
      * before calling.
@@ -30,7 +30,7 @@ public class OrderListAdapter3 extends SimpleListAdapter<OrderListDto.RowsDTO> {
     private String loginName;
 
 
-    public OrderListAdapter3(Context context, int layoutId, List<OrderListDto.RowsDTO> subList,String loginName) {
+    public TripListAdapter(Context context, int layoutId, List<OrderListDto.RowsDTO> subList,String loginName) {
         super(context, layoutId, subList);
         this.context=context;
         this.loginName=loginName;
