@@ -27,7 +27,7 @@ import java.util.List;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.MyExpenseAccountOrdersBindingBase;
-import unnamed.OrderListAdapter4;
+import unnamed.ExpenseOrderListAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ViewModelFactory;
 
@@ -37,7 +37,7 @@ import unnamed.ViewModelFactory;
  * checkList is the tick state of row i.
  */
 public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccountOrdersBindingBase, MyExpenseAccountOrdersViewModel> {
-    private OrderListAdapter4 myOrderListAdapter;
+    private ExpenseOrderListAdapter myOrderListAdapter;
     private List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> allList;
     private List<Boolean> checkList=new ArrayList<>();
     private String startTime;
@@ -134,9 +134,9 @@ public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccoun
      */
     public void initTravelAdapter(){
 
-         myOrderListAdapter=new OrderListAdapter4(getActivity(),allList,checkList);
+         myOrderListAdapter=new ExpenseOrderListAdapter(getActivity(),allList,checkList);
         binding.orderRecycler.setAdapter(myOrderListAdapter);
-        myOrderListAdapter.setOnItemClickListener(new OrderListAdapter4.OnItemClickListener() {
+        myOrderListAdapter.setOnItemClickListener(new ExpenseOrderListAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
 

@@ -23,7 +23,7 @@ import java.util.List;
  * 1 flight refund, 2 flight change, 40 hotel, 20 to 23 train. The checkbox state for each row
  * comes from checkList at the same index.
  */
-public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.OrderViewHolder> {
+public class ExpenseOrderListAdapter extends RecyclerView.Adapter<ExpenseOrderListAdapter.OrderViewHolder> {
 
     private Context context;
     private List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> rows;
@@ -40,7 +40,7 @@ public class OrderListAdapter4 extends RecyclerView.Adapter<OrderListAdapter4.Or
      * Both lists are kept by reference, so later changes the caller makes to them are what the
      * adapter reads on its next bind.
      */
-    public OrderListAdapter4(Context context, List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> rows, List<Boolean> checkList) {
+    public ExpenseOrderListAdapter(Context context, List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> rows, List<Boolean> checkList) {
         this.context = context;
         this.rows = rows;
         this.checkList = checkList;
