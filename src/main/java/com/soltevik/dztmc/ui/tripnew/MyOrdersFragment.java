@@ -29,7 +29,7 @@ import java.util.List;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.MyOrdersBindingBase;
-import unnamed.OrderListAdapter5;
+import unnamed.MyOrderListAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.TeamApplyAdapter;
 import unnamed.ViewModelFactory;
@@ -43,7 +43,7 @@ import unnamed.ViewModelFactory;
 public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrdersViewModel> {
     private List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> allList;
     private TeamApplyAdapter myOrderTeamListAdapter;
-    private OrderListAdapter5 myOrderListAdapter;
+    private MyOrderListAdapter myOrderListAdapter;
     private MyOrderListVo myOrderListVo;
     private List<TemaListDto.Rows> teamAllList;
     private int teamDeletePosition;
@@ -259,9 +259,9 @@ public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrders
     }
 
     public void initTravelAdapter() {
-        myOrderListAdapter = new OrderListAdapter5(getActivity(), allList);
+        myOrderListAdapter = new MyOrderListAdapter(getActivity(), allList);
         binding.recyclerView.setAdapter(myOrderListAdapter);
-        myOrderListAdapter.setOnItemClickListener(new OrderListAdapter5.OnItemClickListener() {
+        myOrderListAdapter.setOnItemClickListener(new MyOrderListAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
                 MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO rowsDTO = allList.get(position);
@@ -300,7 +300,7 @@ public class MyOrdersFragment extends BaseFragment<MyOrdersBindingBase, MyOrders
                 }
             }
         });
-        myOrderListAdapter.setOnItemDeleteListener(new OrderListAdapter5.OnItemDeleteListener() {
+        myOrderListAdapter.setOnItemDeleteListener(new MyOrderListAdapter.OnItemDeleteListener() {
             @Override
             public void onClick(int position) {
                 travelDeletePosition = position;

@@ -21,7 +21,7 @@ import java.util.List;
  * Adapter that binds order rows whose layout depends on getOrderType(). Rows are recycled, so any
  * view a branch leaves untouched keeps whatever the previously bound row set on it.
  */
-public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.OrderViewHolder> {
+public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.OrderViewHolder> {
    private Context context;
    private List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> orderList;
 
@@ -32,7 +32,7 @@ public class OrderListAdapter5 extends RecyclerView.Adapter<OrderListAdapter5.Or
       return this.orderList.size();
    }
 
-   public OrderListAdapter5(Context context, List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> orderList) {
+   public MyOrderListAdapter(Context context, List<MyOrderListDto.ResultDataDTO.OrderListVosDTO.RowsDTO> orderList) {
       this.context = context;
       this.orderList = orderList;
    }
