@@ -29,14 +29,14 @@ import com.soltevik.dztmc.utils.FlightUtils;
 
 import unnamed.CancelDialog;
 import unnamed.DateUtils;
-import unnamed.PassengerAdapter2;
+import unnamed.TrainChangePassengerAdapter;
 import unnamed.RefundRulesDialog;
 import unnamed.TrainChangeWaitForPayBindingBase;
 import unnamed.ViewModelFactory;
 
 public class TrainChangeWaitForPayFragment extends BaseFragment<TrainChangeWaitForPayBindingBase, TrainChangeWaitForPayViewModel> {
 
-    private PassengerAdapter2 trainTicketChangePassengerAdapter;
+    private TrainChangePassengerAdapter trainTicketChangePassengerAdapter;
     private Animation animation;
     private int type;
     private int lastTime;
@@ -280,7 +280,7 @@ public class TrainChangeWaitForPayFragment extends BaseFragment<TrainChangeWaitF
                         }
                         // A new adapter is built on every response, so each poll redraws the list
                         // with fresh passenger data.
-                        trainTicketChangePassengerAdapter = new PassengerAdapter2(getActivity(), resultDataDTO.getChangePassengers(), resultDataDTO.getChangeTrainInfoVo() != null ? resultDataDTO.getChangeTrainInfoVo().getSeatName() : null, resultDataDTO.getChangeFee());
+                        trainTicketChangePassengerAdapter = new TrainChangePassengerAdapter(getActivity(), resultDataDTO.getChangePassengers(), resultDataDTO.getChangeTrainInfoVo() != null ? resultDataDTO.getChangeTrainInfoVo().getSeatName() : null, resultDataDTO.getChangeFee());
                         binding.changePassengerRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                         binding.changePassengerRecyclerView.setAdapter(trainTicketChangePassengerAdapter);
                         binding.changePassengerRecyclerView.setNestedScrollingEnabled(false);

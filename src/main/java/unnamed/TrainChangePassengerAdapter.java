@@ -19,14 +19,14 @@ import java.util.List;
  * One row per passenger; tripInfo and price are shared, so every row shows the same trip and
  * price.
  */
-public class PassengerAdapter2 extends RecyclerView.Adapter<PassengerAdapter2.PassengerViewHolder>{
+public class TrainChangePassengerAdapter extends RecyclerView.Adapter<TrainChangePassengerAdapter.PassengerViewHolder>{
 
     private Context context;
     private List<RefusePassengersDTO> passengers;
     private String tripInfo;
     private String price;
 
-    public PassengerAdapter2(Context context,List<RefusePassengersDTO> passengers,String tripInfo, String price) {
+    public TrainChangePassengerAdapter(Context context,List<RefusePassengersDTO> passengers,String tripInfo, String price) {
         this.context = context;
         this.passengers = passengers;
         this.tripInfo = tripInfo;
