@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DateUtils;
-import unnamed.PassengerAdapter3;
+import unnamed.PersonPassengerListAdapter;
 import unnamed.PersonPassengerListBinding;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
@@ -39,7 +39,7 @@ import unnamed.ViewModelFactory;
  */
 public class PersonPassengerListFragment extends BaseFragment<PersonPassengerListBinding, PersonPassengerListViewModel> {
 
-    PassengerAdapter3 passengerListAdapter;
+    PersonPassengerListAdapter passengerListAdapter;
 
     List<PersonPassengerDto.ResultDTO.RowsDTO> backList = new ArrayList<>();
 
@@ -183,11 +183,11 @@ public class PersonPassengerListFragment extends BaseFragment<PersonPassengerLis
 
     @Override
     public void initViewObservable() {
-        passengerListAdapter = new PassengerAdapter3(getActivity().getApplicationContext(), R.layout.item_person_passenger, new ArrayList<>(), checkPriceDto);
+        passengerListAdapter = new PersonPassengerListAdapter(getActivity().getApplicationContext(), R.layout.item_person_passenger, new ArrayList<>(), checkPriceDto);
 
         binding.passengerList.setAdapter(passengerListAdapter);
 
-        passengerListAdapter.setOnCheckedClick(new PassengerAdapter3.OnCheckedClickListener() {
+        passengerListAdapter.setOnCheckedClick(new PersonPassengerListAdapter.OnCheckedClickListener() {
             @Override
             public void onClick(int position) {
 
@@ -253,14 +253,14 @@ public class PersonPassengerListFragment extends BaseFragment<PersonPassengerLis
             }
         });
 
-        passengerListAdapter.setOnDeleteClick(new PassengerAdapter3.OnDeleteClickListener() {
+        passengerListAdapter.setOnDeleteClick(new PersonPassengerListAdapter.OnDeleteClickListener() {
             @Override
             public void onClick(int position) {
                 viewModel.deleteInfo(Long.parseLong(passengerListAdapter.getItem(position).getId()));
             }
         });
 
-        passengerListAdapter.setOnEditClick(new PassengerAdapter3.OnEditClickListener() {
+        passengerListAdapter.setOnEditClick(new PersonPassengerListAdapter.OnEditClickListener() {
             @Override
             public void onClick(int position) {
                 Bundle bundle = new Bundle(getArguments());

@@ -13,14 +13,14 @@ import com.soltevik.dztmc.utils.TravelUtils;
 import java.util.List;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
-public class PassengerAdapter3 extends SimpleListAdapter<PersonPassengerDto.ResultDTO.RowsDTO> {
+public class PersonPassengerListAdapter extends SimpleListAdapter<PersonPassengerDto.ResultDTO.RowsDTO> {
     ImageLoader imageLoader;
     OnCheckedClickListener checkedListener;
     OnEditClickListener editListener;
     OnDeleteClickListener deleteListener;
     private CheckPriceDto checkPriceDto;
     private Context context;
-    public PassengerAdapter3(Context context, int layout, List<PersonPassengerDto.ResultDTO.RowsDTO> datas,CheckPriceDto checkPriceDto) {
+    public PersonPassengerListAdapter(Context context, int layout, List<PersonPassengerDto.ResultDTO.RowsDTO> datas,CheckPriceDto checkPriceDto) {
         super(context, layout, datas);
         this.imageLoader = new ImageLoader();
         this.imageLoader.displayer(new FadeInBitmapDisplayer(500));
