@@ -59,7 +59,7 @@ import java.util.List;
 import unnamed.CostCenterPickerDialog;
 import unnamed.DateUtils;
 import unnamed.Login12306Dialog;
-import unnamed.PassengerAdapter4;
+import unnamed.BookingPassengerAdapter;
 import unnamed.RefundRulesDialog;
 import unnamed.ReasonSelectDialog;
 import unnamed.SeatAdapter;
@@ -78,7 +78,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
 
     private List<UserDto> choicePassengerList;
 
-    private PassengerAdapter4 travelPersonsAdapter;
+    private BookingPassengerAdapter travelPersonsAdapter;
 
     private boolean haveApproe = true;
 
@@ -331,8 +331,8 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
 
         viewModel.getTravelCriteria();
 
-        travelPersonsAdapter = new PassengerAdapter4(getContext(), R.layout.item_travel_person_view, new ArrayList<>());
-        travelPersonsAdapter.setOnDeleteClick(new PassengerAdapter4.OnDeleteListener() {
+        travelPersonsAdapter = new BookingPassengerAdapter(getContext(), R.layout.item_travel_person_view, new ArrayList<>());
+        travelPersonsAdapter.setOnDeleteClick(new BookingPassengerAdapter.OnDeleteListener() {
             @Override
             public void onDelete(int position) {
                 // The passenger is removed from uiState first, so the seat-choice area and the

@@ -66,7 +66,7 @@ import unnamed.CostCenterPickerDialog;
 import unnamed.Logger2;
 import unnamed.ReasonSelectDialog;
 import unnamed.InsuranceAdapter;
-import unnamed.PassengerAdapter4;
+import unnamed.BookingPassengerAdapter;
 import unnamed.ViewModelFactory;
 import unnamed.PopupWindowBuilder;
 import unnamed.TrainAuditorAdapter2;
@@ -79,7 +79,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
 
 
     FlightApplyRtSumitEntity sumitEntity;//订单提交的参数
-    PassengerAdapter4 travelPersonsAdapter;
+    BookingPassengerAdapter travelPersonsAdapter;
     private boolean haveApproe = true;
     private RankManagerVo rankManagerVo;
     private RankManagerVo.LowPriceDTO lowPriceDTO;
@@ -461,7 +461,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
         // The insurance picker reports back through this statically registered listener.
         InsproListFragment.setFragmentCallListener(callListener);
         //初始化订单乘机人信息
-        travelPersonsAdapter = new PassengerAdapter4(getContext(), R.layout.passenger_item, new ArrayList());
+        travelPersonsAdapter = new BookingPassengerAdapter(getContext(), R.layout.passenger_item, new ArrayList());
         binding.passengerList.setAdapter(travelPersonsAdapter);
         // proId == -1 marks a booking with no project. For public travel this loads cost centers,
         // responsibility and approvers and preselects company payment. For private travel payment
@@ -639,7 +639,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
 
     @Override
     public void initViewObservable() {
-        travelPersonsAdapter.setOnDeleteClick(new PassengerAdapter4.OnDeleteListener() {
+        travelPersonsAdapter.setOnDeleteClick(new BookingPassengerAdapter.OnDeleteListener() {
             @Override
             public void onDelete(int position) {
                 // Both lists are removed at the same position. This relies on travelPersons and

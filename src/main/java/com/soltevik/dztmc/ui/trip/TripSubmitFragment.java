@@ -63,7 +63,7 @@ import java.util.List;
 import unnamed.CostCenterPickerDialog;
 import unnamed.InsuranceAdapter;
 import unnamed.Logger2;
-import unnamed.PassengerAdapter4;
+import unnamed.BookingPassengerAdapter;
 import unnamed.PopupWindowBuilder;
 import unnamed.ReasonSelectDialog;
 import unnamed.TrainAuditorAdapter2;
@@ -75,7 +75,7 @@ import unnamed.ViewModelFactory;
  */
 public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubmitViewModel> implements PopupWindowBuilder.ChildViewListener {
     FlightApplySumitEntity sumitEntity;
-    PassengerAdapter4 travelPersonsAdapter;
+    BookingPassengerAdapter travelPersonsAdapter;
     String titlehintStr = "【价格提示】:由于机票价格浮动较大，仅为当前票价，实际价格请以最终支付为准。";
     String tickeTime;
     String ageScope;
@@ -192,7 +192,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
         viewModel.fragmentManager = getFragmentManager();
         viewModel.initViewData(sumitEntity);
 
-        travelPersonsAdapter = new PassengerAdapter4(getContext(), R.layout.layout_item_fee, new ArrayList<>());
+        travelPersonsAdapter = new BookingPassengerAdapter(getContext(), R.layout.layout_item_fee, new ArrayList<>());
         binding.itemList.setAdapter(travelPersonsAdapter);
         // A proId of -1 means booking without a project, and the branch then depends on public or
         // private travel. Private travel fixes payWay to 1, disables the agreement checkbox, and
@@ -347,7 +347,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
 
     @Override
     public void initViewObservable() {
-        travelPersonsAdapter.setOnDeleteClick(new PassengerAdapter4.OnDeleteListener() {
+        travelPersonsAdapter.setOnDeleteClick(new BookingPassengerAdapter.OnDeleteListener() {
             @Override
             public void onDelete(int position) {
                 // The passenger state list and the adapter data are removed at the same index, so

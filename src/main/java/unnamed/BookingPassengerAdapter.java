@@ -15,12 +15,12 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 /**
  * Passenger rows with a delete button that can be hidden.
  */
-public class PassengerAdapter4 extends SimpleListAdapter<UserDto> {
+public class BookingPassengerAdapter extends SimpleListAdapter<UserDto> {
 
     OnDeleteListener deleteListener;
     ImageLoader displayOptions=new ImageLoader();
     boolean showDelete = true;
-    public PassengerAdapter4(Context context, int layoutId, List<UserDto> datas) {
+    public BookingPassengerAdapter(Context context, int layoutId, List<UserDto> datas) {
         super(context, layoutId, datas);
         displayOptions.displayer(new FadeInBitmapDisplayer(500));
     }
