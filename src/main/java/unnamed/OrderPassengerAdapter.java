@@ -15,7 +15,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
  * Passenger rows with an optional selection checkbox and, when order details are given, refund or
  * change info.
  */
-public class PassengerAdapter5 extends SimpleListAdapter<OrderDetailDto.BookPassengers> {
+public class OrderPassengerAdapter extends SimpleListAdapter<OrderDetailDto.BookPassengers> {
 
     private OrderDetailDto orderDetail;
     ImageLoader imageLoader = new ImageLoader();
@@ -40,7 +40,7 @@ public class PassengerAdapter5 extends SimpleListAdapter<OrderDetailDto.BookPass
     /**
      * Leaves showCheckBox false and orderDetail null, so no checkbox and no refund or change text.
      */
-    public PassengerAdapter5(Context context, int layoutId, List<OrderDetailDto.BookPassengers> mDatas) {
+    public OrderPassengerAdapter(Context context, int layoutId, List<OrderDetailDto.BookPassengers> mDatas) {
         super(context, layoutId, mDatas);
         imageLoader.displayer( new FadeInBitmapDisplayer(500));
     }
@@ -104,7 +104,7 @@ public class PassengerAdapter5 extends SimpleListAdapter<OrderDetailDto.BookPass
 
     }
 
-    public PassengerAdapter5(Context context, int layoutId, List<OrderDetailDto.BookPassengers> mDatas, boolean showCheckBox, OrderDetailDto orderDetail) {
+    public OrderPassengerAdapter(Context context, int layoutId, List<OrderDetailDto.BookPassengers> mDatas, boolean showCheckBox, OrderDetailDto orderDetail) {
         super(context, layoutId, mDatas);
         imageLoader.displayer( new FadeInBitmapDisplayer(500));
         this.showCheckBox = showCheckBox;
