@@ -32,7 +32,7 @@ import unnamed.AddressInfoAdapter;
 import unnamed.AppViewModelFactory;
 import unnamed.CommonInformationBindingBase;
 import unnamed.DateUtils;
-import unnamed.PassengerAdapter6;
+import unnamed.CommonPassengerAdapter;
 
 /**
  * One list view shows either the passenger list or the address list, and isPassenger decides
@@ -45,7 +45,7 @@ public class CommonInformationFragment extends BaseFragment<CommonInformationBin
      */
     private boolean isPassenger = true;
     private AddressInfoAdapter addressInfoListAdapter;
-    private PassengerAdapter6 passengerListAdapter;
+    private CommonPassengerAdapter passengerListAdapter;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -228,7 +228,7 @@ public class CommonInformationFragment extends BaseFragment<CommonInformationBin
         viewModel.events.passengerInfo.observe(this, new Observer<PersonPassengerDto.ResultDTO>() {
             @Override
             public void onChanged(PersonPassengerDto.ResultDTO data) {
-                passengerListAdapter = new PassengerAdapter6(getActivity().getApplicationContext(), R.layout.item_passenger, new ArrayList<>());
+                passengerListAdapter = new CommonPassengerAdapter(getActivity().getApplicationContext(), R.layout.item_passenger, new ArrayList<>());
                 binding.passengerListView.setAdapter(passengerListAdapter);
                 if (data != null) {
                     if (data.getRows() != null && data.getRows().size() > 0) {

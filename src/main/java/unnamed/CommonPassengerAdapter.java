@@ -14,9 +14,9 @@ import java.util.List;
  * The user's saved passengers in "common information": name, age type and masked document number.
  * A tap opens the passenger for editing (handled by the list's item click).
  */
-public class PassengerAdapter6 extends SimpleListAdapter<PersonPassengerDto.ResultDTO.RowsDTO> {
+public class CommonPassengerAdapter extends SimpleListAdapter<PersonPassengerDto.ResultDTO.RowsDTO> {
 
-    public PassengerAdapter6(Context context, int layoutId, List<PersonPassengerDto.ResultDTO.RowsDTO> datas) {
+    public CommonPassengerAdapter(Context context, int layoutId, List<PersonPassengerDto.ResultDTO.RowsDTO> datas) {
         super(context, layoutId, datas);
     }
 
