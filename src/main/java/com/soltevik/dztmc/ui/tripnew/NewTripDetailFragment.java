@@ -39,7 +39,7 @@ import unnamed.CancelDialog;
 import unnamed.DateUtils;
 import unnamed.Logger2;
 import unnamed.NewDetailTripBinding;
-import unnamed.PassengerAdapter7;
+import unnamed.OrderDetailPassengerAdapter;
 import unnamed.PopupWindowBuilder;
 import unnamed.StringAdapter;
 import unnamed.ViewModelFactory;
@@ -49,7 +49,7 @@ import unnamed.ViewModelFactory;
  * also acts as the child-view listener that fills the price-breakdown popup.
  */
 public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, NewDetailTripViewModel> implements PopupWindowBuilder.ChildViewListener {
-    PassengerAdapter7 travelPersonsAdapter;
+    OrderDetailPassengerAdapter travelPersonsAdapter;
     public Long id = 0L;
     public Integer type = 0;
     private CancelDialog orderCancelDialog;
@@ -297,7 +297,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
 
     @Override
     public void initViewObservable() {
-        travelPersonsAdapter = new PassengerAdapter7(getContext(), R.layout.item_persons8_layout, new ArrayList<OrderDetailDto.BookPassengers>());
+        travelPersonsAdapter = new OrderDetailPassengerAdapter(getContext(), R.layout.item_persons8_layout, new ArrayList<OrderDetailDto.BookPassengers>());
         binding.passengerList.setAdapter(travelPersonsAdapter);
 
         viewModel.events.orderDetail.observe(this, new Observer<OrderDetailDto>() {

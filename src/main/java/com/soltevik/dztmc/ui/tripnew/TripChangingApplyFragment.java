@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.TrainAuditorAdapter2;
-import unnamed.PassengerAdapter7;
+import unnamed.OrderDetailPassengerAdapter;
 import unnamed.DateUtils;
 import unnamed.OrderInsAdapter;
 import unnamed.PopupWindowBuilder;
@@ -51,7 +51,7 @@ import unnamed.ViewModelFactory;
 public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBinding, TripChangingApplyViewModel> implements PopupWindowBuilder.ChildViewListener {
     List<RCResonListDto> datasBeanList = new ArrayList<>();
     OrderInsAdapter insuranceAdapter;
-    PassengerAdapter7 travelPersonsAdapter;
+    OrderDetailPassengerAdapter travelPersonsAdapter;
     private TrainAuditorAdapter2 trainAuditorAdapter;
     private List<List<AuditUserDto>> auditorList;
     public Long id = 0L;
@@ -375,7 +375,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
                 binding.dateLayout.setVisibility(View.VISIBLE);
                 // The adapter is rebuilt on every order-detail emission, so check marks set by the
                 // user are lost when the detail is reloaded.
-                travelPersonsAdapter = new PassengerAdapter7(getContext(), R.layout.item_train_change_passengers, new ArrayList(), true, orderInfoDto);
+                travelPersonsAdapter = new OrderDetailPassengerAdapter(getContext(), R.layout.item_train_change_passengers, new ArrayList(), true, orderInfoDto);
                 binding.flightListView.setAdapter(travelPersonsAdapter);
                 binding.flightListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override

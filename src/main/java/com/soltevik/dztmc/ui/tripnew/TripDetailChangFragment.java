@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import unnamed.CancelDialog;
 import unnamed.DateUtils;
-import unnamed.PassengerAdapter7;
+import unnamed.OrderDetailPassengerAdapter;
 import unnamed.ToastUtils;
 import unnamed.TripDetailChangBinding;
 import unnamed.ViewModelFactory;
@@ -44,7 +44,7 @@ import unnamed.ViewModelFactory;
 public class TripDetailChangFragment extends BaseFragment<TripDetailChangBinding, TripDetailChangViewModel> {
   public Long id = 0L;
   public Integer type = 0;
-  PassengerAdapter7 travelPersonsAdapter;
+  OrderDetailPassengerAdapter travelPersonsAdapter;
   private Dialog dialog;
   private CancelDialog orderCancelDialog;
   private void initDialog() {
@@ -299,7 +299,7 @@ public class TripDetailChangFragment extends BaseFragment<TripDetailChangBinding
 
   @Override
   public void initViewObservable() {
-    travelPersonsAdapter = new PassengerAdapter7(getContext(), R.layout.travel_person_item7,
+    travelPersonsAdapter = new OrderDetailPassengerAdapter(getContext(), R.layout.travel_person_item7,
         new ArrayList<OrderDetailDto.BookPassengers>());
     binding.listView.setAdapter(travelPersonsAdapter);
     // Assumes a non-null detail on every update; a null value throws on the first line.

@@ -26,7 +26,7 @@ import com.soltevik.dztmc.utils.NumberFormatUtils;
 import java.util.ArrayList;
 
 import unnamed.DateUtils;
-import unnamed.PassengerAdapter7;
+import unnamed.OrderDetailPassengerAdapter;
 import unnamed.ToastUtils;
 import unnamed.TripDetailRefundingBinding;
 import unnamed.ViewModelFactory;
@@ -37,7 +37,7 @@ public class TripDetailRefundingFragment extends BaseFragment<TripDetailRefundin
      */
     public Long id = 0l;
     public Integer type = 0;
-    PassengerAdapter7 travelPersonsAdapter;
+    OrderDetailPassengerAdapter travelPersonsAdapter;
 
     //返程
     private void initBackTripView(OrderDetailDto.RtFlightBean flightBean) {
@@ -164,7 +164,7 @@ public class TripDetailRefundingFragment extends BaseFragment<TripDetailRefundin
 
         // The adapter is attached before the observer is registered, so onChanged always has an
         // adapter to fill.
-        travelPersonsAdapter = new PassengerAdapter7(getContext(), R.layout.item_passenger_type33, new ArrayList<>());
+        travelPersonsAdapter = new OrderDetailPassengerAdapter(getContext(), R.layout.item_passenger_type33, new ArrayList<>());
         binding.refundListView.setAdapter(travelPersonsAdapter);
 
         viewModel.orderDetailHolder.orderDetail.observe(this, new Observer<OrderDetailDto>() {

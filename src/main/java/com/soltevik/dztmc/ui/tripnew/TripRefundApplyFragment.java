@@ -36,7 +36,7 @@ import java.util.List;
 
 import unnamed.DateUtils;
 import unnamed.OrderInsAdapter;
-import unnamed.PassengerAdapter7;
+import unnamed.OrderDetailPassengerAdapter;
 import unnamed.PopupWindowBuilder;
 import unnamed.TripRefundApplyBinding;
 import unnamed.ViewModelFactory;
@@ -48,7 +48,7 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
     public Long id = 0L;
     public Integer type = 0;
 
-    PassengerAdapter7 travelPersonsAdapter;
+    OrderDetailPassengerAdapter travelPersonsAdapter;
     OrderInsAdapter insuranceAdapter;
     List<RCResonListDto> datasBeanList = new ArrayList<>();
     //底部弹窗
@@ -321,7 +321,7 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
 
                 binding.submitLayout.setVisibility(View.GONE);
                 binding.inputLayout.setVisibility(View.VISIBLE);
-                travelPersonsAdapter = new PassengerAdapter7(getContext(), R.layout.order_passengers_item, new ArrayList(), true,item);
+                travelPersonsAdapter = new OrderDetailPassengerAdapter(getContext(), R.layout.order_passengers_item, new ArrayList(), true,item);
 
                 binding.reasonListView.setAdapter(travelPersonsAdapter);
                 binding.reasonListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -15,7 +15,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
  * Passenger row showing age type, masked card number, an optional check mark and change/refund
  * state.
  */
-public class PassengerAdapter7 extends SimpleListAdapter<OrderDetailDto.BookPassengers> {
+public class OrderDetailPassengerAdapter extends SimpleListAdapter<OrderDetailDto.BookPassengers> {
     ImageLoader imageOptions = new ImageLoader();
     boolean showCheckbox = false;
     private OrderDetailDto order;
@@ -24,12 +24,12 @@ public class PassengerAdapter7 extends SimpleListAdapter<OrderDetailDto.BookPass
      */
     int checkType = -1;
 
-    public PassengerAdapter7(Context context, int layoutResId, List<OrderDetailDto.BookPassengers> tList) {
+    public OrderDetailPassengerAdapter(Context context, int layoutResId, List<OrderDetailDto.BookPassengers> tList) {
         super(context, layoutResId, tList);
         imageOptions.displayer(new FadeInBitmapDisplayer(500));
     }
 
-    public PassengerAdapter7(Context context, int layoutResId, List<OrderDetailDto.BookPassengers> tList, boolean isAllpart, OrderDetailDto model) {
+    public OrderDetailPassengerAdapter(Context context, int layoutResId, List<OrderDetailDto.BookPassengers> tList, boolean isAllpart, OrderDetailDto model) {
         super(context, layoutResId, tList);
         imageOptions.displayer(new FadeInBitmapDisplayer(500));
         showCheckbox = isAllpart;
