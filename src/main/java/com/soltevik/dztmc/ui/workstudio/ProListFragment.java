@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ListProBinding;
-import unnamed.ProjectAdapter2;
+import unnamed.WorkStudioProjectAdapter;
 import unnamed.ViewModelFactory;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.ViewModelFactory;
  * appending the rows according to viewModel.loadMode.
  */
 public class ProListFragment extends BaseFragment<ListProBinding, ListProViewModel>{
-    ProjectAdapter2 tripsAdapter;
+    WorkStudioProjectAdapter tripsAdapter;
 
 
     @Override
@@ -46,7 +46,7 @@ public class ProListFragment extends BaseFragment<ListProBinding, ListProViewMod
     public void initViewObservable() {
         List<ProjectDto.RowsDTO> dates = new ArrayList<>();
 
-        tripsAdapter = new ProjectAdapter2(getContext(), R.layout.pro_item, dates);
+        tripsAdapter = new WorkStudioProjectAdapter(getContext(), R.layout.pro_item, dates);
         binding.listView.setAdapter(tripsAdapter);
         binding.listView.setMode(PullToRefreshBase.Mode.BOTH);
         binding.listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {

@@ -16,8 +16,8 @@ import java.util.List;
  * Adapter for project rows: name, a colour keyed to the end date, the project period and a status
  * badge.
  */
-public class ProjectAdapter2 extends SimpleListAdapter<ProjectDto.RowsDTO> {
-    public ProjectAdapter2(Context context, int layoutId, List<ProjectDto.RowsDTO> data) {
+public class WorkStudioProjectAdapter extends SimpleListAdapter<ProjectDto.RowsDTO> {
+    public WorkStudioProjectAdapter(Context context, int layoutId, List<ProjectDto.RowsDTO> data) {
         super(context, layoutId, data);
     }
 
