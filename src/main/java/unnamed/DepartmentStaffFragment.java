@@ -39,7 +39,7 @@ public class DepartmentStaffFragment extends BaseFullBottomSheetFragment {
 
     private View rootView;
     private PullToRefreshExpandableListView listView;
-    private StaffExpandableAdapter2 adapter;
+    private DepartmentStaffAdapter adapter;
     private String subtitle;
     private String groupName;
     private List<StaffDto> staffList;
@@ -69,7 +69,7 @@ public class DepartmentStaffFragment extends BaseFullBottomSheetFragment {
         listView = rootView.findViewById(R.id.expandableListView);
 
         tree = generateTree(staffList);
-        adapter = new StaffExpandableAdapter2(new ArrayList<>(), getContext(), selectedStaffIds);
+        adapter = new DepartmentStaffAdapter(new ArrayList<>(), getContext(), selectedStaffIds);
         listView.setAdapter(adapter);
         listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         adapter.replaceAll(tree);

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 同事列表的ExpandableListAdapter
  */
-public class StaffExpandableAdapter2 extends BaseExpandableListAdapter {
+public class DepartmentStaffAdapter extends BaseExpandableListAdapter {
     /**
      * A single shared StaffViewHelper is used. It caches child views in each row's tag, so no
      * per-adapter view holder is needed.
@@ -38,7 +38,7 @@ public class StaffExpandableAdapter2 extends BaseExpandableListAdapter {
      * The list is kept by reference, not copied. replaceAll clears and refills this same list, so
      * the caller's list changes too.
      */
-    public StaffExpandableAdapter2(List<StaffExpandableEntity> staffList, Context context) {
+    public DepartmentStaffAdapter(List<StaffExpandableEntity> staffList, Context context) {
         this.staffList = staffList;
         this.context = context;
         viewHelper = StaffViewHelper.getInstance();
@@ -202,7 +202,7 @@ public class StaffExpandableAdapter2 extends BaseExpandableListAdapter {
         return true;
     }
 
-    public StaffExpandableAdapter2(List<StaffExpandableEntity> staffList, Context context, List<Long> list) {
+    public DepartmentStaffAdapter(List<StaffExpandableEntity> staffList, Context context, List<Long> list) {
         this.staffList = staffList;
         this.context = context;
         viewHelper = StaffViewHelper.getInstance();
