@@ -39,7 +39,7 @@ public class StaffSelectFragment extends BaseFullBottomSheetFragment {
     private View rootView;
 
     private PullToRefreshExpandableListView listView;
-    public StaffExpandableAdapter3 adapter;
+    public WorkBookAdapter adapter;
     private TextView titleView,searchView;
     private List<StaffDto> staffList = new ArrayList<>();
     private List<StaffDto> selectedList = new ArrayList<>();
@@ -105,7 +105,7 @@ public class StaffSelectFragment extends BaseFullBottomSheetFragment {
         listView = rootView.findViewById(R.id.expandableListView);
         searchView = rootView.findViewById(R.id.text);
         // selectedIds is null when the three-argument constructor was used.
-        adapter = new StaffExpandableAdapter3(new ArrayList<>(), getContext(), selectedIds);
+        adapter = new WorkBookAdapter(new ArrayList<>(), getContext(), selectedIds);
 
         listView.setAdapter(adapter);
         listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);

@@ -28,13 +28,13 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.WorkBookBinding;
-import unnamed.StaffExpandableAdapter3;
+import unnamed.WorkBookAdapter;
 import unnamed.StringUtils;
 import unnamed.ViewModelFactory;
 
 public class WorkBookFragment extends BaseFragment<WorkBookBinding, BookViewModel> {
 
-    StaffExpandableAdapter3 bookExpandableAdapter;
+    WorkBookAdapter bookExpandableAdapter;
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_workbook;
@@ -54,7 +54,7 @@ public class WorkBookFragment extends BaseFragment<WorkBookBinding, BookViewMode
     @Override
     public void initData() {
         binding.emptyText.setText("通讯录");
-        bookExpandableAdapter = new StaffExpandableAdapter3(new ArrayList<StaffExpandableEntity>(), getContext());
+        bookExpandableAdapter = new WorkBookAdapter(new ArrayList<StaffExpandableEntity>(), getContext());
         binding.bookList.setAdapter(bookExpandableAdapter);
 
         // Only pull-down is enabled. Both refresh callbacks just end the refresh animation after

@@ -24,7 +24,7 @@ import java.util.List;
  * Adapter for departments as groups and their staff as children. Staff whose id appears in
  * checkedIds are marked checked while their row is bound.
  */
-public class StaffExpandableAdapter3 extends BaseExpandableListAdapter {
+public class WorkBookAdapter extends BaseExpandableListAdapter {
     private List<StaffExpandableEntity> entities;
     private Context context;
     /**
@@ -128,7 +128,7 @@ public class StaffExpandableAdapter3 extends BaseExpandableListAdapter {
 
 
 
-    public StaffExpandableAdapter3(List<StaffExpandableEntity> entities, Context context) {
+    public WorkBookAdapter(List<StaffExpandableEntity> entities, Context context) {
         this.entities = entities;
         this.context = context;
         this.helper = ViewHelper.getInstance();
@@ -292,7 +292,7 @@ public class StaffExpandableAdapter3 extends BaseExpandableListAdapter {
     /**
      * Same as the two-argument constructor, plus the ids to mark as checked.
      */
-    public StaffExpandableAdapter3(List<StaffExpandableEntity> entities, Context context, List<Long> checkedIds) {
+    public WorkBookAdapter(List<StaffExpandableEntity> entities, Context context, List<Long> checkedIds) {
         this.entities = entities;
         this.context = context;
         this.helper = ViewHelper.getInstance();
