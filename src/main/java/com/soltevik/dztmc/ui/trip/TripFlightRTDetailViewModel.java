@@ -34,7 +34,7 @@ import unnamed.AppRepository;
 import unnamed.DateUtils;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
-import unnamed.StipulateFragment2;
+import unnamed.RoundTripStipulateFragment;
 import unnamed.ToastUtils;
 import io.reactivex.functions.Consumer;
 
@@ -342,7 +342,7 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
                 });
     }
     /**
-     * Fetches the refund and change rules for one cabin and shows them in a StipulateFragment2
+     * Fetches the refund and change rules for one cabin and shows them in a RoundTripStipulateFragment
      * popup. fragmentManager must be set before the result arrives.
      */
     public void getRuleString(FlightRuleEntity flightRuleEntity){
@@ -376,7 +376,7 @@ public class TripFlightRTDetailViewModel extends ToolbarViewModel<AppRepository>
                     @Override
                     public void onResult(List<StipulatesNewBean> result) {
                         dismissDialog();
-                        startPopFragment(new StipulateFragment2(result),fragmentManager,null,null);
+                        startPopFragment(new RoundTripStipulateFragment(result),fragmentManager,null,null);
                     }
                 });
     }

@@ -66,7 +66,7 @@ import unnamed.DateUtils;
 import unnamed.LiveValue;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
-import unnamed.StipulateFragment2;
+import unnamed.RoundTripStipulateFragment;
 import unnamed.TmcApiService;
 import unnamed.ToastUtils;
 
@@ -390,7 +390,7 @@ public class TripRTSubmitViewModel extends ToolbarViewModel<AppRepository> {
                             dismissDialog();
                             // The rules popup needs fragmentManager, so it must be set before this
                             // command runs.
-                            startPopFragment(new StipulateFragment2(beans), fragmentManager, null, null);
+                            startPopFragment(new RoundTripStipulateFragment(beans), fragmentManager, null, null);
                         }
 
                     });

@@ -31,7 +31,7 @@ import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.StipulateFragment;
-import unnamed.StipulateFragment2;
+import unnamed.RoundTripStipulateFragment;
 import unnamed.ToastUtils;
 
 /**
@@ -367,7 +367,7 @@ public class NewDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                                         public void onResult(List<StipulatesNewBean> dto2) {
                                             dismissDialog();
 
-                                            startPopFragment(new StipulateFragment2(dto2), fragmentManager, null, null);
+                                            startPopFragment(new RoundTripStipulateFragment(dto2), fragmentManager, null, null);
                                         }
                                     });
                         }

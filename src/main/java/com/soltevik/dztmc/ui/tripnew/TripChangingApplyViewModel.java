@@ -47,7 +47,7 @@ import unnamed.LiveValue;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
 import unnamed.StipulateFragment;
-import unnamed.StipulateFragment2;
+import unnamed.RoundTripStipulateFragment;
 import unnamed.TmcApiService;
 import unnamed.ToastUtils;
 
@@ -242,7 +242,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
     /**
      * Loads the change rules, where a null checkPriceVo selects the one-way path. For a round trip
      * the price check must succeed before the rules request starts, and the rules come back as a
-     * list shown in StipulateFragment2. A one-way trip returns a single bean shown in
+     * list shown in RoundTripStipulateFragment. A one-way trip returns a single bean shown in
      * StipulateFragment. fragmentManager must be set before either popup opens.
      */
     private void cheack(CheckPriceVo checkPriceVo, GetStipulatesNewVo stipulatesVo) {
@@ -290,7 +290,7 @@ public class TripChangingApplyViewModel extends ToolbarViewModel<AppRepository> 
                         public void onResult(List<StipulatesNewBean> stipulatesNewBean) {
                             dismissDialog();
 
-                            startPopFragment(new StipulateFragment2(stipulatesNewBean), fragmentManager, null, null);
+                            startPopFragment(new RoundTripStipulateFragment(stipulatesNewBean), fragmentManager, null, null);
 
                         }
                     });

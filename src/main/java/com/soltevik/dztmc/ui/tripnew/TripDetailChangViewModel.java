@@ -33,7 +33,7 @@ import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.StipulateFragment;
-import unnamed.StipulateFragment2;
+import unnamed.RoundTripStipulateFragment;
 import unnamed.ToastUtils;
 
 /**
@@ -326,7 +326,7 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
 
     /**
      * With a non-null checkPriceVo, the price check runs first. The rules request starts only
-     * after the check succeeds and returns a list shown in StipulateFragment2. A failed check
+     * after the check succeeds and returns a list shown in RoundTripStipulateFragment. A failed check
      * shows a toast and no rules. With null, the rules are fetched directly as a single bean and
      * shown in StipulateFragment.
      */
@@ -369,8 +369,8 @@ public class TripDetailChangViewModel extends ToolbarViewModel<AppRepository> {
                                         @Override
                                         public void onResult(List<StipulatesNewBean> stipulatesNewBeans) {
                                             dismissDialog();
-                                            StipulateFragment2 fragmentB = new StipulateFragment2(stipulatesNewBeans);
-                                            // The list result opens StipulateFragment2. The
+                                            RoundTripStipulateFragment fragmentB = new RoundTripStipulateFragment(stipulatesNewBeans);
+                                            // The list result opens RoundTripStipulateFragment. The
                                             // single-bean path below opens StipulateFragment.
                                             startPopFragment(fragmentB, fragmentManager, null, null);
                                         }

@@ -30,7 +30,7 @@ import unnamed.BindingCommand;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.StipulateFragment;
-import unnamed.StipulateFragment2;
+import unnamed.RoundTripStipulateFragment;
 import unnamed.ToastUtils;
 
 public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository> {
@@ -289,7 +289,7 @@ public class TripDetailRefundingViewModel extends ToolbarViewModel<AppRepository
 
                                             // fragmentManager must be set before this command
                                             // runs, or no pop-up can be attached.
-                                            startPopFragment(new StipulateFragment2(dto), fragmentManager, null, null);
+                                            startPopFragment(new RoundTripStipulateFragment(dto), fragmentManager, null, null);
 
                                         }
                                     });

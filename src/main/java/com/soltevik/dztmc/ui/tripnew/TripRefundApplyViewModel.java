@@ -34,7 +34,7 @@ import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.StipulateFragment;
-import unnamed.StipulateFragment2;
+import unnamed.RoundTripStipulateFragment;
 import unnamed.ToastUtils;
 
 public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
@@ -193,9 +193,9 @@ public class TripRefundApplyViewModel extends ToolbarViewModel<AppRepository> {
                                         public void onResult(List<StipulatesNewBean> result) {
                                             dismissDialog();
                                             // The round-trip endpoint returns a list, one entry
-                                            // per rule set, so it goes to StipulateFragment2
+                                            // per rule set, so it goes to RoundTripStipulateFragment
                                             // rather than StipulateFragment.
-                                            startPopFragment(new StipulateFragment2(result), fragmentManager, null, null);
+                                            startPopFragment(new RoundTripStipulateFragment(result), fragmentManager, null, null);
                                         }
                                     });
                         }

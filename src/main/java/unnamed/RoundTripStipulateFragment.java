@@ -28,7 +28,7 @@ import java.util.List;
  * Bottom sheet that shows two fare rule sets side by side: beans index 0 fills the plain view ids
  * and index 1 fills the "_b" ids. Tabs scroll to sections of the layout.
  */
-public class StipulateFragment2 extends BaseFullBottomSheetFragment {
+public class RoundTripStipulateFragment extends BaseFullBottomSheetFragment {
 
     private TabLayout tabLayout;
     private View rootView;
@@ -56,11 +56,11 @@ public class StipulateFragment2 extends BaseFullBottomSheetFragment {
      * The list is kept as passed. It must hold at least two entries by the time the content view
      * is created. An entry may be null.
      */
-    public StipulateFragment2(List<StipulatesNewBean> beans) {
+    public RoundTripStipulateFragment(List<StipulatesNewBean> beans) {
         this.beans = beans;
     }
 
-    public StipulateFragment2() {
+    public RoundTripStipulateFragment() {
         this(Arrays.asList(null, null));
     }
 
