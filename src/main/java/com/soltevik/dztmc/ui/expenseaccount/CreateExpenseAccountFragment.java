@@ -45,7 +45,7 @@ import unnamed.CreateExpenseAccountBinding;
 import unnamed.DateUtils;
 import unnamed.PhotoGridAdapter;
 import unnamed.ToastUtils;
-import unnamed.TrainAuditorAdapter2;
+import unnamed.AuditorLevelAdapter;
 import unnamed.ViewModelFactory;
 
 /**
@@ -80,7 +80,7 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
     private String cardNumber = "";//银行卡号
 
     private List<List<AuditUserDto>> auditorList;//审核人列表
-    private TrainAuditorAdapter2 trainAuditorAdapter;//审核人列表适配器
+    private AuditorLevelAdapter trainAuditorAdapter;//审核人列表适配器
 
     private ExpenseAccountApplyVo expenseAccountApplyVo;
 
@@ -405,7 +405,7 @@ public class CreateExpenseAccountFragment extends BaseFragment<CreateExpenseAcco
                             }
                         }
                     }
-                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.approve_item, auditorList, viewModel.userInfo.getUser());
+                    trainAuditorAdapter = new AuditorLevelAdapter(getContext(), R.layout.approve_item, auditorList, viewModel.userInfo.getUser());
                     binding.auditorListView.setAdapter(trainAuditorAdapter);
                     ListViewUtils.setListViewHeightBasedOnChildren(binding.auditorListView);
                 }else{

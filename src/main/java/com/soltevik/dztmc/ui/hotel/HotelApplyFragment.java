@@ -64,7 +64,7 @@ import unnamed.ReasonSelectDialog;
 import unnamed.RoomAdapter;
 import unnamed.ToastUtils;
 import unnamed.TimeSlotAdapter;
-import unnamed.TrainAuditorAdapter2;
+import unnamed.AuditorLevelAdapter;
 import unnamed.ViewModelFactory;
 
 /**
@@ -88,7 +88,7 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
     private Dialog roomDetailDialog;//房型详情
     private RoomAdapter hotelApplyRoomInfoAdapter;//订房
     private List<UserDto> travelPersonList;//出行人
-    private TrainAuditorAdapter2 trainAuditorAdapter;
+    private AuditorLevelAdapter trainAuditorAdapter;
     private List<List<AuditUserDto>> auditorList;//审核人
     private long pId;
     private String cityCode = "";
@@ -460,7 +460,7 @@ public class HotelApplyFragment extends BaseFragment<HotelApplyBinding, HotelApp
                         }
                     }
                 }
-                trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.train_auditor_adapter, auditorList, viewModel.userInfo.getUser());
+                trainAuditorAdapter = new AuditorLevelAdapter(getContext(), R.layout.train_auditor_adapter, auditorList, viewModel.userInfo.getUser());
                 binding.auditorRecycler.setAdapter(trainAuditorAdapter);
             } else {
                 binding.auditLayout.setVisibility(View.GONE);

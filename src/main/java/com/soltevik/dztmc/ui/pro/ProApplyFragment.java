@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.AbstractProApplyBinding;
 import unnamed.StaffListAdapter;
-import unnamed.TrainAuditorAdapter2;
+import unnamed.AuditorLevelAdapter;
 import unnamed.ViewModelFactory;
 
 /**
@@ -37,7 +37,7 @@ public class ProApplyFragment extends BaseFragment<AbstractProApplyBinding, ProA
     StaffListAdapter memberAdapter;
 
     //审批人基本数据
-    private TrainAuditorAdapter2 trainAuditorAdapter;
+    private AuditorLevelAdapter trainAuditorAdapter;
     private List<List<AuditUserDto>> auditorList;
 
     @Override
@@ -171,7 +171,7 @@ public class ProApplyFragment extends BaseFragment<AbstractProApplyBinding, ProA
                     }
 
                     //获得审批人
-                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.layout_train_auditor_item, auditorList, viewModel.model.getUser());
+                    trainAuditorAdapter = new AuditorLevelAdapter(getContext(), R.layout.layout_train_auditor_item, auditorList, viewModel.model.getUser());
                     binding.auditorListView.setAdapter(trainAuditorAdapter);
 
                 }

@@ -38,12 +38,12 @@ import java.util.regex.Pattern;
 import unnamed.CreateProjectBinding;
 import unnamed.StaffListAdapter;
 import unnamed.ToastUtils;
-import unnamed.TrainAuditorAdapter2;
+import unnamed.AuditorLevelAdapter;
 import unnamed.ViewModelFactory;
 
 public class CreateProjectFragment extends BaseFragment<CreateProjectBinding, CreateProjectViewModel> {
     StaffListAdapter memberAdapter;
-    private TrainAuditorAdapter2 trainAuditorAdapter;
+    private AuditorLevelAdapter trainAuditorAdapter;
     private List<List<AuditUserDto>> auditorList;
 
     @Override
@@ -219,7 +219,7 @@ public class CreateProjectFragment extends BaseFragment<CreateProjectBinding, Cr
                             }
                         }
                     }
-                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.item_auditor2, auditorList, viewModel.userInfo.getUser());
+                    trainAuditorAdapter = new AuditorLevelAdapter(getContext(), R.layout.item_auditor2, auditorList, viewModel.userInfo.getUser());
                     binding.lvAuditors.setAdapter(trainAuditorAdapter);
                     binding.layoutAuditors.setVisibility(viewModel.payOnline == 1 ? View.GONE : View.VISIBLE);
                     binding.tvAuditTitle.setVisibility(View.VISIBLE);

@@ -43,7 +43,7 @@ import unnamed.ViewModelFactory;
 import unnamed.EditProjectBinding;
 import unnamed.DateUtils;
 import unnamed.UserAdapter2;
-import unnamed.TrainAuditorAdapter2;
+import unnamed.AuditorLevelAdapter;
 
 public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditProjectViewModel> {
     private boolean isShowPerson = false;//是否收起人数
@@ -60,7 +60,7 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
 
     //审批人
     private List<List<AuditUserDto>> auditorList;
-    private TrainAuditorAdapter2 trainAuditorAdapter;
+    private AuditorLevelAdapter trainAuditorAdapter;
 
     private Long oldMoney;
 
@@ -528,7 +528,7 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
                     }
                     // A new adapter is built from the grouped levels each time the approver list
                     // arrives.
-                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.item_train_auditor2, auditorList, viewModel.repository.getUser());
+                    trainAuditorAdapter = new AuditorLevelAdapter(getContext(), R.layout.item_train_auditor2, auditorList, viewModel.repository.getUser());
                     binding.memberList.setAdapter(trainAuditorAdapter);
 
                     // The approval row is shown only when at least one approver exists.

@@ -45,7 +45,7 @@ import unnamed.RefundRulesDialog;
 import unnamed.ViewModelFactory;
 import unnamed.DateUtils;
 import unnamed.TrainChangeTicketDetailBinding;
-import unnamed.TrainAuditorAdapter2;
+import unnamed.AuditorLevelAdapter;
 import unnamed.SiteChoiceAdapter;
 
 public class TrainChangeTicketDetailFragment extends BaseFragment<TrainChangeTicketDetailBinding, TrainChangeTicketDetailViewModel> {
@@ -63,7 +63,7 @@ public class TrainChangeTicketDetailFragment extends BaseFragment<TrainChangeTic
 
     private String transNo;
     private List<List<AuditUserDto>> auditorList;
-    private TrainAuditorAdapter2 trainAuditorAdapter;
+    private AuditorLevelAdapter trainAuditorAdapter;
     private float money;
     private long pId;
 
@@ -435,7 +435,7 @@ public class TrainChangeTicketDetailFragment extends BaseFragment<TrainChangeTic
 
                         }
                     }
-                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.view_train_auditor, auditorList, viewModel.loginUser.getUser());
+                    trainAuditorAdapter = new AuditorLevelAdapter(getContext(), R.layout.view_train_auditor, auditorList, viewModel.loginUser.getUser());
                     binding.auditorListView.setAdapter(trainAuditorAdapter);
                     ListViewUtils.setListViewHeightBasedOnChildren(binding.auditorListView);
                 } else {

@@ -65,7 +65,7 @@ import unnamed.ReasonSelectDialog;
 import unnamed.SeatAdapter;
 import unnamed.SiteChoiceAdapter;
 import unnamed.ToastUtils;
-import unnamed.TrainAuditorAdapter2;
+import unnamed.AuditorLevelAdapter;
 import unnamed.TrainOrderDetailBinding;
 import unnamed.InsuranceAdapter;
 import unnamed.ViewModelFactory;
@@ -88,7 +88,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
     //出发城市--->到达城市
     FlightSearchEntity searchEntity;
 
-    private TrainAuditorAdapter2 trainAuditorAdapter;
+    private AuditorLevelAdapter trainAuditorAdapter;
 
     //座位集合
     private SeatAdapter trainDetailInfoSitsAdapter;
@@ -524,7 +524,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
                             }
                         }
                     }
-                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.item_auditor_list_view2, auditorList, viewModel.userInfo.getUser());
+                    trainAuditorAdapter = new AuditorLevelAdapter(getContext(), R.layout.item_auditor_list_view2, auditorList, viewModel.userInfo.getUser());
                     binding.approverList.setAdapter(trainAuditorAdapter);
                     ListViewUtils.setListViewHeightBasedOnChildren(binding.approverList);
                 } else {

@@ -69,7 +69,7 @@ import unnamed.InsuranceAdapter;
 import unnamed.BookingPassengerAdapter;
 import unnamed.ViewModelFactory;
 import unnamed.PopupWindowBuilder;
-import unnamed.TrainAuditorAdapter2;
+import unnamed.AuditorLevelAdapter;
 
 /**
  * Flight order submit screen. It collects passengers, cost center, over-standard reasons,
@@ -102,7 +102,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
 
     private InsuranceAdapter insAdapter;
 
-    private TrainAuditorAdapter2 trainAuditorAdapter;
+    private AuditorLevelAdapter trainAuditorAdapter;
     byte[] data;
 
     private int dataSource = -1;//乘机人选择的来源页面 0 个人 1企业
@@ -698,7 +698,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
 
                     }
 
-                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.auditor_flight_item, auditorList, viewModel.sysInfo.getUser());
+                    trainAuditorAdapter = new AuditorLevelAdapter(getContext(), R.layout.auditor_flight_item, auditorList, viewModel.sysInfo.getUser());
                     binding.attachmentList.setAdapter(trainAuditorAdapter);
                 } else {
                     // With no approvers the approval footer is hidden.

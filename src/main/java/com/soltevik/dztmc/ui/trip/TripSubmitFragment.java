@@ -66,7 +66,7 @@ import unnamed.Logger2;
 import unnamed.BookingPassengerAdapter;
 import unnamed.PopupWindowBuilder;
 import unnamed.ReasonSelectDialog;
-import unnamed.TrainAuditorAdapter2;
+import unnamed.AuditorLevelAdapter;
 import unnamed.TripSubmitBinding;
 import unnamed.ViewModelFactory;
 
@@ -95,7 +95,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
     private UserDto ownerDto;//负责人信息
     private List<PersonBean> ownerList;
     private List<UserDto> userDtos;//负责人成员集合
-    private TrainAuditorAdapter2 trainAuditorAdapter;
+    private AuditorLevelAdapter trainAuditorAdapter;
 
     private ReasonSelectDialog criteriaDialog;
     private int type;
@@ -392,7 +392,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                             }
                         }
                     }
-                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.layout_item_user2, auditorList, viewModel.repository.getUser());
+                    trainAuditorAdapter = new AuditorLevelAdapter(getContext(), R.layout.layout_item_user2, auditorList, viewModel.repository.getUser());
                     binding.extraList.setAdapter(trainAuditorAdapter);
                 } else {
                     binding.footerLayout.setVisibility(View.GONE);

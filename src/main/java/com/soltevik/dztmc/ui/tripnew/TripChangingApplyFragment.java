@@ -36,7 +36,7 @@ import com.soltevik.dztmc.utils.SoftKeyboardHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.TrainAuditorAdapter2;
+import unnamed.AuditorLevelAdapter;
 import unnamed.OrderDetailPassengerAdapter;
 import unnamed.DateUtils;
 import unnamed.OrderInsAdapter;
@@ -52,7 +52,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
     List<RCResonListDto> datasBeanList = new ArrayList<>();
     OrderInsAdapter insuranceAdapter;
     OrderDetailPassengerAdapter travelPersonsAdapter;
-    private TrainAuditorAdapter2 trainAuditorAdapter;
+    private AuditorLevelAdapter trainAuditorAdapter;
     private List<List<AuditUserDto>> auditorList;
     public Long id = 0L;
     public Integer type = 0;
@@ -485,7 +485,7 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
                             }
                         }
                     }
-                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.item_applicant, auditorList, viewModel.model.getUser());
+                    trainAuditorAdapter = new AuditorLevelAdapter(getContext(), R.layout.item_applicant, auditorList, viewModel.model.getUser());
                     binding.itemListView.setAdapter(trainAuditorAdapter);
                     ListViewUtils.setListViewHeightBasedOnChildren(binding.itemListView);
                 } else {

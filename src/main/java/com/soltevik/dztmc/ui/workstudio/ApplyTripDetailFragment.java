@@ -35,7 +35,7 @@ import java.util.List;
 import unnamed.ApplyDetailTripBindingBase;
 import unnamed.DateUtils;
 import unnamed.Logger2;
-import unnamed.TrainAuditorAdapter2;
+import unnamed.AuditorLevelAdapter;
 import unnamed.ViewModelFactory;
 
 /**
@@ -55,7 +55,7 @@ public class ApplyTripDetailFragment extends BaseFragment<ApplyDetailTripBinding
 
 
     private List<List<AuditUserDto>> auditorList;
-    private TrainAuditorAdapter2 trainAuditorAdapter;
+    private AuditorLevelAdapter trainAuditorAdapter;
     private final String TAG = "ApplyTripDetailFragment";
 
     private String type;
@@ -292,7 +292,7 @@ public class ApplyTripDetailFragment extends BaseFragment<ApplyDetailTripBinding
                     // The visibility set here is replaced by the FlightUtils check below, which
                     // runs last.
                     inspectApprovers(auditorList);
-                    trainAuditorAdapter = new TrainAuditorAdapter2(getContext(), R.layout.layout_train_auditor_item, auditorList, viewModel.repository.getUser());
+                    trainAuditorAdapter = new AuditorLevelAdapter(getContext(), R.layout.layout_train_auditor_item, auditorList, viewModel.repository.getUser());
                     binding.auditorListView.setAdapter(trainAuditorAdapter);
                 }
 

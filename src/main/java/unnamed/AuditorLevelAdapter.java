@@ -14,13 +14,13 @@ import java.util.List;
  * The approvers a new application or booking will go to, one row per approval level: the level
  * ("一级审批: ") and the names of that level's approvers, the current user shown as "我".
  */
-public class TrainAuditorAdapter2 extends SimpleListAdapter<List<AuditUserDto>> {
+public class AuditorLevelAdapter extends SimpleListAdapter<List<AuditUserDto>> {
 
     private static final String[] LEVELS = {"一", "二", "三", "四", "五", "六", "七", "八", "九"};
 
     private final UserDto currentUser;
 
-    public TrainAuditorAdapter2(Context context, int layoutId, List<List<AuditUserDto>> list, UserDto currentUser) {
+    public AuditorLevelAdapter(Context context, int layoutId, List<List<AuditUserDto>> list, UserDto currentUser) {
         super(context, layoutId, list);
         this.currentUser = currentUser;
     }
