@@ -35,7 +35,7 @@ import unnamed.ApplyTripListFragmentBinding;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import unnamed.TripApplyAdapter2;
+import unnamed.NewApplyTripAdapter;
 import unnamed.ViewModelFactory;
 
 /**
@@ -43,7 +43,7 @@ import unnamed.ViewModelFactory;
  */
 public class NewApplyTripListFragment extends BaseFragment<ApplyTripListFragmentBinding, NewApplyListTripViewModel> {
 
-    TripApplyAdapter2 applyTripAdapter;
+    NewApplyTripAdapter applyTripAdapter;
     /**
      * Builds the single swipe action shown on each row. The click handler ignores the menu index
      * because this is the only item.
@@ -132,7 +132,7 @@ public class NewApplyTripListFragment extends BaseFragment<ApplyTripListFragment
 
     @Override
     public void initViewObservable() {
-        applyTripAdapter = new TripApplyAdapter2(getContext(), R.layout.item_apply_list_trip_new, new ArrayList<TravelDto.RowsDTO>(), viewModel);
+        applyTripAdapter = new NewApplyTripAdapter(getContext(), R.layout.item_apply_list_trip_new, new ArrayList<TravelDto.RowsDTO>(), viewModel);
         binding.swipeListView.setAdapter(applyTripAdapter);
 
         binding.swipeListView.setMenuCreator(swipeMenuCreator);

@@ -18,11 +18,11 @@ import java.util.List;
 /**
  * 出差申请列表适配器
  */
-public class TripApplyAdapter2 extends SimpleListAdapter<TravelDto.RowsDTO> {
+public class NewApplyTripAdapter extends SimpleListAdapter<TravelDto.RowsDTO> {
     private NewApplyListTripViewModel viewModel;
 
 
-    public TripApplyAdapter2(Context context, int layout, List<TravelDto.RowsDTO> list, NewApplyListTripViewModel listTripVM) {
+    public NewApplyTripAdapter(Context context, int layout, List<TravelDto.RowsDTO> list, NewApplyListTripViewModel listTripVM) {
         super(context, layout, list);
         viewModel = listTripVM;
     }
