@@ -27,14 +27,14 @@ import unnamed.ApplyProjectDetailBinding;
 import unnamed.ApproveListAdapter;
 import unnamed.DateUtils;
 import unnamed.Logger2;
-import unnamed.UserAdapter2;
+import unnamed.ProjectUserAdapter;
 
 /**
  * Shows one project application: its fields, a collapsible member list, and the approval chain
  * with the creator first and then one row per approver level.
  */
 public class ApplyProjectDetailFragment extends BaseFragment<ApplyProjectDetailBinding, ApplyProjectDetailViewModel> {
-    UserAdapter2 userAdapter;
+    ProjectUserAdapter userAdapter;
     private boolean isShowPerson = false;
     public Long id = 0L;
     private ApproveListAdapter trainAuditorAdapter;
@@ -100,7 +100,7 @@ public class ApplyProjectDetailFragment extends BaseFragment<ApplyProjectDetailB
             }
         });
 
-        userAdapter = new UserAdapter2(getContext(), R.layout.item_text, new ArrayList<>());
+        userAdapter = new ProjectUserAdapter(getContext(), R.layout.item_text, new ArrayList<>());
         binding.memberList.setAdapter(userAdapter);
 
         // Runs each time the view model publishes a loaded detail, and rebuilds every field and

@@ -42,7 +42,7 @@ import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
 import unnamed.EditProjectBinding;
 import unnamed.DateUtils;
-import unnamed.UserAdapter2;
+import unnamed.ProjectUserAdapter;
 import unnamed.AuditorLevelAdapter;
 
 public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditProjectViewModel> {
@@ -52,7 +52,7 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
     private Dialog dialog;
 
     //用户列表适配器
-    UserAdapter2 userAdapter;
+    ProjectUserAdapter userAdapter;
 
     private List<UserDto> userDtos;
 
@@ -423,7 +423,7 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
         });
 
         //初始化适配器
-        userAdapter = new UserAdapter2(getContext(), R.layout.item_person_fgf, new ArrayList<>());
+        userAdapter = new ProjectUserAdapter(getContext(), R.layout.item_person_fgf, new ArrayList<>());
 
         //设置到列表中
         binding.listB.setAdapter(userAdapter);

@@ -38,7 +38,7 @@ import unnamed.ViewModelFactory;
 import unnamed.ProjectDetailBinding;
 import unnamed.DateUtils;
 import unnamed.ImageLoader;
-import unnamed.UserAdapter2;
+import unnamed.ProjectUserAdapter;
 
 public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, ProjectDetailViewModel> {
     private ApproveListAdapter trainAuditorAdapter;
@@ -46,7 +46,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
     private ChangeDetailAdapter projectRecordAdapter;
     //是否展开人员列表
     private boolean isShowPerson = false;
-    UserAdapter2 userAdapter;
+    ProjectUserAdapter userAdapter;
     private Dialog dialog;
 
     TextView edit_project;
@@ -86,7 +86,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                 isShowPerson = !isShowPerson;
             }
         });
-        userAdapter = new UserAdapter2(getContext(), R.layout.add_person_item, new ArrayList<UserDto>());
+        userAdapter = new ProjectUserAdapter(getContext(), R.layout.add_person_item, new ArrayList<UserDto>());
         binding.approverList.setAdapter(userAdapter);
         // Every detail emission rebinds the whole screen, so each branch sets visibility both ways
         // instead of relying on the layout defaults.

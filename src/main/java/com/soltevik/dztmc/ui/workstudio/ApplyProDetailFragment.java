@@ -37,7 +37,7 @@ import unnamed.Logger2;
 import unnamed.RejectReasonDialog;
 import unnamed.SignReasonData;
 import unnamed.SignatureDialog;
-import unnamed.UserAdapter2;
+import unnamed.ProjectUserAdapter;
 import unnamed.ViewModelFactory;
 
 public class ApplyProDetailFragment extends BaseFragment<ApplyDetailProBindingBase, ApplyDetailProViewModel> {
@@ -55,7 +55,7 @@ public class ApplyProDetailFragment extends BaseFragment<ApplyDetailProBindingBa
     private List<ApproveDto> auditorList;
     public Long id = 0l;
     private String type;
-    UserAdapter2 userAdapter;
+    ProjectUserAdapter userAdapter;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -235,7 +235,7 @@ public class ApplyProDetailFragment extends BaseFragment<ApplyDetailProBindingBa
         });
 
 //人员
-        userAdapter = new UserAdapter2(getContext(), R.layout.list_project_user_item, new ArrayList<UserDto>());
+        userAdapter = new ProjectUserAdapter(getContext(), R.layout.list_project_user_item, new ArrayList<UserDto>());
         binding.userListView.setAdapter(userAdapter);
 
         //刷新数据

@@ -10,10 +10,10 @@ import com.soltevik.dztmc.entity.res.UserDto;
 import java.util.List;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
-public class UserAdapter2 extends SimpleListAdapter<UserDto> {
+public class ProjectUserAdapter extends SimpleListAdapter<UserDto> {
     ImageLoader imageOptions;
 
-    public UserAdapter2(Context context, int resLayout, List<UserDto> dataSet) {
+    public ProjectUserAdapter(Context context, int resLayout, List<UserDto> dataSet) {
         super(context, resLayout, dataSet);
         imageOptions = new ImageLoader();
         imageOptions.displayer(new FadeInBitmapDisplayer(500));
