@@ -27,7 +27,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
     private List<CityItem> hotCities;
     CityAdapter historyAdapter;
     private OnCityItemClickListener itemClickListener;
-    private LocationListener2 locationListener;
+    private RelocateListener locationListener;
 
     static class BaseCityViewHolder extends RecyclerView.ViewHolder {
 
@@ -196,7 +196,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
         this.itemClickListener = cityItemClickListener;
     }
 
-    public void setLocationListener(LocationListener2 locationListener2) {
+    public void setLocationListener(RelocateListener locationListener2) {
         this.locationListener = locationListener2;
     }
 

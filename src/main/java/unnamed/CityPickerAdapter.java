@@ -44,7 +44,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
 
     CityItem currentCity;
 
-    private LocationListener2 locationListener;
+    private RelocateListener locationListener;
 
     /**
      * The stored city is what a click on the location row reports, not that row's own item.
@@ -289,7 +289,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ba
         this.itemClickListener = itemClickListener;
     }
 
-    public void setLocationListener(LocationListener2 locationListener) {
+    public void setLocationListener(RelocateListener locationListener) {
         this.locationListener = locationListener;
     }
 

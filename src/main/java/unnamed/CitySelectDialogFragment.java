@@ -192,7 +192,7 @@ public class CitySelectDialogFragment extends BaseFullBottomSheetFragment {
                 }
             }
         });
-        citySelectView.setOnLocationListener(new LocationListener2() {
+        citySelectView.setOnLocationListener(new RelocateListener() {
             @Override
             public void onLocation() {
                 // Relocating reuses the same client and listener, so the current city can be

@@ -32,7 +32,7 @@ public class TrainCityListAdapter extends RecyclerView.Adapter<TrainCityListAdap
     private List<CityItem> hisCities;           // 历史城市数据
     private Context context;
     private OnCityItemClickListener itemClickListener;
-    private LocationListener2 locationListener;
+    private RelocateListener locationListener;
     CityItem currentCity;                       // 当前城市
     CityAdapter hisCitiesAdapter;          // 历史数据适配器
 
@@ -107,7 +107,7 @@ public class TrainCityListAdapter extends RecyclerView.Adapter<TrainCityListAdap
         this.itemClickListener = itemClickListener;
     }
 
-    public void setLocationListener(LocationListener2 locationListener){
+    public void setLocationListener(RelocateListener locationListener){
         this.locationListener = locationListener;
     }
 

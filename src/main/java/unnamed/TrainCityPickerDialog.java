@@ -143,7 +143,7 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
                 closeDialog();
             }
         });
-        cityView.setOnLocationListener(new LocationListener2() {
+        cityView.setOnLocationListener(new RelocateListener() {
             @Override
             public void onLocation() {
                 // The lookup restarts on every tap. A city found by an earlier lookup is shown

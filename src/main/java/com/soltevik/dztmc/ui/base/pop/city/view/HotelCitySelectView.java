@@ -37,7 +37,7 @@ import unnamed.CityPickerAdapter;
 import unnamed.CityPopAdapter;
 import unnamed.CitySelectListener;
 import unnamed.OnCityItemClickListener;
-import unnamed.LocationListener2;
+import unnamed.RelocateListener;
 import unnamed.GroupHeaderDecoration;
 import unnamed.CityHistoryStore;
 
@@ -51,7 +51,7 @@ public class HotelCitySelectView extends ConstraintLayout {
     private ListView searchResultList;
     private CityPopAdapter searchAdapter;
     private CitySelectListener citySelectListener;
-    private LocationListener2 locationListener;
+    private RelocateListener locationListener;
     private LinearLayoutManager layoutManager;
     private CityPickerAdapter cityAdapter;
     private Timer hideTimer;
@@ -190,7 +190,7 @@ public class HotelCitySelectView extends ConstraintLayout {
                 }
             }
         });
-        cityAdapter.setLocationListener(new LocationListener2() {
+        cityAdapter.setLocationListener(new RelocateListener() {
             @Override
             public void onLocation() {
                 if (locationListener != null) {
@@ -393,7 +393,7 @@ public class HotelCitySelectView extends ConstraintLayout {
                 }
             }
         });
-        cityAdapter.setLocationListener(new LocationListener2() {
+        cityAdapter.setLocationListener(new RelocateListener() {
             @Override
             public void onLocation() {
                 if (locationListener != null) {
@@ -535,7 +535,7 @@ public class HotelCitySelectView extends ConstraintLayout {
                 }
             }
         });
-        cityAdapter.setLocationListener(new LocationListener2() {
+        cityAdapter.setLocationListener(new RelocateListener() {
             @Override
             public void onLocation() {
                 if (locationListener != null) {
@@ -559,7 +559,7 @@ public class HotelCitySelectView extends ConstraintLayout {
         this.keyWordSearchListener = listener;
     }
 
-    public void setOnLocationListener(LocationListener2 listener) {
+    public void setOnLocationListener(RelocateListener listener) {
         this.locationListener = listener;
     }
 

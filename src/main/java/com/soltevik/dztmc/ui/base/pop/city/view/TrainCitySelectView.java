@@ -36,7 +36,7 @@ import unnamed.TrainCityListAdapter;
 import unnamed.CitySelectListener;
 import unnamed.TrainCitySearchAdapter;
 import unnamed.OnCityItemClickListener;
-import unnamed.LocationListener2;
+import unnamed.RelocateListener;
 import unnamed.GroupHeaderDecoration;
 import unnamed.CityHistoryStore;
 
@@ -75,7 +75,7 @@ public class TrainCitySelectView extends ConstraintLayout {
 
     private LinearLayoutManager layoutManager;
 
-    private LocationListener2 locationListener;
+    private RelocateListener locationListener;
 
     private boolean dataBound = false;
 
@@ -182,7 +182,7 @@ public class TrainCitySelectView extends ConstraintLayout {
             }
         });
 
-        cityAdapter.setLocationListener(new LocationListener2() {
+        cityAdapter.setLocationListener(new RelocateListener() {
             @Override
             public void onLocation() {
                 if (locationListener != null) {
@@ -422,7 +422,7 @@ public class TrainCitySelectView extends ConstraintLayout {
                 }
             }
         });
-        cityAdapter.setLocationListener(new LocationListener2() {
+        cityAdapter.setLocationListener(new RelocateListener() {
             @Override
             public void onLocation() {
                 if (locationListener != null) {
@@ -535,7 +535,7 @@ public class TrainCitySelectView extends ConstraintLayout {
         this.citySelectListener = citySelectListener;
     }
 
-    public void setOnLocationListener(LocationListener2 locationListener) {
+    public void setOnLocationListener(RelocateListener locationListener) {
         this.locationListener = locationListener;
     }
 

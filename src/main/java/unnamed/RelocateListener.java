@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback with no arguments, so it carries no location data.
  */
-public interface LocationListener2 {
+public interface RelocateListener {
     void onLocation();
 }
