@@ -373,7 +373,7 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
 
         //更新筛选从四个维度
         getResultDtos();
-        Logger2.i("AirlineDtosResult", "AirlineDtosResult==" + filterBean.getAirlineDtosResult().size());
+        LogcatLogger.i("AirlineDtosResult", "AirlineDtosResult==" + filterBean.getAirlineDtosResult().size());
 
         resultCountView.setText("共"+filterBean.getAirlineDtosResult().size()+"结果");
     }

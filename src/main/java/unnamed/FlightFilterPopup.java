@@ -376,7 +376,7 @@ public class FlightFilterPopup extends PopupWindow {
         airlineAdapter.notifyDataSetChanged();
         //计算筛选结果
         getResultDtos();
-        Logger2.i("AirlineDtosResult", "AirlineDtosResult==" + filterBean.getAirlineDtosResult().size());
+        LogcatLogger.i("AirlineDtosResult", "AirlineDtosResult==" + filterBean.getAirlineDtosResult().size());
         // e.g. three matching flights show as "共3结果".
         resultCount.setText("共" + filterBean.getAirlineDtosResult().size() + "结果");
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Another name for {@link Logger2}.
+ * Another name for {@link LogcatLogger}.
  */
-public class Logger extends Logger2 {
+public class Logger extends LogcatLogger {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Another name for {@link Logger2}.
+ * Another name for {@link LogcatLogger}.
  */
-public class LoggerTwo extends Logger2 {
+public class LoggerTwo extends LogcatLogger {
 }

@@ -62,7 +62,7 @@ public class OrganizationAdapter extends SimpleListAdapter<OranizationAdapterBea
             holder.getView(R.id.user_lay).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Logger2.d("root_lay", "root_layroot_lay");
+                    LogcatLogger.d("root_lay", "root_layroot_lay");
                     Bundle bundle = new Bundle();
                     if (item.getType() == 0) {
                         bundle.putString("detp_name", item.getDept().getName());

@@ -169,7 +169,7 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
     public LocationListener locationListener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
-            Logger2.v("TAG", "监视地理位置变化-经纬度：" + "onLocationChanged");
+            LogcatLogger.v("TAG", "监视地理位置变化-经纬度：" + "onLocationChanged");
             if (location != null) {
                 new Thread(new Runnable() {
                     @Override
@@ -179,23 +179,23 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
                         getAddress2(location);
                     }
                 }).start();
-                Logger2.v("TAG", "监视地理位置变化-经纬度：" + location.getLongitude() + "   " + location.getLatitude());
+                LogcatLogger.v("TAG", "监视地理位置变化-经纬度：" + location.getLongitude() + "   " + location.getLatitude());
             }
         }
 
         @Override
         public void onProviderDisabled(String provider) {
-            Logger2.v("TAG", "监视地理位置变化-经纬度：" + "onProviderDisabled");
+            LogcatLogger.v("TAG", "监视地理位置变化-经纬度：" + "onProviderDisabled");
         }
 
         @Override
         public void onProviderEnabled(String provider) {
-            Logger2.v("TAG", "监视地理位置变化-经纬度：" + "onProviderEnabled");
+            LogcatLogger.v("TAG", "监视地理位置变化-经纬度：" + "onProviderEnabled");
         }
 
         @Override
         public void onStatusChanged(String provider, int status, Bundle extras) {
-            Logger2.v("TAG", "监视地理位置变化-经纬度：" + "onStatusChanged");
+            LogcatLogger.v("TAG", "监视地理位置变化-经纬度：" + "onStatusChanged");
         }
     };
 
@@ -223,7 +223,7 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
                 geocoder = new Geocoder(getContext(), Locale.getDefault());
                 addList = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
 
-                Logger2.v("TAG", "获取地址信息：" + addList.toString());
+                LogcatLogger.v("TAG", "获取地址信息：" + addList.toString());
             } catch (Exception e) {
 
                 e.printStackTrace();
@@ -423,7 +423,7 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
             //是否为GPS位置控制器
 
             provider = LocationManager.GPS_PROVIDER;
-            Logger2.v("TAG", "定位方式GPS");
+            LogcatLogger.v("TAG", "定位方式GPS");
 
         } else if (list.contains(LocationManager.NETWORK_PROVIDER))
 
@@ -432,7 +432,7 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
             //是否为网络位置控制器
 
             provider = LocationManager.NETWORK_PROVIDER;
-            Logger2.v("TAG", "定位方式Network");
+            LogcatLogger.v("TAG", "定位方式Network");
 
         } else
 
@@ -454,7 +454,7 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
 
                 //显示当前设备的位置信息
 
-                Logger2.v("TAG", "获取上次的位置-经纬度：" + location.getLongitude() + "   " + location.getLatitude());
+                LogcatLogger.v("TAG", "获取上次的位置-经纬度：" + location.getLongitude() + "   " + location.getLatitude());
 
                 new Thread(new Runnable() {
                     @Override
@@ -496,7 +496,7 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
 
                 //显示当前设备的位置信息
 
-                Logger2.v("TAG", "获取上次的位置-经纬度：" + location.getLongitude() + "   " + location.getLatitude());
+                LogcatLogger.v("TAG", "获取上次的位置-经纬度：" + location.getLongitude() + "   " + location.getLatitude());
 
                 //开启一个线程，连网查询详细的地址信息
                 new Thread(new Runnable() {
@@ -545,7 +545,7 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
                     Location location = locationManager.getLastKnownLocation(provider);
                     // A cached fix is only logged here and is not geocoded.
                     if (location != null) {
-                        Logger2.v("TAG", "获取上次的位置-经纬度：" + location.getLongitude() + "   " + location.getLatitude());
+                        LogcatLogger.v("TAG", "获取上次的位置-经纬度：" + location.getLongitude() + "   " + location.getLatitude());
                     } else {
                         // Zero time and zero distance mean every fix is delivered to
                         // locationListener.

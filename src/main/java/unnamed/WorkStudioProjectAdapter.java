@@ -33,7 +33,7 @@ public class WorkStudioProjectAdapter extends SimpleListAdapter<ProjectDto.RowsD
         holder.setText(R.id.tv_project_name, data.getProName());
         String todayStr = DateUtils.getCurrDate(DateUtils.DAY_PATTERN);
         String endStr = data.getProEndDate();
-        Logger2.i("StudioProAdapter", "todayStr=" + todayStr + "endStr==" + endStr + "----" + DateUtils.formatDateDays(todayStr, endStr, DateUtils.DAY_PATTERN));
+        LogcatLogger.i("StudioProAdapter", "todayStr=" + todayStr + "endStr==" + endStr + "----" + DateUtils.formatDateDays(todayStr, endStr, DateUtils.DAY_PATTERN));
         // The name uses black_333 only when formatDateDays for today and the end date returns
         // exactly 0. Any other result, including the far past or future, uses black_02.
         if (DateUtils.formatDateDays(todayStr, endStr, DateUtils.DAY_PATTERN) == 0) {

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 
 /**
  * dialog弹出
@@ -69,12 +69,12 @@ public abstract class BaseFullBottomSheetFragment extends BottomSheetDialogFragm
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
-            Logger2.e("BaseFullBottomSheetFragment","onStateChanged——>"+newState);
+            LogcatLogger.e("BaseFullBottomSheetFragment","onStateChanged——>"+newState);
         }
 
         @Override
         public void onSlide(@NonNull View bottomSheet, float slideOffset) {
-            Logger2.e("BaseFullBottomSheetFragment","onSlide—slideOffset—>"+slideOffset);
+            LogcatLogger.e("BaseFullBottomSheetFragment","onSlide—slideOffset—>"+slideOffset);
 
         }
     };

@@ -43,7 +43,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import io.reactivex.functions.Consumer;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.OnSelectionListener;
 import unnamed.RxSchedulers;
 import unnamed.TmcMainBinding;
@@ -119,10 +119,10 @@ public class TmcMainActivity extends BaseActivity<TmcMainBinding, BaseViewModel>
             // JSON payload of a JPush notification. When it is blank, the screen opens normally
             // with no routing.
             String notificationContent = bundle.getString("cn.jpush.android.EXTRA");
-            Logger2.i("MainActivity", "notificationContent==" + notificationContent);
+            LogcatLogger.i("MainActivity", "notificationContent==" + notificationContent);
             if (notificationContent != null && !notificationContent.trim().equals("")) {
                 PushNotificationContentBean pushBean = GsonUtils.parserJsonToArrayBean(notificationContent, PushNotificationContentBean.class);
-                Logger2.i("MainActivity", "预出差=getType=" + pushBean.getType());
+                LogcatLogger.i("MainActivity", "预出差=getType=" + pushBean.getType());
                 // A non-blank payload must carry type, and shortType too when type is not "0", or
                 // trim throws.
                 if (pushBean.getType().trim().equals("0")) {
@@ -137,27 +137,27 @@ public class TmcMainActivity extends BaseActivity<TmcMainBinding, BaseViewModel>
                     // An unrecognised shortType opens nothing.
                     switch (pushBean.getShortType().trim()) {
                         case "0":
-                            Logger2.i("MainActivity", "预出差=" + pushBean.getDataId());
+                            LogcatLogger.i("MainActivity", "预出差=" + pushBean.getDataId());
                             startContainerActivity(ApplyProDetailFragment.class.getCanonicalName(), mbundle);
                             break;
                         case "1":
                             startContainerActivity(ApplyProDetailFragment.class.getCanonicalName(), mbundle);
-                            Logger2.i("MainActivity", "1项目审核=" + pushBean.getDataId());
+                            LogcatLogger.i("MainActivity", "1项目审核=" + pushBean.getDataId());
                             break;
                         case "2":
                             mbundle.putString("type", "4");
                             startContainerActivity(ApplyTripDetailFragment.class.getCanonicalName(), mbundle);
-                            Logger2.i("MainActivity", "2行程审核=" + pushBean.getDataId());
+                            LogcatLogger.i("MainActivity", "2行程审核=" + pushBean.getDataId());
                             break;
                         case "3":
                             mbundle.putInt("type", 1);
                             viewModel.startContainerActivity(RefundDetailFragment.class.getCanonicalName(), mbundle);
-                            Logger2.i("MainActivity", "3退票审核=" + pushBean.getDataId());
+                            LogcatLogger.i("MainActivity", "3退票审核=" + pushBean.getDataId());
                             break;
                         case "4":
                             mbundle.putString("type","4");
                             startContainerActivity(ApplyTripDetailFragment.class.getCanonicalName(), mbundle);
-                            Logger2.i("MainActivity", "4出票成功=" + pushBean.getDataId());
+                            LogcatLogger.i("MainActivity", "4出票成功=" + pushBean.getDataId());
                             break;
                     }
                 }

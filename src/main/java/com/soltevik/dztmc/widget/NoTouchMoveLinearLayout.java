@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 
 public class NoTouchMoveLinearLayout extends LinearLayout {
     //不对TouchMove事件进行处理
@@ -42,12 +42,12 @@ public class NoTouchMoveLinearLayout extends LinearLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Logs every touch event.
-        Logger2.e("OrganizaionalLeftistAdapter","event.getAction()=");
+        LogcatLogger.e("OrganizaionalLeftistAdapter","event.getAction()=");
         // MOVE skips LinearLayout's handling and reports consumed only when banTouchMove is true.
         // With the default false, moves go back unconsumed. All other actions use the normal
         // handling.
         if (event.getAction()==MotionEvent.ACTION_MOVE){
-            Logger2.e("OrganizaionalLeftistAdapter","event.ACTION_MOVE()=");
+            LogcatLogger.e("OrganizaionalLeftistAdapter","event.ACTION_MOVE()=");
             return this.getBanTouchMove();
         }else {
             return super.onTouchEvent(event);

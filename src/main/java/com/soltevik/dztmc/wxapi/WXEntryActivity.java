@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 
 /**
  * Result activity for SDK login, share and pay callbacks. It must finish itself to return the user
@@ -56,7 +56,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        Logger2.d("WXEntryActivity","微信支付完成返回="+baseResp.toString());
+        LogcatLogger.d("WXEntryActivity","微信支付完成返回="+baseResp.toString());
         // errCode 0 means success. Success of any other type leaves the activity open.
         if (baseResp.errCode==BaseResp.ErrCode.ERR_OK){//操作成功
             switch (baseResp.getType()){
@@ -71,7 +71,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
 
                 case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX://微信分享
-                    Logger2.d("WXEntryActivity","微信分享返回="+baseResp.toString());
+                    LogcatLogger.d("WXEntryActivity","微信分享返回="+baseResp.toString());
                     finish();
                     break;
 

@@ -26,7 +26,7 @@ import unnamed.AppViewModelFactory;
 import unnamed.ApplyProjectDetailBinding;
 import unnamed.ApproveListAdapter;
 import unnamed.DateUtils;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.ProjectUserAdapter;
 
 /**
@@ -123,7 +123,7 @@ public class ApplyProjectDetailFragment extends BaseFragment<ApplyProjectDetailB
                     binding.remarkText.setText(DateUtils.formatDate(proApplyDetailDto.getProStartDate(), DateUtils.DATE_FORMAT)
                             + "至" + DateUtils.formatDate(proApplyDetailDto.getProEndDate(), DateUtils.DATE_FORMAT));
                 } catch (Exception e) {
-                    Logger2.e("Exception", "日期解析异常" + proApplyDetailDto.getProStartDate() + "=="
+                    LogcatLogger.e("Exception", "日期解析异常" + proApplyDetailDto.getProStartDate() + "=="
                             + proApplyDetailDto.getProEndDate());
                 }
 

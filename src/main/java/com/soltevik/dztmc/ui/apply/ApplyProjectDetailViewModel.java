@@ -32,7 +32,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.RxSchedulers;
 import unnamed.SignReasonData;
 import unnamed.SignatureDialog;
@@ -69,7 +69,7 @@ public class ApplyProjectDetailViewModel extends ToolbarViewModel<AppRepository>
                         // A null or empty result from the dialog is ignored, and only the first
                         // entry is uploaded.
                         if (itemList != null && itemList.size() > 0) {
-                            Logger2.i("onSucceed:" + itemList.get(0));
+                            LogcatLogger.i("onSucceed:" + itemList.get(0));
                             // "y" and "n" are the same result values that the detail screen checks
                             // on approvers.
                             Upload(itemList.get(0),"y");
@@ -86,7 +86,7 @@ public class ApplyProjectDetailViewModel extends ToolbarViewModel<AppRepository>
                     @Override
                     public void onSucceed(List<SignReasonData> itemList) {
                         if (itemList != null && itemList.size() > 0) {
-                            Logger2.i("onSucceed:" + itemList.get(0));
+                            LogcatLogger.i("onSucceed:" + itemList.get(0));
                             Upload(itemList.get(0),"n");
                         }
                     }
@@ -170,7 +170,7 @@ public class ApplyProjectDetailViewModel extends ToolbarViewModel<AppRepository>
                     @Override
                     public void onResult(String s) {
                         dismissDialog();
-                        Logger2.i("url:" + s);
+                        LogcatLogger.i("url:" + s);
                         ApplyAuditVo vo = new ApplyAuditVo();
                         // The audit id is taken from the first entry of the approver list in the
                         // loaded detail.

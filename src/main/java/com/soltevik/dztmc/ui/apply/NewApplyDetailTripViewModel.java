@@ -37,7 +37,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.RxSchedulers;
 import unnamed.SignReasonData;
 import unnamed.SignatureDialog;
@@ -216,7 +216,7 @@ public class NewApplyDetailTripViewModel extends ToolbarViewModel<AppRepository>
                 public void onSucceed(List<SignReasonData> data) {
                     // Only the first returned item is used; a null or empty result does nothing.
                     if (data != null && data.size() > 0) {
-                        Logger2.i("onSucceed:" + data.get(0));
+                        LogcatLogger.i("onSucceed:" + data.get(0));
                         Upload(data.get(0), "y");
                     }
 
@@ -255,7 +255,7 @@ public class NewApplyDetailTripViewModel extends ToolbarViewModel<AppRepository>
                 @Override
                 public void onSucceed(List<SignReasonData> data) {
                     if (data != null && data.size() > 0) {
-                        Logger2.i("onSucceed:" + data.get(0));
+                        LogcatLogger.i("onSucceed:" + data.get(0));
                         Upload(data.get(0), "n");
                     }
                 }
@@ -325,7 +325,7 @@ public class NewApplyDetailTripViewModel extends ToolbarViewModel<AppRepository>
                     @Override
                     public void onResult(String data) {
                         dismissDialog();
-                        Logger2.i("urlssss:" + data);
+                        LogcatLogger.i("urlssss:" + data);
                         //处理审批逻辑
                         ApplyAuditVo vo = new ApplyAuditVo();
                         //这里需要特殊获取一个机票的询价单号 来处理

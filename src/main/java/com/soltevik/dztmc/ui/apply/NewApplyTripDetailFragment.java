@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApproveListAdapter;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import unnamed.ViewModelFactory;
 import unnamed.StringAdapter;
@@ -468,7 +468,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
                 // The lithium-battery page address comes from the session config under the key
                 // "gpxz".
                 String url = viewModel.session.getConfig("gpxz");
-                Logger2.info("url==" + url);
+                LogcatLogger.info("url==" + url);
                 bundle.putString("content", url);
                 bundle.putInt("type", 0);
                 startContainerActivity(WebFragment.class.getCanonicalName(), bundle);
@@ -499,7 +499,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
                 }
 
                 String url = "http://www.flight-notice.example/word/" + air + ".html";
-                Logger2.info("url==" + url);
+                LogcatLogger.info("url==" + url);
                 bundle.putString("content", url);
                 bundle.putInt("type", 0);
                 startContainerActivity(WebFragment.class.getCanonicalName(), bundle);
@@ -745,7 +745,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
                 }
                 basePriceText.setText("￥" + NumberFormatUtils.changeMoney(detailDto.getTravelFlights().get(0).getPrice()) + "x" + detailDto.getTravelPersons().size() + "人");
             } catch (Exception e) {
-                Logger2.error("脏数据异常");
+                LogcatLogger.error("脏数据异常");
             }
         }
 

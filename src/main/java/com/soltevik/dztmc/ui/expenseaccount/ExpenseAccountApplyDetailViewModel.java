@@ -24,7 +24,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.BindingCommand;
 import unnamed.RxSchedulers;
 import unnamed.BindingAction;
@@ -68,7 +68,7 @@ public class ExpenseAccountApplyDetailViewModel extends ToolbarViewModel<AppRepo
                 public void onSucceed(List<SignReasonData> list) {
                     // Only the first result is used. A null or empty list ends without any upload.
                     if(list !=null && list.size()>0) {
-                        Logger2.i("onSucceed:" + list.get(0));
+                        LogcatLogger.i("onSucceed:" + list.get(0));
                         //上传签字
                         Upload(list.get(0), "y");
                     }
@@ -133,7 +133,7 @@ public class ExpenseAccountApplyDetailViewModel extends ToolbarViewModel<AppRepo
                 @Override
                 public void onSucceed(List<SignReasonData> list) {
                     if(list !=null && list.size()>0) {
-                        Logger2.i("onSucceed:" + list.get(0));
+                        LogcatLogger.i("onSucceed:" + list.get(0));
                         Upload(list.get(0), "n");
                     }
                 }

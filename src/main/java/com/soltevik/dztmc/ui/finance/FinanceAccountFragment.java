@@ -30,7 +30,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import unnamed.FinanceAccountBinding;
 import unnamed.FinanceListAdapter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.PopupWindowBuilder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ViewModelFactory;
@@ -391,7 +391,7 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
                     stringTitleY = data.toString().substring(0, data.toString().length() - 1);
                     selectedText.setText("已选" + stringTitleY + "-" + stringTitleM);
                 }
-                Logger2.i("onItemSelected", "onItemSelected: " + data + "  " + position);
+                LogcatLogger.i("onItemSelected", "onItemSelected: " + data + "  " + position);
             }
         });
 

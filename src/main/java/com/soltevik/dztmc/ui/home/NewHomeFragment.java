@@ -67,7 +67,7 @@ import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
 
 import unnamed.DateUtils;
 import unnamed.HistoryAdapter;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.NewHomeBinding;
 import unnamed.NoticeAdapter;
 import unnamed.PriceAdapter;
@@ -372,7 +372,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
     private PayBroadCastReceiver mReceiver = new PayBroadCastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Logger2.e("switch", "接收");
+            LogcatLogger.e("switch", "接收");
             // This action string must match the one registered in initData, or the refresh never
             // runs.
             if ("com.soltevik.dztmc.ui.SwitchFragment".equals(intent.getAction())) {
@@ -384,7 +384,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBinding, NewHomeViewMod
                         initViewObservable();
                         viewModel.initViewData();
                         initTitleBar();
-                        Logger2.e("switch", "刷新");
+                        LogcatLogger.e("switch", "刷新");
                     }
                 });
             }

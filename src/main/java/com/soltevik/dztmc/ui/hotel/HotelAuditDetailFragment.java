@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApproveListAdapter;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.CustomDialog;
 import unnamed.RejectReasonDialog;
 import unnamed.ToastUtils;
@@ -136,7 +136,7 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
                             // Only the first returned signature is uploaded. A null or empty
                             // result sends nothing.
                             if (null != items && items.size() > 0) {
-                                Logger2.i("onSucceed:" + String.valueOf(items.get(0)));
+                                LogcatLogger.i("onSucceed:" + String.valueOf(items.get(0)));
                                 viewModel.Upload(items.get(0), "n");
                             }
                         }
@@ -181,7 +181,7 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
                         @Override
                         public void onSucceed(List<SignReasonData> items) {
                             if (null != items && items.size() > 0) {
-                                Logger2.i("onSucceed:" + String.valueOf(items.get(0)));
+                                LogcatLogger.i("onSucceed:" + String.valueOf(items.get(0)));
                                 viewModel.Upload(items.get(0), "y");
                             }
                         }

@@ -22,7 +22,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.RxSchedulers;
 
 /**
@@ -100,7 +100,7 @@ public class AboutViewModel extends ToolbarViewModel<AppRepository> {
         public void call(Integer aInt) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "行云商旅");
-            Logger2.i("url==" + "http://h5.travel.example/flights/1371723004110737756/testwxpay");
+            LogcatLogger.i("url==" + "http://h5.travel.example/flights/1371723004110737756/testwxpay");
             bundle.putString("content", "http://h5.travel.example/flights/1371723004110737756/testwxpay");
             bundle.putInt("type",1);
             startContainerActivity(WebFragment.class.getCanonicalName(), bundle);

@@ -27,7 +27,7 @@ import java.io.IOException;
 
 import unnamed.AppViewModelFactory;
 import unnamed.InfoBinding;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 
 /**
  * Profile screen: shows the stored avatar and ID number, and lets the user pick a new avatar from
@@ -90,7 +90,7 @@ public class InfoFragment extends BaseFragment<InfoBinding, InfoViewModel> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger2.i("uri","uri=uriuriuriuri==");
+        LogcatLogger.i("uri","uri=uriuriuriuri==");
         //使用ContentProvider通过URI获取原始图片
         if (resultCode == Activity.RESULT_OK && data != null){
             Uri photoUri = data.getData();

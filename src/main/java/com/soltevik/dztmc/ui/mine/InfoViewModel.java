@@ -26,7 +26,7 @@ import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.ToastUtils;
@@ -104,7 +104,7 @@ public class InfoViewModel extends ToolbarViewModel<AppRepository> {
                             @Override
                             public void onResult(String data) {
                                 dismissDialog();
-                                Logger2.i("pUserheadImgEvent=="+data);
+                                LogcatLogger.i("pUserheadImgEvent=="+data);
 
                                 repository.getUser();
                                 // Setting this value triggers the headImgUrl observer below, which
@@ -143,7 +143,7 @@ public class InfoViewModel extends ToolbarViewModel<AppRepository> {
                                 repository.saveUser(user);
                                 ToastUtils.showShort("修改用户头像成功");
                                 dismissDialog();
-                                Logger2.i("pUserheadImgEvent=Object="+data);
+                                LogcatLogger.i("pUserheadImgEvent=Object="+data);
 
                             }
                         });

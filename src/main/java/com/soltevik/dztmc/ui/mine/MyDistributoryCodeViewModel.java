@@ -29,7 +29,7 @@ import io.reactivex.functions.Consumer;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
 import unnamed.LiveValue;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.RxSchedulers;
 
 public class MyDistributoryCodeViewModel extends ToolbarViewModel<AppRepository> {
@@ -96,9 +96,9 @@ public class MyDistributoryCodeViewModel extends ToolbarViewModel<AppRepository>
      * loading dialog first.
      */
     private void toShareWX(Bitmap bitmap){
-        Logger2.i("weixinshare","load调起微信分享toShareWX");
+        LogcatLogger.i("weixinshare","load调起微信分享toShareWX");
         dismissDialog();
-        Logger2.i("weixinshare","load调起微信分享toShareWX关闭弹框");
+        LogcatLogger.i("weixinshare","load调起微信分享toShareWX关闭弹框");
         Bitmap image =  bitmap != null ? bitmap : BitmapFactory.decodeResource(getApplication().getResources(), R.drawable.backround2) ;
         // Stored before the QR code is added, so the cache never holds a composed image. A
         // fallback drawable is cached too, so a failed download is not retried.
@@ -130,35 +130,35 @@ public class MyDistributoryCodeViewModel extends ToolbarViewModel<AppRepository>
                         public void onLoadingStarted(String imageUri, View view) {
 
                             showDialog("正在生成分享海报");
-                            Logger2.i("weixinshare", "load开始加载背景图片");
+                            LogcatLogger.i("weixinshare", "load开始加载背景图片");
                         }
 
                         @Override
                         public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-                            Logger2.i("weixinshare", "load加载背景图失败");
+                            LogcatLogger.i("weixinshare", "load加载背景图失败");
                             // Failure and cancellation still share, using the fallback background.
                             toShareWX(null);
                         }
 
                         @Override
                         public void onLoadingComplete(String imageUri, View view, Bitmap resultBitmap) {
-                            Logger2.i("weixinshare", "load加载背景图成功调起微信分享");
+                            LogcatLogger.i("weixinshare", "load加载背景图成功调起微信分享");
 
                             shareBitmap = resultBitmap;
                           // Logs the bitmap's size in bytes, row bytes times height.
-                          Logger2.i("weixinshare", "size=背景图="+(shareBitmap.getRowBytes() * shareBitmap.getHeight()));
+                          LogcatLogger.i("weixinshare", "size=背景图="+(shareBitmap.getRowBytes() * shareBitmap.getHeight()));
                             toShareWX(shareBitmap);
                         }
 
                         @Override
                         public void onLoadingCancelled(String imageUri, View view) {
-                            Logger2.i("weixinshare", "load加载背景图中断");
+                            LogcatLogger.i("weixinshare", "load加载背景图中断");
                             toShareWX(null);
                         }
                     });
                 }
             } else {
-                Logger2.i("weixinshare", "分享海报生成");
+                LogcatLogger.i("weixinshare", "分享海报生成");
                 toShareWX(shareBitmap);
             }
 

@@ -20,7 +20,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CancelConfirmDialog;
 import unnamed.LiveValue;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.ToastUtils;
 
 /**
@@ -59,7 +59,7 @@ public class SettingViewModel extends ToolbarViewModel<AppRepository> {
                     // Only a first response of 1 counts as confirmation. Confirming only shows a
                     // toast telling the user to finish the process offline.
                     if(responses!=null&&responses.size()>0){
-                        Logger2.i("onSucceed:"+String.valueOf(responses.get(0)));
+                        LogcatLogger.i("onSucceed:"+String.valueOf(responses.get(0)));
                         if(responses.get(0)==1){
                             ToastUtils.showLong("申请账号注销成功,请继续完成线下流程");
                         }
@@ -117,7 +117,7 @@ public class SettingViewModel extends ToolbarViewModel<AppRepository> {
                     // As with cancellation, a null or empty list or any first value other than 1
                     // leaves the user logged in.
                     if(responses!=null&&responses.size()>0){
-                        Logger2.i("onSucceed:"+String.valueOf(responses.get(0)));
+                        LogcatLogger.i("onSucceed:"+String.valueOf(responses.get(0)));
                         if(responses.get(0)==1){
                             // Order matters. The JPush alias is removed first, so pushes sent to
                             // this user's alias no longer reach the device. Then every activity is

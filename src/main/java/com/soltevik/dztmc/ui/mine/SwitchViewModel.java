@@ -21,7 +21,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.RxSchedulers;
 
 /**
@@ -109,7 +109,7 @@ public class SwitchViewModel extends ToolbarViewModel<AppRepository> {
                            // to the message already sees the new user in the repository.
                            model.saveUser(user);
                            customerData.message.setValue("切换成功");
-                            Logger2.e("switch","发送");
+                            LogcatLogger.e("switch","发送");
                         }
                     }
                 });

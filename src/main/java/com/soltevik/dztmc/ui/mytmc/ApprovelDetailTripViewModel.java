@@ -38,7 +38,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import unnamed.RxSchedulers;
 import unnamed.SignReasonData;
@@ -328,7 +328,7 @@ public class ApprovelDetailTripViewModel extends ToolbarViewModel<AppRepository>
                     public void onResult(String url) {
                         //关闭对话框
                         dismissDialog();
-                        Logger2.i("urlssss:" + url);
+                        LogcatLogger.i("urlssss:" + url);
                         ApplyAuditVo applyAuditVo = new ApplyAuditVo();
 
                         // Uses the last successful fare query when there is one. Otherwise it

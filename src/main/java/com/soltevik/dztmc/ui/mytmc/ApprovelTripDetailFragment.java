@@ -57,7 +57,7 @@ import unnamed.CustomDialog;
 import unnamed.DateUtils;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import unnamed.ImageLoader;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.PopupWindowBuilder;
 import unnamed.RejectReasonDialog;
 import unnamed.SignReasonData;
@@ -213,7 +213,7 @@ public class ApprovelTripDetailFragment
                 // The notice page address comes from the session config key "gpxz", not from a
                 // fixed link.
                 String noticeUrl = viewModel.session.getConfig("gpxz");
-                Logger2.i("url==" + noticeUrl);
+                LogcatLogger.i("url==" + noticeUrl);
                 bundle.putString("content", noticeUrl);
                 bundle.putInt("type", 0);
                 startContainerActivity(WebFragment.class.getCanonicalName(), bundle);
@@ -241,7 +241,7 @@ public class ApprovelTripDetailFragment
                     }
                 }
                 String url = "http://www.flightrules.example/word/" + carrier + ".html";
-                Logger2.i("url==" + url);
+                LogcatLogger.i("url==" + url);
                 bundle.putString("content", url);
                 bundle.putInt("type", 0);
                 startContainerActivity(WebFragment.class.getCanonicalName(), bundle);
@@ -376,7 +376,7 @@ public class ApprovelTripDetailFragment
                         cardNo = TravelUtils.getCardNoJM(persons.getCardNo());
                     }
                 } catch (Exception e) {
-                    Logger2.d("证件号码错误");
+                    LogcatLogger.d("证件号码错误");
                 }
                 infos.add(name + gender + " " + cardNo);
             }
@@ -524,7 +524,7 @@ public class ApprovelTripDetailFragment
                         @Override
                         public void onSucceed(List<SignReasonData> data) {
                             if (data != null && data.size() > 0) {
-                                Logger2.i("onSucceed:" + data.get(0));
+                                LogcatLogger.i("onSucceed:" + data.get(0));
                                 viewModel.Upload(data.get(0), "n");
                             }
                         }
@@ -581,7 +581,7 @@ public class ApprovelTripDetailFragment
                         @Override
                         public void onSucceed(List<SignReasonData> data) {
                             if (data != null && data.size() > 0) {
-                                Logger2.i("onSucceed:" + data.get(0));
+                                LogcatLogger.i("onSucceed:" + data.get(0));
 
                                 viewModel.Upload(data.get(0), "y");
                             }

@@ -36,7 +36,7 @@ import com.soltevik.dztmc.utils.ListViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
@@ -457,7 +457,7 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
                             + "至" + DateUtils.formatDate(staffBeans.getProEndDate(), DateUtils.DATE_FORMAT));
                 } catch (Exception e) {
                     binding.textF.setText("");
-                    Logger2.e("Exception", "日期解析异常" + staffBeans.getProStartDate() + "==" + staffBeans.getProEndDate());
+                    LogcatLogger.e("Exception", "日期解析异常" + staffBeans.getProStartDate() + "==" + staffBeans.getProEndDate());
                 }
                 binding.textY.setText(staffBeans.getProBudget().toString() + "元");
                 binding.textE.setText(staffBeans.getRemark());

@@ -44,7 +44,7 @@ import unnamed.CalendarDay;
 import unnamed.CalendarDialog;
 import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.LiveValue;
 import unnamed.RxSchedulers;
 import unnamed.SignReasonData;
@@ -243,7 +243,7 @@ public class EditProjectViewModel extends ToolbarViewModel<AppRepository> {
             @Override
             public void onResult(String data) {
                 dismissDialog();
-                Logger2.i("url:" + data);
+                LogcatLogger.i("url:" + data);
                     ApplyAuditVo audit = new ApplyAuditVo();
                     // Finds the approval record belonging to the current user among the project's
                     // approvers.

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApproveListAdapter;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import unnamed.ViewModelFactory;
 import unnamed.ProjectDetailBinding;
@@ -133,7 +133,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                     try {
                         binding.submitTimeText.setText(DateUtils.formatDate(detail.getProStartDate(),DateUtils.PERIOD_FORMAT) + "至" + DateUtils.formatDate(detail.getProEndDate(),DateUtils.PERIOD_FORMAT));
                     }catch (Exception e){
-                        Logger2.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
+                        LogcatLogger.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
                     }
                     binding.projectNameText.setText(detail.getProBudget().toString() + "元");
                     if(!viewModel.session.getUser().getClassification().equals("302001")){
@@ -204,7 +204,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                             try {
                                 binding.submitTimeText.setText(DateUtils.formatDate(detail.getProStartDate(),DateUtils.PERIOD_FORMAT) + "至" + DateUtils.formatDate(detail.getChangeDetalVos().get(0).getProEndDate(),DateUtils.PERIOD_FORMAT));
                             }catch (Exception e){
-                                Logger2.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
+                                LogcatLogger.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
                             }
                             if (detail.getUserVos() != null && detail.getUserVos().size() > 0) {
                                 List<UserDto> users = new ArrayList<>();
@@ -220,7 +220,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                             try {
                                 binding.submitTimeText.setText(DateUtils.formatDate(detail.getProStartDate(),DateUtils.PERIOD_FORMAT) + "至" + DateUtils.formatDate(detail.getProEndDate(),DateUtils.PERIOD_FORMAT));
                             }catch (Exception e){
-                                Logger2.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
+                                LogcatLogger.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
                             }
                             List<UserDto> users = new ArrayList<>();
                             for (int i = 0; detail.getUserVos() != null && i < detail.getUserVos().size(); i++) {
@@ -243,7 +243,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                         try {
                             binding.submitTimeText.setText(DateUtils.formatDate(detail.getProStartDate(),DateUtils.PERIOD_FORMAT) + "至" + DateUtils.formatDate(detail.getProEndDate(),DateUtils.PERIOD_FORMAT));
                         }catch (Exception e){
-                            Logger2.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
+                            LogcatLogger.e("Exception","日期解析异常"+detail.getDateStart()+"=="+detail.getDateEnd());
                         }
                     }
                     binding.remarkLayout.setVisibility(View.GONE);

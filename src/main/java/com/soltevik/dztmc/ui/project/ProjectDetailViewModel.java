@@ -33,7 +33,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.RxSchedulers;
 import unnamed.SignatureDialog;
 import unnamed.SignReasonData;
@@ -70,7 +70,7 @@ public class ProjectDetailViewModel extends ToolbarViewModel<AppRepository> {
                 @Override
                 public void onSucceed(List<SignReasonData> list) {
                     if (list != null && list.size() > 0) {
-                        Logger2.i("onSucceed:" + list.get(0));
+                        LogcatLogger.i("onSucceed:" + list.get(0));
                         // "y" marks agreement, and rejectCommand sends "n" through the same upload
                         // path.
                         Upload(list.get(0),"y");
@@ -86,7 +86,7 @@ public class ProjectDetailViewModel extends ToolbarViewModel<AppRepository> {
                 @Override
                 public void onSucceed(List<SignReasonData> list) {
                     if (list != null && list.size() > 0) {
-                        Logger2.i("onSucceed:" + list.get(0));
+                        LogcatLogger.i("onSucceed:" + list.get(0));
                         Upload(list.get(0),"n");
                     }
                 }
@@ -160,7 +160,7 @@ public class ProjectDetailViewModel extends ToolbarViewModel<AppRepository> {
             @Override
             public void onResult(String data) {
                 dismissDialog();
-                Logger2.i("url:"+data);
+                LogcatLogger.i("url:"+data);
                 ApplyAuditVo audit=new ApplyAuditVo();
                 final Long approvalId= FlightUtils.getApprovalDto(uiState.detail.getValue().getSpprovalpersons(), repository.getUser().getId());
                 // If the current user has no approval record, the audit is not sent and no message

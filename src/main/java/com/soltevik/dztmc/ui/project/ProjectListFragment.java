@@ -31,7 +31,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.ProjectListBindingBase;
 import unnamed.ViewModelFactory;
 
@@ -247,7 +247,7 @@ public class ProjectListFragment extends BaseFragment<ProjectListBindingBase, Pr
                     ProAdapter.addAll(rows);
                 }
 
-                Logger2.d("pProlistEvent", "更新一次");
+                LogcatLogger.d("pProlistEvent", "更新一次");
 
             }
         });
@@ -321,7 +321,7 @@ public class ProjectListFragment extends BaseFragment<ProjectListBindingBase, Pr
         ProAdapter.replaceAll(viewModel.liveData.proList.getValue());
         ProAdapter.notifyDataSetChanged();
         binding.proListView.getRefreshableView().setSelection(position);
-        Logger2.d("pProlistEvent", "notifyDataSetChanged更新一次");
+        LogcatLogger.d("pProlistEvent", "notifyDataSetChanged更新一次");
     }
 
 }

@@ -16,7 +16,7 @@ import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.req.TeamApplyVo;
 import com.soltevik.dztmc.utils.StringParseUtils;
 
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.ViewModelFactory;
 import unnamed.TeamApplyAddBinding;
 import unnamed.DateUtils;
@@ -71,7 +71,7 @@ public class TeamApplyAddFragment extends BaseFragment<TeamApplyAddBinding, Team
         viewModel.uiEvents.saveEvent.observe(this, new Observer<TeamApplyVo>() {
             @Override
             public void onChanged(TeamApplyVo teamApplyVo) {
-                Logger2.d("adtEd", "adtEd==" + binding.nameInput.getText().toString().trim());
+                LogcatLogger.d("adtEd", "adtEd==" + binding.nameInput.getText().toString().trim());
 
                 // View ids do not match their content here. nameInput holds the adult count,
                 // phoneInput the children, codeInput the infants and emailInput the budget. Each

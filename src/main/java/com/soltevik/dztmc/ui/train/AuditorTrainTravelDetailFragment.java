@@ -40,7 +40,7 @@ import unnamed.ApproveListAdapter;
 import unnamed.AuditorTrainBindingBase;
 import unnamed.CustomDialog;
 import unnamed.DateUtils;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.PassengerAdapter;
 import unnamed.RefundRulesDialog;
 import unnamed.RejectReasonDialog;
@@ -131,7 +131,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                             // Only the first signature result is used; a null or empty list
                             // uploads nothing.
                             if (reasonDataList != null && reasonDataList.size() > 0) {
-                                Logger2.i("onSucceed:" + String.valueOf(reasonDataList.get(0)));
+                                LogcatLogger.i("onSucceed:" + String.valueOf(reasonDataList.get(0)));
                                 viewModel.Upload(reasonDataList.get(0), "n");
                             }
                         }
@@ -170,7 +170,7 @@ public class AuditorTrainTravelDetailFragment extends BaseFragment<AuditorTrainB
                         @Override
                         public void onSucceed(List<SignReasonData> reasonDataList) {
                             if (reasonDataList != null && reasonDataList.size() > 0) {
-                                Logger2.i("onSucceed:" + String.valueOf(reasonDataList.get(0)));
+                                LogcatLogger.i("onSucceed:" + String.valueOf(reasonDataList.get(0)));
                                 viewModel.Upload(reasonDataList.get(0), "y");
                             }
                         }

@@ -63,7 +63,7 @@ import java.util.List;
 
 import unnamed.TripRTSubmitBinding;
 import unnamed.CostCenterPickerDialog;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.ReasonSelectDialog;
 import unnamed.InsuranceAdapter;
 import unnamed.BookingPassengerAdapter;
@@ -351,7 +351,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "锂电池须知");
                 String url = viewModel.sysInfo.getConfig("gpxz");
-                Logger2.i("url==" + url);
+                LogcatLogger.i("url==" + url);
                 bundle.putString("content", url);
                 bundle.putInt("type", 1);
                 startContainerActivity(WebFragment.class.getCanonicalName(), bundle);
@@ -382,7 +382,7 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
                 }
                 // Only the first two characters of the flight number pick the page.
                 String url = "http://www.hanglvfeike.com/word/" + flightNo.substring(0, 2) + ".html";
-                Logger2.i("url==" + url);
+                LogcatLogger.i("url==" + url);
                 bundle.putString("content", url);
                 bundle.putInt("type", 1);
                 startContainerActivity(WebFragment.class.getCanonicalName(), bundle);

@@ -62,7 +62,7 @@ import java.util.List;
 
 import unnamed.CostCenterPickerDialog;
 import unnamed.InsuranceAdapter;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.BookingPassengerAdapter;
 import unnamed.PopupWindowBuilder;
 import unnamed.ReasonSelectDialog;
@@ -737,7 +737,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "锂电池须知");
                 String url = viewModel.repository.getConfig("gpxz");
-                Logger2.i("url==" + url);
+                LogcatLogger.i("url==" + url);
                 bundle.putString("content", url);
                 bundle.putInt("type", 1);
                 startContainerActivity(WebFragment.class.getCanonicalName(), bundle);
@@ -757,7 +757,7 @@ public class TripSubmitFragment extends BaseFragment<TripSubmitBinding, TripSubm
                 // Only the first two characters of the flight number are used in the page name.
                 // The flight number must be at least two characters long, or substring throws.
                 String url = "https://www.flight-notice.example/word/" + sumitEntity.getFlightNo().substring(0, 2) + ".html";
-                Logger2.i("url==" + url);
+                LogcatLogger.i("url==" + url);
                 bundle.putString("content", url);
                 bundle.putInt("type", 1);
                 startContainerActivity(WebFragment.class.getCanonicalName(), bundle);

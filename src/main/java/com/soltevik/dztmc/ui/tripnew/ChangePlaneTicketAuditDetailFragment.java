@@ -32,7 +32,7 @@ import unnamed.ApproveListAdapter;
 import unnamed.ChangePlaneTicketAuditDetailBinding;
 import unnamed.CustomDialog;
 import unnamed.DateUtils;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.PlaneChangeAuditAdapter;
 import unnamed.RejectReasonDialog;
 import unnamed.SignReasonData;
@@ -146,7 +146,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
                                     // A null or empty result does nothing. Only the first item is
                                     // uploaded.
                                     if (data != null && data.size() > 0) {
-                                        Logger2.i("onSucceed:" + data.get(0));
+                                        LogcatLogger.i("onSucceed:" + data.get(0));
                                         viewModel.Upload(data.get(0),"n");
                                     }
                                 }
@@ -189,7 +189,7 @@ public class ChangePlaneTicketAuditDetailFragment extends BaseFragment<ChangePla
                                 @Override
                                 public void onSucceed(List<SignReasonData> data) {
                                     if (data != null && data.size() > 0) {
-                                        Logger2.i("onSucceed:" + data.get(0));
+                                        LogcatLogger.i("onSucceed:" + data.get(0));
                                         viewModel.Upload(data.get(0),"y");
                                     }
                                 }

@@ -34,7 +34,7 @@ import unnamed.ApproveListAdapter;
 import unnamed.ChangeTrainTicketAuditDetailBinding;
 import unnamed.CustomDialog;
 import unnamed.DateUtils;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.RejectReasonDialog;
 import unnamed.SignReasonData;
 import unnamed.SignatureDialog;
@@ -178,7 +178,7 @@ public class ChangeTrainTicketAuditDetailFragment extends BaseFragment<ChangeTra
                             // Only the first returned signature is uploaded. A null or empty list
                             // sends nothing.
                             if (events != null && events.size() > 0) {
-                                Logger2.i("onSucceed:" + events.get(0));
+                                LogcatLogger.i("onSucceed:" + events.get(0));
                                 // "n" marks the signed decision as a rejection, the same code the
                                 // no-signature path uses.
                                 viewModel.Upload(events.get(0), "n");
@@ -220,7 +220,7 @@ public class ChangeTrainTicketAuditDetailFragment extends BaseFragment<ChangeTra
                         @Override
                         public void onSucceed(List<SignReasonData> events) {
                             if (events != null && events.size() > 0) {
-                                Logger2.i("onSucceed:" + events.get(0));
+                                LogcatLogger.i("onSucceed:" + events.get(0));
                                 // "y" marks the signed decision as agreement.
                                 viewModel.Upload(events.get(0), "y");
                             }

@@ -25,7 +25,7 @@ import com.soltevik.dztmc.entity.res.CompanyInformationDto;
 import java.io.IOException;
 
 import unnamed.CompanyInformationBinding;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.ViewModelFactory;
 
 /**
@@ -84,7 +84,7 @@ public class CompanyInformationFragment extends BaseFragment<CompanyInformationB
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger2.i("uri", "uri=uriuriuriuri==");
+        LogcatLogger.i("uri", "uri=uriuriuriuri==");
         // If the user cancels or no data comes back, the logo and upload stay as they are.
         if (resultCode == Activity.RESULT_OK && data != null) {// 点击确定按钮
 

@@ -29,7 +29,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.RxSchedulers;
 import unnamed.SignatureDialog;
 import unnamed.SignReasonData;
@@ -135,7 +135,7 @@ public class NewDetailRefundViewModel extends ToolbarViewModel<AppRepository> {
                     // Only the first returned entry is used. A null or empty list means no upload
                     // and no audit.
                     if (list != null && list.size() > 0) {
-                        Logger2.i("onSucceed:"+list.get(0));
+                        LogcatLogger.i("onSucceed:"+list.get(0));
                         // "y" marks approval. rejectCommand sends "n" through the same Upload
                         // path.
                         Upload(list.get(0),"y");
@@ -153,7 +153,7 @@ public class NewDetailRefundViewModel extends ToolbarViewModel<AppRepository> {
                 @Override
                 public void onSucceed(List<SignReasonData> list) {
                     if (list != null && list.size() > 0) {
-                        Logger2.i("onSucceed:"+list.get(0));
+                        LogcatLogger.i("onSucceed:"+list.get(0));
                         Upload(list.get(0),"n");
                     }
 
@@ -193,7 +193,7 @@ public class NewDetailRefundViewModel extends ToolbarViewModel<AppRepository> {
                                 // upload returns. If the upload fails, the audit is skipped
                                 // entirely.
                                 dismissDialog();
-                                Logger2.i("url:"+resultDto);
+                                LogcatLogger.i("url:"+resultDto);
                                 ApplyAuditVo vo = new ApplyAuditVo();
                                 vo.setId(applyId);
                                 vo.setOwner(AppApplication.owner);

@@ -37,7 +37,7 @@ import java.util.List;
 
 import unnamed.CancelDialog;
 import unnamed.DateUtils;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.NewDetailTripBinding;
 import unnamed.OrderDetailPassengerAdapter;
 import unnamed.PopupWindowBuilder;
@@ -698,7 +698,7 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
                     cardNo = TravelUtils.getCardNoJM(passengers.getCardNo());
                 }
             } catch (Exception e) {
-                Logger2.d("证件号码错误");
+                LogcatLogger.d("证件号码错误");
             }
             String str = name + " " + gender + " " + cardNo;//姓名+证件
             list.add(str);

@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import unnamed.AppRepository;
 import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.RxSchedulers;
 import unnamed.SignReasonData;
 import unnamed.ToastUtils;
@@ -114,7 +114,7 @@ public class ApplyDetailProViewModel extends ToolbarViewModel<AppRepository> {
                         // This dialog is closed before Audit opens its own, so the two calls do
                         // not overlap their dialogs.
                         dismissDialog();
-                        Logger2.i("url:" + url);
+                        LogcatLogger.i("url:" + url);
                         ApplyAuditVo auditVo = new ApplyAuditVo();
                         auditVo.setId(applyId);
                         auditVo.setOwner(AppApplication.owner);

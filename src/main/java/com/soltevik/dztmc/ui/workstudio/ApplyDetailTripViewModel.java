@@ -40,7 +40,7 @@ import unnamed.BindingAction;
 import io.reactivex.functions.Consumer;
 import unnamed.ToastUtils;
 import unnamed.LiveValue;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.RxSchedulers;
 import unnamed.SignReasonData;
 import unnamed.SignatureDialog;
@@ -95,7 +95,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                 @Override
                 public void onSucceed(List<SignReasonData> list) {
                     if (list != null && list.size() > 0) {
-                        Logger2.i("onSucceed:" + list.get(0));
+                        LogcatLogger.i("onSucceed:" + list.get(0));
                         Upload(list.get(0), "y");
                     }
                 }
@@ -115,7 +115,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                 @Override
                 public void onSucceed(List<SignReasonData> list) {
                     if (list != null && list.size() > 0) {
-                        Logger2.i("onSucceed:" + list.get(0));
+                        LogcatLogger.i("onSucceed:" + list.get(0));
                         Upload(list.get(0), "n");
                     }
                 }
@@ -291,7 +291,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                                     @Override
                                     public void onSucceed(List<Integer> list) {
                                         if (list != null && list.size() > 0) {
-                                            Logger2.i("onSucceed:" + list.get(0));
+                                            LogcatLogger.i("onSucceed:" + list.get(0));
                                             // Choices other than 1 and 0 send nothing.
                                             if (list.get(0) == 1) {
                                                 applyAuditVo.setResoult("y");
@@ -351,7 +351,7 @@ public class ApplyDetailTripViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onResult(String signUrl) {
                         dismissDialog();
-                        Logger2.i("urlssss:"+signUrl);
+                        LogcatLogger.i("urlssss:"+signUrl);
 
                         ApplyAuditVo applyAuditVo = new ApplyAuditVo();
                         // With a price-check result, cabin, discount and product data come from

@@ -33,7 +33,7 @@ import unnamed.ApplyDetailProBindingBase;
 import unnamed.ApproveListAdapter;
 import unnamed.CustomDialog;
 import unnamed.DateUtils;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.RejectReasonDialog;
 import unnamed.SignReasonData;
 import unnamed.SignatureDialog;
@@ -75,7 +75,7 @@ public class ApplyProDetailFragment extends BaseFragment<ApplyDetailProBindingBa
         // leaves type null, which skips the approval sections.
         id = bundle.getLong("id", 0);
         type = bundle.getString("type");
-        Logger2.i("MainActivity", "1项目审核=ApplyProDetailFragment=" + id);
+        LogcatLogger.i("MainActivity", "1项目审核=ApplyProDetailFragment=" + id);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ApplyProDetailFragment extends BaseFragment<ApplyDetailProBindingBa
         // dataId must be assigned before initViewData so the load uses this id. The host activity
         // must be a ContainerActivity because of the cast above.
         viewModel.projectId = id;
-        Logger2.i("MainActivity", "1项目审核=ApplyProDetailFragment=dataId=" + viewModel.projectId);
+        LogcatLogger.i("MainActivity", "1项目审核=ApplyProDetailFragment=dataId=" + viewModel.projectId);
         viewModel.initViewData();
         binding.backButton.setOnClickListener(v -> {
             viewModel.onBackPressed();
@@ -168,7 +168,7 @@ public class ApplyProDetailFragment extends BaseFragment<ApplyDetailProBindingBa
                             public void onSucceed(List<SignReasonData> data) {
                                 // A null or empty result from the signature sheet sends nothing.
                                 if (data != null && data.size() > 0) {
-                                    Logger2.i("onSucceed:" + data.get(0));
+                                    LogcatLogger.i("onSucceed:" + data.get(0));
                                     viewModel.Upload(data.get(0), "n");
                                 }
                             }
@@ -209,7 +209,7 @@ public class ApplyProDetailFragment extends BaseFragment<ApplyDetailProBindingBa
                             @Override
                             public void onSucceed(List<SignReasonData> data) {
                                 if (data != null && data.size() > 0) {
-                                    Logger2.i("onSucceed:" + data.get(0));
+                                    LogcatLogger.i("onSucceed:" + data.get(0));
                                     viewModel.Upload(data.get(0), "y");
                                 }
                             }

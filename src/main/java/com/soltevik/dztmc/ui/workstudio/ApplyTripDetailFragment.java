@@ -34,7 +34,7 @@ import java.util.List;
 
 import unnamed.ApplyDetailTripBindingBase;
 import unnamed.DateUtils;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.AuditorLevelAdapter;
 import unnamed.ViewModelFactory;
 
@@ -110,7 +110,7 @@ public class ApplyTripDetailFragment extends BaseFragment<ApplyDetailTripBinding
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "锂电池须知");
                 String webUrl = viewModel.repository.getConfig("gpxz");
-                Logger2.i("url==" + webUrl);
+                LogcatLogger.i("url==" + webUrl);
                 bundle.putString("content", webUrl);
                 bundle.putInt("type", 0);
                 startContainerActivity(WebFragment.class.getCanonicalName(), bundle);
@@ -135,7 +135,7 @@ public class ApplyTripDetailFragment extends BaseFragment<ApplyDetailTripBinding
                     }
                 }
                 String webUrl = "http://www.notice.example/word/" + code + ".html";
-                Logger2.i("url==" + webUrl);
+                LogcatLogger.i("url==" + webUrl);
                 bundle.putString("content", webUrl);
                 bundle.putInt("type", 0);
                 startContainerActivity(WebFragment.class.getCanonicalName(), bundle);

@@ -28,7 +28,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.RxSchedulers;
 import unnamed.SignReasonData;
 import unnamed.SignatureDialog;
@@ -98,7 +98,7 @@ public class DetailRefundViewModel extends ToolbarViewModel<AppRepository> {
                         @Override
                         public void onSucceed(List<SignReasonData> data) {
                             if (data != null && data.size() > 0) {
-                                Logger2.i("onSucceed:" + data.get(0));
+                                LogcatLogger.i("onSucceed:" + data.get(0));
                                 // "y" marks approval and reaches the audit request as its result.
                                 Upload(data.get(0), "y");
                             }
@@ -116,7 +116,7 @@ public class DetailRefundViewModel extends ToolbarViewModel<AppRepository> {
                         @Override
                         public void onSucceed(List<SignReasonData> data) {
                             if (data != null && data.size() > 0) {
-                                Logger2.i("onSucceed:" + data.get(0));
+                                LogcatLogger.i("onSucceed:" + data.get(0));
                                 // "n" marks rejection.
                                 Upload(data.get(0), "n");
                             }
@@ -188,7 +188,7 @@ public class DetailRefundViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onResult(String data) {
                         dismissDialog();
-                        Logger2.i("url:" + data);
+                        LogcatLogger.i("url:" + data);
                         ApplyAuditVo mApplyAudit = new ApplyAuditVo();
                         mApplyAudit.setId(recordId);
                         mApplyAudit.setOwner(AppApplication.owner);

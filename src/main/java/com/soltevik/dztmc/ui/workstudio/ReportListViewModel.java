@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AppRepository;
 import io.reactivex.functions.Consumer;
 import unnamed.LiveValue;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.RxSchedulers;
 
 /**
@@ -60,7 +60,7 @@ public class ReportListViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
-                        Logger2.d("ReportListViewModel","显示加载框");
+                        LogcatLogger.d("ReportListViewModel","显示加载框");
                     }
                 })
                 .subscribe(new HttpResultObserver<AccountReportDto>() {
@@ -68,13 +68,13 @@ public class ReportListViewModel extends ToolbarViewModel<AppRepository> {
                     public void onError(Throwable e) {
                         super.onError(e);
                         dismissDialog();//关闭加载框
-                        Logger2.d("ReportListViewModel","onError关闭加载框");
+                        LogcatLogger.d("ReportListViewModel","onError关闭加载框");
                     }
 
                     @Override
                     public void onResult(AccountReportDto accountReportDto) {
                         dismissDialog();
-                        Logger2.d("ReportListViewModel","onResult关闭加载框");
+                        LogcatLogger.d("ReportListViewModel","onResult关闭加载框");
 
                         // Publishing the report triggers the observer in ReportListFragment that
                         // fills the labels and the list.

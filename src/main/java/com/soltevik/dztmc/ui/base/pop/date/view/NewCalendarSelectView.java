@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.NewCalendarAdapter;
 import unnamed.CalendarDay;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.SelectionCallback;
 import unnamed.SpacingItemDecoration;
 import unnamed.ToastUtils;
@@ -188,7 +188,7 @@ public class NewCalendarSelectView extends ConstraintLayout {
                 // Rewinds to the 1st so the inner loop walks the whole month.
                 dayCalendar.set(Calendar.DATE, 1);
 
-                Logger2.d("月份的开始日期:" + dayFormat.format(startDate) +
+                LogcatLogger.d("月份的开始日期:" + dayFormat.format(startDate) +
                         "---------结束日期:" + dayFormat.format(endDate));
 
                 /*填充日期对象到月份*/
@@ -256,7 +256,7 @@ public class NewCalendarSelectView extends ConstraintLayout {
                     }
                     dayCalendar.add(Calendar.DATE, 1);
                 }
-                Logger2.d("日期" + dayFormat.format(monthCalendar.getTime()) +
+                LogcatLogger.d("日期" + dayFormat.format(monthCalendar.getTime()) +
                         "----周几" + getWeekStr(monthCalendar.get(Calendar.DAY_OF_WEEK) + ""));
                 monthCalendar.add(Calendar.MONTH, 1);
             }

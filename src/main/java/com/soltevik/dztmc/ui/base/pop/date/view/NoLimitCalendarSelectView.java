@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.NoLimitCalendarAdapter;
 import unnamed.CalendarDay;
 import unnamed.CalendarItemDecoration;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.SelectionCallback;
 import unnamed.ToastUtils;
 
@@ -171,7 +171,7 @@ public class NoLimitCalendarSelectView extends ConstraintLayout {
             endCalendar.add(Calendar.MONTH, range[1]);
             Date endDate = new Date(endCalendar.getTimeInMillis());
 
-            Logger2.d("startDate:" + simpleDateFormat.format(startDate) + "----------" + "endDate:" + simpleDateFormat.format(endDate));
+            LogcatLogger.d("startDate:" + simpleDateFormat.format(startDate) + "----------" + "endDate:" + simpleDateFormat.format(endDate));
             String endDateStr = simpleDateFormat.format(endDate);
             // The format/parse round trip drops the time of day, so the month loop below compares
             // midnight against midnight and includes the whole last day.
@@ -181,8 +181,8 @@ public class NoLimitCalendarSelectView extends ConstraintLayout {
             Date startDate2 = simpleDateFormat.parse(startDateStr);
 
             startCalendar.setTime(startDate2);
-            Logger2.d("startDateStr:" + startDateStr + "---------" + "endDate:" + simpleDateFormat.format(startDate2));
-            Logger2.d("endDateStr:" + endDateStr + "---------" + "endDate:" + simpleDateFormat.format(endDate2));
+            LogcatLogger.d("startDateStr:" + startDateStr + "---------" + "endDate:" + simpleDateFormat.format(startDate2));
+            LogcatLogger.d("endDateStr:" + endDateStr + "---------" + "endDate:" + simpleDateFormat.format(endDate2));
             // Months are walked from their first day, whatever day the start offset landed on.
             startCalendar.set(Calendar.DAY_OF_MONTH, 1);
 
@@ -209,7 +209,7 @@ public class NoLimitCalendarSelectView extends ConstraintLayout {
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
 
 
-                Logger2.d("月份的开始日期:" + simpleDateFormat.format(monthStartDate2) + "---------" + "结束日期:" + simpleDateFormat.format(monthEndDate2));
+                LogcatLogger.d("月份的开始日期:" + simpleDateFormat.format(monthStartDate2) + "---------" + "结束日期:" + simpleDateFormat.format(monthEndDate2));
 
                 while (calendar.getTimeInMillis() <= monthEndDate2.getTime()) {
                     if (calendar.get(Calendar.DAY_OF_MONTH) == 1) {
@@ -277,7 +277,7 @@ public class NoLimitCalendarSelectView extends ConstraintLayout {
                     }
                     calendar.add(Calendar.DAY_OF_MONTH, 1);
                 }
-                Logger2.d("日期" + simpleDateFormat.format(startCalendar.getTime()) + "----" + "周几" + getWeekStr(startCalendar.get(Calendar.DAY_OF_WEEK) + ""));
+                LogcatLogger.d("日期" + simpleDateFormat.format(startCalendar.getTime()) + "----" + "周几" + getWeekStr(startCalendar.get(Calendar.DAY_OF_WEEK) + ""));
                 startCalendar.add(Calendar.MONTH, 1);
             }
         } catch (Exception e) {

@@ -6,7 +6,7 @@ import android.util.Log;
  * Writes to logcat. The one-argument forms log under the app's tag. Logger and LoggerTwo are
  * other names for this class.
  */
-public class Logger2 {
+public class LogcatLogger {
     private static final String TAG = "dztmc";
 
     public static void v(String msg) {
