@@ -75,13 +75,13 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
     * Reads every field from orderList.get(position) on each use, so the list must not change while
     * a bind is running.
     */
-   public void onBindViewHolder (@NonNull OrderViewHolder h, int position) {
+   public void onBindViewHolder (@NonNull OrderViewHolder holder, int position) {
       // A null order state counts as "not 1", so the badge stays hidden.
       if (orderList.get(position).getOrderState() != null
           && orderList.get(position).getOrderState().equals("1")) {
-         h.badgeView.setVisibility(View.VISIBLE);
+         holder.badgeView.setVisibility(View.VISIBLE);
       } else {
-         h.badgeView.setVisibility(View.GONE);
+         holder.badgeView.setVisibility(View.GONE);
       }
       // departDate is expected as "<date> <time>". Index 1 must exist and hold at least five
       // characters wherever timeArr[1].substring(0, 5) is used below. For example, "08:30:00" is
@@ -93,7 +93,7 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
       String arriveTime = this.orderList.get(position).getArriveTime();
       // The click callbacks report the position as of this bind, not the holder's current adapter
       // position.
-      h.itemLayout.setOnClickListener(new View.OnClickListener() {
+      holder.itemLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             if (onItemClickListener != null) {
@@ -101,7 +101,7 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
             }
          }
       });
-      h.deleteButton.setOnClickListener(new View.OnClickListener() {
+      holder.deleteButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             if (onItemDeleteListener != null) {
@@ -115,51 +115,51 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
          case 1:
             // The default icon is set before the status switch so that the cancelled status can
             // override it. Reversing the order would lose the override.
-            h.iconView.setBackgroundResource(R.mipmap.airplane_icon);
+            holder.iconView.setBackgroundResource(R.mipmap.airplane_icon);
             // A getRstatus() value not listed below leaves statusText and deleteButton unchanged
             // from the recycled row.
             switch (this.orderList.get(position).getRstatus()) {
                case 2:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.iconView.setBackgroundResource(R.mipmap.airplane_gray_icon);
-                  h.statusText.setText("已取消退票申请");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.iconView.setBackgroundResource(R.mipmap.airplane_gray_icon);
+                  holder.statusText.setText("已取消退票申请");
                   break;
                case 3:
-                  h.deleteButton.setVisibility(View.GONE);
-                  h.statusText.setText("退票审核中");
+                  holder.deleteButton.setVisibility(View.GONE);
+                  holder.statusText.setText("退票审核中");
                   break;
                case 4:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.statusText.setText("退票已被拒绝");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.statusText.setText("退票已被拒绝");
                   break;
                case 5:
                case 6:
-                  h.deleteButton.setVisibility(View.GONE);
-                  h.statusText.setText("退票处理中");
+                  holder.deleteButton.setVisibility(View.GONE);
+                  holder.statusText.setText("退票处理中");
                   break;
                case 7:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.statusText.setText("退款成功");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.statusText.setText("退款成功");
                   break;
             }
             // Types 0, 1 and 2 all label the row "机票". They differ in which status field drives
             // the text and which amount is shown.
-            h.typeLabel.setText("机票");
-            h.priceText.setText(
+            holder.typeLabel.setText("机票");
+            holder.priceText.setText(
                 "￥" + this.orderList.get(position).getReceivable()
             );
             // A voyage type of 2 shows the round-trip tag. The flags are checked in order: both
             // legs flagged, then only the outbound leg (isRefund), then only the return leg
             // (getRtFlight().isRefund()). If none of them is set, the layouts are not touched.
             if (this.orderList.get(position).getVoyageType() == 2) {
-               h.roundTripTag.setVisibility(View.VISIBLE);
+               holder.roundTripTag.setVisibility(View.VISIBLE);
                if (this.orderList.get(position).isRefund() && this.orderList.get(position).getRtFlight() != null && this.orderList.get(position).getRtFlight().isRefund()) {
-                  h.returnLayout.setVisibility(View.VISIBLE);
-                  h.infoLayout.setVisibility(View.VISIBLE);
+                  holder.returnLayout.setVisibility(View.VISIBLE);
+                  holder.infoLayout.setVisibility(View.VISIBLE);
                   if (this.orderList.get(position).getRtFlight() != null) {
                      String[] timeArr2 = this.orderList.get(position).getRtFlight().getDepartDate().split(" ");
                      String arriveTime2 = this.orderList.get(position).getRtFlight().getArriveTime();
-                     h.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
+                     holder.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
                      // Keeps only the text before the first "+", so a next-day marker is not
                      // shown.
                      if (arriveTime2.contains("+")) {
@@ -168,53 +168,53 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
                      // Shows the date, the DateUtils.getWeekTime value for that date in
                      // parentheses, the first five characters of the time, then " 至 " and the
                      // arrival time.
-                     h.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
-                     h.returnDetailText.setText(
+                     holder.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
+                     holder.returnDetailText.setText(
                          this.orderList.get(position).getRtFlight().getDepartAirport() +
                              this.orderList.get(position).getRtFlight().getDepart()
                              + "出发"
                      );
                   }
-                  h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+                  holder.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
                   if (arriveTime.contains("+")) {
                      arriveTime = arriveTime.split("\\+")[0];
                   }
-                  h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
-                  h.detailText.setText(
+                  holder.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+                  holder.detailText.setText(
                       this.orderList.get(position).getDepartAirport() +
                           this.orderList.get(position).getDepart()
                           + "出发"
                   );
-                  h.returnLayout.setVisibility(View.VISIBLE);
-                  h.infoLayout.setVisibility(View.VISIBLE);
+                  holder.returnLayout.setVisibility(View.VISIBLE);
+                  holder.infoLayout.setVisibility(View.VISIBLE);
                } else if (this.orderList.get(position).isRefund()) {
-                  h.returnLayout.setVisibility(View.GONE);
-                  h.infoLayout.setVisibility(View.VISIBLE);
-                  h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+                  holder.returnLayout.setVisibility(View.GONE);
+                  holder.infoLayout.setVisibility(View.VISIBLE);
+                  holder.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
                   if (arriveTime.contains("+")) {
                      arriveTime = arriveTime.split("\\+")[0];
                   }
-                  h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
-                  h.detailText.setText(
+                  holder.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+                  holder.detailText.setText(
                       this.orderList.get(position).getDepartAirport() +
                           this.orderList.get(position).getDepart()
                           + "出发"
                   );
 
-                  h.returnLayout.setVisibility(View.GONE);
-                  h.infoLayout.setVisibility(View.VISIBLE);
+                  holder.returnLayout.setVisibility(View.GONE);
+                  holder.infoLayout.setVisibility(View.VISIBLE);
                } else if (this.orderList.get(position).getRtFlight() != null && this.orderList.get(position).getRtFlight().isRefund()) {
-                  h.returnLayout.setVisibility(View.VISIBLE);
-                  h.infoLayout.setVisibility(View.GONE);
+                  holder.returnLayout.setVisibility(View.VISIBLE);
+                  holder.infoLayout.setVisibility(View.GONE);
                   if (this.orderList.get(position).getRtFlight() != null) {
                      String[] timeArr2 = this.orderList.get(position).getRtFlight().getDepartDate().split(" ");
                      String arriveTime2 = this.orderList.get(position).getRtFlight().getArriveTime();
-                     h.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
+                     holder.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
                      if (arriveTime2.contains("+")) {
                         arriveTime2 = arriveTime2.split("\\+")[0];
                      }
-                     h.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
-                     h.returnDetailText.setText(
+                     holder.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
+                     holder.returnDetailText.setText(
                          this.orderList.get(position).getRtFlight().getDepartAirport() +
                              this.orderList.get(position).getRtFlight().getDepart()
                              + "出发"
@@ -222,126 +222,126 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
                   }
                }
             } else {
-               h.roundTripTag.setVisibility(View.GONE);
-               h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+               holder.roundTripTag.setVisibility(View.GONE);
+               holder.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
                if (arriveTime.contains("+")) {
                   arriveTime = arriveTime.split("\\+")[0];
                }
-               h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
-               h.detailText.setText(
+               holder.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+               holder.detailText.setText(
                    this.orderList.get(position).getDepartAirport() +
                        this.orderList.get(position).getDepart()
                        + "出发"
                );
-               h.returnLayout.setVisibility(View.GONE);
-               h.infoLayout.setVisibility(View.VISIBLE);
+               holder.returnLayout.setVisibility(View.GONE);
+               holder.infoLayout.setVisibility(View.VISIBLE);
             }
             break;
          case 2:
             // Same icon ordering as type 1. The cancelled getCstatus() value replaces this icon
             // afterwards.
-            h.iconView.setBackgroundResource(R.mipmap.airplane_icon);
+            holder.iconView.setBackgroundResource(R.mipmap.airplane_icon);
             switch (this.orderList.get(position).getCstatus()) {
                case 2:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.iconView.setBackgroundResource(R.mipmap.airplane_gray_icon);
-                  h.statusText.setText("已取消改签申请");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.iconView.setBackgroundResource(R.mipmap.airplane_gray_icon);
+                  holder.statusText.setText("已取消改签申请");
                   break;
                case 3:
-                  h.deleteButton.setVisibility(View.GONE);
-                  h.statusText.setText("改签审核中");
+                  holder.deleteButton.setVisibility(View.GONE);
+                  holder.statusText.setText("改签审核中");
                   break;
                case 4:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.statusText.setText("改签已被拒绝");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.statusText.setText("改签已被拒绝");
                   break;
                case 5:
                   // At cstatus 5, a getCpayStatus() below 3 still shows the pending-payment text.
                   // A value of 3 or more shows the same success text as cstatus 8.
                   if (this.orderList.get(position).getCpayStatus() < 3) {
-                     h.deleteButton.setVisibility(View.GONE);
-                     h.statusText.setText("待支付");
+                     holder.deleteButton.setVisibility(View.GONE);
+                     holder.statusText.setText("待支付");
                   } else {
-                     h.deleteButton.setVisibility(View.VISIBLE);
-                     h.statusText.setText("改签成功");
+                     holder.deleteButton.setVisibility(View.VISIBLE);
+                     holder.statusText.setText("改签成功");
                   }
                   break;
                case 6:
                case 7:
-                  h.deleteButton.setVisibility(View.GONE);
-                  h.statusText.setText("改签处理中");
+                  holder.deleteButton.setVisibility(View.GONE);
+                  holder.statusText.setText("改签处理中");
                   break;
                case 8:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.statusText.setText("改签成功");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.statusText.setText("改签成功");
                   break;
             }
-            h.typeLabel.setText("机票");
+            holder.typeLabel.setText("机票");
             // Type 2 shows getCmoney(), while types 0, 1 and the later cases show getReceivable().
-            h.priceText.setText(
+            holder.priceText.setText(
                     "￥" + this.orderList.get(position).getCmoney()
             );
             // Same leg selection as type 1, but it uses isChanged() instead of isRefund() on the
             // order and on getRtFlight().
             if (this.orderList.get(position).getVoyageType() == 2) {
-               h.roundTripTag.setVisibility(View.VISIBLE);
+               holder.roundTripTag.setVisibility(View.VISIBLE);
                if (this.orderList.get(position).isChanged() && this.orderList.get(position).getRtFlight() != null && this.orderList.get(position).getRtFlight().isChanged()) {
-                  h.returnLayout.setVisibility(View.VISIBLE);
-                  h.infoLayout.setVisibility(View.VISIBLE);
+                  holder.returnLayout.setVisibility(View.VISIBLE);
+                  holder.infoLayout.setVisibility(View.VISIBLE);
                   if (this.orderList.get(position).getRtFlight() != null) {
                      String[] timeArr2 = this.orderList.get(position).getRtFlight().getDepartDate().split(" ");
                      String arriveTime2 = this.orderList.get(position).getRtFlight().getArriveTime();
-                     h.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
+                     holder.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
                      if (arriveTime2.contains("+")) {
                         arriveTime2 = arriveTime2.split("\\+")[0];
                      }
-                     h.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
-                     h.returnDetailText.setText(
+                     holder.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
+                     holder.returnDetailText.setText(
                              this.orderList.get(position).getRtFlight().getDepartAirport() +
                                      this.orderList.get(position).getRtFlight().getDepart()
                                      + "出发"
                      );
                   }
-                  h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+                  holder.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
                   if (arriveTime.contains("+")) {
                      arriveTime = arriveTime.split("\\+")[0];
                   }
-                  h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
-                  h.detailText.setText(
+                  holder.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+                  holder.detailText.setText(
                           this.orderList.get(position).getDepartAirport() +
                                   this.orderList.get(position).getDepart()
                                   + "出发"
                   );
-                  h.returnLayout.setVisibility(View.VISIBLE);
-                  h.infoLayout.setVisibility(View.VISIBLE);
+                  holder.returnLayout.setVisibility(View.VISIBLE);
+                  holder.infoLayout.setVisibility(View.VISIBLE);
                } else if (this.orderList.get(position).isChanged()) {
-                  h.returnLayout.setVisibility(View.GONE);
-                  h.infoLayout.setVisibility(View.VISIBLE);
-                  h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+                  holder.returnLayout.setVisibility(View.GONE);
+                  holder.infoLayout.setVisibility(View.VISIBLE);
+                  holder.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
                   if (arriveTime.contains("+")) {
                      arriveTime = arriveTime.split("\\+")[0];
                   }
-                  h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
-                  h.detailText.setText(
+                  holder.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+                  holder.detailText.setText(
                           this.orderList.get(position).getDepartAirport() +
                                   this.orderList.get(position).getDepart()
                                   + "出发"
                   );
 
-                  h.returnLayout.setVisibility(View.GONE);
-                  h.infoLayout.setVisibility(View.VISIBLE);
+                  holder.returnLayout.setVisibility(View.GONE);
+                  holder.infoLayout.setVisibility(View.VISIBLE);
                } else if (this.orderList.get(position).getRtFlight() != null && this.orderList.get(position).getRtFlight().isChanged()) {
-                  h.returnLayout.setVisibility(View.VISIBLE);
-                  h.infoLayout.setVisibility(View.GONE);
+                  holder.returnLayout.setVisibility(View.VISIBLE);
+                  holder.infoLayout.setVisibility(View.GONE);
                   if (this.orderList.get(position).getRtFlight() != null) {
                      String[] timeArr2 = this.orderList.get(position).getRtFlight().getDepartDate().split(" ");
                      String arriveTime2 = this.orderList.get(position).getRtFlight().getArriveTime();
-                     h.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
+                     holder.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
                      if (arriveTime2.contains("+")) {
                         arriveTime2 = arriveTime2.split("\\+")[0];
                      }
-                     h.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
-                     h.returnDetailText.setText(
+                     holder.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
+                     holder.returnDetailText.setText(
                              this.orderList.get(position).getRtFlight().getDepartAirport() +
                                      this.orderList.get(position).getRtFlight().getDepart()
                                      + "出发"
@@ -349,89 +349,89 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
                   }
                }
             } else {
-               h.roundTripTag.setVisibility(View.GONE);
-               h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+               holder.roundTripTag.setVisibility(View.GONE);
+               holder.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
                if (arriveTime.contains("+")) {
                   arriveTime = arriveTime.split("\\+")[0];
                }
-               h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
-               h.detailText.setText(
+               holder.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+               holder.detailText.setText(
                        this.orderList.get(position).getDepartAirport() +
                                this.orderList.get(position).getDepart()
                                + "出发"
                );
-               h.returnLayout.setVisibility(View.GONE);
-               h.infoLayout.setVisibility(View.VISIBLE);
+               holder.returnLayout.setVisibility(View.GONE);
+               holder.infoLayout.setVisibility(View.VISIBLE);
             }
             break;
          // Type 0 always fills the outbound block. The return block is filled only when voyage
          // type is 2 and getRtFlight() is non-null.
          case 0:
-            h.infoLayout.setVisibility(View.VISIBLE);
-            h.iconView.setBackgroundResource(R.mipmap.airplane_icon);
+            holder.infoLayout.setVisibility(View.VISIBLE);
+            holder.iconView.setBackgroundResource(R.mipmap.airplane_icon);
             // Status values 1, 2 and 3 all show the same pending-payment text. Values not listed
             // leave the text and delete button as recycled.
             switch (this.orderList.get(position).getStatus()) {
                case 6:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.iconView.setBackgroundResource(R.mipmap.airplane_gray_icon);
-                  h.statusText.setText("已取消");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.iconView.setBackgroundResource(R.mipmap.airplane_gray_icon);
+                  holder.statusText.setText("已取消");
                   break;
                case 7:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.statusText.setText("已拒单");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.statusText.setText("已拒单");
                   break;
                case 4:
-                  h.deleteButton.setVisibility(View.GONE);
-                  h.statusText.setText("待出票");
+                  holder.deleteButton.setVisibility(View.GONE);
+                  holder.statusText.setText("待出票");
                   break;
                case 5:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.statusText.setText("出票成功");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.statusText.setText("出票成功");
                   break;
                case 1:
                case 2:
                case 3:
-                  h.deleteButton.setVisibility(View.GONE);
-                  h.statusText.setText("待支付");
+                  holder.deleteButton.setVisibility(View.GONE);
+                  holder.statusText.setText("待支付");
                   break;
             }
-            h.typeLabel.setText("机票");
-            h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+            holder.typeLabel.setText("机票");
+            holder.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
             if (arriveTime.contains("+")) {
                arriveTime = arriveTime.split("\\+")[0];
             }
-            h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
-            h.detailText.setText(
+            holder.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime);
+            holder.detailText.setText(
                 this.orderList.get(position).getDepartAirport() +
                     this.orderList.get(position).getDepart()
                     + "出发"
             );
-            h.priceText.setText(
+            holder.priceText.setText(
                 "￥" + this.orderList.get(position).getReceivable()
             );
             if (this.orderList.get(position).getVoyageType() == 2) {
-               h.roundTripTag.setVisibility(View.VISIBLE);
-               h.returnLayout.setVisibility(View.VISIBLE);
+               holder.roundTripTag.setVisibility(View.VISIBLE);
+               holder.returnLayout.setVisibility(View.VISIBLE);
                // If getRtFlight() is null, returnLayout stays visible but keeps the texts from the
                // recycled row.
                if (this.orderList.get(position).getRtFlight() != null) {
                   String[] timeArr2 = this.orderList.get(position).getRtFlight().getDepartDate().split(" ");
                   String arriveTime2 = this.orderList.get(position).getRtFlight().getArriveTime();
-                  h.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
+                  holder.returnRouteText.setText(this.orderList.get(position).getRtFlight().getDepartCityName() + " - " + this.orderList.get(position).getRtFlight().getArriveCityName());
                   if (arriveTime2.contains("+")) {
                      arriveTime2 = arriveTime2.split("\\+")[0];
                   }
-                  h.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
-                  h.returnDetailText.setText(
+                  holder.returnTimeText.setText(timeArr2[0] + "(" + DateUtils.getWeekTime(timeArr2[0]) +") " + timeArr2[1].substring(0, 5) + " 至 " + arriveTime2);
+                  holder.returnDetailText.setText(
                       this.orderList.get(position).getRtFlight().getDepartAirport() +
                           this.orderList.get(position).getRtFlight().getDepart()
                           +"出发"
                   );
                }
             } else {
-               h.roundTripTag.setVisibility(View.GONE);
-               h.returnLayout.setVisibility(View.GONE);
+               holder.roundTripTag.setVisibility(View.GONE);
+               holder.returnLayout.setVisibility(View.GONE);
             }
             break;
          // Order types 20 to 23 share one layout, labelled "火车". The return block is always hidden
@@ -440,96 +440,96 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
          case 21:
          case 22:
          case 23:
-            h.roundTripTag.setVisibility(View.GONE);
-            h.returnLayout.setVisibility(View.GONE);
-            h.infoLayout.setVisibility(View.VISIBLE);
+            holder.roundTripTag.setVisibility(View.GONE);
+            holder.returnLayout.setVisibility(View.GONE);
+            holder.infoLayout.setVisibility(View.VISIBLE);
             // Set before the status switch. Statuses 8 and 15 replace it with a different icon.
-            h.iconView.setBackgroundResource(R.mipmap.train_icon);
+            holder.iconView.setBackgroundResource(R.mipmap.train_icon);
             // Refund and change flags take precedence over getStatus(). When either flag is set,
             // the status switch is skipped and deleteButton is not touched.
             if (this.orderList.get(position).isRefund() && this.orderList.get(position).isChanged()) {
-               h.statusText.setText("有退改记录");
+               holder.statusText.setText("有退改记录");
             } else if (this.orderList.get(position).isRefund()) {
-               h.statusText.setText("有退票记录");
+               holder.statusText.setText("有退票记录");
             } else if (this.orderList.get(position).isChanged()) {
-               h.statusText.setText("有改签记录");
+               holder.statusText.setText("有改签记录");
             } else {
                switch (this.orderList.get(position).getStatus()) {
                   case 9:
-                     h.deleteButton.setVisibility(View.VISIBLE);
-                     h.statusText.setText("已改签");
+                     holder.deleteButton.setVisibility(View.VISIBLE);
+                     holder.statusText.setText("已改签");
                      break;
                   case 6:
-                     h.deleteButton.setVisibility(View.GONE);
-                     h.statusText.setText("改签中");
+                     holder.deleteButton.setVisibility(View.GONE);
+                     holder.statusText.setText("改签中");
                      break;
                   case 13:
-                     h.deleteButton.setVisibility(View.GONE);
-                     h.statusText.setText("改签确认");
+                     holder.deleteButton.setVisibility(View.GONE);
+                     holder.statusText.setText("改签确认");
                      break;
                   case 8:
-                     h.deleteButton.setVisibility(View.VISIBLE);
-                     h.iconView.setBackgroundResource(R.mipmap.train_gray_icon);
-                     h.statusText.setText("订单取消");
+                     holder.deleteButton.setVisibility(View.VISIBLE);
+                     holder.iconView.setBackgroundResource(R.mipmap.train_gray_icon);
+                     holder.statusText.setText("订单取消");
                      break;
                   case 15:
-                     h.deleteButton.setVisibility(View.VISIBLE);
-                     h.iconView.setBackgroundResource(R.mipmap.train_gray_icon);
-                     h.statusText.setText("改签取消");
+                     holder.deleteButton.setVisibility(View.VISIBLE);
+                     holder.iconView.setBackgroundResource(R.mipmap.train_gray_icon);
+                     holder.statusText.setText("改签取消");
                      break;
                   // At status 2, a pay status of 1 or 2 shows the pending-payment text and 3 shows
                   // the ticketing text. Any other value leaves statusText unchanged.
                   case 2:
-                     h.deleteButton.setVisibility(View.GONE);
+                     holder.deleteButton.setVisibility(View.GONE);
                      if (this.orderList.get(position).getPayStatus() == 1
                          || this.orderList.get(position).getPayStatus() == 2
                      ) {
-                        h.statusText.setText("待支付");
+                        holder.statusText.setText("待支付");
                      } else if (this.orderList.get(position).getPayStatus() == 3) {
-                        h.statusText.setText("出票中");
+                        holder.statusText.setText("出票中");
                      }
                      break;
                   case 1:
-                     h.deleteButton.setVisibility(View.GONE);
-                     h.statusText.setText("占座中");
+                     holder.deleteButton.setVisibility(View.GONE);
+                     holder.statusText.setText("占座中");
                      break;
                   case 11:
-                     h.deleteButton.setVisibility(View.VISIBLE);
-                     h.statusText.setText("出票失败");
+                     holder.deleteButton.setVisibility(View.VISIBLE);
+                     holder.statusText.setText("出票失败");
                      break;
                   case 3:
-                     h.deleteButton.setVisibility(View.GONE);
-                     h.statusText.setText("出票中");
+                     holder.deleteButton.setVisibility(View.GONE);
+                     holder.statusText.setText("出票中");
                      break;
                   case 14:
-                     h.deleteButton.setVisibility(View.VISIBLE);
-                     h.statusText.setText("改签失败");
+                     holder.deleteButton.setVisibility(View.VISIBLE);
+                     holder.statusText.setText("改签失败");
                      break;
                   case 5:
-                     h.deleteButton.setVisibility(View.GONE);
-                     h.statusText.setText("退票中");
+                     holder.deleteButton.setVisibility(View.GONE);
+                     holder.statusText.setText("退票中");
                      break;
                   case 4:
-                     h.deleteButton.setVisibility(View.VISIBLE);
-                     h.statusText.setText("已出票");
+                     holder.deleteButton.setVisibility(View.VISIBLE);
+                     holder.statusText.setText("已出票");
                      break;
                   case 12:
-                     h.deleteButton.setVisibility(View.VISIBLE);
-                     h.statusText.setText("退票失败");
+                     holder.deleteButton.setVisibility(View.VISIBLE);
+                     holder.statusText.setText("退票失败");
                      break;
                   case 7:
-                     h.deleteButton.setVisibility(View.VISIBLE);
-                     h.statusText.setText("已退票");
+                     holder.deleteButton.setVisibility(View.VISIBLE);
+                     holder.statusText.setText("已退票");
                      break;
                   case 10:
-                     h.deleteButton.setVisibility(View.VISIBLE);
-                     h.statusText.setText("占座失败");
+                     holder.deleteButton.setVisibility(View.VISIBLE);
+                     holder.statusText.setText("占座失败");
                      break;
                }
             }
 
-            h.typeLabel.setText("火车");
-            h.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
+            holder.typeLabel.setText("火车");
+            holder.routeText.setText(this.orderList.get(position).getDepartCityName() + " - " + this.orderList.get(position).getArriveCityName());
             // The train arrival time may carry a date prefix. Only the part after the first space
             // is kept and then cut to five characters. For example, "<date> 14:05:00" becomes
             // "14:05".
@@ -538,81 +538,81 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
             }
             // Both timeArr[1] and the trimmed arriveTime must be at least five characters long, or
             // substring throws.
-            h.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime.substring(0, 5));
+            holder.timeText.setText(timeArr[0] + "(" + DateUtils.getWeekTime(timeArr[0]) +") " + timeArr[1].substring(0, 5) + " 至 " + arriveTime.substring(0, 5));
             // For this type, the detail line uses getFlightNo() followed by the departure city
             // name and "出发".
-            h.detailText.setText(this.orderList.get(position).getFlightNo() + this.orderList.get(position).getDepartCityName() + "出发");
-            h.priceText.setText("￥" + this.orderList.get(position).getReceivable());
+            holder.detailText.setText(this.orderList.get(position).getFlightNo() + this.orderList.get(position).getDepartCityName() + "出发");
+            holder.priceText.setText("￥" + this.orderList.get(position).getReceivable());
             break;
          // Order type 40 is labelled "酒店" and reuses the travel fields with other meanings, listed
          // at the lines below.
          case 40:
-            h.roundTripTag.setVisibility(View.GONE);
-            h.infoLayout.setVisibility(View.VISIBLE);
-            h.returnLayout.setVisibility(View.GONE);
+            holder.roundTripTag.setVisibility(View.GONE);
+            holder.infoLayout.setVisibility(View.VISIBLE);
+            holder.returnLayout.setVisibility(View.GONE);
             // Keeps only the part before the first space of arriveTime for display at the start of
             // the time range.
             if (arriveTime.contains(" ")) {
                arriveTime = arriveTime.split(" ")[0];
             }
-            h.returnLayout.setVisibility(View.GONE);
+            holder.returnLayout.setVisibility(View.GONE);
             // Default icon for this type. Status 5 replaces it.
-            h.iconView.setBackgroundResource(R.mipmap.hotel_icon);
+            holder.iconView.setBackgroundResource(R.mipmap.hotel_icon);
             // Status values not listed leave statusText and deleteButton as recycled.
             switch (this.orderList.get(position).getStatus()) {
                case 5:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.iconView.setBackgroundResource(R.mipmap.journey_hotel_gray_icon);
-                  h.statusText.setText("已取消");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.iconView.setBackgroundResource(R.mipmap.journey_hotel_gray_icon);
+                  holder.statusText.setText("已取消");
                   break;
                case 11:
-                  h.deleteButton.setVisibility(View.GONE);
-                  h.statusText.setText("申请退房中");
+                  holder.deleteButton.setVisibility(View.GONE);
+                  holder.statusText.setText("申请退房中");
                   break;
                case 3:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.statusText.setText("订房成功");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.statusText.setText("订房成功");
                   break;
                case 2:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.statusText.setText("订房失败");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.statusText.setText("订房失败");
                   break;
                case 12:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.statusText.setText("退房成功");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.statusText.setText("退房成功");
                   break;
                case 13:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.statusText.setText("退房审核未通过");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.statusText.setText("退房审核未通过");
                   break;
                case 1:
                   // At status 1, a pay status below 3 shows the pending-payment text. Otherwise it
                   // shows the booking-in-progress text. The delete button is hidden either way.
                   if (this.orderList.get(position).getPayStatus() < 3) {
-                     h.deleteButton.setVisibility(View.GONE);
-                     h.statusText.setText("待支付");
+                     holder.deleteButton.setVisibility(View.GONE);
+                     holder.statusText.setText("待支付");
                   } else {
-                     h.deleteButton.setVisibility(View.GONE);
-                     h.statusText.setText("预订中");
+                     holder.deleteButton.setVisibility(View.GONE);
+                     holder.statusText.setText("预订中");
                   }
                   break;
                case 4:
-                  h.deleteButton.setVisibility(View.VISIBLE);
-                  h.statusText.setText("订单完成");
+                  holder.deleteButton.setVisibility(View.VISIBLE);
+                  holder.statusText.setText("订单完成");
                   break;
             }
-            h.typeLabel.setText("酒店");
+            holder.typeLabel.setText("酒店");
             // The route line shows getAirline() directly, with no city pair.
-            h.routeText.setText(this.orderList.get(position).getAirline());
+            holder.routeText.setText(this.orderList.get(position).getAirline());
             // The range shows the trimmed arriveTime first, then the date part of departDate. This
             // is the reverse of the departure-then-arrival order used by the other types.
-            h.timeText.setText(arriveTime + " 至 " + timeArr[0]);
-            h.priceText.setText(
+            holder.timeText.setText(arriveTime + " 至 " + timeArr[0]);
+            holder.priceText.setText(
                 "￥" + this.orderList.get(position).getReceivable()
             );
             // getDepartTerminal() and getArriveTerminal() fill the counts before "间" and "晚". For
             // example, "1", "2" and flight number "A" produce "1间2晚 · A".
-            h.detailText.setText(
+            holder.detailText.setText(
                 this.orderList.get(position).getDepartTerminal() + "间" +
                     this.orderList.get(position).getArriveTerminal()
                     + "晚 · " + this.orderList.get(position).getFlightNo()
