@@ -68,18 +68,18 @@ public class JourneyOrderAdapter extends RecyclerView.Adapter<JourneyOrderAdapte
 
         public OrderViewHolder(@NonNull View itemView) {
             super(itemView);
-            dateText=(TextView)itemView.findViewById(R.id.time);
-            weatherText=(TextView)itemView.findViewById(R.id.weather_text);
-            flightText=(TextView)itemView.findViewById(R.id.travel_name);
-            departTimeText =(TextView)itemView.findViewById(R.id.start_time);
-            arriveTimeText=(TextView)itemView.findViewById(R.id.end_time);
-            departPlaceText=(TextView)itemView.findViewById(R.id.start_station);
-            arrivePlaceText=(TextView)itemView.findViewById(R.id.end_station);
-            weatherIcon=(ImageView)itemView.findViewById(R.id.weather_icon);
-            flightIcon=(ImageView)itemView.findViewById(R.id.travel_image);
-            typeIcon=(ImageView)itemView.findViewById(R.id.travel_mid_image);
-            stateIcon=(ImageView)itemView.findViewById(R.id.travel_type);
-            itemLayout=(RelativeLayout)itemView.findViewById(R.id.info_layout);
+            dateText=itemView.findViewById(R.id.time);
+            weatherText=itemView.findViewById(R.id.weather_text);
+            flightText=itemView.findViewById(R.id.travel_name);
+            departTimeText =itemView.findViewById(R.id.start_time);
+            arriveTimeText=itemView.findViewById(R.id.end_time);
+            departPlaceText=itemView.findViewById(R.id.start_station);
+            arrivePlaceText=itemView.findViewById(R.id.end_station);
+            weatherIcon=itemView.findViewById(R.id.weather_icon);
+            flightIcon=itemView.findViewById(R.id.travel_image);
+            typeIcon=itemView.findViewById(R.id.travel_mid_image);
+            stateIcon=itemView.findViewById(R.id.travel_type);
+            itemLayout=itemView.findViewById(R.id.info_layout);
         }
     }
 

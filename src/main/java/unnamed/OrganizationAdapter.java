@@ -44,7 +44,7 @@ public class OrganizationAdapter extends SimpleListAdapter<OranizationAdapterBea
 
             // Person rows need getUser() non-null. avatarView only refers to the most recently
             // bound row's avatar.
-            avatarView = (CircleImageView) holder.getView(R.id.staff_face);
+            avatarView = holder.getView(R.id.staff_face);
             holder.setText(R.id.staff_name, item.getUser().getUserName());
             // A null phone clears the text so a reused row does not show the previous number.
             if (item.getUser().getPhone() != null) {//电话号码隐藏中间部分
