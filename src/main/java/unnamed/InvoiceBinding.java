@@ -78,10 +78,10 @@ public abstract class InvoiceBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static InvoiceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // z attaches the root only when viewGroup is non-null. With a parent and z false, the
-        // parent only supplies layout params for the root.
-        return (InvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_invoice, viewGroup, z, obj);
+    public static InvoiceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        // attachToRoot attaches the root only when viewGroup is non-null. With a parent and
+        // attachToRoot false, the parent only supplies layout params for the root.
+        return (InvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_invoice, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -91,8 +91,8 @@ public abstract class InvoiceBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static InvoiceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static InvoiceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static InvoiceBinding bind(@NonNull View view) {
@@ -102,13 +102,13 @@ public abstract class InvoiceBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static InvoiceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (InvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_invoice, null, false, obj);
+    public static InvoiceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (InvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_invoice, null, false, component);
     }
 
     @Deprecated
-    public static InvoiceBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (InvoiceBinding) ViewDataBinding.bind(obj, view, R.layout.layout_invoice);
+    public static InvoiceBinding bind(@NonNull View view, @Nullable Object component) {
+        return (InvoiceBinding) ViewDataBinding.bind(component, view, R.layout.layout_invoice);
     }
 
     @Nullable

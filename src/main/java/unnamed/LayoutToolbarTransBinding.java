@@ -77,16 +77,16 @@ public abstract class LayoutToolbarTransBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LayoutToolbarTransBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static LayoutToolbarTransBinding bind(@NonNull View view, @Nullable Object component) {
         // This id must match the one in both inflateInternal calls, so that bind and inflate
         // always refer to the same layout.
-        return (LayoutToolbarTransBinding) bind(obj, view, R.layout.layout_toolbar_trans);
+        return (LayoutToolbarTransBinding) bind(component, view, R.layout.layout_toolbar_trans);
     }
 
     @Deprecated
     @NonNull
-    public static LayoutToolbarTransBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (LayoutToolbarTransBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_toolbar_trans, viewGroup, attachToParent, obj);
+    public static LayoutToolbarTransBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (LayoutToolbarTransBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_toolbar_trans, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -96,9 +96,9 @@ public abstract class LayoutToolbarTransBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static LayoutToolbarTransBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static LayoutToolbarTransBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent and no attaching, the root gets no parent layout params. The caller has
         // to add it to a container.
-        return (LayoutToolbarTransBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_toolbar_trans, null, false, obj);
+        return (LayoutToolbarTransBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_toolbar_trans, null, false, component);
     }
 }

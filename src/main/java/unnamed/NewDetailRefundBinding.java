@@ -45,8 +45,8 @@ public abstract class NewDetailRefundBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static NewDetailRefundBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (NewDetailRefundBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_refund_detail_new, viewGroup, z, obj);
+    public static NewDetailRefundBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (NewDetailRefundBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_refund_detail_new, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -57,8 +57,8 @@ public abstract class NewDetailRefundBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static NewDetailRefundBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static NewDetailRefundBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static NewDetailRefundBinding bind(@NonNull View view) {
@@ -67,13 +67,13 @@ public abstract class NewDetailRefundBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static NewDetailRefundBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (NewDetailRefundBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_refund_detail_new, null, false, obj);
+    public static NewDetailRefundBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (NewDetailRefundBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_refund_detail_new, null, false, component);
     }
 
     @Deprecated
-    public static NewDetailRefundBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (NewDetailRefundBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_refund_detail_new);
+    public static NewDetailRefundBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NewDetailRefundBinding) ViewDataBinding.bind(component, view, R.layout.fragment_refund_detail_new);
     }
 
     @Nullable

@@ -263,18 +263,18 @@ public abstract class NewHomeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static NewHomeBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static NewHomeBinding bind(@NonNull View view, @Nullable Object component) {
         // This id must match the one in both inflateInternal calls, so that bind and inflate
         // always refer to the same layout.
-        return (NewHomeBinding) bind(obj, view, R.layout.fragment_workhome_new);
+        return (NewHomeBinding) bind(component, view, R.layout.fragment_workhome_new);
     }
 
     @Deprecated
     @NonNull
-    public static NewHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static NewHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // When attachToParent is true the inflated root is added to viewGroup. The returned
         // binding still wraps that inflated root.
-        return (NewHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workhome_new, viewGroup, attachToParent, obj);
+        return (NewHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workhome_new, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -284,9 +284,9 @@ public abstract class NewHomeBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static NewHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static NewHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent and no attaching, the root gets no parent layout params. The caller has
         // to add it to a container.
-        return (NewHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workhome_new, null, false, obj);
+        return (NewHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workhome_new, null, false, component);
     }
 }
