@@ -44,16 +44,14 @@ public class DistributionAddressListBinding extends DistributionAddressListBindi
     }
 
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-        INCLUDES = includedLayouts;
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         // The toolbar include is bound from slot 3, inside the view at slot 0.
-        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_ID_MAP = sparseIntArray;
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
+        VIEW_ID_MAP = new SparseIntArray();
         // These views are reached by id only, in slots 4 to 6, and carry no expressions.
-        sparseIntArray.put(R.id.auditListView, 4);
-        sparseIntArray.put(R.id.bottom_layout, 5);
-        sparseIntArray.put(R.id.cancel_text, 6);
+        VIEW_ID_MAP.put(R.id.auditListView, 4);
+        VIEW_ID_MAP.put(R.id.bottom_layout, 5);
+        VIEW_ID_MAP.put(R.id.cancel_text, 6);
     }
 
     private DistributionAddressListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

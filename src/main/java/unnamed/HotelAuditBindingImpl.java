@@ -35,13 +35,11 @@ public class HotelAuditBindingImpl extends HotelAuditBinding {
 
     static {
         // There are 33 binding slots, matching indices 0 to 32 of the array built by mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(33);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(33);
         // The included toolbar layout fills slot 4 and sits inside the view at slot 1.
-        includedLayouts.setIncludes(1, new String[]{"layout_toolbar_trans"}, new int[]{4}, new int[]{R.layout.layout_toolbar_trans});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.create_user_lay, 3);
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar_trans"}, new int[]{4}, new int[]{R.layout.layout_toolbar_trans});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.create_user_lay, 3);
         sViewsWithIds.put(R.id.data_layout, 5);
         sViewsWithIds.put(R.id.audit_div, 6);
         sViewsWithIds.put(R.id.trip_detail_save, 7);
