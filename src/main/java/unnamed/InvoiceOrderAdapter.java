@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soltevik.dztmc.R;
@@ -68,7 +67,6 @@ public class InvoiceOrderAdapter extends BaseAdapter {
             holder.typeView = view.findViewById(R.id.invoice_type);
             holder.statusView = view.findViewById(R.id.invoice_state);
             holder.timeView = view.findViewById(R.id.time);
-            LinearLayout root = view.findViewById(R.id.invoice_detail_layout);
             holder.divider = view.findViewById(R.id.view);
 
             view.setTag(holder);

@@ -129,14 +129,10 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         flightText = itemView.findViewById(R.id.go_city_text);
         returnLayout = itemView.findViewById(R.id.back_layout);
         mainLegLayout = itemView.findViewById(R.id.go_layout);
-        TextView returnInfoText = itemView.findViewById(R.id.back_text);
         returnRouteText = itemView.findViewById(R.id.back_city_text);
         returnTimeText = itemView.findViewById(R.id.back_time_text);
         returnFlightText = itemView.findViewById(R.id.go_city_text2);
         priceText = itemView.findViewById(R.id.money_text);
-        TextView orderNo = itemView.findViewById(R.id.change_ticket_text);
-        TextView guestName = itemView.findViewById(R.id.refund_ticket_text);
-        LinearLayout infoLayout = itemView.findViewById(R.id.bottom_layout);
         detailLayout = itemView.findViewById(R.id.father_layout);
         badgeIcon = itemView.findViewById(R.id.person_icon);
     }
