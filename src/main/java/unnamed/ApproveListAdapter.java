@@ -50,7 +50,7 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
 
     }
 
-    ImageLoader imageLoader = new ImageLoader();
+    DisplayOptionsBuilder imageLoader = new DisplayOptionsBuilder();
 
     @Override
     protected void convert(ItemViewHolder helper, ApproveDto item) {

@@ -19,7 +19,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
  * getResoult().
  */
 public class ApproverAdapter extends SimpleListAdapter<TravelApplyApproverDto>{
-    ImageLoader imageOptions = new ImageLoader();
+    DisplayOptionsBuilder imageOptions = new DisplayOptionsBuilder();
     private boolean showResult = false;
     private Context context;
     public ApproverAdapter(Context context, int layoutResId, List<TravelApplyApproverDto> data) {

@@ -18,7 +18,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 public class BookingPassengerAdapter extends SimpleListAdapter<UserDto> {
 
     OnDeleteListener deleteListener;
-    ImageLoader displayOptions=new ImageLoader();
+    DisplayOptionsBuilder displayOptions=new DisplayOptionsBuilder();
     boolean showDelete = true;
     public BookingPassengerAdapter(Context context, int layoutId, List<UserDto> datas) {
         super(context, layoutId, datas);

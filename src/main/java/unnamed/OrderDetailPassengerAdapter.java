@@ -16,7 +16,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
  * state.
  */
 public class OrderDetailPassengerAdapter extends SimpleListAdapter<OrderDetailDto.BookPassengers> {
-    ImageLoader imageOptions = new ImageLoader();
+    DisplayOptionsBuilder imageOptions = new DisplayOptionsBuilder();
     boolean showCheckbox = false;
     private OrderDetailDto order;
     /**

@@ -15,11 +15,11 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
  */
 public class OrderInsAdapter extends SimpleListAdapter<OrderInsDto> {
 
-    ImageLoader imageLoader;
+    DisplayOptionsBuilder imageLoader;
 
     public OrderInsAdapter(Context context, int layoutId, List<OrderInsDto> items) {
         super(context, layoutId, items);
-        imageLoader = new ImageLoader();
+        imageLoader = new DisplayOptionsBuilder();
         imageLoader.displayer(new FadeInBitmapDisplayer(500));
 
     }

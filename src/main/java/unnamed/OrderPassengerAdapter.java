@@ -18,7 +18,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 public class OrderPassengerAdapter extends SimpleListAdapter<OrderDetailDto.BookPassengers> {
 
     private OrderDetailDto orderDetail;
-    ImageLoader imageLoader = new ImageLoader();
+    DisplayOptionsBuilder imageLoader = new DisplayOptionsBuilder();
 
     public int getCheackType() {
         return checkType;

@@ -12,11 +12,11 @@ import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 public class PayInsuranceAdapter extends SimpleListAdapter<InsuranceBean> {
 
-    ImageLoader imageLoader;
+    DisplayOptionsBuilder imageLoader;
 
     public PayInsuranceAdapter(Context context, int itemLayoutResId, List<InsuranceBean> list) {
         super(context, itemLayoutResId, list);
-        imageLoader = new ImageLoader();
+        imageLoader = new DisplayOptionsBuilder();
         imageLoader.displayer(new RoundedBitmapDisplayer(500));
     }
 

@@ -15,11 +15,11 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
  * Traveller row with a masked card number, a selection icon, and one price shared by every row.
  */
 public class PersonAdapter extends SimpleListAdapter<PersonBean> {
-    ImageLoader imageLoader;
+    DisplayOptionsBuilder imageLoader;
     private int price;
     public PersonAdapter(Context context, int layoutId, List<PersonBean> data, int price) {
         super(context, layoutId, data);
-        imageLoader = new ImageLoader();
+        imageLoader = new DisplayOptionsBuilder();
         FadeInBitmapDisplayer displayer = new FadeInBitmapDisplayer(500);
         imageLoader.displayer(displayer); //设置动画
         this.price=price;

@@ -11,11 +11,11 @@ import java.util.List;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 public class ProjectUserAdapter extends SimpleListAdapter<UserDto> {
-    ImageLoader imageOptions;
+    DisplayOptionsBuilder imageOptions;
 
     public ProjectUserAdapter(Context context, int resLayout, List<UserDto> dataSet) {
         super(context, resLayout, dataSet);
-        imageOptions = new ImageLoader();
+        imageOptions = new DisplayOptionsBuilder();
         imageOptions.displayer(new FadeInBitmapDisplayer(500));
 
     }

@@ -13,7 +13,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
  * Binds each string to the empty_text view of its row; imageOptions is not read here.
  */
 public class StringAdapter extends SimpleListAdapter<String> {
-    ImageLoader imageOptions = new ImageLoader();
+    DisplayOptionsBuilder imageOptions = new DisplayOptionsBuilder();
 
 
     public StringAdapter(Context context, int layoutResId, List<String> tList) {

@@ -15,7 +15,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
  * Lists travellers by name and card number.
  */
 public class TravelPersonAdapter extends SimpleListAdapter<TravelApplyDetailDto.TravelPersons> {
-    ImageLoader displayOptions = new ImageLoader();
+    DisplayOptionsBuilder displayOptions = new DisplayOptionsBuilder();
 
     public TravelPersonAdapter(Context context, int itemLayoutResId, List<TravelApplyDetailDto.TravelPersons> datas) {
         super(context, itemLayoutResId, datas);

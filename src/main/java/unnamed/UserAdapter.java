@@ -37,10 +37,10 @@ public class UserAdapter extends SimpleListAdapter<UserDto> {
     public UserAdapter(Context context, int layoutId, List<UserDto> data) {
         super(context, layoutId, data);
         // Created once per adapter with a fade-in displayer.
-        imageLoader = new ImageLoader();
+        imageLoader = new DisplayOptionsBuilder();
         imageLoader.displayer(new FadeInBitmapDisplayer(500));
 
     }
 
-    ImageLoader imageLoader;
+    DisplayOptionsBuilder imageLoader;
 }

@@ -13,11 +13,11 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 public class UserListAdapter extends SimpleListAdapter<UserDto> {
 
-    ImageLoader imageDisplayer;
+    DisplayOptionsBuilder imageDisplayer;
     public UserListAdapter(Context context, int layoutId, List<UserDto> datas) {
         super(context, layoutId, datas);
 
-        imageDisplayer = new ImageLoader();
+        imageDisplayer = new DisplayOptionsBuilder();
         imageDisplayer.displayer(new FadeInBitmapDisplayer(500));
     }
 

@@ -57,7 +57,7 @@ import unnamed.TravelPersonAdapter;
 import unnamed.PopupWindowBuilder;
 import unnamed.NewApplyDetailTripBinding;
 import unnamed.DateUtils;
-import unnamed.ImageLoader;
+import unnamed.DisplayOptionsBuilder;
 
 /**
  * Detail screen for a travel application. Each detail update from the view model rebuilds the
@@ -373,7 +373,7 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
                     // The avatar loads only for a non-blank URL, with a 500 ms fade-in. Otherwise
                     // the layout's default image stays.
                     if (travelApplyDetailDto.getCreater().getHeadImg() != null && !travelApplyDetailDto.getCreater().getHeadImg().trim().equals("")) {
-                        ImageLoader loader = new ImageLoader();
+                        DisplayOptionsBuilder loader = new DisplayOptionsBuilder();
                         loader.displayer(new FadeInBitmapDisplayer(500));
                         AppRuntime.getImage().load(imageView, travelApplyDetailDto.getCreater().getHeadImg(), loader);
                     }

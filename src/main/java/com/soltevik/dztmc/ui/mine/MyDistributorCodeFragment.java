@@ -20,7 +20,7 @@ import com.soltevik.dztmc.utils.ViewUtils;
 import unnamed.DistributoryCodeBinding;
 import unnamed.ViewModelFactory;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
-import unnamed.ImageLoader;
+import unnamed.DisplayOptionsBuilder;
 
 public class MyDistributorCodeFragment extends BaseFragment<DistributoryCodeBinding, MyDistributoryCodeViewModel> {
 
@@ -31,7 +31,7 @@ public class MyDistributorCodeFragment extends BaseFragment<DistributoryCodeBind
         //使用 ToolBar
         viewModel.initToolbar();
 
-        ImageLoader options =  new ImageLoader();
+        DisplayOptionsBuilder options =  new DisplayOptionsBuilder();
         options.displayer(new FadeInBitmapDisplayer(500));
         // The head image URL comes from the cached user, so it shows the last saved avatar.
         AppRuntime.getImage().load(binding.backButton, viewModel.repository.getUser().getHeadImg(), options);

@@ -29,7 +29,7 @@ import java.util.List;
 
 import unnamed.DistributorChildsAdapter;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
-import unnamed.ImageLoader;
+import unnamed.DisplayOptionsBuilder;
 import unnamed.MyDistributoryBinding;
 import unnamed.ViewModelFactory;
 
@@ -46,7 +46,7 @@ public class MyDistributoryFragment extends BaseFragment<MyDistributoryBinding,M
         initTopBlackColor();
         viewModel.initViewData();
         viewModel.initToolbar();
-        ImageLoader options = new ImageLoader();
+        DisplayOptionsBuilder options = new DisplayOptionsBuilder();
         options.displayer(new FadeInBitmapDisplayer(500));
         AppRuntime.getImage().load(binding.headImage,viewModel.repository.getUser().getHeadImg(),options);
     }

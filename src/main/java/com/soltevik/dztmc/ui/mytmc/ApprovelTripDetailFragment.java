@@ -56,7 +56,7 @@ import unnamed.ApproveListAdapter;
 import unnamed.CustomDialog;
 import unnamed.DateUtils;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
-import unnamed.ImageLoader;
+import unnamed.DisplayOptionsBuilder;
 import unnamed.LogcatLogger;
 import unnamed.PopupWindowBuilder;
 import unnamed.RejectReasonDialog;
@@ -791,7 +791,7 @@ public class ApprovelTripDetailFragment
                         }
                     }
                     if (data.getCreater().getHeadImg() != null && !data.getCreater().getHeadImg().trim().equals("")) {
-                        ImageLoader imageLoader = new ImageLoader();
+                        DisplayOptionsBuilder imageLoader = new DisplayOptionsBuilder();
                         imageLoader.displayer(new FadeInBitmapDisplayer(500));
                         AppRuntime.getImage().load(create_head, data.getCreater().getHeadImg(), imageLoader);
                     }

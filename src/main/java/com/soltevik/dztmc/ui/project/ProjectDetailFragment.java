@@ -37,7 +37,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import unnamed.ViewModelFactory;
 import unnamed.ProjectDetailBinding;
 import unnamed.DateUtils;
-import unnamed.ImageLoader;
+import unnamed.DisplayOptionsBuilder;
 import unnamed.ProjectUserAdapter;
 
 public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, ProjectDetailViewModel> {
@@ -374,7 +374,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
                     if (detail.getCreater().getHeadImg() == null || detail.getCreater().getHeadImg().trim().equals("")) {
 
                     } else {
-                        ImageLoader options = new ImageLoader();
+                        DisplayOptionsBuilder options = new DisplayOptionsBuilder();
                         // Fades the avatar in over 500 ms.
                         options.displayer(new FadeInBitmapDisplayer(500));
                         AppRuntime.getImage().load(headImg, detail.getCreater().getHeadImg(), options);

@@ -9,7 +9,7 @@ import com.soltevik.dztmc.R;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.ImageLoader;
+import unnamed.DisplayOptionsBuilder;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 /**
@@ -17,11 +17,11 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
  */
 public class PopLevelAdapter extends SimpleListAdapter<PopLevelAdapter.LevelBean> {
 
-    ImageLoader displayOptions;
+    DisplayOptionsBuilder displayOptions;
 
     public PopLevelAdapter(Context context, int layoutId, List<LevelBean> itemList) {
         super(context, layoutId, itemList);
-        displayOptions = new ImageLoader();
+        displayOptions = new DisplayOptionsBuilder();
         displayOptions.displayer(new FadeInBitmapDisplayer(500));
     }
 

@@ -10,10 +10,10 @@ import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
 import com.nostra13.universalimageloader.core.process.BitmapProcessor;
 
 /**
- * Overrides each Builder setter to return ImageLoader, so chained calls keep this type and can
- * still reach cloneFrom.
+ * Overrides each Builder setter to return DisplayOptionsBuilder, so chained calls keep this type
+ * and can still reach cloneFrom.
  */
-public class ImageLoader extends com.nostra13.universalimageloader.core.DisplayImageOptions.Builder {
+public class DisplayOptionsBuilder extends com.nostra13.universalimageloader.core.DisplayImageOptions.Builder {
 
   @Override
   public com.nostra13.universalimageloader.core.DisplayImageOptions build() {
@@ -24,121 +24,121 @@ public class ImageLoader extends com.nostra13.universalimageloader.core.DisplayI
    * Builds the other builder's options first, then copies them into this one. Returns this for
    * chaining.
    */
-  public ImageLoader cloneFrom(ImageLoader options) {
+  public DisplayOptionsBuilder cloneFrom(DisplayOptionsBuilder options) {
     super.cloneFrom(options.build());
     return this;
   }
 
   @Override
-  public ImageLoader bitmapConfig(Bitmap.Config bitmapConfig) {
+  public DisplayOptionsBuilder bitmapConfig(Bitmap.Config bitmapConfig) {
     super.bitmapConfig(bitmapConfig);
     return this;
   }
 
   @Override
-  public ImageLoader cacheInMemory(boolean cacheInMemory) {
+  public DisplayOptionsBuilder cacheInMemory(boolean cacheInMemory) {
     super.cacheInMemory(cacheInMemory);
     return this;
   }
 
   @Override
-  public ImageLoader cacheOnDisk(boolean cacheOnDisc) {
+  public DisplayOptionsBuilder cacheOnDisk(boolean cacheOnDisc) {
     super.cacheOnDisk(cacheOnDisc);
     return this;
   }
 
   @Override
-  public ImageLoader considerExifParams(boolean considerExifParams) {
+  public DisplayOptionsBuilder considerExifParams(boolean considerExifParams) {
     super.considerExifParams(considerExifParams);
     return this;
   }
 
   @Override
-  public ImageLoader decodingOptions(BitmapFactory.Options decodingOptions) {
+  public DisplayOptionsBuilder decodingOptions(BitmapFactory.Options decodingOptions) {
     super.decodingOptions(decodingOptions);
     return this;
   }
 
   @Override
-  public ImageLoader delayBeforeLoading(int delayInMillis) {
+  public DisplayOptionsBuilder delayBeforeLoading(int delayInMillis) {
     super.delayBeforeLoading(delayInMillis);
     return this;
   }
 
   @Override
-  public ImageLoader displayer(BitmapDisplayer displayer) {
+  public DisplayOptionsBuilder displayer(BitmapDisplayer displayer) {
     super.displayer(displayer);
     return this;
   }
 
   @Override
-  public ImageLoader extraForDownloader(Object extra) {
+  public DisplayOptionsBuilder extraForDownloader(Object extra) {
     super.extraForDownloader(extra);
     return this;
   }
 
   @Override
-  public ImageLoader handler(Handler handler) {
+  public DisplayOptionsBuilder handler(Handler handler) {
     super.handler(handler);
     return this;
   }
 
   @Override
-  public ImageLoader imageScaleType(ImageScaleType imageScalyType) {
+  public DisplayOptionsBuilder imageScaleType(ImageScaleType imageScalyType) {
     super.imageScaleType(imageScalyType);
     return this;
   }
 
   @Override
-  public ImageLoader postProcessor(BitmapProcessor postProcessor) {
+  public DisplayOptionsBuilder postProcessor(BitmapProcessor postProcessor) {
     super.postProcessor(postProcessor);
     return this;
   }
 
   @Override
-  public ImageLoader preProcessor(BitmapProcessor preProcessor) {
+  public DisplayOptionsBuilder preProcessor(BitmapProcessor preProcessor) {
     super.preProcessor(preProcessor);
     return this;
   }
 
   @Override
-  public ImageLoader resetViewBeforeLoading(boolean resetViewBeforeLoading) {
+  public DisplayOptionsBuilder resetViewBeforeLoading(boolean resetViewBeforeLoading) {
     super.resetViewBeforeLoading(resetViewBeforeLoading);
     return this;
   }
 
   @Override
-  public ImageLoader showImageForEmptyUri(int imageRes) {
+  public DisplayOptionsBuilder showImageForEmptyUri(int imageRes) {
     super.showImageForEmptyUri(imageRes);
     return this;
   }
 
   @Override
-  public ImageLoader showImageOnFail(int imageRes) {
+  public DisplayOptionsBuilder showImageOnFail(int imageRes) {
     super.showImageOnFail(imageRes);
     return this;
   }
 
   @Override
-  public ImageLoader showImageOnLoading(int imageRes) {
+  public DisplayOptionsBuilder showImageOnLoading(int imageRes) {
     super.showImageOnLoading(imageRes);
     return this;
   }
 
   @Override
-  public ImageLoader showImageForEmptyUri(Drawable imageDrawable) {
+  public DisplayOptionsBuilder showImageForEmptyUri(Drawable imageDrawable) {
     super.showImageForEmptyUri(imageDrawable);
     return this;
   }
 
   @Override
-  public ImageLoader showImageOnFail(Drawable imageDrawable) {
+  public DisplayOptionsBuilder showImageOnFail(Drawable imageDrawable) {
     super.showImageOnFail(imageDrawable);
     return this;
   }
 
   @Override
-  public ImageLoader showImageOnLoading(Drawable imageDrawable) {
+  public DisplayOptionsBuilder showImageOnLoading(Drawable imageDrawable) {
     super.showImageOnLoading(imageDrawable);
     return this;
   }
