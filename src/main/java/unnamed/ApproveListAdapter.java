@@ -44,13 +44,13 @@ public class ApproveListAdapter extends SimpleListAdapter<ApproveDto> {
         this.context = context;
         this.currentUser = currentUser;
         this.approveStatus = approveStatus;
-        // imageLoader is a field initializer, so it already exists when the constructor body runs.
+        // displayOptions is a field initializer, so it already exists when the constructor body runs.
         // Fades take 500 ms.
-        imageLoader.displayer(new FadeInBitmapDisplayer(500));
+        displayOptions.displayer(new FadeInBitmapDisplayer(500));
 
     }
 
-    DisplayOptionsBuilder imageLoader = new DisplayOptionsBuilder();
+    DisplayOptionsBuilder displayOptions = new DisplayOptionsBuilder();
 
     @Override
     protected void convert(ItemViewHolder helper, ApproveDto item) {

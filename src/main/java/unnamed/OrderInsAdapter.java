@@ -15,12 +15,12 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
  */
 public class OrderInsAdapter extends SimpleListAdapter<OrderInsDto> {
 
-    DisplayOptionsBuilder imageLoader;
+    DisplayOptionsBuilder displayOptions;
 
     public OrderInsAdapter(Context context, int layoutId, List<OrderInsDto> items) {
         super(context, layoutId, items);
-        imageLoader = new DisplayOptionsBuilder();
-        imageLoader.displayer(new FadeInBitmapDisplayer(500));
+        displayOptions = new DisplayOptionsBuilder();
+        displayOptions.displayer(new FadeInBitmapDisplayer(500));
 
     }
     @Override

@@ -18,7 +18,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 public class OrderPassengerAdapter extends SimpleListAdapter<OrderDetailDto.BookPassengers> {
 
     private OrderDetailDto orderDetail;
-    DisplayOptionsBuilder imageLoader = new DisplayOptionsBuilder();
+    DisplayOptionsBuilder displayOptions = new DisplayOptionsBuilder();
 
     public int getCheackType() {
         return checkType;
@@ -42,7 +42,7 @@ public class OrderPassengerAdapter extends SimpleListAdapter<OrderDetailDto.Book
      */
     public OrderPassengerAdapter(Context context, int layoutId, List<OrderDetailDto.BookPassengers> mDatas) {
         super(context, layoutId, mDatas);
-        imageLoader.displayer( new FadeInBitmapDisplayer(500));
+        displayOptions.displayer( new FadeInBitmapDisplayer(500));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class OrderPassengerAdapter extends SimpleListAdapter<OrderDetailDto.Book
 
     public OrderPassengerAdapter(Context context, int layoutId, List<OrderDetailDto.BookPassengers> mDatas, boolean showCheckBox, OrderDetailDto orderDetail) {
         super(context, layoutId, mDatas);
-        imageLoader.displayer( new FadeInBitmapDisplayer(500));
+        displayOptions.displayer( new FadeInBitmapDisplayer(500));
         this.showCheckBox = showCheckBox;
         this.orderDetail = orderDetail;
     }

@@ -12,12 +12,12 @@ import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 public class PayInsuranceAdapter extends SimpleListAdapter<InsuranceBean> {
 
-    DisplayOptionsBuilder imageLoader;
+    DisplayOptionsBuilder displayOptions;
 
     public PayInsuranceAdapter(Context context, int itemLayoutResId, List<InsuranceBean> list) {
         super(context, itemLayoutResId, list);
-        imageLoader = new DisplayOptionsBuilder();
-        imageLoader.displayer(new RoundedBitmapDisplayer(500));
+        displayOptions = new DisplayOptionsBuilder();
+        displayOptions.displayer(new RoundedBitmapDisplayer(500));
     }
 
     @Override

@@ -15,13 +15,13 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
  * Traveller row with a masked card number, a selection icon, and one price shared by every row.
  */
 public class PersonAdapter extends SimpleListAdapter<PersonBean> {
-    DisplayOptionsBuilder imageLoader;
+    DisplayOptionsBuilder displayOptions;
     private int price;
     public PersonAdapter(Context context, int layoutId, List<PersonBean> data, int price) {
         super(context, layoutId, data);
-        imageLoader = new DisplayOptionsBuilder();
+        displayOptions = new DisplayOptionsBuilder();
         FadeInBitmapDisplayer displayer = new FadeInBitmapDisplayer(500);
-        imageLoader.displayer(displayer); //设置动画
+        displayOptions.displayer(displayer); //设置动画
         this.price=price;
     }
 

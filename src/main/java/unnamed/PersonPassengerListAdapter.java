@@ -14,7 +14,7 @@ import java.util.List;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 public class PersonPassengerListAdapter extends SimpleListAdapter<PersonPassengerDto.ResultDTO.RowsDTO> {
-    DisplayOptionsBuilder imageLoader;
+    DisplayOptionsBuilder displayOptions;
     OnCheckedClickListener checkedListener;
     OnEditClickListener editListener;
     OnDeleteClickListener deleteListener;
@@ -22,8 +22,8 @@ public class PersonPassengerListAdapter extends SimpleListAdapter<PersonPassenge
     private Context context;
     public PersonPassengerListAdapter(Context context, int layout, List<PersonPassengerDto.ResultDTO.RowsDTO> datas,CheckPriceDto checkPriceDto) {
         super(context, layout, datas);
-        this.imageLoader = new DisplayOptionsBuilder();
-        this.imageLoader.displayer(new FadeInBitmapDisplayer(500));
+        this.displayOptions = new DisplayOptionsBuilder();
+        this.displayOptions.displayer(new FadeInBitmapDisplayer(500));
         this.checkPriceDto = checkPriceDto;
         this.context = context;
     }

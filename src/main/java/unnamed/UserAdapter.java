@@ -37,10 +37,10 @@ public class UserAdapter extends SimpleListAdapter<UserDto> {
     public UserAdapter(Context context, int layoutId, List<UserDto> data) {
         super(context, layoutId, data);
         // Created once per adapter with a fade-in displayer.
-        imageLoader = new DisplayOptionsBuilder();
-        imageLoader.displayer(new FadeInBitmapDisplayer(500));
+        displayOptions = new DisplayOptionsBuilder();
+        displayOptions.displayer(new FadeInBitmapDisplayer(500));
 
     }
 
-    DisplayOptionsBuilder imageLoader;
+    DisplayOptionsBuilder displayOptions;
 }
