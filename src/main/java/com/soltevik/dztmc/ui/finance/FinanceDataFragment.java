@@ -167,10 +167,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         binding.topRecentTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FinanceDataBindingBase) binding).topRecentTab.setBackgroundResource(R.drawable.finance_tab_selected);
-                ((FinanceDataBindingBase) binding).topRecentTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
-                ((FinanceDataBindingBase) binding).topTotalTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-                ((FinanceDataBindingBase) binding).topTotalTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+                binding.topRecentTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                binding.topRecentTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                binding.topTotalTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                binding.topTotalTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
 
                 viewModel.initViewData(startTime, endTime);
             }
@@ -179,10 +179,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         binding.topTotalTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FinanceDataBindingBase) binding).topTotalTab.setBackgroundResource(R.drawable.finance_tab_selected);
-                ((FinanceDataBindingBase) binding).topTotalTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
-                ((FinanceDataBindingBase) binding).topRecentTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-                ((FinanceDataBindingBase) binding).topRecentTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+                binding.topTotalTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                binding.topTotalTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                binding.topRecentTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                binding.topRecentTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
 
                 // 查询总计
                 viewModel.initViewData("2021-01-01", endTime);
@@ -192,10 +192,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         binding.bottomLeftTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FinanceDataBindingBase) binding).bottomLeftTab.setBackgroundResource(R.drawable.finance_tab_selected);
-                ((FinanceDataBindingBase) binding).bottomLeftTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
-                ((FinanceDataBindingBase) binding).bottomRightTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-                ((FinanceDataBindingBase) binding).bottomRightTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+                binding.bottomLeftTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                binding.bottomLeftTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                binding.bottomRightTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                binding.bottomRightTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
 
                 viewModel.getBottomData(startTime, endTime);
             }
@@ -204,10 +204,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         binding.bottomRightTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FinanceDataBindingBase) binding).bottomRightTab.setBackgroundResource(R.drawable.finance_tab_selected);
-                ((FinanceDataBindingBase) binding).bottomRightTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
-                ((FinanceDataBindingBase) binding).bottomLeftTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-                ((FinanceDataBindingBase) binding).bottomLeftTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+                binding.bottomRightTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                binding.bottomRightTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                binding.bottomLeftTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                binding.bottomLeftTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
                 // Uses the same fixed start date as the other total views.
                 viewModel.getBottomData("2021-01-01", endTime);
             }
@@ -260,10 +260,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                 // isTotal.
                 isTotal = false;
                 isShowBar = true;
-                ((FinanceDataBindingBase) binding).midBarTab.setBackgroundResource(R.drawable.finance_tab_selected);
-                ((FinanceDataBindingBase) binding).midBarTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
-                ((FinanceDataBindingBase) binding).midLineTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-                ((FinanceDataBindingBase) binding).midLineTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+                binding.midBarTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                binding.midBarTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                binding.midLineTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                binding.midLineTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
                 binding.barChart.setVisibility(View.VISIBLE);
                 binding.lineChart.setVisibility(View.GONE);
 
@@ -277,10 +277,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                 isShowBar = false;
                 // isTotal also moves the gap-fill start to 2021-01-01, matching the request below.
                 isTotal = true;
-                ((FinanceDataBindingBase) binding).midLineTab.setBackgroundResource(R.drawable.finance_tab_selected);
-                ((FinanceDataBindingBase) binding).midLineTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
-                ((FinanceDataBindingBase) binding).midBarTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-                ((FinanceDataBindingBase) binding).midBarTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+                binding.midLineTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                binding.midLineTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                binding.midBarTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                binding.midBarTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
                 binding.barChart.setVisibility(View.GONE);
                 binding.lineChart.setVisibility(View.VISIBLE);
                 // 查询线性图 总计
@@ -292,10 +292,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         binding.allChartTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FinanceDataBindingBase) binding).allChartTab.setBackgroundResource(R.drawable.finance_tab_selected);
-                ((FinanceDataBindingBase) binding).allChartTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
-                ((FinanceDataBindingBase) binding).partChartTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-                ((FinanceDataBindingBase) binding).partChartTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+                binding.allChartTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                binding.allChartTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                binding.partChartTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                binding.partChartTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
                 // 查询线性图 全部显示 以及柱状图合计
                 isShowBarChartAll = true;
                 isShowLineChartAll = true;
@@ -314,10 +314,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
         binding.partChartTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FinanceDataBindingBase) binding).partChartTab.setBackgroundResource(R.drawable.finance_tab_selected);
-                ((FinanceDataBindingBase) binding).partChartTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
-                ((FinanceDataBindingBase) binding).allChartTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-                ((FinanceDataBindingBase) binding).allChartTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+                binding.partChartTab.setBackgroundResource(R.drawable.finance_tab_selected);
+                binding.partChartTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+                binding.allChartTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+                binding.allChartTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
                 // 分别显示
                 isShowBarChartAll = false;
                 isShowLineChartAll = false;
@@ -400,14 +400,14 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
      * Resets all four period tabs, then highlights the clicked one. v must be a TextView.
      */
     private void changeBg(View v) {
-        ((FinanceDataBindingBase) binding).dayTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-        ((FinanceDataBindingBase) binding).monthTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-        ((FinanceDataBindingBase) binding).quartTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-        ((FinanceDataBindingBase) binding).yearTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-        ((FinanceDataBindingBase) binding).dayTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
-        ((FinanceDataBindingBase) binding).monthTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
-        ((FinanceDataBindingBase) binding).quartTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
-        ((FinanceDataBindingBase) binding).yearTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+        binding.dayTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        binding.monthTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        binding.quartTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        binding.yearTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        binding.dayTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+        binding.monthTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+        binding.quartTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+        binding.yearTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
         ((TextView) v).setBackgroundResource(R.drawable.finance_tab_selected);
         ((TextView) v).setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
     }
@@ -430,10 +430,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
     }
 
     private void setTopCurrent() {
-        ((FinanceDataBindingBase) binding).topRecentTab.setBackgroundResource(R.drawable.finance_tab_selected);
-        ((FinanceDataBindingBase) binding).topRecentTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
-        ((FinanceDataBindingBase) binding).topTotalTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-        ((FinanceDataBindingBase) binding).topTotalTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+        binding.topRecentTab.setBackgroundResource(R.drawable.finance_tab_selected);
+        binding.topRecentTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+        binding.topTotalTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        binding.topTotalTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
     }
 
     /**
@@ -442,19 +442,19 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
     private void setMidCurrent() {
         isTotal = false;
         isShowBar = true;
-        ((FinanceDataBindingBase) binding).midBarTab.setBackgroundResource(R.drawable.finance_tab_selected);
-        ((FinanceDataBindingBase) binding).midBarTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
-        ((FinanceDataBindingBase) binding).midLineTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-        ((FinanceDataBindingBase) binding).midLineTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+        binding.midBarTab.setBackgroundResource(R.drawable.finance_tab_selected);
+        binding.midBarTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+        binding.midLineTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        binding.midLineTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
         binding.barChart.setVisibility(View.VISIBLE);
         binding.lineChart.setVisibility(View.GONE);
     }
 
     private void setBottomCurrent() {
-        ((FinanceDataBindingBase) binding).bottomLeftTab.setBackgroundResource(R.drawable.finance_tab_selected);
-        ((FinanceDataBindingBase) binding).bottomLeftTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
-        ((FinanceDataBindingBase) binding).bottomRightTab.setBackgroundResource(R.drawable.finance_tab_unselected);
-        ((FinanceDataBindingBase) binding).bottomRightTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
+        binding.bottomLeftTab.setBackgroundResource(R.drawable.finance_tab_selected);
+        binding.bottomLeftTab.setTextColor(getActivity().getResources().getColor(R.color.main_theme_blue));
+        binding.bottomRightTab.setBackgroundResource(R.drawable.finance_tab_unselected);
+        binding.bottomRightTab.setTextColor(getActivity().getResources().getColor(R.color.tab_normal_gray));
     }
 
     /**
