@@ -582,7 +582,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
                 // confirmed: online type 0 cancels online, any other type goes through the offline
                 // cancel.
                 if (orderCancelDialog == null) {
-                    orderCancelDialog = new CancelDialog(JourneyTrainDetailFragment.this.getActivity(), R.style.dialog);
+                    orderCancelDialog = new CancelDialog(getActivity(), R.style.dialog);
                     orderCancelDialog.setOnCancelListener(new CancelDialog.CancelCallback() {
                         @Override
                         public void onCancel() {
@@ -597,7 +597,7 @@ public class JourneyTrainDetailFragment extends BaseFragment<JourneyTrainDetailB
                 }
                 orderCancelDialog.show();
                 android.view.WindowManager.LayoutParams p = orderCancelDialog.getWindow().getAttributes(); // 获取对话框当前的参数值
-                p.width = (int) (JourneyTrainDetailFragment.this.getActivity().getWindowManager().getDefaultDisplay().getWidth() * 0.8);
+                p.width = (int) (getActivity().getWindowManager().getDefaultDisplay().getWidth() * 0.8);
                 orderCancelDialog.getWindow().setAttributes(p);
             }
         });
