@@ -447,7 +447,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
         quitDialog = new Dialog(NewTmcMainActivity.this, R.style.BottomDialog);
         quitDialog.setCancelable(false);
         View contentView = LayoutInflater.from(NewTmcMainActivity.this).inflate(R.layout.dialog_quit, null);
-        TextView quitSubmit = (TextView) contentView.findViewById(R.id.quit_submit);
+        TextView quitSubmit = contentView.findViewById(R.id.quit_submit);
         quitSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
