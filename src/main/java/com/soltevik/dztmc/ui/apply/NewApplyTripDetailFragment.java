@@ -358,8 +358,8 @@ public class NewApplyTripDetailFragment extends BaseFragment<NewApplyDetailTripB
                 binding.arrivalText.setText(travelApplyDetailDto.getTravelFlights().get(0).getDepName() + "-" + travelApplyDetailDto.getTravelFlights().get(0).getArrName());
                 if (travelApplyDetailDto.getCreater() != null) {
                     binding.dateText.setText(travelApplyDetailDto.getCreater().getName() + "提交的出差申请");
-                    TextView submitText = (TextView) binding.getRoot().findViewById(R.id.submitText);
-                    ImageView imageView = (ImageView) binding.getRoot().findViewById(R.id.contact_icon);
+                    TextView submitText = binding.getRoot().findViewById(R.id.submitText);
+                    ImageView imageView = binding.getRoot().findViewById(R.id.contact_icon);
                     if (travelApplyDetailDto.getCreater().getUserId() != null) {
                         // The creator's name is replaced by "我" when the creator is the signed-in
                         // user. With a null user id, submitText keeps its layout text.
