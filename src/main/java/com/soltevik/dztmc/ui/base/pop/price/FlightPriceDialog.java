@@ -35,10 +35,10 @@ public class FlightPriceDialog extends BaseFullBottomSheetFragment {
     }
 
     private void initFView() {
-        TextView tv_title = (TextView) rootView.findViewById(R.id.tv_title);
+        TextView tv_title = rootView.findViewById(R.id.tv_title);
         tv_title.setText(priceBean.getAirName());
 
-        TextView tv_time = (TextView) rootView.findViewById(R.id.tv_time);
+        TextView tv_time = rootView.findViewById(R.id.tv_time);
 
         String time = priceBean.getStarTime();
         // If the time has a space, the part before it goes to DateUtils.getWeekTime. The result is
@@ -51,27 +51,27 @@ public class FlightPriceDialog extends BaseFullBottomSheetFragment {
             tv_time.setText(priceBean.getStarTime() + "起飞");
         }
 
-        TextView tv_price_title = (TextView) rootView.findViewById(R.id.tv_price_title);
+        TextView tv_price_title = rootView.findViewById(R.id.tv_price_title);
         tv_price_title.setText(TravelUtils.getPassengerType(priceBean.getAgeType()) + "机票");
 
-        TextView tv_price = (TextView) rootView.findViewById(R.id.tv_price);
+        TextView tv_price = rootView.findViewById(R.id.tv_price);
         // Each fare and fee is shown as one unit, at the amount stored in the bean.
         tv_price.setText("￥" + priceBean.getSalePrice() + "x1");
 
-        TextView tax_detail = (TextView) rootView.findViewById(R.id.tv_tax_detail);
+        TextView tax_detail = rootView.findViewById(R.id.tv_tax_detail);
 
-        TextView tv_tax = (TextView) rootView.findViewById(R.id.tv_tax);
+        TextView tv_tax = rootView.findViewById(R.id.tv_tax);
         tv_tax.setText("￥" + priceBean.getTaxFee() + "x1");
 
-        TextView fuel_detail = (TextView) rootView.findViewById(R.id.tv_fuel_detail);
+        TextView fuel_detail = rootView.findViewById(R.id.tv_fuel_detail);
 
-        TextView tv_fuel = (TextView) rootView.findViewById(R.id.tv_fuel);
+        TextView tv_fuel = rootView.findViewById(R.id.tv_fuel);
         tv_fuel.setText("￥" + priceBean.getFuelFee() + "x1");
 
-        TextView service_detail = (TextView) rootView.findViewById(R.id.tv_service_detail);
+        TextView service_detail = rootView.findViewById(R.id.tv_service_detail);
         service_detail.setText(priceBean.getInsName());
 
-        TextView tv_service = (TextView) rootView.findViewById(R.id.tv_service);
+        TextView tv_service = rootView.findViewById(R.id.tv_service);
         tv_service.setText("￥" + priceBean.getInsNameprice());
 
         View iv_close = rootView.findViewById(R.id.iv_close);
@@ -90,14 +90,14 @@ public class FlightPriceDialog extends BaseFullBottomSheetFragment {
             tv_service.setVisibility(View.GONE);
         }
 
-        TextView tvPassenger = (TextView) rootView.findViewById(R.id.tv_passenger);
+        TextView tvPassenger = rootView.findViewById(R.id.tv_passenger);
         String sex = TravelUtils.getSexByType(priceBean.getPassengerSex());
         tvPassenger.setText(priceBean.getPassengerName() + " " + sex + " " + priceBean.getPassengerCardNo());
 
-        TextView tv_phone = (TextView) rootView.findViewById(R.id.tv_phone);
+        TextView tv_phone = rootView.findViewById(R.id.tv_phone);
         tv_phone.setText(priceBean.getPassengerPhone());
 
-        TextView tv_sum = (TextView) rootView.findViewById(R.id.tv_sum);
+        TextView tv_sum = rootView.findViewById(R.id.tv_sum);
         // The total comes straight from the bean, not from summing the rows shown above.
         tv_sum.setText("￥" + priceBean.getAllPrice());
     }
