@@ -214,7 +214,7 @@ public class CostCenterListFragment extends BaseFragment<FragmentCostCenterListB
                             });
                             popupWindow.setContentView(view);
                             popupWindow.setOutsideTouchable(true);
-                            LinearLayout more = (LinearLayout) binding.costCenterRecycler.getLayoutManager().findViewByPosition(position).findViewById(R.id.costMore_lin);
+                            LinearLayout more = binding.costCenterRecycler.getLayoutManager().findViewByPosition(position).findViewById(R.id.costMore_lin);
                             popupWindow.showAsDropDown(more);
                         }
                     });
@@ -233,14 +233,14 @@ public class CostCenterListFragment extends BaseFragment<FragmentCostCenterListB
         if (deleteDialog == null) {
             deleteDialog = new Dialog(getActivity(), R.style.IMDialog);
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.unittable_delete, null);
-            TextView cancel = (TextView) view.findViewById(R.id.cancel_bt);
+            TextView cancel = view.findViewById(R.id.cancel_bt);
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     deleteDialog.dismiss();
                 }
             });
-            TextView ok = (TextView) view.findViewById(R.id.ok_bt);
+            TextView ok = view.findViewById(R.id.ok_bt);
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
