@@ -563,10 +563,10 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
             }
 
             public void render(Marker marker, View view) {
-                TextView badge = (TextView) view.findViewById(R.id.hotel_name);
+                TextView badge = view.findViewById(R.id.hotel_name);
                 badge.setText(marker.getTitle());
-                TextView snippet = (TextView) view.findViewById(R.id.score);
-                TextView dayTv = (TextView) view.findViewById(R.id.price);
+                TextView snippet = view.findViewById(R.id.score);
+                TextView dayTv = view.findViewById(R.id.price);
                 dayTv.setText(marker.getSnippet());
             }
 
