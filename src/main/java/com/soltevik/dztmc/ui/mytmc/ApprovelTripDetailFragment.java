@@ -779,8 +779,8 @@ public class ApprovelTripDetailFragment
                 }
                 //申请人头像与名字
                 if (data.getCreater() != null) {
-                    TextView create_name = (TextView) binding.getRoot().findViewById(R.id.tv_apply_name);
-                    ImageView create_head = (ImageView) binding.getRoot().findViewById(R.id.iv_head);
+                    TextView create_name = binding.getRoot().findViewById(R.id.tv_apply_name);
+                    ImageView create_head = binding.getRoot().findViewById(R.id.iv_head);
                     if (data.getCreater().getUserId() != null) {
                         // The creator is labelled "我" when they are the current user. A null
                         // creator id leaves the name as laid out.
