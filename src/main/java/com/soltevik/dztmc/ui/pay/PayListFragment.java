@@ -242,53 +242,53 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
         if (data==null){
             return;
         }
-        TextView popup_airline_time=(TextView) view.findViewById(R.id.popup_airline_time);
+        TextView popup_airline_time=view.findViewById(R.id.popup_airline_time);
         //拼接路由
         String route="";
         String ss ="";
-        LinearLayout popup_airline_change_time_ll = (LinearLayout) view.findViewById(R.id.popup_airline_change_time_ll);
-        TextView popup_airline_change_tv = (TextView) view.findViewById(R.id.trip_lay1_tv1);
-        TextView popup_airline_change_time = (TextView) view.findViewById(R.id.popup_airline_change_time);
-        LinearLayout pop_airline_adt_money_ll = (LinearLayout) view.findViewById(R.id.pop_airline_adt_money_ll);
-        TextView popup_airline_change_time_flexible = (TextView) view.findViewById(R.id.popup_airline_change_time_flexible);
-        TextView popup_force_price_buy_content=(TextView) view.findViewById(R.id.popup_force_price_buy_content);
-        TextView popup_force_price_buy_price=(TextView) view.findViewById(R.id.popup_force_price_buy_price);
-        TextView popup_airline_change_bq_time=(TextView) view.findViewById(R.id.popup_airline_change_bq_time);
-        LinearLayout popup_close_line=(LinearLayout) view.findViewById(R.id.popup_close_line);
-        ListView popup_airline_passenger_list = (ListView) view.findViewById(R.id.popup_airline_passenger_list);
+        LinearLayout popup_airline_change_time_ll = view.findViewById(R.id.popup_airline_change_time_ll);
+        TextView popup_airline_change_tv = view.findViewById(R.id.trip_lay1_tv1);
+        TextView popup_airline_change_time = view.findViewById(R.id.popup_airline_change_time);
+        LinearLayout pop_airline_adt_money_ll = view.findViewById(R.id.pop_airline_adt_money_ll);
+        TextView popup_airline_change_time_flexible = view.findViewById(R.id.popup_airline_change_time_flexible);
+        TextView popup_force_price_buy_content=view.findViewById(R.id.popup_force_price_buy_content);
+        TextView popup_force_price_buy_price=view.findViewById(R.id.popup_force_price_buy_price);
+        TextView popup_airline_change_bq_time=view.findViewById(R.id.popup_airline_change_bq_time);
+        LinearLayout popup_close_line=view.findViewById(R.id.popup_close_line);
+        ListView popup_airline_passenger_list = view.findViewById(R.id.popup_airline_passenger_list);
         //改签后显示
-        LinearLayout pop_airline_change_time_ll = (LinearLayout) view.findViewById(R.id.pop_airline_change_time_ll);
+        LinearLayout pop_airline_change_time_ll = view.findViewById(R.id.pop_airline_change_time_ll);
         //非改签显示
-        LinearLayout pop_airline_ordinary_time = (LinearLayout) view.findViewById(R.id.pop_airline_ordinary_time);
+        LinearLayout pop_airline_ordinary_time = view.findViewById(R.id.pop_airline_ordinary_time);
 
-        TextView pop_airline_adt_price = (TextView) view.findViewById(R.id.pop_airline_adt_price);//成人票价
-        TextView pop_airline_adt_jj = (TextView) view.findViewById(R.id.pop_airline_adt_jj);//成人机建
-        TextView pop_airline_adt_rq = (TextView) view.findViewById(R.id.pop_airline_adt_rq);//成人燃油
-        TextView pop_airline_adt_money = (TextView) view.findViewById(R.id.pop_airline_adt_money);//成人保险
-        LinearLayout pretium_layout_ll_abnoarmal = (LinearLayout) view.findViewById(R.id.pretium_layout_ll_abnoarmal);//保险
-        LinearLayout pop_airline_adt_ll = (LinearLayout) view.findViewById(R.id.pop_airline_adt_ll);//成人的信息整体
-        TextView pop_airline_chd_price = (TextView) view.findViewById(R.id.pop_airline_chd_price);//儿童票价
-        TextView pop_airline_chd_jj = (TextView) view.findViewById(R.id.pop_airline_chd_jj); //儿童机建
-        TextView pop_airline_chd_rq = (TextView) view.findViewById(R.id.pop_airline_chd_rq); //儿童燃油
-        TextView pop_airline_chd_money = (TextView) view.findViewById(R.id.pop_airline_chd_money); //儿童保险
-        LinearLayout pop_airline_chd_fee_ll = (LinearLayout) view.findViewById(R.id.pop_airline_chd_fee_ll);
-        LinearLayout pop_airline_chd_ll = (LinearLayout) view.findViewById(R.id.pop_airline_chd_ll);//儿童的信息
+        TextView pop_airline_adt_price = view.findViewById(R.id.pop_airline_adt_price);//成人票价
+        TextView pop_airline_adt_jj = view.findViewById(R.id.pop_airline_adt_jj);//成人机建
+        TextView pop_airline_adt_rq = view.findViewById(R.id.pop_airline_adt_rq);//成人燃油
+        TextView pop_airline_adt_money = view.findViewById(R.id.pop_airline_adt_money);//成人保险
+        LinearLayout pretium_layout_ll_abnoarmal = view.findViewById(R.id.pretium_layout_ll_abnoarmal);//保险
+        LinearLayout pop_airline_adt_ll = view.findViewById(R.id.pop_airline_adt_ll);//成人的信息整体
+        TextView pop_airline_chd_price = view.findViewById(R.id.pop_airline_chd_price);//儿童票价
+        TextView pop_airline_chd_jj = view.findViewById(R.id.pop_airline_chd_jj); //儿童机建
+        TextView pop_airline_chd_rq = view.findViewById(R.id.pop_airline_chd_rq); //儿童燃油
+        TextView pop_airline_chd_money = view.findViewById(R.id.pop_airline_chd_money); //儿童保险
+        LinearLayout pop_airline_chd_fee_ll = view.findViewById(R.id.pop_airline_chd_fee_ll);
+        LinearLayout pop_airline_chd_ll = view.findViewById(R.id.pop_airline_chd_ll);//儿童的信息
 
-        TextView pop_airline_inf_price = (TextView) view.findViewById(R.id.pop_airline_inf_price);//婴儿票价
-        TextView pop_airline_inf_jj = (TextView) view.findViewById(R.id.pop_airline_inf_jj); //婴儿机建
-        TextView pop_airline_inf_rq = (TextView) view.findViewById(R.id.pop_airline_inf_rq); //婴儿燃油
-        TextView pop_airline_inf_money = (TextView) view.findViewById(R.id.pop_airline_inf_money); //婴儿保险
-        LinearLayout pop_airline_inf_fee_ll = (LinearLayout) view.findViewById(R.id.pop_airline_inf_fee_ll);
-        LinearLayout pop_airline_inf_ll = (LinearLayout) view.findViewById(R.id.pop_airline_inf_ll); //婴儿信息
+        TextView pop_airline_inf_price = view.findViewById(R.id.pop_airline_inf_price);//婴儿票价
+        TextView pop_airline_inf_jj = view.findViewById(R.id.pop_airline_inf_jj); //婴儿机建
+        TextView pop_airline_inf_rq = view.findViewById(R.id.pop_airline_inf_rq); //婴儿燃油
+        TextView pop_airline_inf_money = view.findViewById(R.id.pop_airline_inf_money); //婴儿保险
+        LinearLayout pop_airline_inf_fee_ll = view.findViewById(R.id.pop_airline_inf_fee_ll);
+        LinearLayout pop_airline_inf_ll = view.findViewById(R.id.pop_airline_inf_ll); //婴儿信息
 
 
         //联系人
-        TextView pop_airline_phone = (TextView) view.findViewById(R.id.pop_airline_phone);
-        LinearLayout rt_layout_pop2=(LinearLayout) view.findViewById(R.id.rt_layout_pop2);
-        TextView rt_layout_title_tv_pop2 = (TextView) view.findViewById(R.id.rt_layout_title_tv_pop2);//往返时显示
-        TextView airline_rt_pop2=(TextView) view.findViewById(R.id.airline_rt_pop2);//去程的时间
-        LinearLayout rt_return_layout_pop=(LinearLayout) view.findViewById(R.id.back_lay);//往返时显示
-        TextView airline_return_pop=(TextView) view.findViewById(R.id.go_back_tv);//返程的时间
+        TextView pop_airline_phone = view.findViewById(R.id.pop_airline_phone);
+        LinearLayout rt_layout_pop2=view.findViewById(R.id.rt_layout_pop2);
+        TextView rt_layout_title_tv_pop2 = view.findViewById(R.id.rt_layout_title_tv_pop2);//往返时显示
+        TextView airline_rt_pop2=view.findViewById(R.id.airline_rt_pop2);//去程的时间
+        LinearLayout rt_return_layout_pop=view.findViewById(R.id.back_lay);//往返时显示
+        TextView airline_return_pop=view.findViewById(R.id.go_back_tv);//返程的时间
         // Flight order: show the original route and times, with one price row per age type.
         if (goodstype==0){
             pop_airline_ordinary_time.setVisibility(View.VISIBLE);
