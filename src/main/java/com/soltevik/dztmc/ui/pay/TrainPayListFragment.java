@@ -305,7 +305,7 @@ public class TrainPayListFragment extends BaseFragment<TrainPayListBinding, Trai
         TextView settlement = view.findViewById(R.id.settlementText);
         LinearLayout closeLayout = view.findViewById(R.id.closeLayout);
         ListView passengerListView = view.findViewById(R.id.passenger_listview);
-        TextView phoneText = (TextView) view.findViewById(R.id.telText);
+        TextView phoneText = view.findViewById(R.id.telText);
         phoneText.setText(viewModel.liveData.orderDetail.getValue().getLinkTel());
         LinearLayout fee_layout = view.findViewById(R.id.fee_layout);
         TextView fee_text = view.findViewById(R.id.fee_text);
