@@ -359,9 +359,9 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailBinding, Pr
 
                 if (detail.getCreater() != null) {
                     //审核人名称
-                    TextView name = (TextView) binding.getRoot().findViewById(R.id.auditor_result);
+                    TextView name = binding.getRoot().findViewById(R.id.auditor_result);
                     //审核人头像
-                    ImageView headImg = (ImageView) binding.getRoot().findViewById(R.id.person_auditor_image);
+                    ImageView headImg = binding.getRoot().findViewById(R.id.person_auditor_image);
                     // The creator's id is trimmed before comparing, and the current user is shown
                     // as "我".
                     if (detail.getCreater().getUserId().trim().equals("" + viewModel.session.getUser().getId())) {
