@@ -40,7 +40,7 @@ public class ProjectCardAdapter extends SimpleListAdapter<SearchProListDto.ProLi
         holder.setText(R.id.tv_project_address, "项目地点: " + row.getProAddressName());
         // Only cases 4 and 9 set their own text colour; the others use the colour the view had
         // when first bound.
-        TextView statusView = (TextView) holder.getView(R.id.tv_project_status);
+        TextView statusView = holder.getView(R.id.tv_project_status);
         if (statusView.getTag(R.id.tv_project_status) == null) {
             statusView.setTag(R.id.tv_project_status, statusView.getTextColors());
         }
