@@ -70,7 +70,7 @@ public class ProjectListAdapter extends SimpleListAdapter<SearchProListDto.ProLi
         holder.setText(R.id.tv_project_name, row.getProName());
         // Status 3 and 6 both show as in progress. Only cases 4 and 9 set their own text colour;
         // the others use the colour the view had when first bound.
-        TextView statusView = (TextView) holder.getView(R.id.tv_project_status);
+        TextView statusView = holder.getView(R.id.tv_project_status);
         if (statusView.getTag(R.id.tv_project_status) == null) {
             statusView.setTag(R.id.tv_project_status, statusView.getTextColors());
         }
@@ -139,7 +139,7 @@ public class ProjectListAdapter extends SimpleListAdapter<SearchProListDto.ProLi
             }
         });
 
-        final TextView expandView = (TextView) holder.getView(R.id.layout_proj_expand);
+        final TextView expandView = holder.getView(R.id.layout_proj_expand);
         holder.setOnClickListener(R.id.layout_proj_expand, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -324,7 +324,7 @@ public class ProjectListAdapter extends SimpleListAdapter<SearchProListDto.ProLi
             // shows a toast.
             if (null != resultBean && null != resultBean.getRows() && resultBean.getRows().size() > 0) {
                 row.setTripBeanList(resultBean.getRows());
-                MyListView myListView = (MyListView) holder.getView(R.id.list_trip);
+                MyListView myListView = holder.getView(R.id.list_trip);
                 // A new trip adapter is bound on every successful load. It starts empty and is
                 // filled by replaceAll below.
                 ProjectTripAdapter tripAdapter = new ProjectTripAdapter(adapter.context, R.layout.list_project_item_trip, new ArrayList<ProjectTripBean>(), adapter.viewModel);
