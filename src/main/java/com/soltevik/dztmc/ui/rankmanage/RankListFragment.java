@@ -57,7 +57,7 @@ public class RankListFragment extends BaseFragment<RankListBinding, RankListView
         // The listener can receive any popup built with it, so only the edit-text dialog layout
         // gets its buttons wired.
         if (layoutResId == R.layout.layout_alert_edittext_dialog) {
-            EditText editText = (EditText) view.findViewById(R.id.etUserPhone);
+            EditText editText = view.findViewById(R.id.etUserPhone);
             view.findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
