@@ -69,7 +69,7 @@ public class RankPersonFragment extends BaseFragment<RankPersonBinding, RankPers
     @Override
     public void getChildView(PopupWindow popupWindow, View view, int layoutResId) {
         if (layoutResId == R.layout.layout_alert_edittext_dialog) {
-            EditText editText = (EditText) view.findViewById(R.id.etUserPhone);
+            EditText editText = view.findViewById(R.id.etUserPhone);
             view.findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
