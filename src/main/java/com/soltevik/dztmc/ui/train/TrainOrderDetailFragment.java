@@ -1024,26 +1024,26 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
         dialog = new Dialog(getActivity(), R.style.BottomDialog);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.prval_price_detail_dialog, null);
         dialog.setContentView(contentView);
-        TextView seatText = (TextView) contentView.findViewById(R.id.sit);
+        TextView seatText = contentView.findViewById(R.id.sit);
         seatText.setText(sit);
-        TextView travelNumb = (TextView) contentView.findViewById(R.id.travel_numb);
+        TextView travelNumb = contentView.findViewById(R.id.travel_numb);
         // passengers is read without a null check. The dialog only opens once totalPrice is above
         // 0.
         travelNumb.setText("x" + viewModel.uiState.passengers.get().size() + "人");
-        TextView ticketPriceText = (TextView) contentView.findViewById(R.id.tv_51);
+        TextView ticketPriceText = contentView.findViewById(R.id.tv_51);
         ticketPriceText.setText("￥" + NumberFormatUtils.changeMoney(money + ""));
         LinearLayout insuranceLayout = contentView.findViewById(R.id.layout13);
-        TextView insurancePriceText = (TextView) contentView.findViewById(R.id.tv_16);
+        TextView insurancePriceText = contentView.findViewById(R.id.tv_16);
         insurancePriceText.setText("￥" + viewModel.uiState.insuranceProducts.getValue().get(viewModel.isAgreementChecked ? insPosition - 1 : 0).getSalePrice());
-        TextView insuranceCountText = (TextView) contentView.findViewById(R.id.tv_17);
+        TextView insuranceCountText = contentView.findViewById(R.id.tv_17);
         insuranceCountText.setText("x" + viewModel.uiState.passengers.get().size() + "人");
 
         LinearLayout platFormLayout = contentView.findViewById(R.id.layout14);
-        TextView serviceFeeText = (TextView) contentView.findViewById(R.id.tv_18);
+        TextView serviceFeeText = contentView.findViewById(R.id.tv_18);
         if (viewModel.uiState.serviceMoney.getValue() != null) {
             serviceFeeText.setText("￥" + viewModel.uiState.serviceMoney.getValue().getSalePrice());
         }
-        TextView serviceFeeCountText = (TextView) contentView.findViewById(R.id.tv_19);
+        TextView serviceFeeCountText = contentView.findViewById(R.id.tv_19);
         serviceFeeCountText.setText("x" + viewModel.uiState.passengers.get().size() + "人");
 
         // The platform fee row appears under the same condition that makes the order offline: no
@@ -1061,7 +1061,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             insuranceLayout.setVisibility(View.GONE);
         }
 
-        TextView close = (TextView) contentView.findViewById(R.id.dialog_order_info_close);
+        TextView close = contentView.findViewById(R.id.dialog_order_info_close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1069,7 +1069,7 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             }
         });
 
-        Button submit = (Button) contentView.findViewById(R.id.confirm_button);
+        Button submit = contentView.findViewById(R.id.confirm_button);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1099,10 +1099,10 @@ public class TrainOrderDetailFragment extends BaseFragment<TrainOrderDetailBindi
             }
         });
 
-        TextView allPrice = (TextView) contentView.findViewById(R.id.all_price);
+        TextView allPrice = contentView.findViewById(R.id.all_price);
         allPrice.setText(NumberFormatUtils.changeMoney("" + viewModel.uiState.totalPrice.get()));
 
-        TextView allTravelNumber = (TextView) contentView.findViewById(R.id.travel_numb2);
+        TextView allTravelNumber = contentView.findViewById(R.id.travel_numb2);
         allTravelNumber.setText("总" + viewModel.uiState.passengers.get().size() + "人");
 
         dialog.show();
