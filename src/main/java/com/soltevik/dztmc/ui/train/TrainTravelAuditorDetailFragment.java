@@ -390,33 +390,33 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
             View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_bottom_auditor_train_submit, null);
             dialog.setContentView(dialogView);
 
-            TextView routeText = (TextView) dialogView.findViewById(R.id.route_text);
+            TextView routeText = dialogView.findViewById(R.id.route_text);
             String start = data.getResult().getTravelFlights().get(0).getDepName();
             String end = data.getResult().getTravelFlights().get(0).getArrName();
             routeText.setText(start + "-" + end);
-            TextView timeText = (TextView) dialogView.findViewById(R.id.time_text);
+            TextView timeText = dialogView.findViewById(R.id.time_text);
             String date = data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getFromDate();
             // Date, weekday and departure time are joined with no space between weekday and time,
             // followed by "出发".
             timeText.setText(date + " " + DateUtils.getWeekTime(date) + data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getFromTime() + "出发");
-            TextView seatText = (TextView) dialogView.findViewById(R.id.seat_text);
+            TextView seatText = dialogView.findViewById(R.id.seat_text);
             seatText.setText(data.getResult().getTravelFlights().get(0).getTrainBookOrderVos().get(0).getTrainVo().getSeatDetails().get(0).getSeatName());
 
-            TextView ticketText = (TextView) dialogView.findViewById(R.id.ticket_money_text);
+            TextView ticketText = dialogView.findViewById(R.id.ticket_money_text);
             ticketText.setText("￥" + NumberFormatUtils.changeMoney(trainPrice + "")+"x"+count+"人");
-            LinearLayout insLayout = (LinearLayout) dialogView.findViewById(R.id.ins_layout);
+            LinearLayout insLayout = dialogView.findViewById(R.id.ins_layout);
              // 保险
             if ( data.getResult().getTravelFlights().get(0).getIns() !=null) {
                 insLayout.setVisibility(View.VISIBLE);
                 int ins= data.getResult().getTravelFlights().get(0).getIns().getSalePrice();
-                TextView insText = (TextView) dialogView.findViewById(R.id.ins_text);
+                TextView insText = dialogView.findViewById(R.id.ins_text);
                 insText.setText("￥" + ins + "x"+count+"人");
             } else {
                 insLayout.setVisibility(View.GONE);
             }
             //服务费
-            LinearLayout serveLayout = (LinearLayout) dialogView.findViewById(R.id.serve_layout);
-            TextView serveText = (TextView) dialogView.findViewById(R.id.serve_text);
+            LinearLayout serveLayout = dialogView.findViewById(R.id.serve_layout);
+            TextView serveText = dialogView.findViewById(R.id.serve_text);
 
             // In the dialog, the service fee row needs a non-empty value that parses to a non-zero
             // number, so "0" or "0.00" hides it. The page row at the top only checks for null or
@@ -431,7 +431,7 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
             } else {
                 serveLayout.setVisibility(View.GONE);
             }
-            MyListView personList = (MyListView) dialogView.findViewById(R.id.person_list);
+            MyListView personList = dialogView.findViewById(R.id.person_list);
             // The adapter starts with an empty list and is filled by replaceAll once all person
             // lines are built.
             StringAdapter stringAdapter = new StringAdapter(getContext(), R.layout.item_mxperson, new ArrayList());
@@ -447,9 +447,9 @@ public class TrainTravelAuditorDetailFragment extends BaseFragment<TrainTravelAu
                 personLines.add(name + " " + sex + " " + card);
             }
             stringAdapter.replaceAll(personLines);
-            TextView phoneText = (TextView) dialogView.findViewById(R.id.phone_text);
+            TextView phoneText = dialogView.findViewById(R.id.phone_text);
             phoneText.setText(data.getResult().getLinkPhone());
-            TextView moneyText = (TextView) dialogView.findViewById(R.id.money_text);
+            TextView moneyText = dialogView.findViewById(R.id.money_text);
             // The total shown is the flight-level price from the server, not the sum of the
             // ticket, insurance and fee lines above.
             moneyText.setText(NumberFormatUtils.changeMoney( data.getResult().getTravelFlights().get(0).getPrice()));
