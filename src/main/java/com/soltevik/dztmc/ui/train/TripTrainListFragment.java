@@ -121,7 +121,7 @@ public class TripTrainListFragment extends BaseFragment<TripTrainListBinding, Tr
 
     @Override
     public void getChildView(PopupWindow mPopupWindow, View view, int layoutResId) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         //添加布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // Notifications scroll sideways.
