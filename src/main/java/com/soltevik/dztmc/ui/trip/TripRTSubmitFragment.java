@@ -1014,8 +1014,8 @@ public class TripRTSubmitFragment extends BaseFragment<TripRTSubmitBinding, Trip
             insGroupC.setVisibility(View.GONE);
         }
 
-        TextView totalCount = (TextView) view.findViewById(R.id.total_count_text);
-        TextView trip_name = (TextView) view.findViewById(R.id.trip_name_dialog);
+        TextView totalCount = view.findViewById(R.id.total_count_text);
+        TextView trip_name = view.findViewById(R.id.trip_name_dialog);
         trip_name.setText(viewModel.uiState.estimatePrice.get());
 
 
