@@ -508,44 +508,44 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
     @Override
     public void getChildView(PopupWindow menuView, View view, int layoutResId) {
 
-        TextView tv_route = (TextView) view.findViewById(R.id.tv_route);
-        TextView tv_tel = (TextView) view.findViewById(R.id.tv_tel);
-        TextView tv_depart_date =(TextView) view.findViewById(R.id.tv_depart_date);
-        ListView lv_passenger = (ListView) view.findViewById(R.id.lv_passenger);
-        TextView tv_totalPrice = (TextView) view.findViewById(R.id.tv_totalPrice);
-        TextView tv_back = (TextView) view.findViewById(R.id.tv_back) ;
-        TextView tv_back_date = (TextView) view.findViewById(R.id.tv_back_date) ;
-        LinearLayout ll_back_date = (LinearLayout) view.findViewById(R.id.ll_back_date) ;
-        TextView tv_total = (TextView) view.findViewById(R.id.tv_total) ;
+        TextView tv_route = view.findViewById(R.id.tv_route);
+        TextView tv_tel = view.findViewById(R.id.tv_tel);
+        TextView tv_depart_date =view.findViewById(R.id.tv_depart_date);
+        ListView lv_passenger = view.findViewById(R.id.lv_passenger);
+        TextView tv_totalPrice = view.findViewById(R.id.tv_totalPrice);
+        TextView tv_back = view.findViewById(R.id.tv_back) ;
+        TextView tv_back_date = view.findViewById(R.id.tv_back_date) ;
+        LinearLayout ll_back_date = view.findViewById(R.id.ll_back_date) ;
+        TextView tv_total = view.findViewById(R.id.tv_total) ;
 
 
-        LinearLayout ll_adt = (LinearLayout) view.findViewById(R.id.ll_adt) ;
-        LinearLayout ll_adt_detail = (LinearLayout) view.findViewById(R.id.ll_adt_detail) ;
+        LinearLayout ll_adt = view.findViewById(R.id.ll_adt) ;
+        LinearLayout ll_adt_detail = view.findViewById(R.id.ll_adt_detail) ;
         //成人
-        TextView tv_adt_name0 = (TextView) view.findViewById(R.id.tv_adt_name0);
-        TextView tv_adt_tax = (TextView) view.findViewById(R.id.tv_adt_tax);
-        TextView tv_adt_oil = (TextView) view.findViewById(R.id.tv_adt_oil);
-        TextView tv_insurance_name_adt = (TextView)view.findViewById(R.id.tv_insurance_name_adt);
-        TextView tv_insurance_price_adt = (TextView)view.findViewById(R.id.tv_insurance_price_adt);
-        LinearLayout ll_insurance_adt = (LinearLayout) view.findViewById(R.id.ll_insurance_adt) ;
+        TextView tv_adt_name0 = view.findViewById(R.id.tv_adt_name0);
+        TextView tv_adt_tax = view.findViewById(R.id.tv_adt_tax);
+        TextView tv_adt_oil = view.findViewById(R.id.tv_adt_oil);
+        TextView tv_insurance_name_adt = view.findViewById(R.id.tv_insurance_name_adt);
+        TextView tv_insurance_price_adt = view.findViewById(R.id.tv_insurance_price_adt);
+        LinearLayout ll_insurance_adt = view.findViewById(R.id.ll_insurance_adt) ;
         //儿童
-        LinearLayout ll_chd = (LinearLayout) view.findViewById(R.id.ll_chd) ;
-        TextView tv_chd_name = (TextView) view.findViewById(R.id.tv_chd_name) ;
-        TextView tv_chd_price = (TextView) view.findViewById(R.id.tv_chd_price);
-        TextView tv_chd_oil = (TextView) view.findViewById(R.id.tv_chd_oil);
-        TextView tv_chd_tax = (TextView) view.findViewById(R.id.tv_chd_tax);
-        TextView tv_insurance_name_chd = (TextView)view.findViewById(R.id.tv_insurance_name_chd);
-        TextView tv_insurance_price_chd = (TextView)view.findViewById(R.id.tv_insurance_price_chd);
-        LinearLayout ll_insurance_chd = (LinearLayout) view.findViewById(R.id.ll_insurance_chd) ;
+        LinearLayout ll_chd = view.findViewById(R.id.ll_chd) ;
+        TextView tv_chd_name = view.findViewById(R.id.tv_chd_name) ;
+        TextView tv_chd_price = view.findViewById(R.id.tv_chd_price);
+        TextView tv_chd_oil = view.findViewById(R.id.tv_chd_oil);
+        TextView tv_chd_tax = view.findViewById(R.id.tv_chd_tax);
+        TextView tv_insurance_name_chd = view.findViewById(R.id.tv_insurance_name_chd);
+        TextView tv_insurance_price_chd = view.findViewById(R.id.tv_insurance_price_chd);
+        LinearLayout ll_insurance_chd = view.findViewById(R.id.ll_insurance_chd) ;
         //婴儿
-        LinearLayout ll_inf = (LinearLayout) view.findViewById(R.id.ll_inf) ;
-        TextView tv_inf_name = (TextView) view.findViewById(R.id.tv_inf_name) ;
-        TextView tv_inf_price = (TextView) view.findViewById(R.id.tv_inf_price);
-        TextView tv_inf_oil = (TextView) view.findViewById(R.id.tv_inf_oil);
-        TextView tv_inf_tax = (TextView) view.findViewById(R.id.tv_inf_tax);
-        TextView tv_insurance_name_inf = (TextView)view.findViewById(R.id.tv_insurance_name_inf);
-        TextView tv_insurance_price_inf = (TextView)view.findViewById(R.id.tv_insurance_price_inf);
-        LinearLayout ll_insurance_inf = (LinearLayout) view.findViewById(R.id.ll_insurance_inf) ;
+        LinearLayout ll_inf = view.findViewById(R.id.ll_inf) ;
+        TextView tv_inf_name = view.findViewById(R.id.tv_inf_name) ;
+        TextView tv_inf_price = view.findViewById(R.id.tv_inf_price);
+        TextView tv_inf_oil = view.findViewById(R.id.tv_inf_oil);
+        TextView tv_inf_tax = view.findViewById(R.id.tv_inf_tax);
+        TextView tv_insurance_name_inf = view.findViewById(R.id.tv_insurance_name_inf);
+        TextView tv_insurance_price_inf = view.findViewById(R.id.tv_insurance_price_inf);
+        LinearLayout ll_insurance_inf = view.findViewById(R.id.ll_insurance_inf) ;
 
         OrderDetailDto orderDetailDto = viewModel.events.orderDetail.getValue();//行程详情数据
 
