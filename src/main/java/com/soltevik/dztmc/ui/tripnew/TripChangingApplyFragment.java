@@ -62,17 +62,17 @@ public class TripChangingApplyFragment extends BaseFragment<TripChangingApplyBin
     public void getChildView(final PopupWindow popupWindow, View view, int layoutResId) {
         // Only the reason-picker layout is wired here; other layouts are left untouched.
         if (layoutResId == R.layout.pop_window_base_fragment) {
-            final TextView confirmView = (TextView) view.findViewById(R.id.cancelView);
-            TextView cancelView = (TextView) view.findViewById(R.id.cancelView1);
+            final TextView confirmView = view.findViewById(R.id.cancelView);
+            TextView cancelView = view.findViewById(R.id.cancelView1);
             cancelView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupWindow.dismiss();
                 }
             });
-            TextView titleText = (TextView) view.findViewById(R.id.titleText);
+            TextView titleText = view.findViewById(R.id.titleText);
             titleText.setText("请选择改签原因");
-            PickerScrollView reasonPicker = (PickerScrollView) view.findViewById(R.id.verticalScrollViewList);
+            PickerScrollView reasonPicker = view.findViewById(R.id.verticalScrollViewList);
             reasonPicker.setData(datasBeanList);
             // Index 0 matches the reason preselected when the reason list arrived.
             reasonPicker.setSelected(0);
