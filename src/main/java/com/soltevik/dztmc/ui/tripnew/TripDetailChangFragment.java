@@ -51,11 +51,11 @@ public class TripDetailChangFragment extends BaseFragment<TripDetailChangBinding
     dialog = new Dialog(getActivity(), R.style.OrderDialog);
     View dialogView = LayoutInflater.from(getActivity())
         .inflate(R.layout.dialog_detail, null);
-    TextView allMoneyText = (TextView) dialogView.findViewById(R.id.all_money_text);
-    TextView txvPersonnum = (TextView) dialogView.findViewById(R.id.txv_personnum);
-    TextView allUpgradeText = (TextView) dialogView.findViewById(R.id.all_upgrade_text);
-    TextView upgradeText = (TextView) dialogView.findViewById(R.id.upgrade_text);
-    TextView changeSignMoneyText = (TextView) dialogView.findViewById(R.id.change_sign_money_text);
+    TextView allMoneyText = dialogView.findViewById(R.id.all_money_text);
+    TextView txvPersonnum = dialogView.findViewById(R.id.txv_personnum);
+    TextView allUpgradeText = dialogView.findViewById(R.id.all_upgrade_text);
+    TextView upgradeText = dialogView.findViewById(R.id.upgrade_text);
+    TextView changeSignMoneyText = dialogView.findViewById(R.id.change_sign_money_text);
     // Reads the detail held at the moment the dialog opens; later updates do not refresh an open
     // dialog.
     OrderDetailDto orderDetailDto = viewModel.state.orderDetail.getValue();
