@@ -443,16 +443,16 @@ public class TripRefundApplyFragment extends BaseFragment<TripRefundApplyBinding
     public void getChildView(final PopupWindow popupWindow, View view, int layoutResId) {
         // Only the reason picker layout is wired here. Any other layout is left as built.
         if (layoutResId == R.layout.reason_select_pop) {
-            final TextView saveButton = (TextView) view.findViewById(R.id.save_button);
-            TextView cancelButton = (TextView) view.findViewById(R.id.pop_btn_saveTtile);
+            final TextView saveButton = view.findViewById(R.id.save_button);
+            TextView cancelButton = view.findViewById(R.id.pop_btn_saveTtile);
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupWindow.dismiss();
                 }
             });
-            PickerScrollView reasonPicker = (PickerScrollView) view.findViewById(R.id.localCity);
-            TextView titleText = (TextView) view.findViewById(R.id.title);
+            PickerScrollView reasonPicker = view.findViewById(R.id.localCity);
+            TextView titleText = view.findViewById(R.id.title);
             titleText.setText("请选择退票原因");
             //设置数据，默认选择第一条
             reasonPicker.setData(datasBeanList);
