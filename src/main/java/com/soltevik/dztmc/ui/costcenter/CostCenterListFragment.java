@@ -67,9 +67,9 @@ public class CostCenterListFragment extends BaseFragment<FragmentCostCenterListB
     private void initDialog() {
         addCostDialog = new Dialog(getActivity(), R.style.IMDialog);
         view = LayoutInflater.from(getActivity()).inflate(R.layout.setup_addname, null);
-        cost_name = (EditText) view.findViewById(R.id.et_con);
-        ok_bt = (Button) view.findViewById(R.id.setOk_bt);
-        cancel_bt = (Button) view.findViewById(R.id.setCancel_bt);
+        cost_name = view.findViewById(R.id.et_con);
+        ok_bt = view.findViewById(R.id.setOk_bt);
+        cancel_bt = view.findViewById(R.id.setCancel_bt);
         ok_bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
