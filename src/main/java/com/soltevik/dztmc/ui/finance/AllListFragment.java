@@ -40,8 +40,7 @@ public class AllListFragment extends BaseFragment<AllListBinding, AllListViewMod
     {
         // Scoped to this fragment. The factory supplies the application and repository that the
         // view model's constructor needs.
-        final AllListViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(AllListViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(AllListViewModel.class);
     }
 
     @Override

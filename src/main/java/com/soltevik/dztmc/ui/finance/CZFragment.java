@@ -58,8 +58,7 @@ public class CZFragment extends BaseFragment<CzListBinding, CzListViewModel>
     public CzListViewModel initViewModel()
     {
         // Scoped to this fragment and created through the shared factory.
-        final CzListViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(CzListViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(CzListViewModel.class);
     }
 
     @Override
