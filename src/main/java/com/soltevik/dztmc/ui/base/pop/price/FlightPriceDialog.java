@@ -58,12 +58,8 @@ public class FlightPriceDialog extends BaseFullBottomSheetFragment {
         // Each fare and fee is shown as one unit, at the amount stored in the bean.
         tv_price.setText("￥" + priceBean.getSalePrice() + "x1");
 
-        TextView tax_detail = rootView.findViewById(R.id.tv_tax_detail);
-
         TextView tv_tax = rootView.findViewById(R.id.tv_tax);
         tv_tax.setText("￥" + priceBean.getTaxFee() + "x1");
-
-        TextView fuel_detail = rootView.findViewById(R.id.tv_fuel_detail);
 
         TextView tv_fuel = rootView.findViewById(R.id.tv_fuel);
         tv_fuel.setText("￥" + priceBean.getFuelFee() + "x1");
