@@ -565,7 +565,6 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
             public void render(Marker marker, View view) {
                 TextView badge = view.findViewById(R.id.hotel_name);
                 badge.setText(marker.getTitle());
-                TextView snippet = view.findViewById(R.id.score);
                 TextView dayTv = view.findViewById(R.id.price);
                 dayTv.setText(marker.getSnippet());
             }
@@ -639,8 +638,6 @@ public class HotelListFragment extends BaseFragment<HotelListBinding, HotelListV
             } else {
                 distanceTv.setText("距" + keyWord + "直线" + "<100米·" + resultDTOList.get(i).getBusinessZoneName());
             }
-            TextView ypTv = view.findViewById(R.id.room_number);
-            TextView ctripPriceTv = view.findViewById(R.id.old_price);
             TextView priceTv = view.findViewById(R.id.new_price);
             priceTv.setText("" + resultDTOList.get(i).getLowRate());
 
