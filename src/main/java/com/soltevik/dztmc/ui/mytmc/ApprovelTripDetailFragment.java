@@ -300,7 +300,6 @@ public class ApprovelTripDetailFragment
         TextView quyd_tv_go_trip = view.findViewById(R.id.quyd_tv_go_trip);
         TextView quyd_tv_anxian_name = view.findViewById(R.id.quyd_tv_anxian_name);
         TextView quyd_tv_priceX1 = view.findViewById(R.id.quyd_tv_priceX1);
-        LinearLayout ll_anxian = view.findViewById(R.id.ll_anxian);
         ListView quyd_lv_travel_persons = view.findViewById(R.id.quyd_lv_travel_persons);
         TextView quyd_tv_back = view.findViewById(R.id.quyd_tv_back);
         LinearLayout quyd_ll_return = view.findViewById(R.id.quyd_ll_return);
