@@ -247,7 +247,6 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
         String route="";
         String ss ="";
         LinearLayout popup_airline_change_time_ll = view.findViewById(R.id.popup_airline_change_time_ll);
-        TextView popup_airline_change_tv = view.findViewById(R.id.trip_lay1_tv1);
         TextView popup_airline_change_time = view.findViewById(R.id.popup_airline_change_time);
         LinearLayout pop_airline_adt_money_ll = view.findViewById(R.id.pop_airline_adt_money_ll);
         TextView popup_airline_change_time_flexible = view.findViewById(R.id.popup_airline_change_time_flexible);
@@ -271,14 +270,12 @@ public class PayListFragment extends BaseFragment<PayListBinding,PayListViewMode
         TextView pop_airline_chd_jj = view.findViewById(R.id.pop_airline_chd_jj); //儿童机建
         TextView pop_airline_chd_rq = view.findViewById(R.id.pop_airline_chd_rq); //儿童燃油
         TextView pop_airline_chd_money = view.findViewById(R.id.pop_airline_chd_money); //儿童保险
-        LinearLayout pop_airline_chd_fee_ll = view.findViewById(R.id.pop_airline_chd_fee_ll);
         LinearLayout pop_airline_chd_ll = view.findViewById(R.id.pop_airline_chd_ll);//儿童的信息
 
         TextView pop_airline_inf_price = view.findViewById(R.id.pop_airline_inf_price);//婴儿票价
         TextView pop_airline_inf_jj = view.findViewById(R.id.pop_airline_inf_jj); //婴儿机建
         TextView pop_airline_inf_rq = view.findViewById(R.id.pop_airline_inf_rq); //婴儿燃油
         TextView pop_airline_inf_money = view.findViewById(R.id.pop_airline_inf_money); //婴儿保险
-        LinearLayout pop_airline_inf_fee_ll = view.findViewById(R.id.pop_airline_inf_fee_ll);
         LinearLayout pop_airline_inf_ll = view.findViewById(R.id.pop_airline_inf_ll); //婴儿信息
 
 
