@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -480,9 +479,6 @@ public class EditProjectFragment extends BaseFragment<EditProjectBinding, EditPr
                 //根据子项调整列表高度
                 ListViewUtils.setListViewHeightBasedOnChildren(binding.listB);
                 ListViewUtils.setListViewHeightBasedOnChildren(binding.memberList);
-
-                TextView textView = binding.getRoot().findViewById(R.id.block3);
-                ImageView imageView = binding.getRoot().findViewById(R.id.left);
             }
         });
 
