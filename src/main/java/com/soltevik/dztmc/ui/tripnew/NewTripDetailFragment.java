@@ -530,7 +530,6 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
         LinearLayout ll_insurance_adt = view.findViewById(R.id.ll_insurance_adt) ;
         //儿童
         LinearLayout ll_chd = view.findViewById(R.id.ll_chd) ;
-        TextView tv_chd_name = view.findViewById(R.id.tv_chd_name) ;
         TextView tv_chd_price = view.findViewById(R.id.tv_chd_price);
         TextView tv_chd_oil = view.findViewById(R.id.tv_chd_oil);
         TextView tv_chd_tax = view.findViewById(R.id.tv_chd_tax);
@@ -539,7 +538,6 @@ public class NewTripDetailFragment extends BaseFragment<NewDetailTripBinding, Ne
         LinearLayout ll_insurance_chd = view.findViewById(R.id.ll_insurance_chd) ;
         //婴儿
         LinearLayout ll_inf = view.findViewById(R.id.ll_inf) ;
-        TextView tv_inf_name = view.findViewById(R.id.tv_inf_name) ;
         TextView tv_inf_price = view.findViewById(R.id.tv_inf_price);
         TextView tv_inf_oil = view.findViewById(R.id.tv_inf_oil);
         TextView tv_inf_tax = view.findViewById(R.id.tv_inf_tax);
