@@ -510,12 +510,12 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
     }
 
     /**
-     * i must be a valid index into mFragments, i.e. a tab index from the current layout.
+     * index must be a valid index into mFragments, i.e. a tab index from the current layout.
      */
-    public void showFragment(int i) {
+    public void showFragment(int index) {
         hideAllFragment();
         transaction = getSupportFragmentManager().beginTransaction();
-        transaction.show(mFragments.get(i));
+        transaction.show(mFragments.get(index));
         transaction.commit();
     }
 
