@@ -340,9 +340,9 @@ public class FinanceAccountFragment extends BaseFragment<FinanceAccountBinding, 
      */
     @Override
     public void getChildView(PopupWindow popupWindow, View view, int layoutResId) {
-        WheelPicker picker = ((WheelPicker) view.findViewById(R.id.wheel_picker_year));
+        WheelPicker picker = view.findViewById(R.id.wheel_picker_year);
         picker.setCyclic(false);
-        WheelPicker pickermonth = ((WheelPicker) view.findViewById(R.id.wheel_picker_month));
+        WheelPicker pickermonth = view.findViewById(R.id.wheel_picker_month);
         pickermonth.setCyclic(false);
         TextView selectedText = view.findViewById(R.id.wheel_choice_text);
 
