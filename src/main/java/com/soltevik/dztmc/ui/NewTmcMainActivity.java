@@ -550,7 +550,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
                     public void onResult(AirportListDto airportListDto) {
                         // Only the rows are stored, not the whole response wrapper.
                         String cityJson = GsonUtils.toJsonString(airportListDto.getRows());
-                        FileIOUtils.writeFileFromString(new File(NewTmcMainActivity.this.getFilesDir().getAbsolutePath(), "city_flight.json").getAbsolutePath(), cityJson);
+                        FileIOUtils.writeFileFromString(new File(getFilesDir().getAbsolutePath(), "city_flight.json").getAbsolutePath(), cityJson);
                     }
 
                     // Failures are ignored, so whatever file an earlier run wrote stays in use.
@@ -572,7 +572,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
                     public void onResult(TrainCityDto.ResultDTO result) {
                         //本地化存储
                         String cityJson = GsonUtils.toJsonString(result.getRows());
-                        FileIOUtils.writeFileFromString(new File(NewTmcMainActivity.this.getFilesDir().getAbsolutePath(), "city_train.json").getAbsolutePath(), cityJson);
+                        FileIOUtils.writeFileFromString(new File(getFilesDir().getAbsolutePath(), "city_train.json").getAbsolutePath(), cityJson);
                     }
 
                     @Override
@@ -606,7 +606,7 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
                             }
                         }
                         String cityJson = GsonUtils.toJsonString(list);
-                        FileIOUtils.writeFileFromString(new File(NewTmcMainActivity.this.getFilesDir().getAbsolutePath(), "city_hotel.json").getAbsolutePath(), cityJson);
+                        FileIOUtils.writeFileFromString(new File(getFilesDir().getAbsolutePath(), "city_hotel.json").getAbsolutePath(), cityJson);
                     }
 
                     @Override
