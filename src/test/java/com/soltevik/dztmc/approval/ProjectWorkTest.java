@@ -179,8 +179,11 @@ public class ProjectWorkTest {
         Activity own = Desk.open(ApplyProDetailFragment.class, message);
         assertTrue(Desk.runUntil(() -> Desk.withText(Desk.root(own), "完成项目") != null, 10000));
         int finishes = backend.count("pro/proOver");
+        int details = backend.count("pro/proDetail");
         Desk.tap(Desk.root(own), "完成项目");
         assertTrue(Desk.runUntil(() -> backend.count("pro/proOver") == finishes + 1, 10000));
+        // the detail is asked for again once the finish is answered, so the list below reads the finished state
+        assertTrue(Desk.runUntil(() -> backend.count("pro/proDetail") > details, 10000));
         Activity list = Desk.open(ProjectListFragment.class, null);
         assertTrue(Desk.texts(Desk.root(list)).toString(), Desk.runUntil(() -> Desk.texts(Desk.root(list)).contains("已完结"), 10000));
 
