@@ -86,8 +86,7 @@ public class ActivityTripRtSubmitBinding extends TripRTSubmitBinding  {
         sViewsWithIds.put(R.id.trip_submit_auser_layout, 70);
         sViewsWithIds.put(R.id.approve_list_rlay, 71);
         sViewsWithIds.put(R.id.audit_layout, 72);
-        // This key is the id named layout from the constraintlayout library's R class, not a
-        // literal. The view found under it goes to index 73, which the constructor casts to
+        // The view found under the id layout goes to index 73, which the constructor casts to
         // RelativeLayout.
         sViewsWithIds.put(R.id.layout, 73);
         sViewsWithIds.put(R.id.iv_dpt, 74);

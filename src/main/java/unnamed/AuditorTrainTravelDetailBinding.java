@@ -211,7 +211,6 @@ public class AuditorTrainTravelDetailBinding extends AuditorTrainBindingBase {
         viewsWithIds.put(R.id.layout_price, 27);
         viewsWithIds.put(R.id.total_price_context, 28);
         viewsWithIds.put(R.id.refund_notice_layout, 29);
-        // This id comes from a library's R class rather than the app's own.
         viewsWithIds.put(R.id.icon, 30);
         viewsWithIds.put(R.id.passenger_text, 31);
         viewsWithIds.put(R.id.user_right_lay, 32);

@@ -209,7 +209,6 @@ public class CreateExpenseAccountBindingImpl extends CreateExpenseAccountBinding
         viewsWithIds.put(R.id.bank_info_text, 19);
         viewsWithIds.put(R.id.trip_submit_auser_layout, 20);
         viewsWithIds.put(R.id.approve_list_rlay, 21);
-        // This id is resolved from the constraintlayout library's R class, not the app's own ids.
         viewsWithIds.put(R.id.layout, 22);
         viewsWithIds.put(R.id.iv_dpt, 23);
         viewsWithIds.put(R.id.line_top, 24);

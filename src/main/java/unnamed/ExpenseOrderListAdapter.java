@@ -674,8 +674,7 @@ public class ExpenseOrderListAdapter extends RecyclerView.Adapter<ExpenseOrderLi
             LinearLayout layout_main = itemView.findViewById(R.id.layout_main);
             detailLayout = itemView.findViewById(R.id.order_layout);
             changeTag = itemView.findViewById(R.id.date_icon);
-            // The checkbox is looked up by the appcompat library's id, not an app id, so
-            // item_order must declare its checkbox with that id or this field is null.
+            // item_order must declare its checkbox with this id or this field is null.
             checkBox = itemView.findViewById(R.id.checkbox);
         }
     }

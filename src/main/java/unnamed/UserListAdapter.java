@@ -31,7 +31,6 @@ public class UserListAdapter extends SimpleListAdapter<UserDto> {
             holder.setImageResource(R.id.iv_select, R.mipmap.ic_unselect);
         }
         holder.setText(R.id.tv_name, userDto.getUserName());
-        // This id comes from the materialdialogs library's R class, not this app's.
         holder.setVisible(R.id.image, false);
         // The label always shows. The number is appended only when it is non-null and non-empty,
         // after passing through TravelUtils.getCardNoJM.

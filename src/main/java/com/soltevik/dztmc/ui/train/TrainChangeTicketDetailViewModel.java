@@ -273,7 +273,7 @@ public class TrainChangeTicketDetailViewModel extends BaseViewModel<AppRepositor
      * 初始化界面数据
      */
     public void initViewData(Long orderId){
-        // Both orderId and accountId are converted with toString, so a null value for either
+        // Both orderId and owner are converted with toString, so a null value for either
         // throws before any request is sent.
         TrainOrderDetailVo vo=new TrainOrderDetailVo(orderId.toString(),"2", AppApplication.owner.toString(),model.getToken());
         String randomString=SignUtils.getRandomString(16);

@@ -103,7 +103,7 @@ public class JourneyFragment extends BaseFragment<AbstractJourneyBinding,Journey
         viewModel.orderListData.orderList.observe(this, new Observer<MyOrderListDto.ResultDataDTO.OrderListVosDTO>() {
             @Override
             public void onChanged(MyOrderListDto.ResultDataDTO.OrderListVosDTO rowsDTO) {
-                // A null or empty row list shows b and hides d; otherwise d (the list) is shown.
+                // A null or empty row list shows myOrderText and hides the list; otherwise the list is shown.
                 if (rowsDTO.getRows() != null && rowsDTO.getRows().size() > 0){
                     binding.myOrderText.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
