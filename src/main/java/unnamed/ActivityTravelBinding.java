@@ -31,7 +31,7 @@ public class ActivityTravelBinding extends TravelBinding  {
         sViewsWithIds = new SparseIntArray();
         // These views get slots in the bindings array but no expressions. Slots 11 and 12 feed the
         // title text and icon passed to the base class.
-        sViewsWithIds.put(com.soltevik.dztmc.R.id.headTitle, 11);
+        sViewsWithIds.put(R.id.headTitle, 11);
         sViewsWithIds.put(R.id.icon, 12);
     }
     // views

@@ -30,7 +30,7 @@ public class InvoiceDetailAdapter extends SimpleListAdapter<InvoiceOrderDetailDt
             if (dto.getVoyages().size() == 2) {
                 vh.setVisible(R.id.layout_multi_flight, false);
                 vh.setVisible(R.id.layout_plane, true);
-                vh.setText(com.soltevik.dztmc.R.id.time, dto.getVoyages().get(0).getDepartDate() + " " + dto.getVoyages().get(0).getFactFlightNo());
+                vh.setText(R.id.time, dto.getVoyages().get(0).getDepartDate() + " " + dto.getVoyages().get(0).getFactFlightNo());
                 vh.setText(R.id.one_way_data_nameStat, dto.getVoyages().get(1).getDepartDate());
                 vh.setText(R.id.time_real, " " + dto.getVoyages().get(1).getFactFlightNo());
             } else {
@@ -39,12 +39,12 @@ public class InvoiceDetailAdapter extends SimpleListAdapter<InvoiceOrderDetailDt
                 vh.setVisible(R.id.layout_multi_flight, true);
                 vh.setVisible(R.id.layout_plane, false);
                 if (dto.getVoyages().isEmpty()) {
-                    vh.setText(com.soltevik.dztmc.R.id.time, "");
+                    vh.setText(R.id.time, "");
                     vh.setText(R.id.one_way_data_nameStat, "");
                     vh.setText(R.id.time_real, "");
                     return;
                 }
-                vh.setText(com.soltevik.dztmc.R.id.time, dto.getVoyages().get(0).getDepartDate());
+                vh.setText(R.id.time, dto.getVoyages().get(0).getDepartDate());
                 vh.setText(R.id.one_way_data_nameStat, FlightUtils.getAirName(dto.getVoyages().get(0).getDepartAirport(),
                         dto.getVoyages().get(0).getDepartCityName(), "") + dto.getVoyages().get(0).getFlightNo());
                 vh.setText(R.id.time_real, "实际乘坐" + dto.getVoyages().get(0).getFactFlightNo());
@@ -62,9 +62,9 @@ public class InvoiceDetailAdapter extends SimpleListAdapter<InvoiceOrderDetailDt
             if (arrivalDate != null && arrivalDate.contains(" ") && departureDate != null && departureDate.contains(" ")) {
                 String[] startDate = arrivalDate.split(" ");
                 String[] endDate = departureDate.split(" ");
-                vh.setText(com.soltevik.dztmc.R.id.time, (startDate[0] + " 至 " + endDate[0]));
+                vh.setText(R.id.time, (startDate[0] + " 至 " + endDate[0]));
             } else {
-                vh.setText(com.soltevik.dztmc.R.id.time, "");
+                vh.setText(R.id.time, "");
             }
             // Room count, night count and room name are joined with the units 间 and 晚.
             vh.setText(R.id.one_way_data_nameStat, (dto.getHotelOrderDetailVoDTO().getNumberOfRooms() + "间" + dto.getHotelOrderDetailVoDTO().getRoomNight() + "晚 · " + dto.getHotelOrderDetailVoDTO().getRoomName()));

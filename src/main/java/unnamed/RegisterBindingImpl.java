@@ -29,14 +29,14 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {14},
-            new int[] {com.soltevik.dztmc.R.layout.layout_toolbar});
+            new int[] {R.layout.layout_toolbar});
         // These are views with an id but no binding expression, each given a fixed slot. Changing
         // a slot here means changing the matching bindings index in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.soltevik.dztmc.R.id.companyType, 15);
-        sViewsWithIds.put(com.soltevik.dztmc.R.id.male_radio_button, 16);
-        sViewsWithIds.put(com.soltevik.dztmc.R.id.female_radio_button, 17);
-        sViewsWithIds.put(com.soltevik.dztmc.R.id.registerAgree, 18);
+        sViewsWithIds.put(R.id.companyType, 15);
+        sViewsWithIds.put(R.id.male_radio_button, 16);
+        sViewsWithIds.put(R.id.female_radio_button, 17);
+        sViewsWithIds.put(R.id.registerAgree, 18);
         sViewsWithIds.put(R.id.text2, 19);
     }
     // Inverse Binding Event Handlers

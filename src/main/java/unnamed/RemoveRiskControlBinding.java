@@ -20,7 +20,7 @@ public class RemoveRiskControlBinding extends RiskControlBindingBase {
         // Three binding slots: 0 is the root layout, 1 is the toolbar include inside it, and 2 is
         // the view found by resource id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.soltevik.dztmc.R.layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.verificationCodeView, 2);
     }

@@ -16,7 +16,7 @@ public class TrainOrderDetailBindingImpl extends TrainOrderDetailBinding {
     static {
         // Views without a binding expression fill slots 6 to 60. Slots 0 to 5 hold the root and
         // the views that have bindings.
-        viewIdMap.put(androidx.work.R.id.title, 6);
+        viewIdMap.put(com.soltevik.dztmc.R.id.title, 6);
         viewIdMap.put(com.soltevik.dztmc.R.id.allowTime, 7);
         viewIdMap.put(com.soltevik.dztmc.R.id.total_time, 8);
         viewIdMap.put(com.soltevik.dztmc.R.id.time_ls, 9);
@@ -29,7 +29,7 @@ public class TrainOrderDetailBindingImpl extends TrainOrderDetailBinding {
         viewIdMap.put(com.soltevik.dztmc.R.id.bx_price, 16);
         viewIdMap.put(com.soltevik.dztmc.R.id.btn_approve_ls, 17);
         viewIdMap.put(com.soltevik.dztmc.R.id.tip_message, 18);
-        viewIdMap.put(androidx.work.R.id.icon, 19);
+        viewIdMap.put(com.soltevik.dztmc.R.id.icon, 19);
         viewIdMap.put(com.soltevik.dztmc.R.id.tv_car_type, 20);
         viewIdMap.put(com.soltevik.dztmc.R.id.unit_info, 21);
         viewIdMap.put(com.soltevik.dztmc.R.id.cdrs, 22);
@@ -60,7 +60,7 @@ public class TrainOrderDetailBindingImpl extends TrainOrderDetailBinding {
         viewIdMap.put(com.soltevik.dztmc.R.id.service_title, 47);
         viewIdMap.put(com.soltevik.dztmc.R.id.ll3, 48);
         viewIdMap.put(com.soltevik.dztmc.R.id.constraintlayout3, 49);
-        viewIdMap.put(androidx.constraintlayout.widget.R.id.layout, 50);
+        viewIdMap.put(com.soltevik.dztmc.R.id.layout, 50);
         viewIdMap.put(com.soltevik.dztmc.R.id.ic_user, 51);
         viewIdMap.put(com.soltevik.dztmc.R.id.scroller, 52);
         viewIdMap.put(com.soltevik.dztmc.R.id.unit_info_layout, 53);

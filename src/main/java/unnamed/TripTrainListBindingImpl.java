@@ -26,7 +26,7 @@ public class TripTrainListBindingImpl extends TripTrainListBinding {
         // Twenty binding slots. Slots 0 to 13 are laid-out views, 14 is the toolbar include placed
         // in root slot 0, and 15 to 19 are views found by resource id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{14}, new int[]{com.soltevik.dztmc.R.layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{14}, new int[]{R.layout.layout_toolbar});
         // Each resource id maps to one slot from 15 to 19. Those views go only to the superclass
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
