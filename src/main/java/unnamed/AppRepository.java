@@ -268,8 +268,8 @@ public class AppRepository extends Clearable
 
 
     @Override
-    public Observable<BaseResponse<List<CustomerListDto>>> GetUserCustomers(Integer id, String token) {
-        return apiService.GetUserCustomers(id, token);
+    public Observable<BaseResponse<List<CustomerListDto>>> GetUserCustomers(Integer owner, String token) {
+        return apiService.GetUserCustomers(owner, token);
     }
 
     @Override
@@ -296,8 +296,8 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<TravelApplyDetailDto>> applyDetail(Long id, Integer type, String token) {
-        return apiService.applyDetail(id, type, token);
+    public Observable<BaseResponse<TravelApplyDetailDto>> applyDetail(Long id, Integer owner, String token) {
+        return apiService.applyDetail(id, owner, token);
     }
 
     @Override
@@ -353,8 +353,8 @@ public class AppRepository extends Clearable
      * unboxing, before this method runs.
      */
     @Override
-    public Observable<BaseResponse<String>> cancelTeamApply(long orderNo, Integer owner, String token) {
-        return apiService.cancelTeamApply(orderNo, owner, token);
+    public Observable<BaseResponse<String>> cancelTeamApply(long id, Integer owner, String token) {
+        return apiService.cancelTeamApply(id, owner, token);
     }
 
     @Override
@@ -449,8 +449,8 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<String>> deletePersonalPassenger(Integer owner, Long detpId, String token) {
-        return apiService.deletePersonalPassenger(owner, detpId, token);
+    public Observable<BaseResponse<String>> deletePersonalPassenger(Integer owner, Long id, String token) {
+        return apiService.deletePersonalPassenger(owner, id, token);
     }
 
     @Override
@@ -697,8 +697,8 @@ public class AppRepository extends Clearable
     }
 
     @Override
-    public Observable<BaseResponse<List<InsProListBean>>> getInsProListByType(String head, Integer owner, String token) {
-        return apiService.getInsProListByType(head, owner, token);
+    public Observable<BaseResponse<List<InsProListBean>>> getInsProListByType(String type, Integer owner, String token) {
+        return apiService.getInsProListByType(type, owner, token);
     }
 
     @Override
@@ -964,11 +964,11 @@ public class AppRepository extends Clearable
     }
 
     /**
-     * team is a Long while owner is an Integer.
+     * id is a Long while owner is an Integer.
      */
     @Override
-    public Observable<BaseResponse<List<SearchChangeDtoResult>>> orderChangeSearch(Integer owner, String orderType, Long team, String orderNo, String token) {
-        return apiService.orderChangeSearch(owner, orderType, team, orderNo, token);
+    public Observable<BaseResponse<List<SearchChangeDtoResult>>> orderChangeSearch(Integer owner, String changeTime, Long id, String voyageId, String token) {
+        return apiService.orderChangeSearch(owner, changeTime, id, voyageId, token);
     }
 
     @Override
@@ -1185,8 +1185,8 @@ public class AppRepository extends Clearable
      * orderNo is a primitive long and returns TeamApplyDetailDto without a BaseResponse wrapper.
      */
     @Override
-    public Observable<TeamApplyDetailDto> teamApplyDetail(long orderNo, Integer owner, String token) {
-        return apiService.teamApplyDetail(orderNo, owner, token);
+    public Observable<TeamApplyDetailDto> teamApplyDetail(long id, Integer owner, String token) {
+        return apiService.teamApplyDetail(id, owner, token);
     }
 
     @Override

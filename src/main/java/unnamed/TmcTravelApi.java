@@ -634,12 +634,8 @@ public interface TmcTravelApi {
             @Header("X-GM-Token")String xgmtoken
     );
 
-    /**
-     * The argument named id is sent under the query key owner. This method has no separate owner
-     * parameter.
-     */
     Observable<BaseResponse<List<CustomerListDto>>> GetUserCustomers(
-            @Query("owner") Integer id,
+            @Query("owner") Integer owner,
             @Header("X-GM-Token")String xgmtoken
     );
 
@@ -670,9 +666,9 @@ public interface TmcTravelApi {
      */
     Observable<BaseResponse<List<SearchChangeDtoResult>>> orderChangeSearch(
             @Query("owner") Integer owner,
-            @Query("changeTime") String orderType,
-            @Query("id") Long team,
-            @Query("voyageId") String orderNo,
+            @Query("changeTime") String changeTime,
+            @Query("id") Long id,
+            @Query("voyageId") String voyageId,
             @Header("X-GM-Token")String xgmtoken);
 
     /**
@@ -793,9 +789,9 @@ public interface TmcTravelApi {
     Observable<BaseResponse<List<InsProListBean>>> getInsProList(@Query("owner") Integer owner,@Header("X-GM-Token")String xgmtoken);
 
     /**
-     * The type filter travels as the query parameter type; a null head drops only that parameter.
+     * The type filter travels as the query parameter type; a null type drops only that parameter.
      */
-    Observable<BaseResponse<List<InsProListBean>>> getInsProListByType(@Query("type") String head,@Query("owner") Integer owner,@Header("X-GM-Token")String xgmtoken);
+    Observable<BaseResponse<List<InsProListBean>>> getInsProListByType(@Query("type") String type,@Query("owner") Integer owner,@Header("X-GM-Token")String xgmtoken);
 
     /**
      * The token sits in the middle of the parameter list, and name and disttype follow it.
@@ -1225,7 +1221,7 @@ public interface TmcTravelApi {
      */
     Observable<BaseResponse<String>> deletePersonalPassenger(
             @Query("owner") Integer owner,
-            @Query("id") Long detpId,
+            @Query("id") Long id,
             @Header("X-GM-Token") String xgmtoken);
 
 
@@ -1272,7 +1268,7 @@ public interface TmcTravelApi {
      * 取消我的团建
      */
     Observable<BaseResponse<String>> cancelTeamApply(
-            @Query("id") long orderNo,
+            @Query("id") long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token")String xgmtoken
     );
@@ -1282,7 +1278,7 @@ public interface TmcTravelApi {
      * 团建单详情
      */
     Observable<TeamApplyDetailDto> teamApplyDetail(
-            @Query("id") long orderNo,
+            @Query("id") long id,
             @Query("owner") Integer owner,
             @Header("X-GM-Token")String xgmtoken
     );
@@ -1293,7 +1289,7 @@ public interface TmcTravelApi {
      */
     Observable<BaseResponse<TravelApplyDetailDto>> applyDetail(
             @Query("id") Long id,
-            @Query("owner") Integer type,
+            @Query("owner") Integer owner,
             @Header("X-GM-Token")String xgmtoken);
 
 
