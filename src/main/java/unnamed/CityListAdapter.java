@@ -196,8 +196,8 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseCi
         this.itemClickListener = cityItemClickListener;
     }
 
-    public void setLocationListener(RelocateListener locationListener2) {
-        this.locationListener = locationListener2;
+    public void setLocationListener(RelocateListener relocateListener) {
+        this.locationListener = relocateListener;
     }
 
     /**

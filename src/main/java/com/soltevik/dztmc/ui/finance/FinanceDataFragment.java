@@ -682,10 +682,10 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
                 View divideView = dialogView.findViewById(R.id.view);
                 TextView time = dialogView.findViewById(R.id.time);
                 TextView title = dialogView.findViewById(R.id.title);
-                TextView chartAll = dialogView.findViewById(R.id.airport_money);
-                TextView plane = dialogView.findViewById(R.id.train_money);
-                TextView train = dialogView.findViewById(R.id.hotel_money);
-                TextView hotel = dialogView.findViewById(R.id.other_money);
+                TextView airportMoney = dialogView.findViewById(R.id.airport_money);
+                TextView trainMoney = dialogView.findViewById(R.id.train_money);
+                TextView hotelMoney = dialogView.findViewById(R.id.hotel_money);
+                TextView otherMoney = dialogView.findViewById(R.id.other_money);
                 LinearLayout layout = dialogView.findViewById(R.id.layout);
                 // Points are running totals, so the dialog shows the span from the first slot up
                 // to the selected date.
@@ -693,30 +693,30 @@ public class FinanceDataFragment extends BaseFragment<FinanceDataBindingBase, Fi
 
                 if (isShowLineChartAll) {
                     title.setText("总计");
-                    chartAll.setText(e.getY() + "元");
+                    airportMoney.setText(e.getY() + "元");
                     layout.setVisibility(View.GONE);
                     divideView.setBackgroundResource(R.drawable.circle_total_legend);
                 } else {
                     layout.setVisibility(View.VISIBLE);
                     title.setText("机票");
                     divideView.setBackgroundResource(R.drawable.circle_legend_part);
-                    // The text views are filled by goods type code, not by their variable names:
-                    // chartAll takes type 1, plane type 10, train type 4 and hotel type 5. Other
-                    // codes leave the views untouched.
+                    // The text views are filled by goods type code: airportMoney takes type 1,
+                    // trainMoney type 10, hotelMoney type 4 and otherMoney type 5. Other codes
+                    // leave the views untouched.
                     for (int i = 0; i < totalList.get(index).getConsumptionVos().size(); i++) {
                         String goodsTag = totalList.get(index).getConsumptionVos().get(i).getGoodsType();
                         switch (goodsTag) {
                             case "1"://机票
-                                chartAll.setText(totalList.get(index).getConsumptionVos().get(i).getAverageMoney() + "元");
+                                airportMoney.setText(totalList.get(index).getConsumptionVos().get(i).getAverageMoney() + "元");
                                 break;
                             case "10"://火车
-                                plane.setText(totalList.get(index).getConsumptionVos().get(i).getAverageMoney() + "元");
+                                trainMoney.setText(totalList.get(index).getConsumptionVos().get(i).getAverageMoney() + "元");
                                 break;
                             case "4"://酒店
-                                train.setText(totalList.get(index).getConsumptionVos().get(i).getAverageMoney() + "元");
+                                hotelMoney.setText(totalList.get(index).getConsumptionVos().get(i).getAverageMoney() + "元");
                                 break;
                             case "5"://其他
-                                hotel.setText(totalList.get(index).getConsumptionVos().get(i).getAverageMoney() + "元");
+                                otherMoney.setText(totalList.get(index).getConsumptionVos().get(i).getAverageMoney() + "元");
                                 break;
                         }
                     }

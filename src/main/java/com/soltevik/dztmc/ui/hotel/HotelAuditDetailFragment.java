@@ -413,7 +413,7 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
                         // getHotelKey.
                         inspectApprovers(auditorList, bean);
 
-                        List<AuditUserDto> ccList = new ArrayList<>();
+                        List<AuditUserDto> creatorGroup = new ArrayList<>();
 
                         AuditUserDto auditUserDto = new AuditUserDto();
                         if (bean.getCreater() != null) {
@@ -422,15 +422,15 @@ public class HotelAuditDetailFragment extends BaseFragment<HotelAuditDetailBindi
                             auditUserDto.setTime(bean.getCreater().getTime());
                             auditUserDto.setHeadImg(bean.getCreater().getHeadImg());
                         }
-                        ccList.add(auditUserDto);
+                        creatorGroup.add(auditUserDto);
 
 
                         // The adapter list starts with the creator as its own entry, followed by
                         // the approver levels in order.
-                        List<ApproveDto> ccAndAuditorList = new ArrayList<>();
-                        ccAndAuditorList.add(new ApproveDto(true, ccList));
-                        ccAndAuditorList.addAll(auditorList);
-                        trainAuditorAdapter = new ApproveListAdapter(getContext(), R.layout.activity_expbx_detail_list_item_audit, ccAndAuditorList, viewModel.userInfo.getUser(), bean.getStatus());
+                        List<ApproveDto> creatorAndAuditorList = new ArrayList<>();
+                        creatorAndAuditorList.add(new ApproveDto(true, creatorGroup));
+                        creatorAndAuditorList.addAll(auditorList);
+                        trainAuditorAdapter = new ApproveListAdapter(getContext(), R.layout.activity_expbx_detail_list_item_audit, creatorAndAuditorList, viewModel.userInfo.getUser(), bean.getStatus());
                         binding.auditorRecycler.setAdapter(trainAuditorAdapter);
 
                     } else {

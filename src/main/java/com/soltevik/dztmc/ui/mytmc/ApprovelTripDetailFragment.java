@@ -790,9 +790,9 @@ public class ApprovelTripDetailFragment
                         }
                     }
                     if (data.getCreater().getHeadImg() != null && !data.getCreater().getHeadImg().trim().equals("")) {
-                        DisplayOptionsBuilder imageLoader = new DisplayOptionsBuilder();
-                        imageLoader.displayer(new FadeInBitmapDisplayer(500));
-                        AppRuntime.getImage().load(create_head, data.getCreater().getHeadImg(), imageLoader);
+                        DisplayOptionsBuilder displayOptions = new DisplayOptionsBuilder();
+                        displayOptions.displayer(new FadeInBitmapDisplayer(500));
+                        AppRuntime.getImage().load(create_head, data.getCreater().getHeadImg(), displayOptions);
                     }
                 } else {
                     binding.llCreator.setVisibility(View.GONE);

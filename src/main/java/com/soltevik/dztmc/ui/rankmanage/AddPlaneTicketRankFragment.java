@@ -275,7 +275,7 @@ public class AddPlaneTicketRankFragment extends BaseFragment<AddPlaneTicketRankB
     private void initEdit() {
         oldRankManagerVo = GsonUtils.gsonToBean(item.getContent(), RankManagerVo.class);
         // rankId is kept as a string because calData parses it back with Long.parseLong.
-        rankId = "" + String.valueOf(item.getRankId());
+        rankId = String.valueOf(item.getRankId());
         String sitStr = "";
         if (oldRankManagerVo.getAllowSit() != null && oldRankManagerVo.getAllowSit().getSits() != null && oldRankManagerVo.getAllowSit().getSits().size() > 0) {
             sits = new ArrayList<>();
