@@ -99,7 +99,7 @@ public class DeleteRankPersonBindingImpl extends DeleteRankPersonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DeleteRankPersonViewModel) variable);
         } else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class DeleteRankPersonBindingImpl extends DeleteRankPersonBinding {
         }
         // Id 3 matches setVariable; the 0x2 bit makes the next executeBindings re-push the toolbar
         // model.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

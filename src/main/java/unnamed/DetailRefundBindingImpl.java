@@ -160,7 +160,7 @@ public class DetailRefundBindingImpl extends DetailRefundBinding {
         boolean variableSet = true;
         // 3 is the only variable id this layout accepts. Any other id returns false and the value
         // is ignored.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DetailRefundViewModel) variable);
         } else {
             variableSet = false;
@@ -175,7 +175,7 @@ public class DetailRefundBindingImpl extends DetailRefundBinding {
             // Marks 0x2 so the next executeBindings re-reads the commands and the toolbar model.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

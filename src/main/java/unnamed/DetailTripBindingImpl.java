@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 /**
@@ -154,7 +155,7 @@ public class DetailTripBindingImpl extends DetailTripBinding {
         boolean variableSet = true;
         // Id 3 is the viewModel variable. Any other id returns false, which tells the caller this
         // layout has no such variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.workstudio.DetailTripViewModel) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class DetailTripBindingImpl extends DetailTripBinding {
             // The bit is ORed in, so an earlier change that has not been applied yet is kept.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class DetailTripBindingImpl extends DetailTripBinding {
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks this binding dirty. Other field ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.invoice.DistributionAddressListViewModel;
@@ -94,7 +95,7 @@ public class DistributionAddressListBinding extends DistributionAddressListBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the view model's variable id. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DistributionAddressListViewModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class DistributionAddressListBinding extends DistributionAddressListBindi
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class DistributionAddressListBinding extends DistributionAddressListBindi
     private boolean onChangeBar(ToolbarBinding ToolbarBinding, int fieldId) {
         // Field id 0 signals that every property changed. Bit 1 only forces the include to rebind,
         // because it lies outside mask 6.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.tripnew.EditPersonPassengerViewModel;
 
 /**
@@ -69,7 +70,7 @@ public class EditPersonPassengerBinding extends EditPersonPassengerBindingBase {
     
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((EditPersonPassengerViewModel)variable);
             return true;
         }

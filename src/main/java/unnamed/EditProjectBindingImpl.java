@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.project.EditProjectViewModel;
 
@@ -182,7 +183,7 @@ public class EditProjectBindingImpl extends EditProjectBinding {
      * returning false asks for no rebind.
      */
     private boolean onChangeBar(LayoutToolbarTransBinding contentBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -195,7 +196,7 @@ public class EditProjectBindingImpl extends EditProjectBinding {
      * Same rule as onChangeBar, but sets bit 0x2 for depTime.
      */
     private boolean onChangeViewModelDepTime(ObservableField<String> ViewModelDepTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -228,7 +229,7 @@ public class EditProjectBindingImpl extends EditProjectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the binding id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditProjectViewModel) variable);
         }
         else {
@@ -247,7 +248,7 @@ public class EditProjectBindingImpl extends EditProjectBinding {
             mDirtyFlags |= 0x4L;
         }
         // 3 is the same viewModel id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.widget.MyListView;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountApplyDetailViewModel;
 
@@ -111,7 +112,7 @@ public class ExpenseAccountApplyDetailBindingImpl extends ExpenseAccountApplyDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ExpenseAccountApplyDetailViewModel) variable);
             return true;
         }
@@ -124,7 +125,7 @@ public class ExpenseAccountApplyDetailBindingImpl extends ExpenseAccountApplyDet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

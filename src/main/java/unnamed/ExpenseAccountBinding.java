@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountViewModel;
 
@@ -68,8 +69,8 @@ public class ExpenseAccountBinding extends ExpenseAccountBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 must match the notifyPropertyChanged(3) call in setViewModel.
-        if (3 == variableId) {
+        // Id 3 must match the notifyPropertyChanged(BR.viewModel) call in setViewModel.
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ExpenseAccountBinding extends ExpenseAccountBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ExpenseAccountBinding extends ExpenseAccountBindingBase {
     }
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Only field id 0 of the toolbar sets the bar bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountTypeViewModel;
@@ -80,7 +81,7 @@ public class ExpenseAccountTypeBinding extends ExpenseAccountTypeBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountTypeViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ExpenseAccountTypeBinding extends ExpenseAccountTypeBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ExpenseAccountTypeBinding extends ExpenseAccountTypeBindingBase {
     private boolean onChangeBar(ToolbarBinding bar, int fieldId) {
         // fieldId 0 means all toolbar properties changed. Other ids return false and schedule
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

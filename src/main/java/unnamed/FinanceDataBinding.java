@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.finance.FinanceDataViewModel;
@@ -144,7 +145,7 @@ public class FinanceDataBinding extends FinanceDataBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (3 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((FinanceDataViewModel) variable);
             }
             else {
@@ -159,7 +160,7 @@ public class FinanceDataBinding extends FinanceDataBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class FinanceDataBinding extends FinanceDataBindingBase {
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Only the catch-all fieldId 0 from the toolbar sets 0x1. Other ids return false and
         // trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

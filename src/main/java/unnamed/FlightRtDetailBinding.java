@@ -207,7 +207,7 @@ public class FlightRtDetailBinding extends TripFlightRtDetailBinding {
         // Only variable id 3 is handled, and it is passed to setViewModel. Any other id returns
         // false so the caller knows the variable was not taken. A value under id 3 that is not a
         // TripFlightRTDetailViewModel throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TripFlightRTDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -225,7 +225,7 @@ public class FlightRtDetailBinding extends TripFlightRtDetailBinding {
             mDirtyFlags |= 34359738368L;
         }
         // Listeners on this binding are notified under the same id 3 that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

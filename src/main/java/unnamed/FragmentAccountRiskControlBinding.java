@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.train.AccountRiskControlViewModel;
 
 /**
@@ -66,7 +67,7 @@ public class FragmentAccountRiskControlBinding extends AccountRiskControlBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountRiskControlViewModel) variable);
             return true;
         }
@@ -79,7 +80,7 @@ public class FragmentAccountRiskControlBinding extends AccountRiskControlBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

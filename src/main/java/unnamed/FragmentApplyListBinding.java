@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.apply.NewApplyListViewModel;
 
@@ -87,7 +88,7 @@ public class FragmentApplyListBinding extends NewApplyListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable: NewApplyListFragment's NewApplyListViewModel, or
         // ApplyListFragment's ApplyListViewModel; both drive the toolbar.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             if (variable == null || variable instanceof NewApplyListViewModel) {
                 setViewModel((NewApplyListViewModel) variable);
             } else {
@@ -108,7 +109,7 @@ public class FragmentApplyListBinding extends NewApplyListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class FragmentApplyListBinding extends NewApplyListBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar binding.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

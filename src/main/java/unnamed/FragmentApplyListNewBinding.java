@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.BR;
 
 /**
  * Binds the fragment_apply_list_new layout: the root is slot 0, every other view is found by its binding_N tag.
@@ -65,7 +66,7 @@ public class FragmentApplyListNewBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class FragmentApplyListNewBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.workstudio.ApplyListTripViewModel;
 
 /**
@@ -66,7 +67,7 @@ public class FragmentApplyListTripBinding extends ApplyTripLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ApplyListTripViewModel) variable);
             return true;
         }
@@ -79,7 +80,7 @@ public class FragmentApplyListTripBinding extends ApplyTripLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

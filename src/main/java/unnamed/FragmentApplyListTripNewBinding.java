@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.apply.NewApplyListTripViewModel;
 
 /**
@@ -69,7 +70,7 @@ public class FragmentApplyListTripNewBinding extends ApplyTripListFragmentBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewApplyListTripViewModel) variable);
             return true;
         }
@@ -82,7 +83,7 @@ public class FragmentApplyListTripNewBinding extends ApplyTripListFragmentBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

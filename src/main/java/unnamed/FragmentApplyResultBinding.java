@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.expenseaccount.ApplyResultViewModel;
 
 /**
@@ -76,7 +77,7 @@ public class FragmentApplyResultBinding extends ApplyResultBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ApplyResultViewModel) variable);
             return true;
         }
@@ -89,7 +90,7 @@ public class FragmentApplyResultBinding extends ApplyResultBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

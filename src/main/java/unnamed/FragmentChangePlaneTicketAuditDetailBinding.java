@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.tripnew.ChangePlaneTicketAuditDetailViewModel;
 
 /**
@@ -129,7 +130,7 @@ public class FragmentChangePlaneTicketAuditDetailBinding extends ChangePlaneTick
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChangePlaneTicketAuditDetailViewModel) variable);
             return true;
         }
@@ -142,7 +143,7 @@ public class FragmentChangePlaneTicketAuditDetailBinding extends ChangePlaneTick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.tripnew.ChangeTrainTicketAuditDetailViewModel;
 
 /**
@@ -151,7 +152,7 @@ public class FragmentChangeTrainTicketAuditDetailBinding extends ChangeTrainTick
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChangeTrainTicketAuditDetailViewModel) variable);
             return true;
         }
@@ -164,7 +165,7 @@ public class FragmentChangeTrainTicketAuditDetailBinding extends ChangeTrainTick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

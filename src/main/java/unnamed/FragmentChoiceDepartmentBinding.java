@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.workstudio.organ.ChoiceDepartmentViewModel;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentChoiceDepartmentBinding extends ChoiceDepartmentBindingBase
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChoiceDepartmentViewModel) variable);
             return true;
         }
@@ -87,7 +88,7 @@ public class FragmentChoiceDepartmentBinding extends ChoiceDepartmentBindingBase
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.train.ChoiceTrainPassengerViewModel;
 
@@ -86,7 +87,7 @@ public class FragmentChoiceTrainPassengerBinding extends ChoiceTrainPassengerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChoiceTrainPassengerViewModel) variable);
             return true;
         }
@@ -99,7 +100,7 @@ public class FragmentChoiceTrainPassengerBinding extends ChoiceTrainPassengerBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.mine.MyDistributoryViewModel;
 
@@ -102,7 +103,7 @@ public class FragmentLayoutMyDistributoryBinding extends MyDistributoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyDistributoryViewModel) variable);
             return true;
         }
@@ -115,7 +116,7 @@ public class FragmentLayoutMyDistributoryBinding extends MyDistributoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,14 +129,14 @@ public class FragmentLayoutMyDistributoryBinding extends MyDistributoryBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar binding.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // Local fields 1 to 4 are the state's texts.
-        if (localFieldId > 0 && fieldId == 0) {
+        if (localFieldId > 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

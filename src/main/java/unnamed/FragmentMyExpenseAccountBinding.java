@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.expenseaccount.MyExpenseAccountViewModel;
 
 /**
@@ -73,7 +74,7 @@ public class FragmentMyExpenseAccountBinding extends AbstractMyExpenseAccountBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyExpenseAccountViewModel) variable);
             return true;
         }
@@ -86,7 +87,7 @@ public class FragmentMyExpenseAccountBinding extends AbstractMyExpenseAccountBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.hotel.HotelApplyDetailViewModel;
 
 /**
@@ -120,7 +121,7 @@ public class HotelApplyDetailBindingImpl extends FragmentHotelApplyDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HotelApplyDetailViewModel) variable);
             return true;
         }
@@ -133,7 +134,7 @@ public class HotelApplyDetailBindingImpl extends FragmentHotelApplyDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

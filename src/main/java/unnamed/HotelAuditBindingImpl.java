@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
@@ -113,7 +114,7 @@ public class HotelAuditBindingImpl extends HotelAuditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 3, the view model, is accepted; other ids are refused.
-        if (3 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((HotelAuditViewModel) variable);
@@ -126,7 +127,7 @@ public class HotelAuditBindingImpl extends HotelAuditBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

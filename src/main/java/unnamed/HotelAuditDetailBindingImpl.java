@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.hotel.HotelAuditDetailViewModel;
@@ -111,7 +112,7 @@ public class HotelAuditDetailBindingImpl extends HotelAuditDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 3 is accepted. Other ids return false and leave mViewModel unchanged.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.hotel.HotelAuditDetailViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class HotelAuditDetailBindingImpl extends HotelAuditDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class HotelAuditDetailBindingImpl extends HotelAuditDetailBinding {
     private boolean onChangeBar(ToolbarBinding bar, int fieldId) {
         // fieldId 0 is the all-properties signal. Only it sets 0x1, which makes executeBindings
         // rerun the include without rereading the view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.hotel.HotelDetailViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 
@@ -119,7 +120,7 @@ public class HotelDetailBindingImpl extends HotelDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HotelDetailViewModel) variable);
             return true;
         }
@@ -132,7 +133,7 @@ public class HotelDetailBindingImpl extends HotelDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -115,7 +116,7 @@ public class HotelListBindingImpl extends HotelListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HotelListViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class HotelListBindingImpl extends HotelListBinding  {
             mDirtyFlags |= 0x2L;
         }
         // 3 is the variable id that setVariable routes to setViewModel.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

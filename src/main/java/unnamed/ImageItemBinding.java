@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.mine.TestViewModel;
 
@@ -63,7 +64,7 @@ public class ImageItemBinding extends TestLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the viewModel id, as in the other bindings.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TestViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.inspro.InsproViewModel;
@@ -125,7 +126,7 @@ public class InsproBindingImpl extends InsproBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Id 3 is the view model. Other ids return false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((InsproViewModel)variable);
             return true;
         }
@@ -138,7 +139,7 @@ public class InsproBindingImpl extends InsproBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

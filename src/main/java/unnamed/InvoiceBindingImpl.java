@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
+
 /**
  * Data-binding class for the invoice layout. The root is a RelativeLayout, the toolbar comes from
  * an included layout, and the only variable is the InvoiceViewModel.
@@ -107,7 +109,7 @@ public class InvoiceBindingImpl extends InvoiceBinding {
         boolean variableSet = true;
         // Id 3 is the viewModel variable, the same id passed to notifyPropertyChanged. Any other
         // id is left unset and reported as false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.invoice.InvoiceViewModel) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class InvoiceBindingImpl extends InvoiceBinding {
             // Flag 0x2 makes the next executeBindings re-read viewModel.self.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +146,7 @@ public class InvoiceBindingImpl extends InvoiceBinding {
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Only field id 0 marks the toolbar dirty. Any other field id is ignored and reports no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

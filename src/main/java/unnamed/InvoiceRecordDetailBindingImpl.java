@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.invoice.InvoiceRecordDetailViewModel;
 
@@ -100,7 +101,7 @@ public class InvoiceRecordDetailBindingImpl extends InvoiceRecordDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 3 is the mViewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InvoiceRecordDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class InvoiceRecordDetailBindingImpl extends InvoiceRecordDetailBinding {
             // The OR keeps a pending full rebind (0x2) from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.invoice.InvoiceTitleListViewModel;
@@ -90,7 +91,7 @@ public class InvoiceTitleListBindingImpl extends InvoiceTitleListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InvoiceTitleListViewModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class InvoiceTitleListBindingImpl extends InvoiceTitleListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class InvoiceTitleListBindingImpl extends InvoiceTitleListBinding {
     }
 
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

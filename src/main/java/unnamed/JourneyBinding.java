@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.ui.tripnew.JourneyViewModel;
@@ -91,7 +92,7 @@ public class JourneyBinding extends AbstractJourneyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((JourneyViewModel) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class JourneyBinding extends AbstractJourneyBinding {
             mDirtyFlags |= 0x1L;
         }
         // 3 is the same id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.BR;
+
 /**
  * Binds a toolbar layout to a ToolbarViewModel. Bits 0x1 to 0x20 are the six observable fields,
  * local ids 0 to 5, 0x40 is the view model variable and 0x80 is a full invalidate.
@@ -76,7 +78,7 @@ public class LayoutToolbarTransBindingImpl extends LayoutToolbarTransBinding {
         boolean variableSet = true;
         // 2 is the only variable id accepted, the same id that setToolbarViewModel reports. Other
         // ids return false.
-        if (2 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class LayoutToolbarTransBindingImpl extends LayoutToolbarTransBinding {
             // observables and re-binds the three commands.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 
@@ -119,7 +121,7 @@ public class LayoutToolbarTransBindingImpl extends LayoutToolbarTransBinding {
     }
     private boolean onChangeToolbarViewModelRightIconVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightIconVisibleObservable, int fieldId) {
         // Only fieldId 0, the whole-object change, schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +130,7 @@ public class LayoutToolbarTransBindingImpl extends LayoutToolbarTransBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightTextVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightTextVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +139,7 @@ public class LayoutToolbarTransBindingImpl extends LayoutToolbarTransBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightIconBackground(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ToolbarViewModelRightIconBackground, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -146,7 +148,7 @@ public class LayoutToolbarTransBindingImpl extends LayoutToolbarTransBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelTitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -155,7 +157,7 @@ public class LayoutToolbarTransBindingImpl extends LayoutToolbarTransBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelRightText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -164,7 +166,7 @@ public class LayoutToolbarTransBindingImpl extends LayoutToolbarTransBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelTooltvTitleOb(androidx.databinding.ObservableInt ToolbarViewModelTooltvTitleOb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

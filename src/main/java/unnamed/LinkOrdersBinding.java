@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.expenseaccount.LinkOrdersViewModel;
 
 /**
@@ -70,7 +71,7 @@ public class LinkOrdersBinding extends LinkOrdersBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LinkOrdersViewModel) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class LinkOrdersBinding extends LinkOrdersBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.mytmc.ListApproveViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -80,7 +81,7 @@ public class ListApproveBindingImpl extends ListApproveBinding {
     
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((ListApproveViewModel)variable);
             return true;
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.ui.login.LoginViewModel;
@@ -273,7 +274,7 @@ public class LoginBinding extends LoginBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.login.LoginViewModel) variable);
         }
         else {
@@ -292,7 +293,7 @@ public class LoginBinding extends LoginBindingBase  {
             // pass re-reads and re-registers all fields from the new model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -320,7 +321,7 @@ public class LoginBinding extends LoginBindingBase  {
      */
     private boolean onChangeViewModelYTimesStr(androidx.databinding.ObservableField<java.lang.String> ViewModelyTimesStr, int fieldId) {
         // 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -332,7 +333,7 @@ public class LoginBinding extends LoginBindingBase  {
      * Registration 1 holds viewModel.phone; bit 0x2 refreshes userNameEdit.
      */
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -344,7 +345,7 @@ public class LoginBinding extends LoginBindingBase  {
      * Registration 2 holds viewModel.visibility; bit 0x4 refreshes clearButton's visibility.
      */
     private boolean onChangeViewModelClearBtnVisibility(androidx.databinding.ObservableInt ViewModelClearBtnVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -356,7 +357,7 @@ public class LoginBinding extends LoginBindingBase  {
      * Registration 3 holds viewModel.loginButtonText; bit 0x8 refreshes valueText.
      */
     private boolean onChangeViewModelTypeStr(androidx.databinding.ObservableField<java.lang.String> ViewModelTypeStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -368,7 +369,7 @@ public class LoginBinding extends LoginBindingBase  {
      * Registration 4 holds viewModel.password; bit 0x10 refreshes passwordInput.
      */
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.expenseaccount.MyAccountViewModel;
@@ -92,7 +93,7 @@ public class MyAccountBinding extends AbstractMyAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyAccountViewModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class MyAccountBinding extends AbstractMyAccountBinding {
             mDirtyFlags |= 0x2L;
         }
         // 3 is the same id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class MyAccountBinding extends AbstractMyAccountBinding {
         return false;
     }
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     // 0x1 is outside mask 0x6, so a toolbar change only reaches
                     // executeBindingsOn(toolbarBinding).

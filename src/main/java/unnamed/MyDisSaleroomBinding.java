@@ -100,7 +100,7 @@ public class MyDisSaleroomBinding extends MyDisSaleroomBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyDisSaleroomViewModel) variable);
         }
         else {

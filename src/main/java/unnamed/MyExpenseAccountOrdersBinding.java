@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.expenseaccount.MyExpenseAccountOrdersViewModel;
 
 /**
@@ -78,7 +79,7 @@ public class MyExpenseAccountOrdersBinding extends MyExpenseAccountOrdersBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyExpenseAccountOrdersViewModel) variable);
             return true;
         }
@@ -91,7 +92,7 @@ public class MyExpenseAccountOrdersBinding extends MyExpenseAccountOrdersBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
+
 /**
  * Binds NewDetailTripViewModel to its detail layout: 22 observable fields drive text and
  * visibility, the click commands and the toolbar view model are bound on view-model change, and
@@ -243,7 +245,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         boolean variableSet = true;
         // 3 is the id of the view model variable; any other id is refused with false so the caller
         // can tell nothing was set.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.tripnew.NewDetailTripViewModel) variable);
         }
         else {
@@ -261,7 +263,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
             mDirtyFlags |= 0x800000L;
         }
         // Observers of this binding's own variable 3 hear of the swap as well as the views.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -330,7 +332,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
     private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         // fieldId 0 is the whole-object notification an ObservableField sends from set(); any
         // other id leaves the flags alone and returns false so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -339,7 +341,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrTimeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -348,7 +350,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeAdd(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightDetailArrTimeAdd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -357,7 +359,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDate(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -366,7 +368,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailShared(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightDetailShared, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -375,7 +377,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDateB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDateB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -384,7 +386,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineType(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -393,7 +395,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineNameB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineNameB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -402,7 +404,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptTimeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptTimeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -411,7 +413,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrCityB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrCityB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -420,7 +422,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineShared(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineShared, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -429,7 +431,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -438,7 +440,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptTime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -447,7 +449,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineTypeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineTypeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -456,7 +458,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrCity(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -465,7 +467,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptCityB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptCityB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -474,7 +476,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFlytimeB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFlytimeB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -483,7 +485,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineName(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -492,7 +494,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptCity(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -501,7 +503,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailTopStopB(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailTopStopB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -510,7 +512,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeAddB(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightDetailArrTimeAddB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -519,7 +521,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailTopStop(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailTopStop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -528,7 +530,7 @@ public class NewDetailTripBindingImpl extends NewDetailTripBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFlytime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFlytime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 /**
@@ -246,7 +247,7 @@ public class NewHomeBindingImpl extends NewHomeBinding {
         boolean variableSet = true;
         // 3 is the only variable id this binding accepts, and setViewModel reports the same id.
         // Any other id returns false so the caller can tell nothing was set.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.home.NewHomeViewModel) variable);
         }
         else {
@@ -265,7 +266,7 @@ public class NewHomeBindingImpl extends NewHomeBinding {
             // all nine observables and re-binds every click command.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -299,7 +300,7 @@ public class NewHomeBindingImpl extends NewHomeBinding {
     private boolean onChangeViewModelCabinFC(androidx.databinding.ObservableBoolean ViewModelCabinFC, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the field dirty. Other field ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -308,7 +309,7 @@ public class NewHomeBindingImpl extends NewHomeBinding {
         return false;
     }
     private boolean onChangeViewModelDepName(androidx.databinding.ObservableField<java.lang.String> ViewModelDepName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -317,7 +318,7 @@ public class NewHomeBindingImpl extends NewHomeBinding {
         return false;
     }
     private boolean onChangeViewModelHotelDepTime(androidx.databinding.ObservableField<java.lang.String> ViewModelHotelDepTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -326,7 +327,7 @@ public class NewHomeBindingImpl extends NewHomeBinding {
         return false;
     }
     private boolean onChangeViewModelStarLevel(androidx.databinding.ObservableField<java.lang.String> ViewModelStarLevel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -335,7 +336,7 @@ public class NewHomeBindingImpl extends NewHomeBinding {
         return false;
     }
     private boolean onChangeViewModelLocationName(androidx.databinding.ObservableField<java.lang.String> ViewModelLocationName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -344,7 +345,7 @@ public class NewHomeBindingImpl extends NewHomeBinding {
         return false;
     }
     private boolean onChangeViewModelCabinY(androidx.databinding.ObservableBoolean ViewModelCabinY, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -353,7 +354,7 @@ public class NewHomeBindingImpl extends NewHomeBinding {
         return false;
     }
     private boolean onChangeViewModelObHistoryLayout(androidx.databinding.ObservableField<java.lang.Integer> ViewModelObHistoryLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -362,7 +363,7 @@ public class NewHomeBindingImpl extends NewHomeBinding {
         return false;
     }
     private boolean onChangeViewModelArrName(androidx.databinding.ObservableField<java.lang.String> ViewModelArrName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -371,7 +372,7 @@ public class NewHomeBindingImpl extends NewHomeBinding {
         return false;
     }
     private boolean onChangeViewModelHotelBackTime(androidx.databinding.ObservableField<java.lang.String> ViewModelHotelBackTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

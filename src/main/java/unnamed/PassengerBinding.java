@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.tripnew.PassengerViewModel;
@@ -142,7 +143,7 @@ public class PassengerBinding extends AbstractPassengerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PassengerViewModel) variable);
         } else {
             variableSet = false;
@@ -156,7 +157,7 @@ public class PassengerBinding extends AbstractPassengerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class PassengerBinding extends AbstractPassengerBinding {
         return false;
     }
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     // No mask in executeBindings tests 0x1. A toolbar change is handled only by
                     // executeBindingsOn at the end.
@@ -191,7 +192,7 @@ public class PassengerBinding extends AbstractPassengerBinding {
         return false;
     }
     private boolean onChangeViewModelSearchText(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class PassengerBinding extends AbstractPassengerBinding {
         return false;
     }
     private boolean onChangeViewModelClearBtnVisibility(androidx.databinding.ObservableInt ViewModelClearBtnVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.pay.PayListViewModel;
@@ -212,7 +213,7 @@ public class PayListBindingImpl extends PayListBinding {
         boolean handled = true;
         // Only variable id 3 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((PayListViewModel)variable);
         } else {
             handled = false;
@@ -228,7 +229,7 @@ public class PayListBindingImpl extends PayListBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

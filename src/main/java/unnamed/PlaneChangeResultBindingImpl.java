@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.trip.PlaneChangeResultViewModel;
 
@@ -90,7 +91,7 @@ public class PlaneChangeResultBindingImpl extends PlaneChangeResultBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 3 is the mViewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlaneChangeResultViewModel) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class PlaneChangeResultBindingImpl extends PlaneChangeResultBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.UserDto;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
@@ -137,7 +138,7 @@ public class ProApplyBinding extends AbstractProApplyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProApplyViewModel) variable);
         } else {
             variableSet = false;
@@ -151,7 +152,7 @@ public class ProApplyBinding extends AbstractProApplyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ProApplyBinding extends AbstractProApplyBinding {
         return false;
     }
     private boolean onChangeViewModelDepTime(androidx.databinding.ObservableField<java.lang.String> ViewModelDepTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +183,7 @@ public class ProApplyBinding extends AbstractProApplyBinding {
         return false;
     }
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     // 0x2 is in no mask in executeBindings. A toolbar change is handled only by
                     // executeBindingsOn at the end.

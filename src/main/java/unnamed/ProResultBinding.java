@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.pro.ProResultViewModel;
 
 public class ProResultBinding extends ProResultBaseBinding {
@@ -87,7 +88,7 @@ public class ProResultBinding extends ProResultBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the binding id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProResultViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ProResultBinding extends ProResultBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ProResultBinding extends ProResultBaseBinding {
     private boolean onChangeViewModelNextBoss(androidx.databinding.ObservableField<java.lang.String> ViewModelNextBoss, int fieldId) {
         // ObservableField.set reports fieldId 0. Returning true asks for a rebind, and any other
         // id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soltevik.base.BaseViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 /**
@@ -71,7 +72,7 @@ public class PullRefreshListBinding extends PullToRefreshListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {

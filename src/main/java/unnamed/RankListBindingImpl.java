@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.rankmanage.RankListViewModel;
@@ -133,7 +134,7 @@ public class RankListBindingImpl extends RankListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         // Only variable id 3 is accepted. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((RankListViewModel)variable);
         } else {
             handled = false;
@@ -149,7 +150,7 @@ public class RankListBindingImpl extends RankListBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

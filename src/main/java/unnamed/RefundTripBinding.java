@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.workstudio.RefundTripViewModel;
@@ -179,7 +180,7 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
         boolean variableSet = true;
         // Only variable id 3 is accepted; any other id returns false and leaves the model
         // unchanged.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RefundTripViewModel) variable);
         } else {
             variableSet = false;
@@ -193,7 +194,7 @@ public class RefundTripBinding extends FragmentTripRefundBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 /**
@@ -399,7 +400,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
      * and queues nothing.
      */
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -411,7 +412,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
      * Flag 6 (0x40), registered under local id 6.
      */
     private boolean onChangeViewModelCNPwdStr(androidx.databinding.ObservableField<java.lang.String> ViewModelCNPwdStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -423,7 +424,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
      * Flag 1 (0x2), registered under local id 1.
      */
     private boolean onChangeViewModelCardNo(androidx.databinding.ObservableField<java.lang.String> ViewModelCardNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -435,7 +436,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
      * Flag 3 (0x8), registered under local id 3.
      */
     private boolean onChangeViewModelCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -447,7 +448,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
      * Flag 4 (0x10), registered under local id 4.
      */
     private boolean onChangeViewModelCompany(androidx.databinding.ObservableField<java.lang.String> ViewModelCompany, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -459,7 +460,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
      * Flag 5 (0x20), registered under local id 5.
      */
     private boolean onChangeViewModelCompanyCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCompanyCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -471,7 +472,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
      * Flag 8 (0x100), registered under local id 8.
      */
     private boolean onChangeViewModelDept(androidx.databinding.ObservableField<java.lang.String> ViewModelDept, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -483,7 +484,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
      * Flag 2 (0x4), registered under local id 2.
      */
     private boolean onChangeViewModelNPwdStr(androidx.databinding.ObservableField<java.lang.String> ViewModelNPwdStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -495,7 +496,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
      * Flag 10 (0x400), registered under local id 10.
      */
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -507,7 +508,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
      * Flag 9 (0x200), registered under local id 9.
      */
     private boolean onChangeViewModelTel(androidx.databinding.ObservableField<java.lang.String> ViewModelTel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -519,7 +520,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
      * Flag 7 (0x80), registered under local id 7.
      */
     private boolean onChangeViewModelYTimesStr(androidx.databinding.ObservableField<java.lang.String> ViewModelYTimesStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -870,7 +871,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
         // is not a RegisterViewModel makes the cast throw ClassCastException.
         boolean variableSet = true;
         // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.login.RegisterViewModel) variable);
         }
         else {
@@ -890,7 +891,7 @@ public class RegisterBindingImpl extends RegisterLayoutBinding  {
         }
         // Listeners on this binding are told that variable 3 changed, and a rebind is then
         // scheduled.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.workstudio.ReportViewModel;
 
 public class ReportBinding extends ReportBaseBinding {
@@ -83,7 +84,7 @@ public class ReportBinding extends ReportBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the binding id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReportViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ReportBinding extends ReportBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ReportBinding extends ReportBaseBinding {
         return false;
     }
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

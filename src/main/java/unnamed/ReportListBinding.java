@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 /**
@@ -82,7 +83,7 @@ public class ReportListBinding extends ReportListBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.workstudio.ReportListViewModel) variable);
         } else {
             // Any other id leaves the binding unchanged and returns false.
@@ -97,7 +98,7 @@ public class ReportListBinding extends ReportListBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

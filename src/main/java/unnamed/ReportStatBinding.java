@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.LineChart;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.workstudio.ReportStatViewModel;
 
 /**
@@ -73,7 +74,7 @@ public class ReportStatBinding extends ReportStatBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReportStatViewModel) variable);
             return true;
         }
@@ -86,7 +87,7 @@ public class ReportStatBinding extends ReportStatBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 /**
@@ -125,7 +126,7 @@ public class ScrollFormBinding extends FormLayoutBinding  {
         boolean variableSet = true;
         // 3 is the viewModel variable id. Any other id returns false so the caller knows the
         // variable was not accepted.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {

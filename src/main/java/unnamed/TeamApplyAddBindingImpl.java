@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.teamapply.TeamApplyAddViewModel;
 
@@ -116,7 +117,7 @@ public class TeamApplyAddBindingImpl extends TeamApplyAddBinding {
      * bit of its own local id and returns true to ask for a rebind.
      */
     private boolean onChangeBar(ToolbarBinding contentBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class TeamApplyAddBindingImpl extends TeamApplyAddBinding {
     }
 
     private boolean onChangeViewModelCHDNumber(ObservableField<String> ViewModelCHDNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -136,7 +137,7 @@ public class TeamApplyAddBindingImpl extends TeamApplyAddBinding {
     }
 
     private boolean onChangeViewModelADTNumber(ObservableField<String> ViewModelADTNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -146,7 +147,7 @@ public class TeamApplyAddBindingImpl extends TeamApplyAddBinding {
     }
 
     private boolean onChangeViewModelOTHERNumber(ObservableField<String> ViewModelOTHERNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -156,7 +157,7 @@ public class TeamApplyAddBindingImpl extends TeamApplyAddBinding {
     }
 
     private boolean onChangeViewModelBudget(ObservableField<String> ViewModelBudget, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -166,7 +167,7 @@ public class TeamApplyAddBindingImpl extends TeamApplyAddBinding {
     }
 
     private boolean onChangeViewModelLinkphone(ObservableField<String> ViewModelLinkphone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -176,7 +177,7 @@ public class TeamApplyAddBindingImpl extends TeamApplyAddBinding {
     }
 
     private boolean onChangeViewModelEndAddress(ObservableField<String> ViewModelEndAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -186,7 +187,7 @@ public class TeamApplyAddBindingImpl extends TeamApplyAddBinding {
     }
 
     private boolean onChangeViewModelLinkname(ObservableField<String> ViewModelLinkname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -196,7 +197,7 @@ public class TeamApplyAddBindingImpl extends TeamApplyAddBinding {
     }
 
     private boolean onChangeViewModelStartAddress(ObservableField<String> ViewModelStartAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -206,7 +207,7 @@ public class TeamApplyAddBindingImpl extends TeamApplyAddBinding {
     }
 
     private boolean onChangeViewModelBABYNumber(ObservableField<String> ViewModelBABYNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -255,7 +256,7 @@ public class TeamApplyAddBindingImpl extends TeamApplyAddBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the binding id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TeamApplyAddViewModel) variable);
         }
         else {
@@ -273,7 +274,7 @@ public class TeamApplyAddBindingImpl extends TeamApplyAddBinding {
             mDirtyFlags |= 0x400L;
         }
         // 3 is the same viewModel id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

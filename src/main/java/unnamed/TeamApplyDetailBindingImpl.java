@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.teamapply.TeamApplyDetailViewModel;
@@ -126,7 +127,7 @@ public class TeamApplyDetailBindingImpl extends TeamApplyDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TeamApplyDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -141,7 +142,7 @@ public class TeamApplyDetailBindingImpl extends TeamApplyDetailBinding {
             // Bit 1 marks a view model change.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class TeamApplyDetailBindingImpl extends TeamApplyDetailBinding {
 
     private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         // Only fieldId 0 counts as a change of the include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;

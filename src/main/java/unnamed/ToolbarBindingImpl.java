@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 
 /**
@@ -94,7 +95,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the toolbarViewModel variable. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
             // re-registers all twelve fields and re-reads the three commands.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     private boolean onChangeToolbarViewModelToolIvBackOb(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ToolbarViewModelToolIvBackOb, int fieldId) {
         // Each handler sets only its own bit, 1 << localFieldId. Slot 0 gives 0x1, and slot 10
         // gives 0x400. Only fieldId 0, a change of the whole value, counts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightIconVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightIconVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightTextVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightTextVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +178,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelToolBackground(androidx.databinding.ObservableInt ToolbarViewModelToolBackground, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -186,7 +187,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelTitleTextB(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelTitleTextB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -195,7 +196,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelToolBarBottomLineOb(androidx.databinding.ObservableInt ToolbarViewModelToolBarBottomLineOb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -204,7 +205,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelTitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -213,7 +214,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelRightText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -222,7 +223,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightTextColor(androidx.databinding.ObservableField<java.lang.Integer> ToolbarViewModelRightTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -231,7 +232,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelTooltvTitleOb(androidx.databinding.ObservableInt ToolbarViewModelTooltvTitleOb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -240,7 +241,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelGbLay(androidx.databinding.ObservableField<java.lang.Integer> ToolbarViewModelGbLay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -249,7 +250,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelTitleTextShow(androidx.databinding.ObservableField<java.lang.Integer> ToolbarViewModelTitleTextShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

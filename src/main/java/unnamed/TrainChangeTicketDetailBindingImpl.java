@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 import com.soltevik.dztmc.signature.view.CircleImageView;
@@ -132,7 +133,7 @@ public class TrainChangeTicketDetailBindingImpl extends TrainChangeTicketDetailB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         // Only variable id 3 is accepted. Any other id returns false and nothing changes.
-        if (3 != variableId) {
+        if (BR.viewModel != variableId) {
             handled = false;
         } else {
             this.setViewModel((TrainChangeTicketDetailViewModel)variable);

@@ -168,7 +168,7 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
         boolean variableSet = true;
         // Variable id 3 is the id this class passes to notifyPropertyChanged for the view model.
         // Any other id returns false so the caller can tell the variable does not belong here.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TrainChangeTicketListViewModel) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class TrainChangeTicketListBindingImpl extends TrainChangeTicketListBindi
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -139,7 +139,7 @@ public class TrainChangeTicketSearchBindingImpl extends TrainChangeTicketSearchB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TrainChangeTicketSearchViewModel) variable);
         } else {
             variableSet = false;
@@ -155,7 +155,7 @@ public class TrainChangeTicketSearchBindingImpl extends TrainChangeTicketSearchB
             // therefore re-reads and re-registers all six observables.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

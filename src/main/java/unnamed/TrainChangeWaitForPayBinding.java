@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.train.TrainChangeWaitForPayViewModel;
 
 /**
@@ -108,7 +109,7 @@ public class TrainChangeWaitForPayBinding extends TrainChangeWaitForPayBindingBa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TrainChangeWaitForPayViewModel) variable);
             return true;
         }
@@ -121,7 +122,7 @@ public class TrainChangeWaitForPayBinding extends TrainChangeWaitForPayBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.train.TrainOrderDetailViewModel;
 
 public class TrainOrderDetailBindingImpl extends TrainOrderDetailBinding {
@@ -268,7 +269,7 @@ public class TrainOrderDetailBindingImpl extends TrainOrderDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the binding id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TrainOrderDetailViewModel) variable);
         }
         else {
@@ -283,7 +284,7 @@ public class TrainOrderDetailBindingImpl extends TrainOrderDetailBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -305,7 +306,7 @@ public class TrainOrderDetailBindingImpl extends TrainOrderDetailBinding {
     }
     private boolean onChangeViewModelSubmitLinkName(androidx.databinding.ObservableField<java.lang.String> ViewModelSubmitLinkName, int fieldId) {
         // ObservableField.set reports fieldId 0. Any other id returns false and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -314,7 +315,7 @@ public class TrainOrderDetailBindingImpl extends TrainOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelSubmitPsgPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelSubmitPsgPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -323,7 +324,7 @@ public class TrainOrderDetailBindingImpl extends TrainOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelUiChangeObservablePrice(androidx.databinding.ObservableField<java.lang.String> ViewModelUiChangeObservablePrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -332,7 +333,7 @@ public class TrainOrderDetailBindingImpl extends TrainOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelHaveApproveLsit(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHaveApproveLsit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }

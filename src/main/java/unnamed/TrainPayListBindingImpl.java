@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 /**
@@ -125,7 +126,7 @@ public class TrainPayListBindingImpl extends TrainPayListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.pay.TrainPayListViewModel) variable);
         } else {
             variableSet = false;
@@ -139,7 +140,7 @@ public class TrainPayListBindingImpl extends TrainPayListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class TrainPayListBindingImpl extends TrainPayListBinding {
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // fieldId 0 is a change of the whole observed object. No mask below tests 0x1, and the
         // toolbar rebinds itself through executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class TrainPayListBindingImpl extends TrainPayListBinding {
     }
     private boolean onChangeViewModelGoPayButofied(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGoPayButofied, int fieldId) {
         // Only a whole-value change of goPayButofied dirties the button visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

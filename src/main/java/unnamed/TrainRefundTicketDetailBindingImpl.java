@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.train.TrainRefundTicketDetailViewModel;
 
 /**
@@ -90,7 +91,7 @@ public class TrainRefundTicketDetailBindingImpl extends TrainRefundTicketDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TrainRefundTicketDetailViewModel) variable);
             return true;
         }
@@ -103,7 +104,7 @@ public class TrainRefundTicketDetailBindingImpl extends TrainRefundTicketDetailB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

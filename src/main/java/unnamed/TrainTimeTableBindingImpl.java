@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.train.TrainTimeTableViewModel;
@@ -87,7 +88,7 @@ public class TrainTimeTableBindingImpl extends TrainTimeTableBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TrainTimeTableViewModel) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class TrainTimeTableBindingImpl extends TrainTimeTableBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class TrainTimeTableBindingImpl extends TrainTimeTableBinding {
 
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Only fieldId 0 counts as a change of the include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;

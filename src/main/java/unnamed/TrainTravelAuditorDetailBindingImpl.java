@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.ui.train.TrainTravelAuditorDetailViewModel;
 import com.soltevik.dztmc.widget.MyListView;
 
@@ -157,7 +158,7 @@ public class TrainTravelAuditorDetailBindingImpl extends TrainTravelAuditorDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TrainTravelAuditorDetailViewModel) variable);
             return true;
         }
@@ -170,7 +171,7 @@ public class TrainTravelAuditorDetailBindingImpl extends TrainTravelAuditorDetai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.travelsetting.TravelSettingDetailViewModel;
 
@@ -81,7 +82,7 @@ public class TravelSettingDetailBindingImpl extends TravelSettingDetailBinding {
      * Only field id 0, the whole-object change, sets bit 0x1. Other ids ask for no rebind.
      */
     private boolean onChangeBar(ToolbarBinding contentBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -109,7 +110,7 @@ public class TravelSettingDetailBindingImpl extends TravelSettingDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the binding id of the travelSettingDetailModel variable, which the screen hands on
-        if (4 == variableId) {
+        if (BR.travelSettingDetailModel == variableId) {
             setViewModel((TravelSettingDetailViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class TravelSettingDetailBindingImpl extends TravelSettingDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.travelSettingDetailModel);
         super.requestRebind();
     }
 

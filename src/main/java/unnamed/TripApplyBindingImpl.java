@@ -11,6 +11,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.trip.TripApplyViewModel;
@@ -191,7 +192,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.trip.TripApplyViewModel) variable);
         } else {
             variableSet = false;
@@ -211,7 +212,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -262,7 +263,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
      * returned to request a rebind; other field ids are ignored.
      */
     private boolean onChangeViewModelCabinFC(androidx.databinding.ObservableBoolean ViewModelCabinFC, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -276,7 +277,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
      * toolbar's own pass runs.
      */
     private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -286,7 +287,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
     }
 
     private boolean onChangeViewModelArrName(androidx.databinding.ObservableField<java.lang.String> ViewModelArrName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -296,7 +297,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
     }
 
     private boolean onChangeViewModelDepName(androidx.databinding.ObservableField<java.lang.String> ViewModelDepName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -306,7 +307,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
     }
 
     private boolean onChangeViewModelHotelDepTime(androidx.databinding.ObservableField<java.lang.String> ViewModelHotelDepTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -316,7 +317,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
     }
 
     private boolean onChangeViewModelHotelDepWeek(androidx.databinding.ObservableField<java.lang.String> ViewModelHotelDepWeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -326,7 +327,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
     }
 
     private boolean onChangeViewModelHotelBackTime(androidx.databinding.ObservableField<java.lang.String> ViewModelHotelBackTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -336,7 +337,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
     }
 
     private boolean onChangeViewModelStarLevel(androidx.databinding.ObservableField<java.lang.String> ViewModelStarLevel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -346,7 +347,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
     }
 
     private boolean onChangeViewModelHotelBackWeek(androidx.databinding.ObservableField<java.lang.String> ViewModelHotelBackWeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -356,7 +357,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
     }
 
     private boolean onChangeViewModelLocationName(androidx.databinding.ObservableField<java.lang.String> ViewModelLocationName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -366,7 +367,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
     }
 
     private boolean onChangeViewModelCabinY(androidx.databinding.ObservableBoolean ViewModelCabinY, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -376,7 +377,7 @@ public class TripApplyBindingImpl extends TripApplyBinding {
     }
 
     private boolean onChangeViewModelObHistoryLayout(androidx.databinding.ObservableField<java.lang.Integer> ViewModelObHistoryLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }

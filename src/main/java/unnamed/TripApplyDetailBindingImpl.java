@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.base.BaseViewModel;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 /**
@@ -136,7 +137,7 @@ public class TripApplyDetailBindingImpl extends TripApplyDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((BaseViewModel)variable);
         } else {
             handled = false;

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.signature.view.CircleImageView;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
@@ -259,7 +260,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         boolean variableSet = true;
         // 3 is the variable id of viewModel. Any other id returns false, which tells the caller
         // that this layout has no such variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TripChangingApplyViewModel) variable);
         }
         else {
@@ -281,7 +282,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
             mDirtyFlags |= 0x1000000L;
         }
         // 3 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -353,7 +354,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
     private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         // ObservableField reports a new value with field id 0. Other ids are ignored and return
         // false, so no rebind is requested for them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0 is not tested by any block in executeBindings. Setting it only makes
                     // hasPendingBindings report true, and the pass that follows ends in
@@ -370,7 +371,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
      * updateRegistration index and both masks in executeBindings, all together.
      */
     private boolean onChangeViewModelFlightDetailAirlineName(ObservableField<String> ViewModelFlightDetailAirlineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -379,7 +380,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineNameDan(ObservableField<String> ViewModelFlightDetailAirlineNameDan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -388,7 +389,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineShared(ObservableField<String> ViewModelFlightDetailAirlineShared, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -397,7 +398,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineType(ObservableField<String> ViewModelFlightDetailAirlineType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -406,7 +407,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineTypeDan(ObservableField<String> ViewModelFlightDetailAirlineTypeDan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -415,7 +416,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrCity(ObservableField<String> ViewModelFlightDetailArrCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -424,7 +425,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTime(ObservableField<String> ViewModelFlightDetailArrTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -433,7 +434,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeAdd(ObservableField<Integer> ViewModelFlightDetailArrTimeAdd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -442,7 +443,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeAddDan(ObservableField<Integer> ViewModelFlightDetailArrTimeAddDan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -451,7 +452,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeDan(ObservableField<String> ViewModelFlightDetailArrTimeDan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -460,7 +461,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDate(ObservableField<String> ViewModelFlightDetailDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -469,7 +470,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDateDan(ObservableField<String> ViewModelFlightDetailDateDan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -478,7 +479,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptCity(ObservableField<String> ViewModelFlightDetailDptCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -487,7 +488,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptCityDan(ObservableField<String> ViewModelFlightDetailDptCityDan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -496,7 +497,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptTime(ObservableField<String> ViewModelFlightDetailDptTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -505,7 +506,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptTimeDan(ObservableField<String> ViewModelFlightDetailDptTimeDan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -514,7 +515,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFactbAirlineName(ObservableField<String> ViewModelFlightDetailFactbAirlineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -523,7 +524,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFlytime(ObservableField<String> ViewModelFlightDetailFlytime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -532,7 +533,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFlytimeDan(ObservableField<String> ViewModelFlightDetailFlytimeDan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -541,7 +542,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailShared(ObservableField<Integer> ViewModelFlightDetailShared, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -550,7 +551,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailTopStop(ObservableField<String> ViewModelFlightDetailTopStop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -559,7 +560,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightDetailTopStopDan(ObservableField<String> ViewModelFlightDetailTopStopDan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -568,7 +569,7 @@ public class TripChangingApplyBindingImpl extends TripChangingApplyBinding  {
         return false;
     }
     private boolean onChangeViewModelFlightFactbLayoutVisibility(ObservableField<Integer> ViewModelFlightFactbLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.tripnew.TripDetailChangViewModel;
@@ -304,7 +305,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     private boolean onChangeToolbarBinding(LayoutToolbarTransBinding ToolbarBinding, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the binding dirty. A change reported
         // under any other property id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -318,7 +319,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
      * bit for its own slot.
      */
     private boolean onChangeViewModelFlightDetailArrTimeB(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -328,7 +329,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightFactLayoutVisibility(ObservableField<Integer> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -338,7 +339,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailArrTimeAdd(ObservableField<Integer> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -348,7 +349,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailFactbAirlineName(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -358,7 +359,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailDate(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -368,7 +369,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailDateB(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -378,7 +379,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailAirlineType(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -388,7 +389,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailAirlineNameB(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -398,7 +399,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailDptTimeB(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -408,7 +409,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailArrCityB(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -418,7 +419,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailArrTime(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -428,7 +429,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailDptTime(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -438,7 +439,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailAirlineTypeB(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -448,7 +449,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailArrCity(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -458,7 +459,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailDptCityB(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -468,7 +469,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailFlytimeB(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -478,7 +479,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailAirlineName(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -488,7 +489,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailFactAirlineName(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -498,7 +499,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightFactbLayoutVisibility(ObservableField<Integer> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -508,7 +509,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailDptCity(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -518,7 +519,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailArrTimeAddB(ObservableField<Integer> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -528,7 +529,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
     }
 
     private boolean onChangeViewModelFlightDetailFlytime(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -549,7 +550,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
         boolean variableSet = true;
         // Only variable id 3 is handled. Any other id returns false and leaves the binding
         // unchanged.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TripDetailChangViewModel) variable);
         } else {
             variableSet = false;
@@ -567,7 +568,7 @@ public class TripDetailChangBindingImpl extends TripDetailChangBinding {
         }
         // This is the same id 3 that setVariable accepts, so observers of that property see the
         // new view model.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
 import com.soltevik.dztmc.ui.trip.TripFlightListViewModel;
@@ -100,7 +101,7 @@ public class TripFlightListBindingImpl extends TripFlightListBinding {
 
     private boolean onChangeBar(ToolbarBinding toolbarbinding, int fieldId)
     {
-        if(fieldId == 0)
+        if(fieldId == BR._all)
         {
             synchronized(this)
             {
@@ -119,7 +120,7 @@ public class TripFlightListBindingImpl extends TripFlightListBinding {
      */
     private boolean onChangeViewModelFilterFilterColor(ObservableField<Integer> observablefield, int fieldId)
     {
-        if(fieldId == 0)
+        if(fieldId == BR._all)
         {
             synchronized(this)
             {
@@ -134,7 +135,7 @@ public class TripFlightListBindingImpl extends TripFlightListBinding {
 
     private boolean onChangeViewModelFilterFilterIv(ObservableField<Drawable> observablefield, int fieldId)
     {
-        if(fieldId == 0)
+        if(fieldId == BR._all)
         {
             synchronized(this)
             {
@@ -149,7 +150,7 @@ public class TripFlightListBindingImpl extends TripFlightListBinding {
 
     private boolean onChangeViewModelFilterPriceColor(ObservableField<Integer> observablefield, int fieldId)
     {
-        if(fieldId == 0)
+        if(fieldId == BR._all)
         {
             synchronized(this)
             {
@@ -164,7 +165,7 @@ public class TripFlightListBindingImpl extends TripFlightListBinding {
 
     private boolean onChangeViewModelFilterPriceField(ObservableField<String> observablefield, int fieldId)
     {
-        if(fieldId == 0)
+        if(fieldId == BR._all)
         {
             synchronized(this)
             {
@@ -179,7 +180,7 @@ public class TripFlightListBindingImpl extends TripFlightListBinding {
 
     private boolean onChangeViewModelFilterPriceIv(ObservableField<Drawable> observablefield, int fieldId)
     {
-        if(fieldId == 0)
+        if(fieldId == BR._all)
         {
             synchronized(this)
             {
@@ -194,7 +195,7 @@ public class TripFlightListBindingImpl extends TripFlightListBinding {
 
     private boolean onChangeViewModelFilterTimeColor(ObservableField<Integer> observablefield, int fieldId)
     {
-        if(fieldId == 0)
+        if(fieldId == BR._all)
         {
             synchronized(this)
             {
@@ -209,7 +210,7 @@ public class TripFlightListBindingImpl extends TripFlightListBinding {
 
     private boolean onChangeViewModelFilterTimeField(ObservableField<String> observablefield, int fieldId)
     {
-        if(fieldId == 0)
+        if(fieldId == BR._all)
         {
             synchronized(this)
             {
@@ -224,7 +225,7 @@ public class TripFlightListBindingImpl extends TripFlightListBinding {
 
     private boolean onChangeViewModelFilterTimeIv(ObservableField<Drawable> observablefield, int fieldId)
     {
-        if(fieldId == 0)
+        if(fieldId == BR._all)
         {
             synchronized(this)
             {
@@ -239,7 +240,7 @@ public class TripFlightListBindingImpl extends TripFlightListBinding {
 
     private boolean onChangeViewModelNotifTV(ObservableField<Integer> observablefield, int fieldId)
     {
-        if(fieldId == 0)
+        if(fieldId == BR._all)
         {
             synchronized(this)
             {
@@ -254,7 +255,7 @@ public class TripFlightListBindingImpl extends TripFlightListBinding {
 
     private boolean onChangeViewModelNotifTVStr(ObservableField<String> observablefield, int fieldId)
     {
-        if(fieldId == 0)
+        if(fieldId == BR._all)
         {
             synchronized(this)
             {
@@ -502,7 +503,7 @@ public class TripFlightListBindingImpl extends TripFlightListBinding {
     {
         boolean variableSet = true;
         // Variable id 3 is the view model; other ids return false.
-        if(3 == variableId)
+        if(BR.viewModel == variableId)
         {
             setViewModel((TripFlightListViewModel)variable);
         } else
@@ -522,7 +523,7 @@ public class TripFlightListBindingImpl extends TripFlightListBinding {
             // and re-registers every listener.
             dirtyFlags |= 2048L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -107,7 +107,7 @@ public class TripResultItemBindingImpl extends TripResultBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TripResultViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class TripResultItemBindingImpl extends TripResultBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

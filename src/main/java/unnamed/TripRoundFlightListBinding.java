@@ -158,7 +158,7 @@ public class TripRoundFlightListBinding extends TripRoundFlightListBindingBase {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id returns false so the caller knows the value
         // was not applied.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TripRoundFlightListViewModel) variable);
         }
         else {

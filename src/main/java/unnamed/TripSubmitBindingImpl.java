@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 /**
@@ -318,7 +319,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the only variable id this layout declares. Any other id is reported as not set.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.trip.TripSubmitViewModel) variable);
         }
         else {
@@ -339,7 +340,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
             // therefore re-read and re-registered against the new model.
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules a pass. The flag set above decides which blocks it runs.
         super.requestRebind();
     }
@@ -399,7 +400,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
     private boolean onChangeBar(LayoutToolbarTransBinding Bar, int fieldId) {
         // fieldId 0 is the whole-object change an ObservableField reports on set. Other ids return
         // false, so no pass is scheduled for them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0 is left out of the 0xfffffe read mask. A toolbar-only change reads
                     // nothing here, and only executeBindingsOn(includedBinding) acts on it.
@@ -410,7 +411,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelSubmitLinkName(androidx.databinding.ObservableField<java.lang.String> ViewModelSubmitLinkName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -419,7 +420,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightFactLayoutVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightFactLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -428,7 +429,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightStopCity(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightStopCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -437,7 +438,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelSubmitPsgPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelSubmitPsgPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -446,7 +447,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightStopTime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightStopTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -455,7 +456,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTimeAdd(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightDetailArrTimeAdd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -464,7 +465,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDate(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -473,7 +474,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelUcPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelUcPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -482,7 +483,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineType(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -491,7 +492,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightStopTextVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightStopTextVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -500,7 +501,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrTime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -509,7 +510,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptTime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -518,7 +519,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailArrCity(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailArrCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -527,7 +528,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightStopTimeVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightStopTimeVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -536,7 +537,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightStopCityVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFlightStopCityVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -545,7 +546,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailAirlineName(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailAirlineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -554,7 +555,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFactAirlineName(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFactAirlineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -563,7 +564,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailDptCity(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailDptCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -572,7 +573,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelPolicyName(androidx.databinding.ObservableField<java.lang.String> ViewModelPolicyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -581,7 +582,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailTopStop(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailTopStop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -590,7 +591,7 @@ public class TripSubmitBindingImpl extends TripSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelFlightDetailFlytime(androidx.databinding.ObservableField<java.lang.String> ViewModelFlightDetailFlytime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 
 /**
@@ -156,7 +157,7 @@ public class TripTrainListBindingImpl extends TripTrainListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this id is accepted. Any other returns false and leaves the view model unchanged.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.train.TripTrainListViewModel) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class TripTrainListBindingImpl extends TripTrainListBinding {
         }
         // Observers of this binding are told the view model property changed. requestRebind then
         // schedules the pass.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.base.bean.OrganizationalBean;
 import com.soltevik.dztmc.ui.base.viewmodel.ToolbarViewModel;
@@ -118,7 +119,7 @@ public class UserDetailBindingImpl extends UserDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 3 is the mViewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -132,7 +133,7 @@ public class UserDetailBindingImpl extends UserDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

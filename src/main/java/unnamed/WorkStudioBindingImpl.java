@@ -150,7 +150,7 @@ public class WorkStudioBindingImpl extends WorkStudioBinding {
         boolean variableSet = true;
         // 3 is the view model variable id; any other id returns false so the caller knows it was
         // not handled.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soltevik.dztmc.ui.workstudio.WorkStudioViewModel) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class WorkStudioBindingImpl extends WorkStudioBinding {
             // Bit 1 re-reads every click command and the visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

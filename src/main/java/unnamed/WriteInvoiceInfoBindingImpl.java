@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.invoice.WriteInvoiceInfoViewModel;
 
@@ -135,7 +136,7 @@ public class WriteInvoiceInfoBindingImpl extends WriteInvoiceInfoBinding {
         boolean variableSet = true;
         // Id 3 is the viewModel variable. Any other id returns false so the caller knows it was
         // not accepted.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WriteInvoiceInfoViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class WriteInvoiceInfoBindingImpl extends WriteInvoiceInfoBinding {
             // the toolbar and click commands.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class WriteInvoiceInfoBindingImpl extends WriteInvoiceInfoBinding {
     private boolean onChangeBar(ToolbarBinding Bar, int fieldId) {
         // Field id 0 means the whole included binding changed. Other field ids are ignored and
         // report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     // Bit 0x1 is outside the 0x6 mask, so a toolbar change alone only leads to
                     // executeBindingsOn for the include.

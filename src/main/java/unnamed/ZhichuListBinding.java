@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltevik.dztmc.BR;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.finance.ZhichuListViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -73,7 +74,7 @@ public class ZhichuListBinding extends AbstractZhichuListBinding {
         boolean variableSet = true;
         // 3 is the view model's variable id. Any other id returns false so the caller knows this
         // binding does not use it.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ZhichuListViewModel) variable);
         } else {
             variableSet = false;
