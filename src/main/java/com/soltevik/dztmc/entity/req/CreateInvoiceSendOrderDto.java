@@ -424,7 +424,7 @@ public class CreateInvoiceSendOrderDto {
     }
 
     
-    public void setPrice(int price) {
+    public void setPrice(double price) {
         this.price = price;
     }
 
