@@ -17,10 +17,11 @@ import com.soltevik.dztmc.utils.FlightUtils;
 
 import java.util.List;
 
+import unnamed.UserCache;
+
 public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
     /**
-     * viewModel is set only by the four-argument constructor. Click handling and the login check
-     * in setStartBut both dereference it.
+     * viewModel is set only by the four-argument constructor. Click handling dereferences it.
      */
     ProjectListViewModel viewModel;
     ProjectListAdapter.TripDeleteListener deleteListener;
@@ -31,8 +32,8 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
     }
 
     /**
-     * Adapters built with this constructor have no viewModel, so both binding and clicks reach a
-     * null reference.
+     * Adapters built with this constructor have no viewModel, so clicks that open a detail screen
+     * reach a null reference; binding does not need it.
      */
     public ProjectTripAdapter(Context context, int layout, List<ProjectTripBean> data) {
         super(context, layout, data);
@@ -558,9 +559,9 @@ public class ProjectTripAdapter extends SimpleListAdapter<ProjectTripBean> {
         }
         // This runs after every branch above, so it overrides them. For a trip whose login name
         // differs from the signed-in user's, the amount always reads "--" and view R.id.bottom_lay is
-        // hidden, whatever the status. Both login names must be non-null. viewModel must also be
-        // set, and only the four-argument constructor sets it, yet every bind reaches this line.
-        if (!model.getLoginName().equals(viewModel.model.getUser().getLoginName())) {
+        // hidden, whatever the status. Both login names must be non-null. The signed-in user is
+        // read from UserCache (what the repository returns too), so no viewModel is needed here.
+        if (!model.getLoginName().equals(UserCache.getInstance().getUser().getLoginName())) {
             holder.setText(R.id.layout_tripListView_rmb, "--");
             holder.setVisible(R.id.bottom_lay, false);
         }
