@@ -333,6 +333,15 @@ public class AppScreen {
         run(1500);
     }
 
+    /** The screen is built again as Android builds it after a rotation; returns the new activity. */
+    public static Activity recreate(Activity screen) {
+        ActivityController<?> c = SCREENS.remove(screen);
+        c.recreate();
+        SCREENS.put(c.get(), c);
+        run(1500);
+        return c.get();
+    }
+
     /** Forgets the activities the app started so far. */
     public static void forgetStarted() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {

@@ -114,6 +114,19 @@ public class StaffAndRankTest {
     }
 
     @Test
+    public void rankSheetStillShowsItsLevelsAfterTheScreenTurns() {
+        Activity finance = department("财务部");
+        assertTrue(Desk.tapRow(Desk.root(finance), "李会计"));
+        Activity detail = Desk.next();
+        Desk.tap(Desk.root(detail), "编辑");
+        Desk.run(300);
+        View sheet = Desk.sheetAfter(detail, () -> Desk.tap(Desk.root(detail), "职级"));
+        assertTrue(Desk.texts(sheet).containsAll(List.of("请选择职级", "经理", "普通员工")));
+        Activity turned = Desk.recreate(detail);
+        assertTrue(Desk.texts(Desk.sheet(turned)).containsAll(List.of("请选择职级", "经理", "普通员工")));
+    }
+
+    @Test
     public void rankChosenForANewEmployeeIsShownOnHisForm() {
         Activity sales = department("销售部");
         Desk.tap(Desk.root(sales), "添加员工");

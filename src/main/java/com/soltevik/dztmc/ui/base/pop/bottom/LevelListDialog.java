@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.soltevik.base.BaseFullBottomSheetFragment;
 import com.soltevik.dztmc.R;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -30,12 +31,20 @@ public class LevelListDialog extends BaseFullBottomSheetFragment {
     private View rootView;
     private PopLevelAdapter adapter;
 
+    public LevelListDialog() {
+    }
+
     /**
-     * Only title and levels are kept. The list is used directly, not copied.
+     * Only title and levels are kept. The list is used directly, not copied. Both also go into
+     * the arguments, from which a sheet that Android builds again (after a rotation) takes them.
      */
     public LevelListDialog(Integer mode, String title, Integer selectedIndex, List<PopLevelAdapter.LevelBean> levels) {
         this.title = title;
         this.levels = levels;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putSerializable("levels", (Serializable) levels);
+        setArguments(args);
     }
 
     @Override
@@ -46,6 +55,10 @@ public class LevelListDialog extends BaseFullBottomSheetFragment {
 
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (levels == null) {
+            title = getArguments().getString("title");
+            levels = (List<PopLevelAdapter.LevelBean>) getArguments().getSerializable("levels");
+        }
         rootView = inflater.inflate(R.layout.dialog_level_list, container, false);
         TextView tv_title = rootView.findViewById(R.id.tv_title);
         TextView tv_close = rootView.findViewById(R.id.cancel_tv);

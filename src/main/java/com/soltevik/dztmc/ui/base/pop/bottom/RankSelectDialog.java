@@ -30,9 +30,20 @@ public class RankSelectDialog extends BaseFullBottomSheetFragment {
     private View rootView;
     private RankListDto rankList;
 
+    public RankSelectDialog() {
+    }
+
+    /**
+     * Title and rank list also go into the arguments, from which a sheet that Android builds again
+     * (after a rotation) takes them.
+     */
     public RankSelectDialog(String title, RankListDto rankList) {
         this.title = title;
         this.rankList = rankList;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putSerializable("rankList", rankList);
+        setArguments(args);
     }
 
 
@@ -44,6 +55,10 @@ public class RankSelectDialog extends BaseFullBottomSheetFragment {
 
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (title == null) {
+            title = getArguments().getString("title");
+            rankList = (RankListDto) getArguments().getSerializable("rankList");
+        }
         rootView = inflater.inflate(R.layout.dialog_detail_select, container, false);
         TextView tv_title = rootView.findViewById(R.id.tv_title);
         TextView cancel = rootView.findViewById(R.id.cancel_tv);

@@ -33,9 +33,20 @@ public class ThreeOptionDialog extends BaseFullBottomSheetFragment {
      */
     private int mode=0;
     private View rootView;
+    public ThreeOptionDialog() {
+    }
+
+    /**
+     * Title and mode also go into the arguments, from which a sheet that Android builds again
+     * (after a rotation) takes them.
+     */
     public ThreeOptionDialog(String title,int mode) {
         this.title = title;
         this.mode=mode;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putInt("mode", mode);
+        setArguments(args);
     }
 
 
@@ -48,6 +59,10 @@ public class ThreeOptionDialog extends BaseFullBottomSheetFragment {
 
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (title == null) {
+            title = getArguments().getString("title");
+            mode = getArguments().getInt("mode");
+        }
         rootView = inflater.inflate(R.layout.dialog_rank_select, container, false);
         TextView tv_title=rootView.findViewById(R.id.tv_title);
         TextView cancel=rootView.findViewById(R.id.cancel_tv);

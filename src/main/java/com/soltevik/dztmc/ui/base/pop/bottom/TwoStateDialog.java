@@ -36,10 +36,22 @@ public class TwoStateDialog extends BaseFullBottomSheetFragment {
     private Integer selectedIndex = 0;
     private View rootView;
 
+    public TwoStateDialog() {
+    }
+
+    /**
+     * Mode, title and selected index also go into the arguments, from which a sheet that Android
+     * builds again (after a rotation) takes them.
+     */
     public TwoStateDialog(Integer mode, String title, Integer selectedIndex) {
         this.mode = mode;
         this.title = title;
         this.selectedIndex = selectedIndex;
+        Bundle args = new Bundle();
+        args.putSerializable("mode", mode);
+        args.putString("title", title);
+        args.putSerializable("selectedIndex", selectedIndex);
+        setArguments(args);
     }
 
     @Override
@@ -51,6 +63,11 @@ public class TwoStateDialog extends BaseFullBottomSheetFragment {
 
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (title == null) {
+            mode = (Integer) getArguments().getSerializable("mode");
+            title = getArguments().getString("title");
+            selectedIndex = (Integer) getArguments().getSerializable("selectedIndex");
+        }
         rootView = inflater.inflate(R.layout.dialog_two_state_list, container, false);
         TextView tv_title = rootView.findViewById(R.id.tv_title);
         TextView tv_close = rootView.findViewById(R.id.cancel_tv);
