@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.entity.res.StaffDto;
@@ -23,6 +24,7 @@ import com.soltevik.dztmc.ui.expenseaccount.ApplyResultFragment;
 import com.soltevik.dztmc.ui.expenseaccount.CreateExpenseAccountFragment;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountApplyDetailFragment;
 import com.soltevik.dztmc.ui.expenseaccount.ExpenseAccountFragment;
+import com.soltevik.dztmc.ui.expenseaccount.LinkOrdersFragment;
 import com.soltevik.dztmc.ui.expenseaccount.MyAccountFragment;
 import com.soltevik.dztmc.ui.expenseaccount.MyExpenseAccountFragment;
 import com.soltevik.dztmc.ui.tripnew.JourneyHotelDetailFragment;
@@ -40,6 +42,9 @@ import unnamed.AddBankCardBindingBase;
 import unnamed.CardDetailBinding;
 import unnamed.ChoiceDepartmentBindingBase;
 import unnamed.CitySelectDialogFragment;
+import unnamed.LinkOrdersBindingBase;
+import unnamed.MyExpenseAccountOrdersBindingBase;
+import unnamed.UserCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -186,6 +191,8 @@ public class ExpenseAccountTest {
         assertTrue(Screens.runUntil(() -> Screens.texts(Screens.root(orders)).contains(today.minusDays(6) + " 至 " + today.minusDays(4)), 3000));
         Screens.tap(Screens.root(orders), "北京 - 上海");
         Screens.tap(Screens.root(orders), "上海 - 杭州");
+        // pulled up at their end, no more trips come: the ticked ones stay, and so does 保存
+        Screens.swipe(Screens.binding(orders, MyExpenseAccountOrdersBindingBase.class).orderRecycler, -0.3f);
         Screens.tap(Screens.root(orders), "保存");
         Screens.returnTo(formScreen, orders);
         assertEquals("8300000...;8300000...", view.travelOrdersText.getText().toString());
@@ -334,6 +341,20 @@ public class ExpenseAccountTest {
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("tmcnew_reimburseaudit_svr") && r.contains("\"resoult\":\"n\"") && r.contains("行程单不全")));
         Screens.tap(Screens.root(audits), "我已审批");
         assertTrue(Screens.runUntil(() -> Screens.texts(rows).contains("已拒绝"), 3000));
+    }
+
+    @Test
+    public void aRefreshOfTheLinkedOrdersThatBringsNoDataStopsItsSpinner() throws Exception {
+        TmcBackend backend = Screens.logIn("13800000003");
+        LinkOrdersBindingBase view = Screens.binding(Screens.open(LinkOrdersFragment.class, Screens.args("orders", "8300000101,8300000102")), LinkOrdersBindingBase.class);
+        assertTrue(Screens.runUntil(() -> Screens.texts(view.orderList).contains("北京 - 上海"), 3000));
+        // the session has run out meanwhile: the gateway answers 请重新登录, without the orders
+        UserCache.getInstance().saveToken("expired");
+        int asked = backend.count("api/test");
+        Screens.swipe(view.orderList, 0.3f);
+        assertTrue(Screens.runUntil(() -> backend.count("api/test") == asked + 1, 3000));
+        Screens.run(500);
+        assertEquals(RefreshState.None, view.refreshLayout.getState());
     }
 
     @Test

@@ -74,15 +74,18 @@ public class LinkOrdersViewModel extends BaseViewModel<AppRepository> {
                     public void onError(Throwable e) {
                         super.onError(e);
                         dismissDialog();
+                        orderHolder.liveData.setValue(new MyOrderListDto.ResultDataDTO.OrderListVosDTO());
                     }
 
                     @Override
                     public void onResult(MyOrderListDto t) {
                         dismissDialog();
-                        // The value is posted only when both resultData and its order list are
-                        // present. Otherwise liveData keeps whatever it held before.
+                        // A reply without resultData or its order list, like a failed request,
+                        // posts an empty list, so the screen stops its spinner as for an empty page.
                         if (t.getResultData() != null && t.getResultData().getOrderListVos() != null) {
                             orderHolder.liveData.setValue(t.getResultData().getOrderListVos());
+                        } else {
+                            orderHolder.liveData.setValue(new MyOrderListDto.ResultDataDTO.OrderListVosDTO());
                         }
                     }
 

@@ -157,8 +157,8 @@ public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccoun
         viewModel.orderListObservables.orderList.observe(this, new Observer<MyOrderListDto.ResultDataDTO.OrderListVosDTO>() {
             @Override
             public void onChanged(MyOrderListDto.ResultDataDTO.OrderListVosDTO orderListVosDTO) {
-                // A null or empty page hides the save button. On a refresh it shows the empty
-                // view. On load-more it keeps the rows already shown.
+                // A null or empty page on a refresh hides the save button and shows the empty
+                // view. On load-more it keeps the rows already shown and the save button.
                 if (orderListVosDTO.getRows()!=null&&orderListVosDTO.getRows().size()>0){
                     binding.saveButton.setVisibility(View.VISIBLE);
                     if (viewModel.loadType==0){
@@ -229,8 +229,8 @@ public class MyExpenseAccountOrdersFragment extends BaseFragment<MyExpenseAccoun
                         binding.orderRecycler.setVisibility(View.GONE);
                     }
                 }else {
-                    binding.saveButton.setVisibility(View.GONE);
                     if (viewModel.loadType==0){
+                        binding.saveButton.setVisibility(View.GONE);
                         binding.emptyView.setVisibility(View.VISIBLE);
                         binding.orderRecycler.setVisibility(View.GONE);
                         binding.refreshLayout.finishRefresh();

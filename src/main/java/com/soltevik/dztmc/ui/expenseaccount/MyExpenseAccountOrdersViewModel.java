@@ -69,15 +69,18 @@ public class MyExpenseAccountOrdersViewModel extends BaseViewModel<AppRepository
                     public void onError(Throwable e) {
                         super.onError(e);
                         dismissDialog();
+                        orderListObservables.orderList.setValue(new MyOrderListDto.ResultDataDTO.OrderListVosDTO());
                     }
 
                     @Override
                     public void onResult(MyOrderListDto myOrderListDto) {
                         dismissDialog();
-                        // A reply without resultData or orderListVos posts nothing, so observers
-                        // get no callback for it.
+                        // A reply without resultData or orderListVos, like a failed request, posts
+                        // an empty list, so the screen stops its spinner as for an empty page.
                         if (myOrderListDto.getResultData()!=null&&myOrderListDto.getResultData().getOrderListVos()!=null){
                             orderListObservables.orderList.setValue(myOrderListDto.getResultData().getOrderListVos());
+                        }else {
+                            orderListObservables.orderList.setValue(new MyOrderListDto.ResultDataDTO.OrderListVosDTO());
                         }
                     }
                 });
