@@ -5,9 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class ItemViewHolder extends BaseViewHolder<ItemViewHolder> {
+    /** The layout the row was inflated from. */
+    private final int layoutId;
+
     private ItemViewHolder(Context context, ViewGroup parent, int layoutId, int pos) {
 
         super(context, parent, layoutId, pos);
+        this.layoutId = layoutId;
     }
 
     static ItemViewHolder obtainViewHolder(
@@ -15,7 +19,8 @@ public class ItemViewHolder extends BaseViewHolder<ItemViewHolder> {
             ViewGroup parent, int layoutId, int position) {
         ItemViewHolder vh;
         // A reused view must carry its ItemViewHolder as its tag; only the position is refreshed.
-        if (convertView == null) {
+        // A view inflated from another layout is not reused: a new one is inflated.
+        if (convertView == null || ((ItemViewHolder) convertView.getTag()).layoutId != layoutId) {
             vh = new ItemViewHolder(context, parent, layoutId, position);
         } else {
             vh = (ItemViewHolder) convertView.getTag();

@@ -14,8 +14,9 @@ public abstract class SimpleListAdapter<T> extends BaseListAdapter<T, ItemViewHo
     @Override
     protected final ItemViewHolder createViewHolder
             (int position, View convertView, ViewGroup parent, int layoutId) {
-        // Only the default layout reuses convertView; any other layoutId always inflates a new
-        // view, since a recycled view may hold a different layout.
+        // Only the default layout reuses convertView, and only when it was inflated from the
+        // default layout (ItemViewHolder checks); any other layoutId always inflates a new view,
+        // since a recycled view may hold a different layout.
         if (layoutId == 0) {
             return ItemViewHolder.obtainViewHolder(
                     context, convertView, parent, defaultLayoutRes, position
