@@ -180,6 +180,18 @@ public class FlightBookingTest {
         java.util.List<String> lines = TravelApp.texts(detailPopup);
         assertTrue(lines.toString(), lines.contains("PEK-SHA") && lines.contains("去程") && lines.contains("返程")
                 && lines.contains("￥ 1630x1") && lines.contains("张经理 男 110***********1234"));
+        // a route without flights: the return leg's sort tabs (the second of each) find nothing to sort
+        Activity none = TravelApp.open(TripRoundFlightListFragment.class, search("SHA", "上海", "CAN", "广州", back));
+        assertTrue(TravelApp.runUntil(() -> backend.count("base/searchRtAirline") == 2, 5000));
+        TravelApp.run(500);
+        for (String tab : new String[] {"价格低-高", "出发时间"}) {
+            java.util.List<android.widget.TextView> tabs = new java.util.ArrayList<>();
+            TravelApp.all(TravelApp.root(none), android.widget.TextView.class).stream()
+                    .filter(t -> t.getText().toString().equals(tab)).forEach(tabs::add);
+            tabs.get(1).performClick();
+            TravelApp.run(300);
+        }
+        assertTrue(TravelApp.texts(none).toString(), !TravelApp.shows(none, "价格高-低") && !TravelApp.shows(none, "晚-早"));
     }
 
     /** In the shown calendar, taps the days (scrolled to where the user finds them) and confirms. */

@@ -402,7 +402,10 @@ public class TripRoundFlightListViewModel extends ToolbarViewModel<AppRepository
     public BindingCommand<Integer> rtPriceSortCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer o) {
-            // Same toggle for the return leg, sorting airlineResult's rtflights in place.
+            // Same toggle for the return leg, sorting airlineResult's rtflights in place. The view
+            // sets airlineResult when an outbound is chosen, so it is null while a search has
+            // found no flights.
+            if (airlineResult == null) return;
             List<SearchAirlineRTDto.Rtflights> flights = airlineResult.getRtflights();
             if (flights == null || flights.size() == 0) return;
             if (rtPriceSorted) {
@@ -467,6 +470,7 @@ public class TripRoundFlightListViewModel extends ToolbarViewModel<AppRepository
     public BindingCommand<Integer> rtTimeSortCommand = new BindingCommand<>(new BindingAction<Integer>() {
         @Override
         public void call(Integer o) {
+            if (airlineResult == null) return;
             List<SearchAirlineRTDto.Rtflights> flights = airlineResult.getRtflights();
             if (flights == null || flights.size() == 0) return;
             // Same toggle for the return leg. The first tap sorts latest first.
