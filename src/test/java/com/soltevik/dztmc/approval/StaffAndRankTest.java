@@ -121,7 +121,7 @@ public class StaffAndRankTest {
         Desk.tap(Desk.root(detail), "编辑");
         Desk.run(300);
         View sheet = Desk.sheetAfter(detail, () -> Desk.tap(Desk.root(detail), "职级"));
-        assertTrue(Desk.texts(sheet).containsAll(List.of("请选择职级", "经理", "普通员工")));
+        assertTrue(Desk.texts(sheet).containsAll(List.of("请选择职级", "经理", "普通员工", "取消", "确定")));
         Activity turned = Desk.recreate(detail);
         assertTrue(Desk.texts(Desk.sheet(turned)).containsAll(List.of("请选择职级", "经理", "普通员工")));
     }
