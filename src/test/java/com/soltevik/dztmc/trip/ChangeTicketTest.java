@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ListView;
 
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.tripnew.ChangFlightListFragment;
 import com.soltevik.dztmc.ui.tripnew.ChangePlaneTicketAuditDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.ChangeTrainTicketAuditDetailFragment;
+import com.soltevik.dztmc.ui.tripnew.JourneyTrainDetailFragment;
 import com.soltevik.dztmc.ui.tripnew.TripChangingApplyFragment;
 import com.soltevik.dztmc.ui.trip.PlaneChangeResultFragment;
 
@@ -140,6 +142,35 @@ public class ChangeTicketTest {
         String verdict = backend.requests().stream().filter(r -> r.contains("service=tmcnew_audit_svr")).reduce((a, b) -> b).orElse("");
         assertTrue(verdict, verdict.contains("\"resoult\":\"n\"") && verdict.contains("\"remark\":\"会议未改期\""));
         clearAnswered(verdict);
+    }
+
+    /** A train ticket's change: from the order's 改签 to the search, its list of trains and the chosen train's screen. */
+    @Test
+    public void aTrainTicketsChangeGoesFromTheSearchToTheChosenTrain() throws Exception {
+        Session.logIn("13800000003");
+        Bundle b = new Bundle();
+        b.putLong("id", 660001L);
+        b.putInt("type", 20);
+        b.putInt("state", 4);
+        Activity order = Session.open(JourneyTrainDetailFragment.class, b);
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(order)).contains("出票成功"), 5000));
+        Session.tap(Session.root(order), "改签");
+        Activity search = Session.startNext(order);
+        Session.tap(Session.root(search), "查询车次");
+        Activity list = Session.startNext(search);
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(list)).contains("G5"), 5000));
+        ListView trains = Session.all(Session.root(list), ListView.class).get(0);
+        for (int i = 0; i < trains.getChildCount(); i++) {
+            if (Session.texts(trains.getChildAt(i)).contains("G5")) {
+                trains.performItemClick(trains.getChildAt(i), trains.getFirstVisiblePosition() + i, 0);
+            }
+        }
+        Activity change = Session.startNext(list);
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(change)).contains("一等座"), 3000));
+        // back on the list, turned with the phone: it is made again from what it was opened with
+        Session.back(list);
+        Activity turned = Session.recreate(list);
+        assertTrue(Session.runUntil(() -> Session.texts(Session.root(turned)).contains("G5"), 3000));
     }
 
     /** Tidying: the approver clears the answered approval (the record the verdict named) from his approval list. */

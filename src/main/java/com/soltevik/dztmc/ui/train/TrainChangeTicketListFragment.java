@@ -216,9 +216,9 @@ public class TrainChangeTicketListFragment extends BaseFragment<TrainChangeTicke
         binding.ticketList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // This is the fragment's own arguments bundle, changed in place, so "type" is
-                // overwritten with 0 here and the added keys stay in this fragment's arguments.
-                Bundle bundle = getArguments();
+                // A copy of the fragment's own arguments, so the next screen gets the order's keys
+                // while this fragment keeps its own "params" and "type" for a re-creation.
+                Bundle bundle = new Bundle(getArguments());
                 bundle.putLong("pid", searchEntity.getProId());
                 bundle.putInt("type", 0);
                 bundle.putInt("onLineType", getArguments().getInt("onLineType"));
