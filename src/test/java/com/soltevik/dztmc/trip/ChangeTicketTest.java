@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import tmcbackend.TmcBackend;
+import unnamed.TrainChangeTicketSearchBinding;
 import unnamed.TripChangingApplyBinding;
 import unnamed.ViewBindingBase;
 
@@ -171,6 +172,14 @@ public class ChangeTicketTest {
         Session.back(list);
         Activity turned = Session.recreate(list);
         assertTrue(Session.runUntil(() -> Session.texts(Session.root(turned)).contains("G5"), 3000));
+        // the next change search offers the last one in its history row, and a tap on the row takes it
+        Session.back(order);
+        Session.tap(Session.root(order), "改签");
+        Activity again = Session.startNext(order);
+        TrainChangeTicketSearchBinding history = Session.binding(again, TrainChangeTicketSearchBinding.class);
+        history.secondLabel.performClick();
+        assertTrue(history.secondLabel.getText().toString(), history.secondLabel.getText().toString().startsWith("北京南-上海虹桥"));
+        assertTrue(Session.texts(Session.root(again)).containsAll(java.util.List.of("北京南", "上海虹桥")));
     }
 
     /** Tidying: the approver clears the answered approval (the record the verdict named) from his approval list. */

@@ -146,7 +146,10 @@ public class TrainChangeTicketSearchViewModel extends ToolbarViewModel<AppReposi
     public BindingCommand<String> onHistoryItemCommand = new BindingCommand<String>(new BindingAction<String>() {
         @Override
         public void call(String parameter) {
-            setHistory(shareHistory);
+            // Nothing saved yet (or not readable) leaves the row empty, and a tap on it does nothing.
+            if (shareHistory != null) {
+                setHistory(shareHistory);
+            }
         }
 
     });
@@ -236,6 +239,11 @@ public class TrainChangeTicketSearchViewModel extends ToolbarViewModel<AppReposi
         try {
             depDate.set(DateUtils.getTodayStr());
             events.dateText.setValue(DateUtils.formatDate(depDate.get(), DateUtils.DATE_FORMAT_DAY));
+            // The last change search, as onSearchCommand saved it; none saved leaves today.
+            shareHistory = GsonUtils.gsonToBean(historyPrefs.getString("trip_train_history", ""), ShareTripHistoryBean.class);
+            if (shareHistory != null) {
+                setHistory(shareHistory);
+            }
         } catch (Exception e) {
             depDate.set(DateUtils.getTodayStr());
             events.dateText.setValue(DateUtils.formatDate(depDate.get(), DateUtils.DATE_FORMAT_DAY));
