@@ -23,7 +23,8 @@ import com.soltevik.dztmc.widget.MyListView;
 
 /**
  * Binds the train change-ticket detail layout. It has no included layouts and no observed fields,
- * and every view comes from the 43 slots filled by mapBindings.
+ * and every view comes from the 44 slots filled by mapBindings; slot 43 (by tag) is the insurance
+ * row's 保险说明, bound to the view model's insuranceTipCommand.
  */
 public class TrainChangeTicketDetailBindingImpl extends TrainChangeTicketDetailBinding {
 
@@ -32,6 +33,8 @@ public class TrainChangeTicketDetailBindingImpl extends TrainChangeTicketDetailB
     @Nullable
     private static final SparseIntArray viewIds;
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final TextView mboundView43;
 
     static {
         // This is null because the layout includes no other layouts. mapBindings therefore fills
@@ -83,7 +86,7 @@ public class TrainChangeTicketDetailBindingImpl extends TrainChangeTicketDetailB
     }
 
     public TrainChangeTicketDetailBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
-        this(component, view, mapBindings(component, view, 43,
+        this(component, view, mapBindings(component, view, 44,
                 (ViewDataBinding.IncludedLayouts)includes, viewIds));
     }
 
@@ -92,14 +95,27 @@ public class TrainChangeTicketDetailBindingImpl extends TrainChangeTicketDetailB
         // returns false.
         super(component, view, 0, (RelativeLayout)bindings[33], (ImageView)bindings[2], (LinearLayout)bindings[40], (TextView)bindings[41], (RelativeLayout)bindings[25], (TextView)bindings[27], (TextView)bindings[26], (TextView)bindings[29], (LinearLayout)bindings[28], (RelativeLayout)bindings[12], (TextView)bindings[5], (TextView)bindings[11], (TextView)bindings[8], (RelativeLayout)bindings[0], (ImageView)bindings[13], (CircleImageView)bindings[35], (RelativeLayout)bindings[34], (View)bindings[36], (TextView)bindings[21], (TextView)bindings[15], (TextView)bindings[16], (TextView)bindings[23], (GridView)bindings[14], (TextView)bindings[18], (TextView)bindings[17], (RecyclerView)bindings[31], (TextView)bindings[10], (TextView)bindings[3], (TextView)bindings[9], (TextView)bindings[6], (TextView)bindings[42], (TextView)bindings[19], (EditText)bindings[22], (TextView)bindings[20], (EditText)bindings[24], (TextView)bindings[30], (RelativeLayout)bindings[1], (TextView)bindings[39], (TextView)bindings[4], (TextView)bindings[38], (LinearLayout)bindings[7], (MyListView)bindings[37], (LinearLayout)bindings[32]);
         this.rootLayout.setTag((Object)null);
+        this.mboundView43 = (TextView)bindings[43];
+        this.mboundView43.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0L;
         synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        TrainChangeTicketDetailViewModel viewModel = this.mViewModel;
+        BindingCommand insuranceTipCommand = null;
+        // Bit 1 is the view model, bit 2 a full refresh; the command depends on the view model alone.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                insuranceTipCommand = viewModel.insuranceTipCommand;
+            }
+            CommandBindingAdapter.onClickCommand(this.mboundView43, insuranceTipCommand, false);
         }
     }
 
@@ -117,7 +133,7 @@ public class TrainChangeTicketDetailBindingImpl extends TrainChangeTicketDetailB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 2 marks a full refresh. The next pass just clears it.
+            // Bit 2 marks a full refresh. The next pass binds the insurance command and clears it.
             this.mDirtyFlags = 2L;
         }
 
@@ -144,8 +160,13 @@ public class TrainChangeTicketDetailBindingImpl extends TrainChangeTicketDetailB
 
     @Override
     public void setViewModel(@Nullable TrainChangeTicketDetailViewModel mViewModel) {
-        // This stores the reference only. No dirty bit is set and no rebind is requested, because
-        // executeBindings reads nothing from the view model.
+        // executeBindings reads the insurance command from the view model, so a new one marks bit
+        // 1 and asks for a rebind.
         this.mViewModel = mViewModel;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 }

@@ -168,6 +168,10 @@ public class ChangeTicketTest {
         }
         Activity change = Session.startNext(list);
         assertTrue(Session.runUntil(() -> Session.texts(Session.root(change)).contains("一等座"), 3000));
+        // 保险说明 tells what the train insurance covers
+        Session.tap(Session.root(change), "保险说明");
+        assertTrue(Session.runUntil(() -> Session.shows("铁路意外身故/伤残保额50万元"), 3000));
+        Session.tap(Session.withText("已知晓").getRootView(), "已知晓");
         // back on the list, turned with the phone: it is made again from what it was opened with
         Session.back(list);
         Activity turned = Session.recreate(list);

@@ -43,11 +43,12 @@ import unnamed.TmcApiService;
 import unnamed.ToastUtils;
 
 public class TrainChangeTicketDetailViewModel extends BaseViewModel<AppRepository> {
+    public BindingCommand insuranceTipCommand;
 
     public TrainChangeTicketDetailViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
         new ObservableField<>(false);
-        new BindingCommand(new BindingAction() {
+        insuranceTipCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call(Object o) {
                 // This command reads the first insurance item, so getInsurancePrice must already
