@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -340,6 +341,19 @@ public class AppScreen {
         SCREENS.put(c.get(), c);
         run(1500);
         return c.get();
+    }
+
+    /** Taps the row of a list that shows the text, as a user taps it. */
+    public static void tapRow(AdapterView<?> list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).toString().contains(text)) {
+                int position = list.getFirstVisiblePosition() + i;
+                list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+                run(500);
+                return;
+            }
+        }
+        throw new AssertionError("no row with " + text);
     }
 
     /** Forgets the activities the app started so far. */

@@ -185,10 +185,8 @@ public class FlightBookingTest {
         assertTrue(TravelApp.runUntil(() -> backend.count("base/searchRtAirline") == 2, 5000));
         TravelApp.run(500);
         for (String tab : new String[] {"价格低-高", "出发时间"}) {
-            java.util.List<android.widget.TextView> tabs = new java.util.ArrayList<>();
             TravelApp.all(TravelApp.root(none), android.widget.TextView.class).stream()
-                    .filter(t -> t.getText().toString().equals(tab)).forEach(tabs::add);
-            tabs.get(1).performClick();
+                    .filter(t -> t.getText().toString().equals(tab)).skip(1).findFirst().get().performClick();
             TravelApp.run(300);
         }
         assertTrue(TravelApp.texts(none).toString(), !TravelApp.shows(none, "价格高-低") && !TravelApp.shows(none, "晚-早"));

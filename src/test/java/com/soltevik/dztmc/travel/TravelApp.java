@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -137,18 +136,5 @@ final class TravelApp extends AppScreen {
     /** The first shown view of a type on a screen. */
     static <T extends View> T find(Activity a, Class<T> type) {
         return all(root(a), type).get(0);
-    }
-
-    /** Taps the row of a list that shows the text, as a user taps it. */
-    static void tapRow(AdapterView<?> list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).toString().contains(text)) {
-                int position = list.getFirstVisiblePosition() + i;
-                list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
-                run(500);
-                return;
-            }
-        }
-        throw new AssertionError("no row with " + text);
     }
 }

@@ -161,11 +161,7 @@ public class ChangeTicketTest {
         Activity list = Session.startNext(search);
         assertTrue(Session.runUntil(() -> Session.texts(Session.root(list)).contains("G5"), 5000));
         ListView trains = Session.all(Session.root(list), ListView.class).get(0);
-        for (int i = 0; i < trains.getChildCount(); i++) {
-            if (Session.texts(trains.getChildAt(i)).contains("G5")) {
-                trains.performItemClick(trains.getChildAt(i), trains.getFirstVisiblePosition() + i, 0);
-            }
-        }
+        Session.tapRow(trains, "G5");
         Activity change = Session.startNext(list);
         assertTrue(Session.runUntil(() -> Session.texts(Session.root(change)).contains("一等座"), 3000));
         // 保险说明 tells what the train insurance covers
