@@ -296,7 +296,7 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
             } else {
                 cityView.updateCurrentCity(new CityModel("定位失败", null, "定位失败", "定位失败", "定位失败", false, ""));
             }
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
 
