@@ -293,8 +293,13 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
                     }
 
                 }
-            } else {
-                cityView.updateCurrentCity(new CityModel("定位失败", null, "定位失败", "定位失败", "定位失败", false, ""));
+            } else if (getActivity() != null) {
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        cityView.updateCurrentCity(new CityModel("定位失败", null, "定位失败", "定位失败", "定位失败", false, ""));
+                    }
+                });
             }
         } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
