@@ -214,6 +214,22 @@ public class HotelBookingTest {
         assertTrue(Session.texts(root).contains("北京国贸商务酒店"));
     }
 
+    /** Without a position (location refused, or failing with error code 12) the hotel's rooms still show, and one is booked. */
+    @Test
+    public void withoutAPositionTheHotelShowsAndBooks() {
+        System.setProperty("amap.location.latitude", "");
+        try {
+            Activity detail = detail();
+            View droot = detail.getWindow().getDecorView();
+            assertTrue(Session.runUntil(() -> Session.texts(droot).contains("高级大床房（有窗）"), 6000));
+            assertTrue(Session.tap(droot, "预订"));
+            Activity apply = Session.startNext(detail);
+            assertTrue(Session.runUntil(() -> Session.texts(Session.root(apply)).containsAll(java.util.List.of("共1间2晚", "960")), 3000));
+        } finally {
+            System.clearProperty("amap.location.latitude");
+        }
+    }
+
     /** A room's arrow folds its rate plans away, and turns back. */
     @Test
     public void aRoomsArrowFoldsItsRatePlans() {

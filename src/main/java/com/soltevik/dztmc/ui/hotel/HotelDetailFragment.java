@@ -363,8 +363,10 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
                 // the booking path, which also adds "roomLimit".
                 bundle.putLong("pId", pId);
                 bundle.putString("cityCode", cityCode);
-                bundle.putDouble("latitude", latLonPoint.getLatitude());
-                bundle.putDouble("longitude", latLonPoint.getLongitude());
+                if (latLonPoint != null) {
+                    bundle.putDouble("latitude", latLonPoint.getLatitude());
+                    bundle.putDouble("longitude", latLonPoint.getLongitude());
+                }
                 startContainerActivity(HotelApplyFragment.class.getCanonicalName(), bundle);
 
             }
@@ -720,8 +722,10 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
                         bundle.putInt("sonPosition", mySonPosition);
                         bundle.putLong("pId", pId);
                         bundle.putString("cityCode", cityCode);
-                        bundle.putDouble("latitude", latLonPoint.getLatitude());
-                        bundle.putDouble("longitude", latLonPoint.getLongitude());
+                        if (latLonPoint != null) {
+                            bundle.putDouble("latitude", latLonPoint.getLatitude());
+                            bundle.putDouble("longitude", latLonPoint.getLongitude());
+                        }
                         bundle.putInt("roomLimit", amount);
                         startContainerActivity(HotelApplyFragment.class.getCanonicalName(), bundle);
 
@@ -813,33 +817,33 @@ public class HotelDetailFragment extends BaseFragment<HotelDetailBinding, HotelD
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
-            // A fix counts only with error code 0 and both coordinates non-zero. Anything else is
-            // ignored and the client keeps locating.
+            // A fix counts only with error code 0 and both coordinates non-zero. Without one
+            // (location refused or failed) latLonPoint stays null and no distance is shown.
             if (amapLocation.getErrorCode() == 0 && amapLocation.getLongitude() != 0 && amapLocation.getLatitude() != 0) {
                 latLonPoint = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
-                // Location stops after the first good fix, so the detail request below is sent
-                // once per successful start.
-                mLocationClient.stopLocation();
                 isLocation = true;
                 // This is one of the two triggers for the distance handler. The other fires when
                 // the detail arrives. Whichever comes second actually runs the query.
                 mHandler.sendEmptyMessage(0);
-                HotelListConditionVo hotelListConditionVo = new HotelListConditionVo();
-                hotelListConditionVo.setArrivalDate(arrTime);
-                hotelListConditionVo.setDepartureDate(depTime);
-                hotelListConditionVo.setHotelId(hotelId);
-                hotelListConditionVo.setOwner(AppApplication.owner);
-                HotelListConditionVo.MemberInfoDTO memberInfoDTO = new HotelListConditionVo.MemberInfoDTO();
-                memberInfoDTO.setLatitude(amapLocation.getLatitude());
-                memberInfoDTO.setLongitude(amapLocation.getLongitude());
-                memberInfoDTO.setIp(NavigationNetworkUtils.getIP(getActivity()));
-                memberInfoDTO.setUtmmedium("android");
-                hotelListConditionVo.setMemberInfo(memberInfoDTO);
-                // The hotel detail is requested only from here, after a valid fix. Because of
-                // this, latLonPoint is already set by the time any room can be tapped, and the
-                // confirm and booking paths read it without a null check.
-                viewModel.getDetailInfo(hotelListConditionVo);
             }
+            // Location stops after the first answer, good or not, so the detail request below is
+            // sent once per start, carrying the answer's coordinates (0 when positioning failed).
+            mLocationClient.stopLocation();
+            HotelListConditionVo hotelListConditionVo = new HotelListConditionVo();
+            hotelListConditionVo.setArrivalDate(arrTime);
+            hotelListConditionVo.setDepartureDate(depTime);
+            hotelListConditionVo.setHotelId(hotelId);
+            hotelListConditionVo.setOwner(AppApplication.owner);
+            HotelListConditionVo.MemberInfoDTO memberInfoDTO = new HotelListConditionVo.MemberInfoDTO();
+            memberInfoDTO.setLatitude(amapLocation.getLatitude());
+            memberInfoDTO.setLongitude(amapLocation.getLongitude());
+            memberInfoDTO.setIp(NavigationNetworkUtils.getIP(getActivity()));
+            memberInfoDTO.setUtmmedium("android");
+            hotelListConditionVo.setMemberInfo(memberInfoDTO);
+            // The hotel detail is requested only from here, with or without a fix, so latLonPoint
+            // may still be null when a room is tapped; the confirm and booking paths then pass no
+            // position on.
+            viewModel.getDetailInfo(hotelListConditionVo);
 
         }
     };
