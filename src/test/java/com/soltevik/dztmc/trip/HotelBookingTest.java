@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltevik.dztmc.R;
 import com.soltevik.dztmc.ui.NewTmcMainActivity;
@@ -37,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import tmcbackend.TmcBackend;
 import unnamed.HotelApplyBinding;
+import unnamed.HotelKeywordAdapter;
 import unnamed.UserCache;
 
 /** Hotel search from the home screen's bundle: the list, a hotel's rooms, and booking one. */
@@ -205,7 +209,21 @@ public class HotelBookingTest {
         Session.forgetStarted();
         root.findViewById(R.id.keyword_text).performClick();
         Activity search = Session.startNext(list);
-        ((EditText) Session.root(search).findViewById(R.id.search_text)).setText("国贸");
+        // 国贸 typed and cleared again before its answer is shown: that late answer leaves the filter list in place
+        EditText field = Session.root(search).findViewById(R.id.search_text);
+        RecyclerView rows = Session.root(search).findViewById(R.id.father_list);
+        field.setText("国贸");
+        Thread.sleep(500);
+        field.setText("");
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end && !(rows.getAdapter() instanceof HotelKeywordAdapter); ) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertFalse(rows.getAdapter() instanceof HotelKeywordAdapter);
+        field.setText("国贸");
         assertTrue(Session.runUntil(() -> Session.texts(Session.root(search)).contains("北京国贸商务酒店"), 3000));
         Session.tap(Session.root(search), "北京国贸商务酒店");
         assertTrue(search.isFinishing());

@@ -38,13 +38,20 @@ public class HotelSearchViewModel extends ToolbarViewModel<AppRepository> {
         public LiveValue<List<HotelKeyWordDto.ResultDTO>> keyWordListData = new LiveValue<>();
     }
 
+    /**
+     * The keyword search still in flight. A newer keyword, or the filter list asked for again (the
+     * field cleared), disposes of it, so its late answer never replaces the list.
+     */
+    private Disposable keyWordSearch;
+
     public HotelSearchViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
     /**
      * Shows the loading dialog on subscribe and hides it on both success and error, so neither
-     * path leaves it open. A success replaces keyWordListData wholesale.
+     * path leaves it open (a disposed search leaves it to the request that replaced it). A success
+     * replaces keyWordListData wholesale.
      */
     public void initSearchData(HotelKeyWordSearchVo searchVO) {
         model.getChoiceInfo(searchVO, model.getToken())
@@ -52,6 +59,10 @@ public class HotelSearchViewModel extends ToolbarViewModel<AppRepository> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        if (keyWordSearch != null) {
+                            keyWordSearch.dispose();
+                        }
+                        keyWordSearch = disposable;
                         showDialog();
                     }
                 })
@@ -80,6 +91,9 @@ public class HotelSearchViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void initViewData(String cityCode) {
+        if (keyWordSearch != null) {
+            keyWordSearch.dispose();
+        }
         // Sends both the cityCode argument and the app-wide AppApplication.owner. The last
         // argument is sent as written.
         model.getBusinessCircleInfo(new HotelFilterSearchVo(cityCode, true, AppApplication.owner, "3,4,5,6"), model.getToken())
