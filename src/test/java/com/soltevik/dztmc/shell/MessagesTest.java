@@ -3,6 +3,7 @@ package com.soltevik.dztmc.shell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -64,8 +65,21 @@ public class MessagesTest {
         Activity detail = Robolectric.buildActivity(ContainerActivity.class, open).setup().get();
         Shell.run(500);
         assertTrue(Shell.withText("系统将于周六凌晨维护两小时") != null);
+        // back without deleting keeps the message in the list
+        detail.onBackPressed();
+        shadowOf(list).receiveResult(open, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        Shell.run(300);
+        assertTrue(Shell.withText(rows, "系统将于周六凌晨维护两小时") != null);
+        Shell.forgetStarted();
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Shell.run(300);
+        Activity again = Shell.startNext();
+        Shell.run(500);
         Shell.tap("删除");
-        assertTrue(Shell.runUntil(detail::isFinishing, 3000));
+        assertTrue(Shell.runUntil(again::isFinishing, 3000));
+        shadowOf(list).receiveResult(open, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        Shell.run(300);
+        assertNull(Shell.withText(rows, "系统将于周六凌晨维护两小时"));
         assertEquals(2, backend.count("msg/delMessage"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET msg/delMessage?id=901")));
     }

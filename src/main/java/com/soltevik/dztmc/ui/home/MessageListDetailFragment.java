@@ -1,5 +1,6 @@
 package com.soltevik.dztmc.ui.home;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,12 +56,12 @@ public class MessageListDetailFragment extends BaseFragment<MessageListDetailBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Any delete reply, whatever its text, sets result code 0 and leaves the screen. The list
-        // treats result code 0 as a deleted row and removes it.
+        // Any delete reply, whatever its text, sets RESULT_OK and leaves the screen. The list
+        // treats RESULT_OK as a deleted row and removes it; back leaves RESULT_CANCELED.
         viewModel.deleteResult.result.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                getActivity().setResult(0);
+                getActivity().setResult(Activity.RESULT_OK);
                 viewModel.onBackPressed();
             }
         });

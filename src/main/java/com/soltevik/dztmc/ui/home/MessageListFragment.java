@@ -1,5 +1,6 @@
 package com.soltevik.dztmc.ui.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -238,7 +239,7 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
                     bundle.putString("content", rowsDTO.getTtile());
                     bundle.putString("time", rowsDTO.getCreateTime());
                     bundle.putLong("id", rowsDTO.getId());
-                    // Request code 1. The detail screen answers with result code 0 after a delete.
+                    // Request code 1. The detail screen answers with RESULT_OK after a delete.
                     viewModel.startContainerActivityForResult(MessageListDetailFragment.class.getCanonicalName(), bundle, 1);
                 }
             }
@@ -276,9 +277,9 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 0 is what the detail screen sets after deleting. The row tapped to open it
+        // RESULT_OK is what the detail screen sets after deleting. The row tapped to open it
         // is removed.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_OK) {
             messagesAdapter.remove(clickPosition);
         }
     }
