@@ -472,10 +472,15 @@ public class NewTmcMainActivity extends BaseActivity<ActivityNewTmcMainBinding, 
     @Override
     protected void onResume() {
         super.onResume();
-        // Applies a pending company switch from the CHOICECOMPANY broadcast by rebuilding
-        // fragments and tabs. The flag is cleared afterwards so the rebuild happens once per
-        // switch.
+        // Applies a pending company switch from the CHOICECOMPANY broadcast by removing the old
+        // fragments and rebuilding fragments and tabs. The flag is cleared afterwards so the
+        // rebuild happens once per switch.
         if (isChange) {
+            transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : mFragments) {
+                transaction.remove(fragment);
+            }
+            transaction.commit();
             initFragment();
             initBottomTab();
             isChange = false;

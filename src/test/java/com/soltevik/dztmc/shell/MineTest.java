@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.soltevik.base.ContainerActivity;
 import com.soltevik.dztmc.ui.home.NewHomeFragment;
 import com.soltevik.dztmc.ui.mine.MyDistributorCodeFragment;
@@ -243,7 +245,11 @@ public class MineTest {
         Shell.tap("确认切换");
         assertTrue(Shell.runUntil(change::isFinishing, 3000));
         Shell.run(1000);
+        Shell.back(main);
         Shell.tab("首页");
+        // the tabs of the company left are gone, not shown under the new ones
+        assertEquals(1, ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == com.soltevik.dztmc.R.id.content && f.isVisible()).count());
         NewHomeBinding home = Shell.bindingOf(main, NewHomeFragment.class);
         assertEquals("示例会展服务有限公司", home.historyText.getText().toString());
     }
