@@ -84,6 +84,21 @@ public class FlightBookingTest {
     }
 
     @Test
+    public void filterSheetStillShowsItsAirlinesAfterTheScreenTurns() throws Exception {
+        TravelApp.logInToMain("13800000003");
+        Activity list = TravelApp.open(TripFlightListFragment.class, search("PEK", "北京", "SHA", "上海", "返程日期"));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(list, "MU5102"), 5000));
+        TravelApp.tap(TravelApp.root(list), "筛选");
+        TravelApp.run(500);
+        TravelApp.recreate(list);
+        // the turned list shows its travel notice again, over the sheet
+        android.view.View sheet = TravelApp.windows().stream().filter(w -> TravelApp.texts(w).contains("航空公司")).findFirst().get();
+        TravelApp.tap(sheet, "航空公司");
+        TravelApp.run(300);
+        assertTrue(TravelApp.texts(sheet).toString(), TravelApp.texts(sheet).containsAll(java.util.Arrays.asList("中国东方航空", "中国国际航空")));
+    }
+
+    @Test
     public void aFlightDearerThanTheDaysLowestAsksForAReasonTheBookingCarries() throws Exception {
         // 李会计's rank has a flight standard: the day's lowest fare, booked three days ahead
         TmcBackend backend = TravelApp.logInToMain("13800000002");
