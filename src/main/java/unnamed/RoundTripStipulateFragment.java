@@ -20,6 +20,7 @@ import com.soltevik.dztmc.ui.base.bean.StipulatesNewBean;
 import com.soltevik.dztmc.utils.ListViewUtils;
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,10 +55,14 @@ public class RoundTripStipulateFragment extends BaseFullBottomSheetFragment {
 
     /**
      * The list is kept as passed. It must hold at least two entries by the time the content view
-     * is created. An entry may be null.
+     * is created. An entry may be null. The list also goes into the arguments, from which a sheet
+     * that Android builds again (after a rotation) takes it.
      */
     public RoundTripStipulateFragment(List<StipulatesNewBean> beans) {
         this.beans = beans;
+        Bundle args = new Bundle();
+        args.putSerializable("beans", (Serializable) beans);
+        setArguments(args);
     }
 
     public RoundTripStipulateFragment() {
@@ -277,6 +282,9 @@ public class RoundTripStipulateFragment extends BaseFullBottomSheetFragment {
     @SuppressLint("WrongViewCast")
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            beans = (List<StipulatesNewBean>) getArguments().getSerializable("beans");
+        }
         // Inflated without attaching to the container. The returned view is attached by whoever
         // calls createContentView.
         rootView = inflater.inflate(R.layout.fragment_communication, container, false);

@@ -207,6 +207,24 @@ public class FlightBookingTest {
         assertTrue(TravelApp.texts(none).toString(), !TravelApp.shows(none, "价格高-低") && !TravelApp.shows(none, "晚-早"));
     }
 
+    @Test
+    public void roundTripRulesSheetStillShowsBothLegsAfterTheScreenTurns() throws Exception {
+        TravelApp.logInToMain("13800000001");
+        Activity list = TravelApp.open(TripRoundFlightListFragment.class, search("PEK", "北京", "SHA", "上海", LocalDate.now().plusDays(13).toString()));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(list, "19:45"), 5000));
+        unnamed.TripRoundFlightListBindingBase rt = TravelApp.binding(list, unnamed.TripRoundFlightListBindingBase.class);
+        TravelApp.tapRow(rt.goFlightList.getRefreshableView(), "11:00");
+        TravelApp.tapRow(rt.backFlightList.getRefreshableView(), "17:30");
+        TravelApp.withText(list, "预订").performClick();
+        Activity detail = TravelApp.nextScreen();
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(detail, "1630"), 5000));
+        TravelApp.all(TravelApp.root(detail), android.widget.TextView.class).stream()
+                .filter(t -> t.getText().toString().endsWith("程退改签规则")).findFirst().get().performClick();
+        TravelApp.run(1000);
+        TravelApp.recreate(detail);
+        assertTrue(TravelApp.texts().toString(), TravelApp.shows("MU5102 B舱") && TravelApp.shows("CA1518 H舱"));
+    }
+
     /** In the shown calendar, taps the days (scrolled to where the user finds them) and confirms. */
     private static void pickDays(LocalDate... picked) {
         TravelApp.run(1000);
