@@ -46,11 +46,11 @@ public class FlightDetailEntity extends BaseObservable implements Parcelable {
 
 
     /**
-     * owner, planeType, proId, fuelFee and taxFee are read as primitives, so a restored object
-     * never holds null in them.
+     * owner, proId, fuelFee and taxFee are read with readValue, so one that was null when written
+     * comes back null.
      */
     public FlightDetailEntity(Parcel in) {
-        owner = in.readInt();
+        owner = (Integer) in.readValue(Integer.class.getClassLoader());
         flightNo = in.readString();
         searchNo = in.readString();
         cabinLevel = in.readString();
@@ -70,9 +70,9 @@ public class FlightDetailEntity extends BaseObservable implements Parcelable {
         meals = in.readString();
         // proId sits between meals and fuelFee in the stream. Moving it on one side only makes
         // every later field read the wrong bytes.
-        proId = in.readLong();
-        fuelFee = in.readInt();
-        taxFee = in.readInt();
+        proId = (Long) in.readValue(Long.class.getClassLoader());
+        fuelFee = (Integer) in.readValue(Integer.class.getClassLoader());
+        taxFee = (Integer) in.readValue(Integer.class.getClassLoader());
         airlinePic = in.readString();
         projectName = in.readString();
     }
@@ -294,9 +294,8 @@ public class FlightDetailEntity extends BaseObservable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // owner, proId, fuelFee and taxFee are boxed and get unboxed by writeInt and writeLong.
-        // All four must be non-null before parceling, or this method throws NullPointerException.
-        dest.writeInt(owner);
+        // owner, proId, fuelFee and taxFee are boxed and may be null, so writeValue writes them.
+        dest.writeValue(owner);
         dest.writeString(flightNo);
         dest.writeString(searchNo);
         dest.writeString(cabinLevel);
@@ -315,9 +314,9 @@ public class FlightDetailEntity extends BaseObservable implements Parcelable {
         // planeType is a primitive int that defaults to 0, so it needs no setup before parceling.
         dest.writeInt(planeType);
         dest.writeString(meals);
-        dest.writeLong(proId);
-        dest.writeInt(fuelFee);
-        dest.writeInt(taxFee);
+        dest.writeValue(proId);
+        dest.writeValue(fuelFee);
+        dest.writeValue(taxFee);
         dest.writeString(airlinePic);
         dest.writeString(projectName);
 
