@@ -25,10 +25,14 @@ import java.util.ArrayList;
 public class StipulateFragment extends BaseFullBottomSheetFragment {
     /**
      * stipulates may be null. In that case only the tabs are set up, and the text views keep their
-     * layout defaults.
+     * layout defaults. stipulates also goes into the arguments, from which a sheet that Android
+     * builds again (after a rotation) takes it.
      */
     public StipulateFragment(StipulatesNewBean stipulates) {
         this.stipulates = stipulates;
+        Bundle args = new Bundle();
+        args.putSerializable("stipulates", stipulates);
+        setArguments(args);
     }
 
     public StipulateFragment() {
@@ -189,6 +193,9 @@ public class StipulateFragment extends BaseFullBottomSheetFragment {
     @SuppressLint("WrongViewCast")
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            stipulates = (StipulatesNewBean) getArguments().getSerializable("stipulates");
+        }
         // contentView must be assigned before initFView, because every view lookup there goes
         // through it.
         contentView = inflater.inflate(R.layout.bottom_sheet_stipulate, container, false);

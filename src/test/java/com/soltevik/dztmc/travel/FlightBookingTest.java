@@ -321,6 +321,20 @@ public class FlightBookingTest {
     }
 
     @Test
+    public void oneWayRulesSheetStillShowsItsRulesAfterTheScreenTurns() throws Exception {
+        TravelApp.logInToMain("13800000001");
+        Activity list = TravelApp.open(TripFlightListFragment.class, search("PEK", "北京", "SHA", "上海", "返程日期"));
+        TravelApp.runUntil(() -> TravelApp.shows(list, "MU5102"), 5000);
+        TravelApp.tapRow(TravelApp.find(list, android.widget.ListView.class), "CA1501");
+        Activity detail = TravelApp.nextScreen();
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(detail, "公务舱"), 5000));
+        TravelApp.withText(detail, "退改签规则").performClick();
+        TravelApp.run(1000);
+        TravelApp.recreate(detail);
+        assertTrue(TravelApp.texts().toString(), TravelApp.shows("起飞前2小时以外退票收取票面价10%手续费"));
+    }
+
+    @Test
     public void pickingACabinOpensTheBookingWhoseSubmitTheBackendKeeps() throws Exception {
         TmcBackend backend = TravelApp.logInToMain("13800000001");
         Activity list = TravelApp.open(TripFlightListFragment.class, search("PEK", "北京", "SHA", "上海", "返程日期"));
