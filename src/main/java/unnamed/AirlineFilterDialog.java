@@ -63,9 +63,8 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
     }
 
     /**
-     * The number passed to each adapter (0 to 3) matches both the tab index in selectedTab and the
-     * type argument of getDto. The filter also goes into the arguments, from which a sheet that
-     * Android builds again (after a rotation) takes it.
+     * The filter also goes into the arguments, from which a sheet that Android builds again (after
+     * a rotation) takes it.
      */
     public AirlineFilterDialog(Context context, AllFlightFilterBean allFlightFilterBean) {
         this.context = context;
@@ -73,10 +72,6 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
         Bundle args = new Bundle();
         args.putSerializable("filterBean", allFlightFilterBean);
         setArguments(args);
-        timeAdapter = new FlightFilterAdapter(context, R.layout.item_flight_filter_1, this.filterBean.getTimeBeans(), 0);
-        flightTypeAdapter = new FlightFilterAdapter(context, R.layout.item_flight_filter_1, this.filterBean.getFlightTypeBeans(), 1);
-        cabinAdapter = new FlightFilterAdapter(context, R.layout.item_flight_filter_1, this.filterBean.getCabinBeans(), 2);
-        airlineAdapter = new FlightFilterAdapter(context, R.layout.item_flight_filter_1, this.filterBean.getAirlineBeans(), 3);
     }
 
 
@@ -428,11 +423,13 @@ public class AirlineFilterDialog extends BaseFullBottomSheetFragment {
         if (filterBean == null) {
             context = getContext().getApplicationContext();
             filterBean = (AllFlightFilterBean) getArguments().getSerializable("filterBean");
-            timeAdapter = new FlightFilterAdapter(context, R.layout.item_flight_filter_1, filterBean.getTimeBeans(), 0);
-            flightTypeAdapter = new FlightFilterAdapter(context, R.layout.item_flight_filter_1, filterBean.getFlightTypeBeans(), 1);
-            cabinAdapter = new FlightFilterAdapter(context, R.layout.item_flight_filter_1, filterBean.getCabinBeans(), 2);
-            airlineAdapter = new FlightFilterAdapter(context, R.layout.item_flight_filter_1, filterBean.getAirlineBeans(), 3);
         }
+        // The number passed to each adapter (0 to 3) matches both the tab index in selectedTab and
+        // the type argument of getDto.
+        timeAdapter = new FlightFilterAdapter(context, R.layout.item_flight_filter_1, this.filterBean.getTimeBeans(), 0);
+        flightTypeAdapter = new FlightFilterAdapter(context, R.layout.item_flight_filter_1, this.filterBean.getFlightTypeBeans(), 1);
+        cabinAdapter = new FlightFilterAdapter(context, R.layout.item_flight_filter_1, this.filterBean.getCabinBeans(), 2);
+        airlineAdapter = new FlightFilterAdapter(context, R.layout.item_flight_filter_1, this.filterBean.getAirlineBeans(), 3);
         contentView = inflater.inflate(R.layout.fragment_pop_flight_105, container, false);
         initFView();
         return contentView;

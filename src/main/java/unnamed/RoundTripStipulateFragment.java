@@ -282,9 +282,7 @@ public class RoundTripStipulateFragment extends BaseFullBottomSheetFragment {
     @SuppressLint("WrongViewCast")
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (getArguments() != null) {
-            beans = (List<StipulatesNewBean>) getArguments().getSerializable("beans");
-        }
+        beans = (List<StipulatesNewBean>) getArguments().getSerializable("beans");
         // Inflated without attaching to the container. The returned view is attached by whoever
         // calls createContentView.
         rootView = inflater.inflate(R.layout.fragment_communication, container, false);

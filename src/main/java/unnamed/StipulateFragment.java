@@ -193,9 +193,7 @@ public class StipulateFragment extends BaseFullBottomSheetFragment {
     @SuppressLint("WrongViewCast")
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (getArguments() != null) {
-            stipulates = (StipulatesNewBean) getArguments().getSerializable("stipulates");
-        }
+        stipulates = (StipulatesNewBean) getArguments().getSerializable("stipulates");
         // contentView must be assigned before initFView, because every view lookup there goes
         // through it.
         contentView = inflater.inflate(R.layout.bottom_sheet_stipulate, container, false);
