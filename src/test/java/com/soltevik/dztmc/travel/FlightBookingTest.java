@@ -225,6 +225,17 @@ public class FlightBookingTest {
         assertTrue(TravelApp.texts().toString(), TravelApp.shows("MU5102 B舱") && TravelApp.shows("CA1518 H舱"));
     }
 
+    /** The day's list from 北京 to 上海, and CA1501's screen opened from it with its cabins. */
+    private static Activity ca1501Detail() throws Exception {
+        Activity list = TravelApp.open(TripFlightListFragment.class, search("PEK", "北京", "SHA", "上海", "返程日期"));
+        TravelApp.runUntil(() -> TravelApp.shows(list, "MU5102"), 5000);
+        TravelApp.tapRow(TravelApp.find(list, android.widget.ListView.class), "CA1501");
+        Activity detail = TravelApp.nextScreen();
+        assertEquals("com.soltevik.dztmc.ui.trip.TripFlightDetailFragment", TravelApp.screen(detail));
+        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(detail, "公务舱"), 5000));
+        return detail;
+    }
+
     /** In the shown calendar, taps the days (scrolled to where the user finds them) and confirms. */
     private static void pickDays(LocalDate... picked) {
         TravelApp.run(1000);
@@ -323,11 +334,7 @@ public class FlightBookingTest {
     @Test
     public void oneWayRulesSheetStillShowsItsRulesAfterTheScreenTurns() throws Exception {
         TravelApp.logInToMain("13800000001");
-        Activity list = TravelApp.open(TripFlightListFragment.class, search("PEK", "北京", "SHA", "上海", "返程日期"));
-        TravelApp.runUntil(() -> TravelApp.shows(list, "MU5102"), 5000);
-        TravelApp.tapRow(TravelApp.find(list, android.widget.ListView.class), "CA1501");
-        Activity detail = TravelApp.nextScreen();
-        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(detail, "公务舱"), 5000));
+        Activity detail = ca1501Detail();
         TravelApp.withText(detail, "退改签规则").performClick();
         TravelApp.run(1000);
         TravelApp.recreate(detail);
@@ -337,12 +344,7 @@ public class FlightBookingTest {
     @Test
     public void pickingACabinOpensTheBookingWhoseSubmitTheBackendKeeps() throws Exception {
         TmcBackend backend = TravelApp.logInToMain("13800000001");
-        Activity list = TravelApp.open(TripFlightListFragment.class, search("PEK", "北京", "SHA", "上海", "返程日期"));
-        TravelApp.runUntil(() -> TravelApp.shows(list, "MU5102"), 5000);
-        TravelApp.tapRow(TravelApp.find(list, android.widget.ListView.class), "CA1501");
-        Activity detail = TravelApp.nextScreen();
-        assertEquals("com.soltevik.dztmc.ui.trip.TripFlightDetailFragment", TravelApp.screen(detail));
-        assertTrue(TravelApp.runUntil(() -> TravelApp.shows(detail, "公务舱"), 5000));
+        Activity detail = ca1501Detail();
         // a cabin's rules (asked for with another company's owner number: the airline's rules are anyone's)
         TravelApp.withText(detail, "退改签规则").performClick();
         TravelApp.run(1000);
