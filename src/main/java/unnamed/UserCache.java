@@ -1,10 +1,26 @@
 package unnamed;
 
+import android.os.Build;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+import android.util.Base64;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.soltevik.dztmc.entity.res.UserDto;
 import com.soltevik.dztmc.utils.GsonUtils;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * The LocalStore of the app: keeps the session and settings in SharedPreferences, so a later
@@ -72,12 +88,55 @@ public class UserCache implements LocalStore {
 
     @Override
     public String getPassword() {
-        return sp.getString("password", null);
+        String saved = sp.getString("password", null);
+        if (saved == null) {
+            return null;
+        }
+        try {
+            byte[] data = Base64.decode(saved, Base64.NO_WRAP);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, passwordKey(), new GCMParameterSpec(128, data, 0, 12));
+            return new String(cipher.doFinal(data, 12, data.length - 12), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IOException | IllegalArgumentException e) {
+            // not readable with this device's key, e.g. restored from a backup onto another device
+            return null;
+        }
     }
 
     @Override
     public void savePassword(String password) {
-        sp.put("password", password);
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, passwordKey());
+            byte[] iv = cipher.getIV();
+            byte[] sealed = cipher.doFinal(password.getBytes(StandardCharsets.UTF_8));
+            byte[] data = new byte[iv.length + sealed.length];
+            System.arraycopy(iv, 0, data, 0, iv.length);
+            System.arraycopy(sealed, 0, data, iv.length, sealed.length);
+            sp.put("password", Base64.encodeToString(data, Base64.NO_WRAP));
+        } catch (GeneralSecurityException | IOException e) {
+            // no key to seal it with (Android 5): keep no password rather than its text
+            sp.remove("password");
+        }
+    }
+
+    /** The key of the saved password: made in the Android Keystore on first use and never leaving it. */
+    private static SecretKey passwordKey() throws GeneralSecurityException, IOException {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            throw new KeyStoreException("the Android Keystore holds no AES keys before Android 6");
+        }
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        if (keyStore.containsAlias("tmc_password")) {
+            return (SecretKey) keyStore.getKey("tmc_password", null);
+        }
+        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+        generator.init(new KeyGenParameterSpec.Builder("tmc_password",
+                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .build());
+        return generator.generateKey();
     }
 
     @Override

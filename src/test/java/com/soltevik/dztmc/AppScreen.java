@@ -55,6 +55,11 @@ import unnamed.TmcRepositoryModule;
  */
 public class AppScreen {
 
+    static {
+        // UserCache keeps the saved password with a key from the device's keystore, which Robolectric lacks
+        KeyStoreStandIn.install();
+    }
+
     protected AppScreen() {
     }
 

@@ -85,6 +85,19 @@ public class StartAndLoginTest {
     }
 
     @Test
+    public void savedPasswordIsNoPlainTextAndTheLoginScreenStillOffersIt() {
+        logIn("13800000003", "123456");
+        SPUtils saved = SPUtils.getInstance("tmc_user_cache");
+        assertNotNull(saved.getString("password", null));
+        assertFalse("kept as text: " + saved.getString("password", null), saved.getAll().values().toString().contains("123456"));
+        // as after logout: the login screen opened again shows the saved phone and password
+        com.soltevik.base.BaseApplication.getBaseInstance().startLoginActivity();
+        Activity login = AppScreen.startNext();
+        List<EditText> inputs = AppScreen.all(login.getWindow().getDecorView(), EditText.class);
+        assertEquals(List.of("13800000003", "123456"), List.of(inputs.get(0).getText().toString(), inputs.get(1).getText().toString()));
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessageAndStaysOnLogin() {
         Activity login = loginScreen();
         submit(login, "13800000001", "654321");
