@@ -50,11 +50,22 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
     private LocationManager locationManager;
     private String provider = null;
 
+    public TrainCityPickerDialog() {
+    }
+
+    /**
+     * Title and mode also go into the arguments, from which a sheet that Android builds again
+     * (after a rotation) takes them.
+     */
     public TrainCityPickerDialog(Context context, String title, Integer mode) {
         this.title = title;
 
         this.mode = mode;
         this.context = context;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putInt("mode", mode);
+        setArguments(args);
     }
 
     @Override
@@ -66,6 +77,11 @@ public class TrainCityPickerDialog extends BaseFullBottomSheetFragment {
 
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (title == null) {
+            context = getContext().getApplicationContext();
+            title = getArguments().getString("title");
+            mode = getArguments().getInt("mode");
+        }
         rootView = inflater.inflate(R.layout.dialog_train_city_select, container, false);
         cityView = rootView.findViewById(R.id.cityView);
         cityView.setSearchTips("请输入城市名称或者拼音");

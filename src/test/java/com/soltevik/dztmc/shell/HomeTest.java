@@ -166,6 +166,20 @@ public class HomeTest {
     }
 
     @Test
+    public void trainCityPickerStillShowsItsTitleAndStationsAfterTheScreenTurns() {
+        // the update prompt the home screen offers after login is put away first: only the picker is open when the screen turns
+        assertTrue(Shell.runUntil(() -> Shell.withText("立即更新") != null, 3000));
+        Shell.tap("取消");
+        home.ruleLayout.performClick();
+        Shell.run(300);
+        home.cityFromText.performClick();
+        assertTrue(Shell.runUntil(() -> Shell.withText("关闭") != null, 3000));
+        Shell.recreate(main);
+        View sheet = Shell.windows().stream().filter(w -> Shell.texts(w).contains("关闭")).findFirst().get();
+        assertTrue(Shell.texts(sheet).toString(), Shell.texts(sheet).containsAll(java.util.List.of("出发", "上海", "广州")));
+    }
+
+    @Test
     public void hotelCityIsPickedFromTheListOrByNameWithAStarLevel() {
         home.hotelTabLayout.performClick();
         Shell.run(500);
