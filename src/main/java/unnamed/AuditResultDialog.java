@@ -26,8 +26,18 @@ public class AuditResultDialog extends BaseFullBottomSheetFragment {
     private AuditBackDto auditBackDto;
     private View rootView;
 
+    public AuditResultDialog() {
+    }
+
+    /**
+     * The result also goes into the arguments, from which a sheet that Android builds again (after a
+     * rotation) takes it; such a sheet has no callback, so its buttons only close it.
+     */
     public AuditResultDialog(AuditBackDto auditBackDto) {
         this.auditBackDto = auditBackDto;
+        Bundle args = new Bundle();
+        args.putSerializable("auditBackDto", auditBackDto);
+        setArguments(args);
     }
 
     @Override
@@ -39,6 +49,9 @@ public class AuditResultDialog extends BaseFullBottomSheetFragment {
 
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (auditBackDto == null) {
+            auditBackDto = (AuditBackDto) getArguments().getSerializable("auditBackDto");
+        }
         rootView = inflater.inflate(R.layout.dialog_audit_result, container, false);
         TextView titleView = rootView.findViewById(R.id.tv_title);
         TextView contentView = rootView.findViewById(R.id.content);

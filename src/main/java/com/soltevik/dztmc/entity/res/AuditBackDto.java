@@ -1,6 +1,8 @@
 package com.soltevik.dztmc.entity.res;
 
-public class AuditBackDto {
+import java.io.Serializable;
+
+public class AuditBackDto implements Serializable {
 
     private String flightNo;
     private Integer id;
