@@ -23,7 +23,9 @@ import java.util.Arrays;
 /**
  * Bottom sheet with the details of one application, loaded by id when it opens. type 4 is a travel
  * application, type 10 a project application. The list's view model shows the loading dialog.
- * Closing with the button reports the id to the callback.
+ * Closing with the button reports the id to the callback. Id and type also go into the arguments,
+ * from which a sheet that Android builds again (after a rotation) takes them; such a sheet has no
+ * view model and callback, so it loads without the loading dialog and its button only closes it.
  */
 public class ApplyDetailFragment extends BaseFullBottomSheetFragment {
 
@@ -36,10 +38,17 @@ public class ApplyDetailFragment extends BaseFullBottomSheetFragment {
     private View rootView;
     private TextView nameText, dateText, contentText, statusText, remarkText;
 
+    public ApplyDetailFragment() {
+    }
+
     public ApplyDetailFragment(String applyId, BaseViewModel viewModel, int type) {
         this.applyId = applyId;
         this.viewModel = viewModel;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("applyId", applyId);
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -50,6 +59,10 @@ public class ApplyDetailFragment extends BaseFullBottomSheetFragment {
 
     @Override
     protected View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (applyId == null) {
+            applyId = getArguments().getString("applyId");
+            type = getArguments().getInt("type");
+        }
         rootView = inflater.inflate(R.layout.dialog_apply_detail, container, false);
         TextView titleView = rootView.findViewById(R.id.tv_title);
         nameText = rootView.findViewById(R.id.tv_apply_name);
@@ -77,7 +90,9 @@ public class ApplyDetailFragment extends BaseFullBottomSheetFragment {
         Long id = Long.valueOf(applyId);
         // the company is the owner the detail requests carry, as on the other detail screens
         Integer owner = AppApplication.owner;
-        viewModel.showDialog();
+        if (viewModel != null) {
+            viewModel.showDialog();
+        }
         if (type == TYPE_PROJECT) {
             repository.proDetail(id, owner, repository.getToken())
                     .compose(RxSchedulers.schedulersTransformer())
@@ -85,12 +100,16 @@ public class ApplyDetailFragment extends BaseFullBottomSheetFragment {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            viewModel.dismissDialog();
+                            if (viewModel != null) {
+                                viewModel.dismissDialog();
+                            }
                         }
 
                         @Override
                         public void onResult(ProApplyDetailDto dto) {
-                            viewModel.dismissDialog();
+                            if (viewModel != null) {
+                                viewModel.dismissDialog();
+                            }
                             nameText.setText("申请人：" + dto.getCreater().getName());
                             dateText.setText("项目时间：" + dto.getProStartDate() + "至" + dto.getProEndDate());
                             contentText.setText("项目名称：" + dto.getProName());
@@ -105,12 +124,16 @@ public class ApplyDetailFragment extends BaseFullBottomSheetFragment {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            viewModel.dismissDialog();
+                            if (viewModel != null) {
+                                viewModel.dismissDialog();
+                            }
                         }
 
                         @Override
                         public void onResult(TravelApplyDetailDto dto) {
-                            viewModel.dismissDialog();
+                            if (viewModel != null) {
+                                viewModel.dismissDialog();
+                            }
                             nameText.setText("申请人：" + dto.getCreater().getName());
                             dateText.setText("出差时间：" + dto.getDateStart() + "至" + dto.getDateEnd());
                             contentText.setText("出差事由：" + dto.getTravelReason());

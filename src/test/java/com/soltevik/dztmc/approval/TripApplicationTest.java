@@ -137,6 +137,20 @@ public class TripApplicationTest {
     }
 
     @Test
+    public void applicationSheetStillShowsTheApplicationAfterTheScreenTurns() throws Exception {
+        // her application the other cases answer but never delete
+        Desk.logIn("13800000002");
+        Activity legacy = Desk.open(ApplyListFragment.class, null);
+        String dates = "出差时间：" + LocalDate.now().plusDays(10) + "至" + LocalDate.now().plusDays(10);
+        assertTrue(Desk.runUntil(() -> Desk.texts(Desk.root(legacy)).contains(dates), 10000));
+        Desk.tap(row(Desk.root(legacy), dates), "查看");
+        assertTrue(Desk.runUntil(() -> Desk.texts().contains("申请人：李会计"), 10000));
+        Desk.recreate(legacy);
+        // the sheet Android builds again asks for the same application and shows it
+        assertTrue(Desk.runUntil(() -> Desk.texts().containsAll(List.of("出差申请详情", "申请人：李会计", "出差事由：上海客户年度对账")), 10000));
+    }
+
+    @Test
     public void managerAgreesAfterTheFareCheckAndTheApplicantSeesItAgreed() throws Exception {
         Desk.logIn("13800000001");
         Activity approvals = Desk.open(MyApprovetFragment.class, null);
